@@ -1,0 +1,10 @@
+/*
+ * Contract exposing a status reader and an openChannel call that returns an ObdResult.
+ */
+package app.obd;
+
+public abstract class AbstractDataSource {
+    public abstract ObdResponseReader getStatus();
+
+    public abstract ObdResult openChannel(final OptionalValue address, final FrameCode port, final boolean autoKeepAlive);
+}

@@ -1,0 +1,16 @@
+package app.obd;
+
+public abstract class AbstractFunction implements Listener{
+
+    /**
+     * Int calls are boxed and routed through apply, and the result is discarded.
+     */
+    @Override
+    public void applyInt(int i) {
+        apply(i);
+    }
+
+    @Override
+    public String toString() { return "<function1>"; }
+
+}

@@ -1,0 +1,7 @@
+package app.obd;
+
+/**
+ * Empty abstract base class that declares no members.
+ */
+public abstract class AbstractSensor {
+}

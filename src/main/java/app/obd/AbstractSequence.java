@@ -1,0 +1,372 @@
+/*
+ * A skeleton for read-only sequences: a subclass supplies iterator(), and nearly every query, fold
+ * and conversion here runs on a fresh iterator or on forEach, which walks one too. Results are
+ * built in an ItemSink from newSink, which comes from the builder of getDataType. A subclass that
+ * overrides getDataType therefore changes the type of every derived collection. Each call starts
+ * its own pass, so iterator() must return a new traversal every time it is called.
+ */
+package app.obd;
+
+public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
+
+    public ValueSource getDataType() {
+        return ProviderSingleton.INSTANCE;
+    }
+
+    @Override
+    public DiagProtocol asDiagProtocol() {
+        return this;
+    }
+
+    public DiagProtocol asProtocolView() {
+        return this;
+    }
+
+    public void forEach(Function consumer) {
+        this.iterator().forEach(consumer);
+    }
+
+    public boolean matches(Function predicate) {
+        return this.iterator().matches(predicate);
+    }
+
+    public boolean anyMatch(Function predicate) {
+        return this.iterator().anyMatch(predicate);
+    }
+
+    public Option findFirst(Function predicate) {
+        return this.iterator().findFirst(predicate);
+    }
+
+    public boolean isEmpty() {
+        // Emptiness costs one iterator and one hasNext call, never a full count.
+        return !this.iterator().hasNext();
+    }
+
+    public final ElementIterator toIterator() {
+        return this.iterator();
+    }
+
+    public Object first() {
+        // There is no emptiness check here; on an empty sequence, whatever the iterator's next()
+        // throws reaches the caller.
+        return this.iterator().next();
+    }
+
+    public Object take(int n) {
+        ItemSink b = this.newSink();
+        // A non-positive n returns the sink's empty value at once, without creating an iterator.
+        if (n <= 0) {
+            return b.getValue();
+        } else {
+            // The sink gets n and this sequence before any element is added. The loop then copies
+            // at most n elements and stops early when the iterator runs out, so take(5) over three
+            // elements returns all three.
+            b.addListener(n, this);
+            ElementIterator it = this.iterator();
+
+            for(int idx = 0; idx < n; ++idx) {
+                if (it.hasNext()) {
+                    b.withValue(it.next());
+                } else {
+                    break;
+                }
+            }
+
+            return b.getValue();
+        }
+    }
+
+    public Object dropFirst(int count) {
+        ItemSink b = this.newSink();
+        ValueBuilder builder = b;
+        MathModule.INSTANCE.getClass();
+        b.addEntry(this, -Math.max(0, 1));
+        ElementIterator it;
+        if ((it = this.iterator()).hasNext()) {
+            it.next();
+        }
+
+        return ((ItemSink)builder.collect(it)).getValue();
+    }
+
+    public Object drop(int count) {
+        ElementIterator skipped;
+        ItemSink b = this.newSink();
+        b.addListener(count, this);
+
+        ElementIterator current;
+        // Two iterators run side by side. skipped is capped at count elements, and each of its
+        // steps advances current once, so current ends just past the first count elements, or at
+        // the end of a shorter sequence. For count 2 over a, b, c, current stops just before c.
+        for(skipped = this.iterator().take(count), current = this.iterator(); skipped.hasNext(); current.next()) {
+            skipped.next();
+        }
+
+        // Everything left in current is copied, so drop(2) over a, b, c gives c.
+        while(current.hasNext()) {
+            b.withValue(current.next());
+        }
+
+        return b.getValue();
+    }
+
+    @Override
+    public void fill(Object value, int from, int to) {
+        SequenceUtils.fill(this, value, from, to);
+    }
+
+    public Object foldWith(PathNode init, Loader combine) {
+        return SequenceUtils.foldWith(this, init, combine);
+    }
+
+    public Object collect(Loader factory) {
+        ItemSink acc = factory.load(this);
+        IntBox idx = new IntBox(0);
+        // A single IntBox is shared by the whole forEach pass, so CollectingConsumer pairs each
+        // element with its position counted from 0.
+        this.forEach(new CollectingConsumer(acc, idx));
+        return acc.getValue();
+    }
+
+    public Node head() {
+        return this.iterator().head();
+    }
+
+    public final boolean accepts(Object it) {
+        return true;
+    }
+
+    public ExtendedSource asExtended() {
+        return this.asProtocolView();
+    }
+
+    public CollectionView asCollection() {
+        return this.asDiagProtocol();
+    }
+
+    public final boolean isFrozen() {
+        // Sequences always report frozen, while the Iterator base always reports false.
+        return true;
+    }
+
+    public ByteList asByteList() {
+        return this.head();
+    }
+
+    public ItemSink newSink() {
+        // newSink can be overridden; createSink below builds the same kind of sink but is final.
+        return this.getDataType().newBuilder();
+    }
+
+    public boolean hasChanges() {
+        return !this.isEmpty();
+    }
+
+    public Object toArray(Pid factory) {
+        return SeqUtils.toArray(this, factory);
+    }
+
+    public Displayable toDisplayable() {
+        return SeqUtils.toDisplayable(this);
+    }
+
+    public final Object asSelf() {
+        return this;
+    }
+
+    public Object last() {
+        // The holder starts at first(), so an empty sequence fails before any pass. ResultSetter
+        // then sees every element through forEach, and whatever the holder holds at the end is
+        // returned.
+        Object first = this.first();
+        ObjectWrapper2 holder = new ObjectWrapper2(first);
+        this.forEach(new ResultSetter(holder));
+        return holder.value;
+    }
+
+    public TextBuffer appendJoined(TextBuffer sb, String separator, String prefix, String postfix) {
+        return SeqUtils.appendJoined(this, sb, separator, prefix, postfix);
+    }
+
+    public final Pair2 partition(Function predicate) {
+        // One pass feeds both sinks and the predicate to ConditionalFunction2. The pair's first
+        // value comes from matching and its second from rest.
+        ItemSink matching = this.newSink();
+        ItemSink rest = this.newSink();
+        this.forEach(new ConditionalFunction2(matching, rest, predicate));
+        return new Pair2(matching.getValue(), rest.getValue());
+    }
+
+    public Object tailValue() {
+        return Lists.tailOrThrow(this);
+    }
+
+    public CopyableNode toCopyable() {
+        EmptyBuilder b = EmptyBuilder.INSTANCE;
+        return (CopyableNode)Lists.foldList(this, b.builder);
+    }
+
+    public final Object collectWith(Loader acc) {
+        return Lists.foldList(this, acc);
+    }
+
+    public String getName() {
+        return Lists.simpleClassName(this);
+    }
+
+    public String join(String separator, String prefix, String postfix) {
+        return SeqUtils.joinStrings(this, separator, prefix, postfix);
+    }
+
+    public int size() {
+        return SeqUtils.count(this);
+    }
+
+    public Response toResponse() {
+        ItemRegistry registry = ItemRegistry.instance;
+        return (Response)Lists.foldList(this, registry.getItemType);
+    }
+
+    public final ExtendedSource asExtendedView() {
+        return this.asExtended();
+    }
+
+    public Object fold(Object start, TimestampComparator2 op) {
+        return SeqUtils.fold(this, start, op);
+    }
+
+    public String toString() {
+        return Lists.joinToString(this);
+    }
+
+    public final ItemSink createSink() {
+        return this.getDataType().newBuilder();
+    }
+
+    public Object foldWithIndex(ValueCollection init, Loader operation) {
+        return Lists.foldWithIndex(this, init, operation);
+    }
+
+    public SerialProtocol toSerial() {
+        return SeqUtils.toSerial(this);
+    }
+
+    public String join(String separator) {
+        return this.join("", separator, "");
+    }
+
+    public Option toOption() {
+        // A non-empty sequence gives its first element wrapped in a Description; an empty one
+        // gives NoneValue.
+        return (Option)(this.isEmpty() ? NoneValue.INSTANCE : new Description(this.first()));
+    }
+
+    public Object foldWithFunction(Function seed, Loader operation) {
+        return Lists.foldWithFunction(this, seed, operation);
+    }
+
+    public Object collectWhere(Function predicate) {
+        ItemSink acc = this.newSink();
+        // collectWhere and collectWhereNot both use ConditionalFunction and differ only in the
+        // boolean flag, true here and false below.
+        this.forEach(new ConditionalFunction(predicate, true, acc));
+        return acc.getValue();
+    }
+
+    public Object foldMatching(Matcher operation, Loader combine) {
+        ItemSink acc = combine.load(this);
+        ObjectWrapper5 wrapper = new ObjectWrapper5(acc);
+        Function1Base partial = (Function1Base)operation;
+        this.forEach(new ConditionalConsumer(partial, wrapper));
+        return acc.getValue();
+    }
+
+    public ByteList toByteList() {
+        return this.asByteList();
+    }
+
+    public SeqView toSeqView() {
+        return SeqUtils.toSeqView(this);
+    }
+
+    public int countWhere(Function predicate) {
+        return SeqUtils.countWhere(this, predicate);
+    }
+
+    public boolean sameElements(ByteList other) {
+        return SequenceUtils.sameElements(this, other);
+    }
+
+    public Object collectWhereNot(AbstractFunction predicate) {
+        ItemSink acc = this.newSink();
+        this.forEach(new ConditionalFunction(predicate, false, acc));
+        return acc.getValue();
+    }
+
+    public Object fold(AbstractSetBase start, FoldOperator op) {
+        return this.fold((Object)start, (TimestampComparator2)op);
+    }
+
+    public Object accumulate(AbstractFunction predicate, Loader factory) {
+        ItemSink acc = factory.load(this);
+        Accumulator op = new Accumulator(acc, predicate);
+        this.forEach(op);
+        return acc.getValue();
+    }
+
+    public Resolver2 scope(AbstractFunction block) {
+        return new ScopedExecutor(this, block);
+    }
+
+    public Pair2 select(PairFactory selector) {
+        ItemSink leftSink = this.newSink();
+        ItemSink rightSink = this.newSink();
+        // A BooleanHolder that starts at true is shared by every call of ConditionalSelector
+        // during the single pass, alongside both sinks and the selector.
+        BooleanHolder state = new BooleanHolder(true);
+        this.forEach(new ConditionalSelector(leftSink, rightSink, state, selector));
+        return new Pair2(leftSink.getValue(), rightSink.getValue());
+    }
+
+    public final Enumeration toEnumeration(AbstractFunction f) {
+        CollectionFactory.INSTANCE.getClass();
+        // Elements are first grouped into a mutable BucketHashMap by GroupingConsumer using f.
+        // Afterwards each group is finished and added to an immutable map that starts from
+        // EmptyMap.
+        BucketHashMap groups = new BucketHashMap();
+        this.forEach(new GroupingConsumer(this, groups, f));
+        LocaleSpec.INSTANCE.getClass();
+        PersistentMap result = EmptyMap.INSTANCE;
+        Cursor2[] table;
+        int index;
+        // Walk the hash buckets from the last one down to the first
+        Cursor2 cursor = (table = groups.table)[index = ChainedHashOps.lastBucketIndex(groups)];
+        // Each bucket's chain is followed to its end, and then the inner for moves down to the
+        // next lower bucket that is non-null. The walk stops when the chain is null and the index
+        // has reached 0.
+        while (cursor != null) {
+            Cursor2 current = cursor;
+            cursor = (Cursor2)current.next();
+            KeyValueNode entry = (KeyValueNode)current;
+            Pair2 pair = new Pair2(entry.key, entry.value);
+            if (NumberUtils.toBoolean(Boolean.TRUE)) {
+                // Each group is still an ItemSink at this point; getValue turns it into its final
+                // collection before it is added under its key.
+                result = result.plus(new Pair2(pair.getFirst(), ((ItemSink)pair.getSecond()).getValue()));
+            }
+            for (; cursor == null && index > 0; cursor = table[--index]) {
+            }
+        }
+        return (Enumeration)result;
+    }
+
+    public Object asResponse() {
+        return this.toResponse();
+    }
+
+    public void fillAt(int atIndex, Object value) {
+        SeqUtils.fill(this, value, atIndex);
+    }
+
+}

@@ -1,0 +1,130 @@
+package app.obd;
+
+/**
+ * Set behaviour built on AbstractCollectionBase. Equality, hashing and text form are all delegated
+ * to set helpers.
+ */
+public abstract class AbstractSetBase extends AbstractCollectionBase implements SetCollection {
+    @Override
+    public DataType getDataType() {
+        return LiveDataSource.instance;
+    }
+
+    @Override
+    public SetCollection asSet() {
+        return this;
+    }
+
+    @Override
+    public final ItemSink createSink() {
+        return new ValueHolder2(emptyView());
+    }
+
+    @Override
+    public final ByteList getTail() {
+        return getHead();
+    }
+
+    /**
+     * Each call builds a new buffer sized to the current element count. getTail and getRoot share
+     * this behaviour.
+     */
+    @Override
+    public final MutableSeq getHead() {
+        ObjectArrayBuffer buffer = new ObjectArrayBuffer(size());
+        ((AppendableBuffer) buffer).withConverter(asCollectionView());
+        return buffer;
+    }
+
+    @Override
+    public final Object mapElements(Function function, Loader loader) {
+        return Lists.mapAll(this, function, loader);
+    }
+
+    @Override
+    public SetCollection mapTo(ValueCollection type) {
+        return (SetCollection) type.getNodes().mapWithContext(this, new MapContext());
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return size() == 0;
+    }
+
+    @Override
+    public String typeName() {
+        return "Set";
+    }
+
+    @Override
+    public final String toString() {
+        return Lists.toStringOf(this);
+    }
+
+    public SetCollection emptyInstance() {
+        return (SetCollection) getDataType().empty();
+    }
+
+    @Override
+    public boolean containsAll(SetCollection other) {
+        return containsAllElements(other);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return SetEquality.setEquals(this, other);
+    }
+
+    /**
+     * The hash is computed over the set view with a fixed seed. Because the method is final,
+     * subclasses cannot change it.
+     */
+    @Override
+    public final int hashCode() {
+        Murmur3Hasher murmur3Hasher = Murmur3Hasher.INSTANCE;
+        SetCollection set = asSet();
+        murmur3Hasher.getClass();
+        return Murmur3Hasher.hashStream(set, 83010);
+    }
+
+    /**
+     * Boxes the value and goes through test, which only checks membership and changes nothing.
+     */
+    @Override
+    public final void addValue(int value) {
+        test(Integer.valueOf(value));
+    }
+
+    @Override
+    public WrapperView asWrapper() {
+        return this;
+    }
+
+    @Override
+    public Object test(Object value) {
+        return contains(value);
+    }
+
+    /**
+     * The empty view comes from the data type, not from this instance.
+     */
+    @Override
+    public SetCollection emptyView() {
+        return emptyInstance();
+    }
+
+    @Override
+    public ByteList getRoot() {
+        return getHead();
+    }
+
+    @Override
+    public CollectionView asCollectionView() {
+        return asSet();
+    }
+
+    @Override
+    public TextSequenceView asTextView() {
+        return asSet();
+    }
+}

@@ -1,0 +1,123 @@
+package app.obd;
+
+/**
+ * Every with/append method here builds on copy(), so the receiver stays unchanged and the caller
+ * gets a new node. rawNode() must be both an ItemSink and a ValueBuilder, or the casts throw
+ * ClassCastException.
+ */
+public abstract class AbstractSignalNode extends NodeBase implements FontHints {
+    @Override
+    public final ItemSink getNode() {
+        return (ItemSink)rawNode();
+    }
+   
+    @Override
+    public void putPair(Object pairKey, Object pairValue) {
+        Pair2 kv = new Pair2(pairKey, pairValue);
+        withItem(kv);
+    }
+
+    @Override
+    public final FontHints withPair(Object pairKey, Object pairValue) {
+        Pair2 kv = new Pair2(pairKey, pairValue);
+        return copy().withItem(kv);
+    }
+
+    @Override
+    public final FontHints withItem(Object item) {
+        // addItem runs on the copy, never on this node.
+        return copy().addItem(item);
+    }
+
+    @Override
+    public FontHints copy() {
+        ValueBuilder node = (ValueBuilder)rawNode();
+        return (FontHints)node.withConverter(this);
+    }
+
+    /**
+     * Intentionally empty and final, so subclasses cannot give the level any effect.
+     */
+    @Override
+    public final void setLevel(int level) {
+        
+    }
+
+    @Override
+    public final void acceptVisitor(PairCombiner visitor) {
+        Visitors.accept(this, visitor);
+    }
+
+    @Override
+    public final void acceptVisitorAt(PairCombiner visitor, int level) {
+        Visitors.accept(level, this, visitor);
+    }
+
+    @Override
+    public final ValueBuilder convertWith(CollectionView state) {
+        return Converters.convert(this, state);
+    }
+
+    @Override
+    public final ValueType getType() {
+        return DefaultBufferFactory.INSTANCE;
+    }
+
+    @Override
+    public Wrapper asWrapper() {
+        return this;
+    }
+
+    @Override
+    public ByteList getRoot() {
+        return getHead();
+    }
+
+    @Override
+    public Object resolve(Listener listener) {
+        return resolveRaw(listener);
+    }
+
+    @Override
+    public Object getValue() {
+        return this;
+    }
+
+    @Override
+    public Object clone() {
+        // Returns copy() instead of calling Object.clone, so this class does not need Cloneable.
+        return copy();
+    }
+
+    @Override
+    public CalibrationSource appendItem(Object item) {
+        return copy()
+            .addItem(item);
+    }    
+
+    @Override
+    public CalibrationSource appendPair(Pair2 pair) {
+        return copy()
+            .withItem(pair);
+    }
+
+    @Override
+    public CollectionView asCollectionView() {
+        return this;
+    }
+
+    @Override
+    public final NodeView asNodeView() {
+        return this;
+    }
+
+    @Override
+    public CalibrationSource asCalibrationSource() {
+        return this;
+    }
+
+    @Override
+    public final void acceptAt(int level, IndexedVisitor visitor) {
+        Visitors.acceptAt(level, this, visitor);
+    }
+}

@@ -1,0 +1,88 @@
+package app.obd;
+
+import com.sun.jna.Platform;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.prefs.Preferences;
+
+import javax.swing.BorderFactory;
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
+
+public final class AppLauncher {
+    public static AppLauncher instance;
+
+    static {
+        new AppLauncher();
+    }
+
+    public AppLauncher() {
+        instance = this;
+    }
+
+    public static void main(String[] strArr) throws InterruptedException, InvocationTargetException {
+        // Bootstrap runs before preferences or look and feel are set up.
+        Bootstrap.init();
+        Preferences preferences = Preferences.userRoot().node("/com/example/szviewer/pc/ui");
+        // The look and feel is installed before any window exists; the UI itself is built on the
+        // event dispatch thread.
+        LookAndFeelManager lookAndFeel = LookAndFeelManager2.setupLookAndFeel(preferences);
+        Display.INSTANCE.init();
+        SwingUtilities.invokeLater(new UiTaskRunnable(new ListingAction(strArr, lookAndFeel)));
+    }
+
+    /**
+     * Disposes the dialog and the old window before a fresh main window opens with the same
+     * arguments.
+     */
+    public static void restart(EmptyHolder3 context, LookAndFeelManager lookAndFeel, MainWindow window, ChoiceDialog dialog, String[] args) {
+        dialog.frame.dispose();
+        window.dispose();
+        openMainWindow(context, args, lookAndFeel);
+    }
+
+    public static JComponent createButtons(EmptyHolder3 context, LookAndFeelManager lookAndFeel, MainWindow window, ChoiceDialog dialog, String[] args) {
+        ChoiceButton first = ChoiceButtons.create(new PrimaryChoice(context, lookAndFeel, window, dialog, args));
+        // The bottom border separates the first button from the second.
+        first.setBorder(BorderFactory.createEmptyBorder(0, 0, 5, 0));
+        ChoiceButton second = ChoiceButtons.create(new SecondaryChoice(context, lookAndFeel, window, dialog, args));
+        JComponent[] components = new JComponent[]{first, second};
+        ComponentList list = CoreConfig.ofArray(components);
+        JPanel panel = Panels.stack(list);
+        panel.setBorder(BorderFactory.createEmptyBorder(6, 6, 6, 6));
+        return panel;
+    }
+
+    public static void openMainWindow(EmptyHolder3 context, String[] args, LookAndFeelManager lookAndFeel) {
+        MainWindow window = new MainWindow(context, lookAndFeel);
+        Preferences preferences = Preferences.userRoot().node("/com/example/szviewer/pc/ui");
+        WindowState.restore(window, preferences, "UI");
+        window.setVisible(true);
+        UserSettings settings = UserSettings.instance;
+        // The poll interval is copied once, when the window opens.
+        PollingOptions.instance.interval = NumberUtils.toInt(settings.pollInterval.value);
+        Option firstArgument;
+        // Only the first argument is used. It is decoded with the platform's decoder and goes to
+        // the first loader that accepts it.
+        if((firstArgument = new ArgumentList(args).first()) instanceof Description) {
+            Description argument = (Description) firstArgument;
+            AbstractFunction argumentDecoder;
+            if(Platform.isWindows()) {
+                argumentDecoder = new WindowsArgumentDecoder();
+            } else {
+                argumentDecoder = new PosixArgumentDecoder();
+            }
+            String path = (String) argumentDecoder.apply(argument.value);
+            Option loaded;
+            if((loaded = LogLoaders.instance.all().find(new LoadAttempt(argumentDecoder, path))) instanceof Description) {
+                window.open((LoadedLog) ((Description) loaded).value);
+                return;
+            }
+            // When no loader accepts the path, or there is no argument, the start page is shown.
+            window.setContent(new Description(new StartPage(args, lookAndFeel, context, window)));
+            return;
+        }
+        window.setContent(new Description(new StartPage(args, lookAndFeel, context, window)));
+    }
+}

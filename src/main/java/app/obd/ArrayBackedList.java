@@ -1,0 +1,550 @@
+package app.obd;
+
+/**
+ * Sequence view over an Object array. The constructor stores the given array as it is, so later
+ * writes to that array are visible through this list.
+ */
+public final class ArrayBackedList implements ArraySeqLike {
+    public final Object[] elements;
+
+    @Override
+    public final Object combine(NumericOps d) {
+        return ArraySupport.combine(this, d);
+    }
+
+    @Override
+    public final void copyToArray(Object obj, int i, int i2) {
+        ArrayCopySupport.copyToArray(this, obj, i, i2);
+    }
+
+    @Override
+    public final Object foldRight(NumericOps d) {
+        return ArrayCopySupport.foldRight(this, d);
+    }
+
+    @Override
+    public final Object concatWith(ElementCollection collection, Loader loader) {
+        return SequenceUtils.concatWith(this, collection, loader);
+    }
+
+    @Override
+    public final Object materialize() {
+        return IterableSupport.materialize(this);
+    }
+
+    @Override
+    public final Object lastByScan() {
+        // Walks every element and keeps the last one. Starting from head() means an empty list
+        // goes to the empty-head handling instead of returning null.
+        Object obj3 = this.head();
+        int i2 = this.length();
+        for (int b = 0; b < i2; b = b + 1) {
+            obj3 = this.elementAt(b);
+        }
+        return obj3;
+    }
+
+    @Override
+    public final boolean compareWith(ElementCollection collection) {
+        return SequenceUtils.compareWith(this, collection);
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        boolean bl;
+        Holder3 obj = Holder3.INSTANCE;
+        Object[] elements = this.elements;
+        obj.getClass();
+        if (elements.length == 0) {
+            bl = true;
+        } else {
+            bl = false;
+        }
+        return bl;
+    }
+
+    @Override
+    public final void forEachElement(ElementFunction function) {
+        SeqSupport.forEach(this, function);
+    }
+
+    @Override
+    public final boolean existsNot(ElementFunction function) {
+        // True when the prefix counted by prefixLength, with flag false, stops before the end of
+        // the array.
+        int matched = SeqSupport.prefixLength(this, function, false);
+        Holder3 holder3 = Holder3.INSTANCE;
+        Object[] elements = this.elements;
+        holder3.getClass();
+        if (matched != elements.length) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final Maybe find(ElementFunction function) {
+        return SeqSupport.find(this, function);
+    }
+
+    @Override
+    public final Object accumulate(Object obj, Accumulator accumulator) {
+        throw null;
+    }
+
+    @Override
+    public final Object slice(int from, int until) {
+        Object slice = SeqSupport.slice(this, from, until);
+        return slice;
+    }
+
+    @Override
+    public final Object head() {
+        boolean empty = this.isEmpty();
+        if (empty) {
+            // An empty array has no head; the empty case is handed to SequenceUtils.headOfEmpty.
+            return SequenceUtils.headOfEmpty(this);
+        } else {
+            Holder3 obj = Holder3.INSTANCE;
+            Object[] elements = this.elements;
+            obj.getClass();
+            Object candidate = elements[0];
+            return candidate;
+        }
+    }
+
+    @Override
+    public final Object init() {
+        Object init = SeqSupport.init(this);
+        return init;
+    }
+
+    @Override
+    public final Object last() {
+        Object last = SeqSupport.last(this);
+        return last;
+    }
+
+    @Override
+    public final Object take(int i) {
+        return slice(0, i);
+    }
+
+    @Override
+    public final Object drop(int i) {
+        Holder3 obj3 = Holder3.INSTANCE;
+        Object[] elements = this.elements;
+        obj3.getClass();
+        // Drops by slicing from i up to the array length.
+        Object obj6 = SeqSupport.slice(this, i, elements.length);
+        return obj6;
+    }
+
+    @Override
+    public final int lengthOf(int i) {
+        Holder3 obj = Holder3.INSTANCE;
+        Object[] elements = this.elements;
+        obj.getClass();
+        int length = elements.length;
+        return length;
+    }
+
+    @Override
+    public final int indexWhere(ElementFunction function, int i) {
+        int i2 = SeqSupport.indexWhere(this, function, i);
+        return i2;
+    }
+
+    @Override
+    public final int lastIndexWhere(ElementFunction function, int i) {
+        throw null;
+    }
+
+    @Override
+    public final Object tail() {
+        return SeqSupport.tail(this);
+    }
+
+    @Override
+    public final ElementIterator reverseIterator() {
+        return new ReverseIterator(this);
+    }
+
+    @Override
+    public final ElementIterator iterator() {
+        Holder3 obj = Holder3.INSTANCE;
+        Object[] elements = this.elements;
+        obj.getClass();
+        return new RangeIterator(this, 0, elements.length);
+    }
+
+    @Override
+    public final MutableSeq toBuffer() {
+        Holder3 holder = Holder3.INSTANCE;
+        Object[] elements = this.elements;
+        holder.getClass();
+        ObjectArrayBuffer buffer = new ObjectArrayBuffer(elements.length);
+        buffer.withConverter((CollectionView) ((ObjectVector) this).asCollection());
+        return buffer;
+    }
+
+    @Override
+    public final int size() {
+        Holder3 holder = Holder3.INSTANCE;
+        Object[] elements = this.elements;
+        holder.getClass();
+        return elements.length;
+    }
+
+    @Override
+    public final boolean contains(Object value) {
+        throw null;
+    }
+
+    @Override
+    public final Object distinct() {
+        Object result = ArrayTransforms.distinct(this);
+        return result;
+    }
+
+    @Override
+    public final Object prependTo(Object init, Loader loader) {
+        // The builder receives init first and then all elements, so init ends up at index 0.
+        ItemSink builder = loader.newBuilder(elements);
+        builder.add(init);
+        builder.withConverter((CollectionView) this.seqView());
+        return builder.result();
+    }
+
+    @Override
+    public final NodeCollection toSeq() {
+        NodeCollection view = this.seqView();
+        return view;
+    }
+
+    @Override
+    public final StepperHandle stepperView() {
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return IterableSupport.render(this);
+    }
+
+    @Override
+    public final int indexWhereFromStart(ElementFunction function) {
+        return SeqSupport.indexWhere(this, function, 0);
+    }
+
+    @Override
+    public final ElementIterator elementIterator() {
+        return this.iterator();
+    }
+
+    @Override
+    public final ElementView asView() {
+        ElementView view = SequenceUtils.asView(this);
+        return view;
+    }
+
+    /**
+     * Backed by an array, so the elements can be traversed again any number of times.
+     */
+    @Override
+    public final boolean canRepeat() {
+        return true;
+    }
+
+    @Override
+    public final Object concatTo(ObjectVector vector, Loader loader) {
+        return IterableSupport.concatTo(this, vector, loader);
+    }
+
+    @Override
+    public final Object fold(ElementFunction function, Loader loader) {
+        return IterableSupport.fold(this, function, loader);
+    }
+
+    @Override
+    public final Object filter(ElementFunction function) {
+        ItemSink sink = this.toMutable();
+        FilteringCollector collector = new FilteringCollector(function, true, sink);
+        // The true flag keeps the elements the function accepts; filterNot passes false to keep
+        // the rest. Both build into a builder of the same component type.
+        this.forEachElement(collector);
+        return ((ObjectArrayBuilder) sink).result();
+    }
+
+    @Override
+    public final Object collect(PartialMapper p, Loader loader) {
+        Object[] array = this.elements;
+        ((ArrayLoader) loader).getClass();
+        // Only elements the mapper covers are added, and they keep their original order.
+        ItemSink builder = ((ItemVector) (Object) array).toBuilder();
+        PartialMapper mapper = (LiftedMapper) p;
+        int length = length();
+        for (int i = 0; i < length; i++) {
+            Object element = elementAt(i);
+            Fallbacks fallbacks;
+            Object mapped;
+            // elements the mapper does not cover come back as the fallback marker and are skipped
+            if (!(fallbacks = Fallbacks.INSTANCE).isMarker(mapped = mapper.applyOrElse(element, fallbacks.marker))) {
+                builder.add(mapped);
+            }
+        }
+        return builder.result();
+    }
+
+    @Override
+    public final Maybe headOption() {
+        boolean empty = this.isEmpty();
+        Maybe option;
+        if (empty) {
+            option = EmptyValue.INSTANCE;
+        } else {
+            Object head = this.head();
+            option = new Description(head);
+        }
+        return option;
+    }
+
+    @Override
+    public final ViewLike toView() {
+        return this.wrapped();
+    }
+
+    @Override
+    public final Object convertTo(Loader loader) {
+        return IterableSupport.convertTo(this, loader);
+    }
+
+    @Override
+    public final String typeName() {
+        String name = IterableSupport.className(this);
+        return name;
+    }
+
+    @Override
+    public final boolean nonEmpty() {
+        if (!this.isEmpty()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int count(ElementFunction function) {
+        int i = ArraySupport.count(this, function);
+        return i;
+    }
+
+    @Override
+    public final DefaultCollection toDefault() {
+        return (DefaultCollection) this.convertTo(Factories.INSTANCE.defaultFactory);
+    }
+
+    @Override
+    public final ListLike toListLike() {
+        ListLike list = ArraySupport.toListLike(this);
+        return list;
+    }
+
+    @Override
+    public final VectorLike toVectorLike() {
+        VectorLike vector = ArraySupport.toVectorLike(this);
+        return vector;
+    }
+
+    @Override
+    public final SetLike toSetLike() {
+        SetLike set = ArraySupport.toSetLike(this);
+        return set;
+    }
+
+    @Override
+    public final String mkString(String start, String separator, String end) {
+        String text = ArraySupport.mkString(this, start, separator, end);
+        return text;
+    }
+
+    @Override
+    public final String join(String separator) {
+        return this.mkString("", separator, "");
+    }
+
+    @Override
+    public final TextBuilder addString(TextBuilder destination, String start, String separator, String end) {
+        TextBuilder builder = ArraySupport.addString(this, destination, start, separator, end);
+        return builder;
+    }
+
+    @Override
+    public final int length() {
+        Holder3 holder = Holder3.INSTANCE;
+        Object[] elements = this.elements;
+        holder.getClass();
+        return elements.length;
+    }
+
+    @Override
+    public final Object elementAt(int i) {
+        Holder3 holder = Holder3.INSTANCE;
+        Object[] elements = this.elements;
+        holder.getClass();
+        Object candidate = elements[i];
+        return candidate;
+    }
+
+    @Override
+    public final int hashCode() {
+        Holder3 holder = Holder3.INSTANCE;
+        Object[] elements = this.elements;
+        holder.getClass();
+        // Hash and equality both use array identity: two lists over different arrays with the same
+        // contents are unequal, and equal lists share one array.
+        return elements.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean bl;
+        Holder3 holder = Holder3.INSTANCE;
+        Object[] elements = this.elements;
+        holder.getClass();
+        if (obj instanceof ArrayBackedList && elements == ((ArrayBackedList) obj).elements) {
+            bl = true;
+        } else {
+            bl = false;
+        }
+        return bl;
+    }
+
+    @Override
+    public final NodeCollection asCollection() {
+        Holder3 holder = Holder3.INSTANCE;
+        Object[] elements = this.elements;
+        holder.getClass();
+        ObjectArrayWrapper wrapper = new ObjectArrayWrapper(elements);
+        return wrapper;
+    }
+
+    @Override
+    public final ItemSink toMutable() {
+        Holder3 holder = Holder3.INSTANCE;
+        Object[] elements = this.elements;
+        holder.getClass();
+        ArrayKey key = ArrayKey.INSTANCE;
+        Registry registry = Registry.INSTANCE;
+        Class arrayClass = elements.getClass();
+        registry.getClass();
+        // The builder is keyed by the array's component class, so results keep the element type of
+        // the source array.
+        ObjectArrayBuilder builder = new ObjectArrayBuilder(key.forClass(Registry.componentClass(arrayClass)));
+        return builder;
+    }
+
+    @Override
+    public final NodeCollection addAll(Object keys) {
+        Holder3 holder = Holder3.INSTANCE;
+        // Wraps the given array rather than this list's elements.
+        Object[] array = (Object[]) keys;
+        holder.getClass();
+        ObjectArrayWrapper wrapper = new ObjectArrayWrapper(array);
+        return wrapper;
+    }
+
+    @Override
+    public final ViewLike wrapped() {
+        Holder3 obj = Holder3.INSTANCE;
+        Object[] elements = this.elements;
+        obj.getClass();
+        ObjectArrayWrapper wrapper = new ObjectArrayWrapper(elements);
+        return wrapper;
+    }
+
+    @Override
+    public final NodeCollection seqView() {
+        Holder3 obj3 = Holder3.INSTANCE;
+        Object[] elements = this.elements;
+        obj3.getClass();
+        ObjectArrayWrapper wrapper = new ObjectArrayWrapper(elements);
+        return wrapper;
+    }
+
+    @Override
+    public final Object unwrap() {
+        return this.elements;
+    }
+
+    @Override
+    public final Pair2 span(Descriptor selector) {
+        int i = SeqSupport.indexWhere(this, selector, 0);
+        // Splits at the index from indexWhere: elements before it and elements from it on.
+        return new Pair2(this.slice(0, i), this.drop(i));
+    }
+
+    @Override
+    public final boolean sameElementsAs(NodeCollection collection) {
+        boolean equality = SeqSupport.sameElements((IndexedAccess) this, (ElementCollection) collection);
+        return equality;
+    }
+
+    @Override
+    public final int segmentLength(ElementFunction function) {
+        return SeqSupport.segmentLength(this, function, 0);
+    }
+
+    @Override
+    public final Object sortWith(LessThan lessThan) {
+        return ArrayTransforms.sorted(this, new ComparatorAdapter(lessThan));
+    }
+
+    @Override
+    public final Object sortBy(AbstractFunction mapper, SortOrder order) {
+        return ArrayTransforms.sorted(this, order.on(mapper));
+    }
+
+    @Override
+    public final Object flatMap(AbstractFunction mapper, Loader loader) {
+        ItemSink builder = loader.newBuilder(elements);
+        int len = this.length();
+        for (int idx = 0; idx < len; idx = idx + 1) {
+            // Each mapper result is used as an ObjectVector, and its elements are appended in
+            // order, one element of this list at a time.
+            builder.withConverter((CollectionView) ((ObjectVector) mapper.apply(this.elementAt(idx))).asCollection());
+        }
+        return builder.result();
+    }
+
+    @Override
+    public final Object filterNot(AbstractFunction function) {
+        ItemSink sink = this.toMutable();
+        FilteringCollector collector = new FilteringCollector(function, false, sink);
+        this.forEachElement(collector);
+        return ((ObjectArrayBuilder) sink).result();
+    }
+
+    @Override
+    public final FilteredView withFilter(AbstractFunction function) {
+        ScopedExecutor executor = new ScopedExecutor(this, function);
+        // Only pairs this list with the predicate; no element is tested here.
+        return executor;
+    }
+
+    @Override
+    public final Object groupWith(AbstractSetBase base, OrderingSpec ordering) {
+        return SeqSupport.groupWith(this, base, ordering);
+    }
+
+    public ArrayBackedList(Object[] os) {
+        // The array is kept as passed, not copied.
+        this.elements = os;
+    }
+
+    @Override
+    public final void copyAt(int i, Object obj) {
+        ArraySupport.copyToArray(this, obj, 0);
+    }
+}

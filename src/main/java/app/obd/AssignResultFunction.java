@@ -1,0 +1,22 @@
+/*
+ * Stores each DisplayLabel it receives in the shared Holder2, overwriting the previous value, and
+ * returns Unit. Other inputs fail the cast.
+ */
+package app.obd;
+
+import java.io.Serializable;
+
+public final class AssignResultFunction extends AbstractFunction implements Serializable {
+    public final Holder2 holder;
+
+    public AssignResultFunction(Holder2 holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        DisplayLabel it = (DisplayLabel) o;
+        holder.value = it;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class AtCommandFunction extends Function1Base implements Serializable {
+
+    public final ScriptRunner context;
+
+    public AtCommandFunction(ScriptRunner context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        AtCommand atCommand = (AtCommand) value;
+        // The context is reset before every command, including ATZ.
+        context.context.reset();
+        // ATZ is never sent, so for it only the reset happens.
+        if (!atCommand.command.equals("ATZ")) {
+            CommandChannel listener = context.listener;
+            StringBuilder builder = StringBuilders.newBuilder("", 16);
+            builder.append(atCommand.command);
+            builder.append(String.valueOf(atCommand.argument));
+            // A non-text reply records the description only while no result exists yet, so the
+            // first failure is kept.
+            if (!(listener.sendCommand(builder.toString()) instanceof TextResponse) && !atCommand.description.isEmpty() && context.result.isEmpty()) {
+                context.result = new Description(atCommand.description.get());
+            }
+        }
+        return UnitValue.UNIT;
+    }
+}

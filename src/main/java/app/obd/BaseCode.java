@@ -1,0 +1,9 @@
+package app.obd;
+
+public abstract class BaseCode {
+    public byte getCode() {
+        Checks.INSTANCE.getClass();
+        // Subclasses that do not override this method report code 1.
+        return (byte) 1;
+    }
+}

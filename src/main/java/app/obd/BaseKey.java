@@ -1,0 +1,9 @@
+package app.obd;
+
+/**
+ * A stateless common base for key types such as LabelKey.
+ */
+public abstract class BaseKey {
+  public BaseKey() {
+  }
+}

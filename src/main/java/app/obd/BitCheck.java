@@ -1,0 +1,10 @@
+/*
+ * A static check that answers with the bit that the given BitSource reports at index i.
+ */
+package app.obd;
+
+public abstract class BitCheck {
+   public static boolean isValidIndex(final int i, final BitSource bits) {
+      return bits.getBit(NumberUtils.toInt(i));
+   }
+}

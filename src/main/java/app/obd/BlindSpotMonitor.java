@@ -1,0 +1,17 @@
+package app.obd;
+
+public final class BlindSpotMonitor extends VehicleSystem {
+
+    /**
+     * The static block creates the first instance, and every later construction replaces this
+     * shared reference.
+     */
+    public static BlindSpotMonitor instance;
+    static {
+        new BlindSpotMonitor();
+    }
+    public BlindSpotMonitor() {
+        super(1914, "BSM", SystemGroup.instance, "Blind spot monitor", "Blind spot monitor");
+        instance = this;
+    }
+}

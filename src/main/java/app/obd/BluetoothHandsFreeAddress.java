@@ -1,0 +1,80 @@
+package app.obd;
+
+import com.sun.jna.platform.win32.Advapi32Util;
+
+import java.io.Serializable;
+import java.math.BigInteger;
+
+/**
+ * Reads one entry under HKLM for the Bluetooth Serial Port Profile service UUID and records its
+ * service name under the device address.
+ */
+public final class BluetoothHandsFreeAddress extends Function0Base implements Serializable {
+
+    public final DeviceRegistry context;
+    public final String serviceKey;
+
+    public BluetoothHandsFreeAddress(DeviceRegistry context, String serviceKey) {
+        this.context = context;
+        this.serviceKey = serviceKey;
+    }
+
+    @Override
+    public final Object apply() {
+        StringBuilder builder = StringBuilders.newBuilder("SYSTEM\\CurrentControlSet\\services\\BTHPORT\\Parameters\\LocalServices\\{00001101-0000-1000-8000-00805f9b34fb}\\",
+                16);
+        // The service key is appended as the last path segment.
+        String bluetoothKey = BuilderAppend.appendAndBuild(this.serviceKey, builder);
+        RegistryKeys keys = RegistryKeys.instance;
+        // JNA throws if the key or value is absent. An Enabled value of 0 or below skips the entry
+        // and returns UNIT.
+        if (Advapi32Util.registryGetIntValue(keys.localMachine, bluetoothKey, "Enabled") > 0) {
+            String serviceName = Advapi32Util.registryGetStringValue(keys.localMachine, bluetoothKey, "ServiceName").trim();
+            // A service name that is empty after trimming is ignored.
+            if (serviceName.length() != 0) {
+                byte[] address = Advapi32Util.registryGetBinaryValue(keys.localMachine, bluetoothKey, "AssocBdAddr");
+                // The stored address bytes are reversed before being read as an unsigned number.
+                ByteArrayBuilder reversed = new ByteArrayBuilder();
+                reversed.sizeHint(address.length);
+                int length = address.length;
+                while (length > 0) {
+                    int index = --length;
+                    reversed.append(address[index]);
+                }
+                byte[] reversedAddress = reversed.result();
+                // Signum 1 keeps a high first byte from making the number negative. Example:
+                // stored 01 02, reversed to 02 01, gives 0x0201 = 513.
+                BigIntValue device = new BigIntValue(new BigInteger(1, reversedAddress));
+                // Look up the service set of this device, creating it when missing.
+                EntryTable table = this.context.servicesByDevice;
+                int slot = HashTables.index(table, BigIntFactory.hash(device));
+                MapEntry entry;
+                // Walks the bucket chain until the key matches or the chain ends.
+                for (entry = (MapEntry) table.table[slot]; entry != null && !HashTables.keysEqual(entry.key, device); entry = (MapEntry) entry.next) {}
+                if (entry == null) {
+                    ValueSet services = new ValueSet();
+                    MapEntry created = new MapEntry(device, services);
+                    int size;
+                    // At or above the threshold, insertion goes through addEntry with a freshly
+                    // computed index. Otherwise the entry is pushed onto the head of the bucket
+                    // and the size grows by one.
+                    if ((size = table.tableSize) >= table.threshold) {
+                        HashTables.addEntry(table, created, HashTables.index(table, BigIntFactory.hash(device)));
+                    } else {
+                        HashEntry[] entries = table.table;
+                        created.next = (MapEntry) entries[slot];
+                        entries[slot] = created;
+                        table.tableSize = size + 1;
+                        HashTables.updateSizeMap(table, slot);
+                    }
+                    entry = created;
+                }
+                // The set holds each service name once per device, and the result of add is
+                // returned.
+                return ((MutableSetView) entry.value).add(serviceName);
+            }
+            return UnitValue.UNIT;
+        }
+        return UnitValue.UNIT;
+    }
+}

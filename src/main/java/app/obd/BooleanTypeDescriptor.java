@@ -1,0 +1,21 @@
+/*
+ * Type descriptor named Boolean that reports the primitive boolean class and creates boolean
+ * arrays of the requested size.
+ */
+package app.obd;
+
+public final class BooleanTypeDescriptor extends NamedConstant {
+   @Override
+   public final Class getJavaClass() {
+      return boolean.class;
+   }
+
+   @Override
+   public final Object newArray(int size) {
+      return new boolean[size];
+   }
+
+   public BooleanTypeDescriptor() {
+      super("Boolean");
+   }
+}

@@ -1,0 +1,27 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class BuilderFactory extends FactoryBase implements Serializable {
+    public static BuilderFactory MODULE$;
+
+    static {
+       new BuilderFactory();
+    }
+
+    public BuilderFactory() {
+      MODULE$ = this;
+   }
+
+    @Override
+    public final CalibrationSource newEmptyBuilder() {
+      // Both methods return a new ChainedHashMap per call, so callers never share a builder
+      // through this factory.
+      return new ChainedHashMap();
+   }
+
+    @Override
+    public final CalibrationSource newBuilder() {
+      return new ChainedHashMap();
+   }
+}

@@ -1,0 +1,32 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class ByteArrayPatcher extends AbstractFunction implements Serializable {
+
+    public final PacketGenerator generator;
+
+    @Override
+    public final Object apply(Object arr) {
+        // The array must hold at least 37 bytes. Indices 13, 20, 35 and 36 are overwritten in
+        // place.
+        byte[] bytes = (byte[]) arr;
+
+        bytes[13] = (byte) (generator.offset() + 172);
+        bytes[20] = (byte) (generator.offset() + 14);
+
+        // freq falls in 3143..3152 and is stored big-endian in bytes 35 and 36.
+        int freq = generator.randomSource.random.nextInt(10) + 3143;
+
+        Encoding enc = Encoding.instance;
+        bytes[35] = (byte) (freq >> 8 & 0xff);
+        bytes[36] = (byte) (freq & 0xff);
+
+        return Unit.instance;
+    }
+
+    public ByteArrayPatcher(PacketGenerator gen) {
+        generator = gen;
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.obd;
+
+public abstract class ByteFactory {
+   public static ByteArrayHolder create(CoreConfig config, byte[] bytes) {
+      // The config argument is ignored, and only the bytes are wrapped.
+      return new ByteArrayHolder(bytes);
+   }
+}

@@ -1,0 +1,9 @@
+/*
+ * Marker interface combining the matcher, sequence, list-builder, value-list and array-wrapper
+ * contracts.
+ */
+package app.obd;
+
+public interface ByteList extends Matcher, SequenceSource, ListBuilder, ValueList, ArrayWrapper {
+
+}

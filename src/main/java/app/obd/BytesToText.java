@@ -1,0 +1,14 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class BytesToText extends AbstractFunction implements Serializable {
+
+	@Override
+	public final Object apply(Object bytes) {
+		MapRegistry registry = MapRegistry.INSTANCE;
+		Encoding encoding = Encoding.instance;
+		String s = CipherHelper.decrypt(CoreConfig.instance, (byte[]) bytes, encoding, " ");
+		return new LocalizedText(s, s);
+	}
+}

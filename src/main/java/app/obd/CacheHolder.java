@@ -1,0 +1,23 @@
+/*
+ * When the class loads, builds a 256-slot ByteIndexedEntry array, registers a ByteIndexedStore
+ * that wraps it with the registry's resolver, and keeps the same array object as cache.
+ */
+package app.obd;
+
+public final class CacheHolder {
+  public final Object cache;
+  
+  public static CacheHolder instance;
+  
+  static {
+    new CacheHolder();
+  }
+  
+  public CacheHolder() {
+    instance = this;
+      int i = SharedState.counter;
+      Object obj = TypeAdapterRegistry.INSTANCE.adapterFor(ByteIndexedEntry.class).newArray(256);
+      ParameterRegistry2.instance.resolver.register(new ByteIndexedStore(obj, new ValueExtractor5()));
+      this.cache = obj;
+  }
+}

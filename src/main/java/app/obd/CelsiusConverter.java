@@ -1,0 +1,15 @@
+/*
+ * Function that converts its input to a double and formats it with ValueFormatter.formatDecimal2.
+ */
+package app.obd;
+
+import java.io.Serializable;
+
+public final class CelsiusConverter extends AbstractFunction
+  implements Serializable {
+  @Override
+  public final Object apply(Object o) {
+    double x = NumberUtils.toDouble(o);
+    return ValueFormatter.formatDecimal2(x);
+  }
+}

@@ -1,0 +1,17 @@
+package app.obd;
+
+public final class CentralGateway extends EcuModule {
+    public static CentralGateway INSTANCE;
+
+    public CentralGateway() {
+        // The static block creates the single instance, and the constructor publishes it as
+        // INSTANCE.
+        super(1873, "CGW", EcuBus.PRIMARY, "Central gateway", "Центральный шлюз");
+
+        INSTANCE = this;
+    }
+
+    static {
+        new CentralGateway();
+    }
+}

@@ -1,0 +1,340 @@
+package app.obd;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+/**
+ * Hash map that chains entries in the buckets of table. Table, size, modCount, bits and mask are
+ * all reachable through accessors, so the static HashOps helpers can work on this instance
+ * directly.
+ */
+public final class ChainedHashMap extends AbstractSignalNode implements HashStructure, Serializable {
+   public transient int threshold;
+   public transient Cursor2[] table;
+   public transient int size;
+   public transient int modCount;
+   /**
+    * Holds one int counter per 32 table slots, selected by index >> 5. When bits is null,
+    * decrementBit and resetBits do nothing.
+    */
+   public transient int[] bits;
+   public transient int mask;
+
+   @Override
+   public final int getThreshold() {
+      return this.threshold;
+   }
+
+   @Override
+   public final Cursor2[] getTable() {
+      return this.table;
+   }
+
+   @Override
+   public final void setTable(Cursor2[] table) {
+      this.table = table;
+   }
+
+   @Override
+   public final int getSize() {
+      return this.size;
+   }
+
+   @Override
+   public final void setSize(int size) {
+      this.size = size;
+   }
+
+   @Override
+   public final int getModCount() {
+      return this.modCount;
+   }
+
+   @Override
+   public final void setModCount(int modCount) {
+      this.modCount = modCount;
+   }
+
+   @Override
+   public final int[] getBits() {
+      return this.bits;
+   }
+
+   @Override
+   public final void setBits(int[] bits) {
+      this.bits = bits;
+   }
+
+   @Override
+   public final int getMask() {
+      return this.mask;
+   }
+
+   @Override
+   public final void setMask(int mask) {
+      this.mask = mask;
+   }
+
+   @Override
+   public final int computeShift() {
+      // This gives log2 of the length only for power-of-two tables. For 64 slots, 63 has six set
+      // bits, so the shift is 6.
+      return Integer.bitCount(this.getTable().length - 1);
+   }
+
+   @Override
+   public final void incrementCounter(int index) {
+      HashOps.incrementCounter(this, index);
+   }
+
+   @Override
+   public final void decrementBit(int index) {
+      if (this.getBits() != null) {
+         int[] bits = this.getBits();
+         // Each word covers 32 slots, so slot 70 maps to word 2.
+         int word = index >> 5;
+         bits[word] = bits[word] - 1;
+      }
+   }
+
+   @Override
+   public final void resetBits(int count) {
+      if (this.getBits() != null) {
+         // Allocates one word per 32 slots plus one spare, so a count of 64 gives 3 words. A
+         // freshly allocated array is already zeroed, so only a reused array needs the fill below.
+         int words = (count >> 5) + 1;
+         if (this.getBits().length != words) {
+            this.setBits(new int[words]);
+            return;
+         }
+
+         Arrays.fill(this.getBits(), 0);
+      }
+   }
+
+   @Override
+   public final boolean equalsValue(Object first, Object second) {
+      return HashOps.equalsValue(first, second);
+   }
+
+   @Override
+   public final int indexFor(int hash) {
+      return HashOps.indexFor(this, hash);
+   }
+
+   @Override
+   public final int hashOf(Object key) {
+      // Calling getClass on the singleton throws NullPointerException if Registry.instance has not
+      // been set yet.
+      Registry.instance.getClass();
+      return Registry.hashOf(key);
+   }
+
+   @Override
+   public final int hashMix(int hash, int shift) {
+      EmptyHolder.instance.getClass();
+      // Multiplies, reverses the byte order, multiplies again, then rotates right by the caller's
+      // shift, so every input byte affects the result.
+      return Integer.rotateRight(Integer.reverseBytes(hash * -1640532531) * -1640532531, shift);
+   }
+
+   @Override
+   public final int size() {
+      return this.size;
+   }
+
+   @Override
+   public final boolean contains(Object key) {
+      Registry.instance.getClass();
+      return HashOps.findEntry(this, key, HashOps.indexFor(this, Registry.hashOf(key))) != null;
+   }
+
+   @Override
+   public final Object findValue(Object key) {
+      Registry.instance.getClass();
+      EntryOrNull entry = (EntryOrNull) HashOps.findEntry(this, key, HashOps.indexFor(this, Registry.hashOf(key)));
+      if (entry != null) {
+         return entry.value;
+      }
+      this.removeKey(key);
+      throw null;
+   }
+
+   @Override
+   public final Option get(Object key) {
+      Registry.instance.getClass();
+      EntryOrNull entry = (EntryOrNull) HashOps.findEntry(this, key, HashOps.indexFor(this, Registry.hashOf(key)));
+      // Returns NoneValue for an absent key and wraps a found value in Description, so a missing
+      // key can be told apart from a present one.
+      if (entry == null) {
+         return NoneValue.instance;
+      }
+      return new Description(entry.value);
+   }
+
+   public final Option replace(Object key, Object value) {
+      // A null result means putIfAbsent inserted a new entry, so there is no previous value to
+      // return. Otherwise the existing entry is overwritten and its old value is returned.
+      EntryOrNull entry = (EntryOrNull) HashOps.putIfAbsent(this, key, value);
+      if (entry == null) {
+         return NoneValue.instance;
+      }
+      Object previous = entry.value;
+      entry.value = value;
+      return new Description(previous);
+   }
+
+   @Override
+   public final void putPair(Object key, Object value) {
+      this.replace(key, value);
+   }
+
+   @Override
+   public final ImmutableHashMap iterator() {
+      ArrayIterator entries = new ArrayIterator(this);
+      PairConverter converter = new PairConverter();
+      return new PairIterator(entries, converter);
+   }
+
+   @Override
+   public final void forEach(Function action) {
+      Cursor2[] table = this.table;
+      // Starts at the bucket reported by HashOps.lastBucketIndex and moves downward, so entries
+      // arrive in descending bucket order.
+      int bucket = HashOps.lastBucketIndex(this);
+      Cursor2 current = table[bucket];
+
+      while (current != null) {
+         Cursor2 node = current;
+         current = (Cursor2) node.next();
+         EntryOrNull entry = (EntryOrNull) node;
+         action.apply(new Pair2(entry.key, entry.value));
+
+         // When a chain ends, this steps down to the next non-empty bucket. The walk ends once
+         // bucket 0 is used up.
+         while (current == null && bucket > 0) {
+            --bucket;
+            current = table[bucket];
+         }
+      }
+   }
+
+   @Override
+   public final KeySetView keySet() {
+      return new NodeKeySet(this);
+   }
+
+   @Override
+   public final ValuesView values() {
+      return new BucketIterator(this);
+   }
+
+   @Override
+   public final ImmutableHashMap entries() {
+      return new IteratorAdapter(this);
+   }
+
+   @Override
+   public final ImmutableHashMap descendingIterator() {
+      return new MappedIterator(this);
+   }
+
+   @Override
+   public final MapWrapper asWrapper() {
+      return this;
+   }
+
+   @Override
+   public final ByteList getRoot() {
+      return this.computeRoot();
+   }
+
+   @Override
+   public final Object resolve(Function function) {
+      return this.resolveWith(function);
+   }
+
+   @Override
+   public final Object getValue() {
+      return this;
+   }
+
+   @Override
+   public final Object clone() {
+      BuilderFactory.instance.getClass();
+      return (FontHints) new ChainedHashMap().convertWith((CollectionView) this);
+   }
+
+   @Override
+   public final ValueHolder appendItem(Object key) {
+      // The key is removed from the map built by newEmpty().withConverter(this), and that map is
+      // returned.
+      return ((FontHints) ((ValueBuilder) ((GenericMap) this).newEmpty()).withConverter(this)).remove(key);
+   }
+
+   @Override
+   public final ValueHolder plusPair(Pair2 pair) {
+      return ((FontHints) ((ValueBuilder) ((GenericMap) this).newEmpty()).withConverter(this)).updatePair(pair);
+   }
+
+   @Override
+   public final CollectionView asCollectionView() {
+      return this;
+   }
+
+   @Override
+   public final ValueHolder asValueHolder() {
+      return this;
+   }
+
+   @Override
+   public final Cursor2 newNode(Object key, Object value) {
+      return new EntryOrNull(key, value);
+   }
+
+   @Override
+   public final FontHints remove(Object key) {
+      HashOps.removeEntry(this, key);
+      return this;
+   }
+
+   @Override
+   public final ItemSink withValue(Object element) {
+      Pair2 pair = (Pair2) element;
+      Pair2 source = pair;
+      // Inserts the pair, or overwrites the value of an existing key. In both cases this map is
+      // returned for chaining.
+      EntryOrNull entry = (EntryOrNull) HashOps.putIfAbsent(this, pair.getFirst(), pair.getSecond());
+      if (entry != null) {
+         entry.value = source.getSecond();
+         return this;
+      }
+      return this;
+   }
+
+   @Override
+   public final FontHints updatePair(Pair2 pair) {
+      EntryOrNull entry = (EntryOrNull) HashOps.putIfAbsent(this, pair.getFirst(), pair.getSecond());
+      if (entry != null) {
+         entry.value = pair.getSecond();
+         return this;
+      }
+      return this;
+   }
+
+   @Override
+   public final FontHints newEmpty() {
+      BuilderFactory.instance.getClass();
+      return new ChainedHashMap();
+   }
+
+   @Override
+   public final void init() {
+      this.threshold = 750;
+   }
+
+   public ChainedHashMap() {
+      // The table must be set up here, because every lookup and iteration indexes into it.
+      HashOps.initTable(this);
+   }
+}

@@ -1,0 +1,24 @@
+package app.obd;
+
+public abstract class Checks {
+    /**
+     * Valid indices run from 0 to length - 1. An empty list accepts none.
+     */
+    public static boolean isIndexInRange(ValueList valueList, int index) {
+        return (index >= 0) && (index < valueList.length());
+    }
+
+    /**
+     * True only for another ByteList that both contains refList and matches it. Any other type
+     * gives false.
+     */
+    public static boolean isEqual(ByteList refList, Object objToCompare) {
+        if (objToCompare instanceof ByteList) {
+            ByteList compareList = (ByteList)objToCompare;
+            boolean canBeEqual = compareList.contains((Object) refList);
+            return canBeEqual && (refList.matches(compareList));
+        } else {
+            return false;
+        }
+    }
+}

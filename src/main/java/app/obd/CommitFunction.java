@@ -1,0 +1,25 @@
+/*
+ * Callback that, when applied, hands its stored ByteList to the listener reached through
+ * source.target.owner and returns Unit.
+ */
+package app.obd;
+
+import java.io.Serializable;
+
+public final class CommitFunction extends AbstractFunction implements Serializable {
+    public final SwingDispatchFunction2 source;
+    public final ByteList target;
+
+    public CommitFunction(SwingDispatchFunction2 swingDispatchFunction2, ByteList byteList) {
+        this.source = swingDispatchFunction2;
+        this.target = byteList;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The argument is only cast; a value of another type throws here before the listener runs.
+        EmptyHolder3 emptyHolder3 = (EmptyHolder3) obj;
+        this.source.target.owner.listener.accept(this.target);
+        return Unit.INSTANCE;
+    }
+}

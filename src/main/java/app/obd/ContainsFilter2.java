@@ -1,0 +1,19 @@
+package app.obd;
+
+import java.io.Serializable;
+
+/**
+ * True when the pair's second element is an Option holding OptionMarker.INSTANCE; null input
+ * throws InvalidValueException.
+ */
+public final class ContainsFilter2 extends AbstractFunction implements Serializable {
+    @Override
+    public final Object apply(Object v1) {
+        Pair2 k;
+        if ((k = (Pair2) v1) != null) {
+            return ((Option) k.second()).contains(OptionMarker.INSTANCE);
+        } else {
+            throw new InvalidValueException(k);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.obd;
+
+public final class CoreConfig {
+   public static CoreConfig instance;
+   public final CommonRegistryImpl registry;
+   public final DefaultValues defaults;
+   public final LocaleSpec locale;
+
+   /**
+    * Throws IllegalArgumentException when the condition is false and returns normally otherwise.
+    */
+   public static void require(boolean condition) {
+      if (!condition) {
+         throw new IllegalArgumentException("requirement failed");
+      }
+   }
+
+   public static PrimitiveArray toPayload(Object value) {
+      return ObjectFactory.wrap(value);
+   }
+
+   public static ByteArrayValues ofBytes(byte[] bytes) {
+      return bytes != null ? new ByteArrayValues(bytes) : null;
+   }
+
+   public static IntArrayVector ofInts(int[] ints) {
+      return ints != null ? new IntArrayVector(ints) : null;
+   }
+
+   /**
+    * Null gives null, an empty array gives the shared empty value, and only non-empty arrays get a
+    * new wrapper.
+    */
+   public static ObjectArrayWrapper ofArray(Object[] items) {
+      if (items == null) {
+         return null;
+      } else {
+         return items.length == 0 ? ObjectFactory.instance.empty : new ObjectArrayWrapper(items);
+      }
+   }
+
+   public CoreConfig() {
+      instance = this;
+      Clock clock = Clock.system;
+      Resolver resolver = Resolver.instance;
+      this.registry = CommonRegistryImpl.instance;
+      this.defaults = DefaultValues.instance;
+      ServicesHolder services = SharedConfig.instance.servicesHolder;
+      LruCache cache = LruCache.instance;
+      this.locale = new LocaleSpec();
+   }
+
+   static {
+      // Loading the class creates the instance and stores it in instance.
+      new CoreConfig();
+   }
+}

@@ -1,0 +1,25 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class CounterIncrementor extends AbstractFunction implements Serializable {
+
+    public final ChainedHashMap counters;
+
+    @Override
+    public final Object apply(Object arg) {
+        // The new count is the pair's own value plus one, and it overwrites that key's entry. A
+        // null pair throws LookupException.
+        Pair2 p = (Pair2) arg;
+        if (p != null) {
+            double newVal = p.numericValue() + 1.0;
+            counters.put(p.key(), Double.valueOf(newVal));
+            return Unit.INSTANCE;
+        }
+        throw new LookupException(p);
+    }
+
+    public CounterIncrementor(ChainedHashMap counters) {
+        this.counters = counters;
+    }
+}

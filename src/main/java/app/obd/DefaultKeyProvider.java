@@ -1,0 +1,24 @@
+/*
+ * Singleton, created when the class loads, whose createKey returns a new ImmutableHashSet on every
+ * call, so callers never share a key.
+ */
+package app.obd;
+
+import java.io.Serializable;
+
+public final class DefaultKeyProvider extends DerivedValue implements Serializable {
+   public static DefaultKeyProvider INSTANCE;
+
+   @Override
+   public final CatalogItem createKey() {
+      return (CatalogItem)(new ImmutableHashSet());
+   }
+
+   public DefaultKeyProvider() {
+      INSTANCE = this;
+   }
+
+   static {
+      new DefaultKeyProvider();
+   }
+}

@@ -1,0 +1,24 @@
+package app.obd;
+
+public final class DefaultSourceCatalog extends SourceCatalogBase {
+
+    public final SourceHolder source;
+
+    public final HexDumper getSource() {
+        return this.source;
+    }
+
+    public DefaultSourceCatalog() {
+        super(CommonLabels.INSTANCE.EMPTY);
+        // The static initializer builds the single instance, and INSTANCE is assigned before the
+        // source field is set.
+        INSTANCE = this;
+        this.source = SourceHolder.INSTANCE;
+    }
+
+    public static DefaultSourceCatalog INSTANCE;
+
+    static {
+        new DefaultSourceCatalog();
+    }
+}

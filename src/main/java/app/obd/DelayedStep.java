@@ -1,0 +1,24 @@
+package app.obd;
+
+public final class DelayedStep extends AbstractQuery {
+   public final FormattedNumberSource source;
+   public final RetryPolicy retryPolicy;
+
+   public DelayedStep(int attempts, FormattedNumberSource source) {
+      super(MapRegistry.INSTANCE.EMPTY);
+      this.source = source;
+      this.retryPolicy = new RetryPolicy(attempts);
+   }
+
+   @Override
+   public Option compute(Context context) {
+      // Each call passes a new computation, bound to this context, to the same retry policy.
+      return this.retryPolicy.attempt(context, new DelayedComputation(this, context));
+   }
+
+   @Override
+   public HexDumper emptyResult() {
+      // The retry policy object itself serves as the empty result.
+      return this.retryPolicy;
+   }
+}

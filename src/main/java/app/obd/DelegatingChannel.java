@@ -1,0 +1,48 @@
+package app.obd;
+
+/**
+ * Forwards each added value to `delegate`, and withValue returns this so calls can chain. Size
+ * hints are ignored, and result returns the delegate itself.
+ */
+public final class DelegatingChannel implements ValueCollection2 {
+    public final ValueBuilder delegate;
+
+    @Override
+    public final void sizeHint(int size) {
+    }
+
+    @Override
+    public final void addAll(Listener2 values) {
+        GrowableSupport.addAll(this, values);
+    }
+
+    @Override
+    public final void sizeHintFor(Listener2 values, int delta) {
+        GrowableSupport.sizeHintFor(delta, this, values);
+    }
+
+    @Override
+    public final void boundedSizeHint(int size, SizeBound bound) {
+        GrowableSupport.boundedSizeHint(size, this, bound);
+    }
+
+    @Override
+    public final ValueBuilder mapResult(CollectionView view) {
+        return BuilderSupport.mapResult(this, view);
+    }
+
+    @Override
+    public final Object result() {
+        return this.delegate;
+    }
+
+    @Override
+    public final ValueCollection2 withValue(Object value) {
+        this.delegate.withValue(value);
+        return this;
+    }
+
+    public DelegatingChannel(ValueBuilder delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,26 @@
+package app.obd;
+
+import java.awt.Toolkit;
+import java.io.Serializable;
+import java.util.Map;
+
+public final class DesktopFontHints extends FontHintsBase implements Serializable {
+   @Override
+   public final Object build() {
+      // This desktop property can be null when the toolkit offers no font hints. It is passed to
+      // the wrapper unchanged.
+      Map desktopHints = (Map)Toolkit.getDefaultToolkit().getDesktopProperty("awt.font.desktophints");
+      MapWrapper wrapper = new MapWrapper(DesktopHintKeys.instance, desktopHints);
+      Mapper mapper = new ValueMapper();
+      MapBuilder builder = (MapBuilder)MapFactory.instance.newBuilder();
+      EntryIterator iterator = (MapEntryIterator)wrapper.iterator();
+      // keeps the mapped value of every non-null entry
+      while (iterator.hasNext()) {
+         Object entry;
+         if (NumberUtils.asBoolean((Pair)(entry = iterator.next()) != null)) {
+            builder.add(mapper.apply(entry));
+         }
+      }
+      return (HintMap)builder.result();
+   }
+}

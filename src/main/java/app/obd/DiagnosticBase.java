@@ -1,0 +1,6 @@
+/*
+ * Empty abstract base type with no members.
+ */
+package app.obd;
+
+public abstract class DiagnosticBase {}

@@ -1,0 +1,208 @@
+package app.obd;
+
+import java.io.File;
+import java.util.Date;
+
+/**
+ * Picker that lists stored entries as five-column rows: date, unit, source, count and name.
+ */
+public final class DiagnosticsReport extends ListPicker {
+    public final boolean fullScan;
+    public final ByteList report;
+    private static String title() {
+        String label = Labels2.INSTANCE.strings.reportTitle();
+        ReportDefaults.INSTANCE.getClass();
+        RegistryHolder.INSTANCE.getClass();
+        ProtocolsHolder.INSTANCE.getClass();
+        return label;
+    }
+    private static ByteList emptyList() {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        emptyList.isEmpty();
+        return emptyList;
+    }
+    @Override
+    public Object[] defaultArgs() {
+        // One placeholder for each of the five columns that rowFor fills.
+        return new Object[]{"...", "...", "...", "...", "..."};
+    }
+    @Override
+    public ByteList report() {
+        return this.report;
+    }
+    @Override
+    public void run(SwingInvoker pane) {
+        ListBuilder builder;
+        // A full scan takes every entry from Sources. Otherwise the files on disk are listed and
+        // then merged with the Sources entries.
+        if (this.fullScan) {
+            builder = Sources.INSTANCE.source().toBuilder();
+        } else {
+            DateTimeFormatHolder.instance.getClass();
+            Cache cache = Cache.INSTANCE;
+            // the cache is checked against the stored files once
+            if (!cache.loaded) {
+                // loaded is read again under the lock so that only one thread performs the pass.
+                synchronized (cache) {
+                    if (!cache.loaded) {
+                        CoreConfig coreConfig = CoreConfig.instance;
+                        File[] listFiles = FileRoots.INSTANCE.root.listFiles();
+                        // File.listFiles returns null when the root is not a readable directory.
+                        // In that case the File adapter supplies the array.
+                        if (listFiles == null) {
+                            CodecFactory factory = CodecFactory.INSTANCE;
+                            Pid adapter = TypeAdapterRegistry.INSTANCE.adapterFor(File.class);
+                            factory.getClass();
+                            listFiles = (File[]) adapter.valueAt(0);
+                        } else {
+                            coreConfig.getClass();
+                            ArrayBackedList files = new ArrayBackedList(listFiles);
+                            Accumulator accumulator = new Accumulator();
+                            ItemSink sink = files.newSink();
+                            files.forEach(new ConditionalFunction(accumulator, false, sink));
+                            listFiles = (File[]) ((ObjectArrayBuilder) sink).getValue();
+                        }
+                        coreConfig.getClass();
+                        ListBuilder list = new ArrayBackedList(listFiles);
+                        CodecFactory factory = CodecFactory.INSTANCE;
+                        Pid stringAdapter = TypeAdapterRegistry.INSTANCE.adapterFor(String.class);
+                        factory.getClass();
+                        PrimitiveDecoderFactory.instance.getClass();
+                        ItemSink names = PrimitiveDecoderFactory.createDecoder(stringAdapter);
+                        Copier.copy(names, list);
+                        int length = list.length();
+                        for (int i = 0; i < length; i++) {
+                            File file = (File) list.get(i);
+                            names.add(file.getName());
+                        }
+                        Object[] fileNames = (Object[]) names.getValue();
+                        Carrier wrappers = Wrappers.wrap(new ArrayBackedList(fileNames));
+                        // Each cached key is passed to an evictor that holds the current file
+                        // names.
+                        String[] keys = cache.map.keys();
+                        CacheEvictor evictor = new CacheEvictor(wrappers);
+                        Holder3.INSTANCE.getClass();
+                        int keyCount = keys.length;
+                        for (int i2 = 0; i2 < keyCount; i2++) {
+                            Holder3.INSTANCE.getClass();
+                            evictor.add(keys[i2]);
+                        }
+                        // Set last, inside the lock, so other threads skip this block only after
+                        // every key has been checked.
+                        cache.loaded = true;
+                    }
+                }
+            }
+
+            builder = new ObjectArrayBuffer(16);
+            CoreConfig coreConfig = CoreConfig.instance;
+            // The directory is listed again on every run that is not a full scan, independent of
+            // the one-time cache pass.
+            File[] listFiles = FileRoots.INSTANCE.root.listFiles();
+            if (listFiles == null) {
+                CodecFactory factory = CodecFactory.INSTANCE;
+                Pid adapter = TypeAdapterRegistry.INSTANCE.adapterFor(File.class);
+                factory.getClass();
+                listFiles = (File[]) adapter.valueAt(0);
+            } else {
+                coreConfig.getClass();
+                ArrayBackedList files = new ArrayBackedList(listFiles);
+                Accumulator accumulator = new Accumulator();
+                ItemSink sink = files.newSink();
+                files.forEach(new ConditionalFunction(accumulator, false, sink));
+                listFiles = (File[]) ((ObjectArrayBuilder) sink).getValue();
+            }
+            coreConfig.getClass();
+            ObjectArrayBuilderHelper helper = new ObjectArrayBuilderHelper((ObjectArrayBuffer) builder);
+            Holder3.INSTANCE.getClass();
+            int length2 = listFiles.length;
+            for (int i = 0; i < length2; i++) {
+                Holder3.INSTANCE.getClass();
+                helper.add(listFiles[i]);
+            }
+            ((ObjectArrayBuffer) builder).addAll((ValueSourceCollection) Sources.INSTANCE.source());
+        }
+        ValuePairMapper mapper = new ValuePairMapper();
+        Orderings orderings = Orderings.INSTANCE;
+        TimestampComparator comparator = TimestampComparator.INSTANCE;
+        orderings.getClass();
+        // Both pair components are ordered by TimestampComparator, so ordering follows their
+        // numeric long values.
+        pane.source((CollectionView2) ((ListBuilder) builder.transform(mapper, new PairComparator(comparator, comparator))).tail());
+    }
+    @Override
+    public Object[] rowFor(Object obj) {
+        DescribedValue described = (DescribedValue) obj;
+
+        Labels2 labels = Labels2.INSTANCE;
+        // timestamp is divided by 1000 before formatting. For example, 90000 becomes 90.
+        String label = labels.label(DurationFormatter.instance.formatDuration(described.getSpec().timestamp / 1000L));
+        boolean editable = described.isEditable();
+
+        int i = 16;
+        StringBuilder stringBuilder = StringBuilders.create("", i);
+
+        String str;
+        Option specLabel = described.getSpec().label;
+        if (!specLabel.isEmpty()) {
+            // With a label, the long text reads "label: longName". Without one, it is just the
+            // long name.
+            str = Joiner.join((String) specLabel.get(), StringBuilders.create("", i), ": ");
+        } else {
+            str = "";
+        }
+
+        stringBuilder.append(str);
+        stringBuilder.append(String.valueOf(described.getLongName()));
+
+        String longText = stringBuilder.toString();
+
+        DateTimeFormatHolder dateTimeFormatHolder = DateTimeFormatHolder.instance;
+        // epochMillis, not timestamp, supplies the calendar date shown in the first column.
+        long timestamp = described.getSpec().epochMillis;
+
+        String format = dateTimeFormatHolder.dateTimeFormat.format(new Date(timestamp));
+
+        UnitDefs unitDefs = UnitDefs.INSTANCE;
+
+        Cell dateCell = new Cell(format, format, editable);
+
+        String name = described.getSpec().unit.name().getLabel();
+        String code = described.getSpec().unit.getCode();
+        // Each Cell takes two texts and the editable flag. Here unit name is paired with unit
+        // code.
+        Cell unitCell = new Cell(name, code, editable);
+
+        String source = described.getSpec().source;
+        Cell sourceCell = new Cell(source, source, editable);
+
+        StringBuilder stampsBuilder = StringBuilders.create("", i);
+        stampsBuilder.append(described.getSpec().count);
+        stampsBuilder.append(" stamps");
+
+        // The second text is the count followed by " stamps", for example "12 stamps".
+        Cell countCell = new Cell(label, stampsBuilder.toString(), editable);
+        String shortName = described.getShortName();
+        Cell nameCell = new Cell(shortName, longText, editable);
+
+        // Column order matches the five defaultArgs placeholders: date, unit, source, count, name.
+        return new Object[]{dateCell, unitCell, sourceCell, countCell, nameCell};
+    }
+    public DiagnosticsReport(boolean fullScan) {
+        // The list starts empty with no preset selection, and rows arrive later through run.
+        super(title(), "OK", emptyList(), NoneValue.INSTANCE);
+        this.fullScan = fullScan;
+
+        Labels2 labels = Labels2.INSTANCE;
+        CoreConfig coreConfig = CoreConfig.instance;
+        String head = labels.strings.head();
+        String str = labels.strings.summary();
+        String str2 = labels.strings.helpText();
+        String str3 = labels.strings.parent();
+        String str4 = labels.strings.extra();
+        coreConfig.getClass();
+        // The five label strings go into the report list in this order.
+        this.report = (ByteList) RegistryHolder.INSTANCE.build(CoreConfig.ofArray(new String[]{head, str, str2, str3, str4}));
+
+    }
+}

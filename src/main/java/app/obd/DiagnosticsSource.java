@@ -1,0 +1,109 @@
+package app.obd;
+
+public final class DiagnosticsSource extends AbstractDiagnostics {
+    public final Obd2Frame client;
+    public final ValueTransform session;
+    public final OptionalPayloadGetter probeStore = new OptionalPayloadGetter(this);
+    public final RequestPayloadGetter requestStore = new RequestPayloadGetter(this);
+
+    public DiagnosticsSource(Obd2Frame client, ValueTransform session) {
+        this.client = client;
+        this.session = session;
+        super();
+    }
+
+    @Override
+    public final BaseKey key() {
+        // The reply to the default request decides the key. The NONE marker gives the empty key,
+        // and a negative response gives its error kind. Anything else gives its text, used as both
+        // text variants.
+        final FrameCode frame = session.transform(Requests.DEFAULT);
+        if (Markers.NONE.equals(frame)) {
+            return Keys.EMPTY;
+        }
+        if (frame instanceof NegativeResponse) {
+            return new LabelKey(((NegativeResponse) frame).errorInfo.getKind());
+        }
+        CommonLabels commonLabels = CommonLabels.INSTANCE;
+        String s = frame.toString();
+        return new LabelKey(new LocalizedText(s, s));
+    }
+
+    @Override
+    public final Option collect() {
+        // Three sources are read in order into one shared buffer and flag: the session's reply to
+        // the empty value, then the probe store, then the request store. Each source uses its own
+        // kind tag.
+        Option option;
+        ObjectArrayBuffer bud = new ObjectArrayBuffer(16);
+        BooleanHolder booleanHolder = new BooleanHolder(false);
+        EmptyValue emptyValue = EmptyValue.instance;
+        FrameCode frame = session.transform(emptyValue);
+        // Only a byte array reply counts. Any other frame skips this first source.
+        if (frame instanceof ByteArrayValue) {
+            ByteArrayValue byteArrayValue = (ByteArrayValue) frame;
+            option = new Description(byteArrayValue);
+        } else {
+            option = NoneValue.instance;
+        }
+
+        ListenerSubscriber listenerSubscriber;
+        Option decoded;
+        ByteCodecs codec;
+        byte[] bytes;
+
+        if (!option.isEmpty()) {
+            ByteArrayValue b = (ByteArrayValue) option.get();
+            codec = ByteCodecs.INSTANCE;
+            bytes = b.bytes;
+            codec.getClass();
+            decoded = ByteCodecs.decode(bytes);
+            CurrentMode kind = CurrentMode.instance;
+            listenerSubscriber = new ListenerSubscriber(this, bud, booleanHolder, kind);
+            if (!decoded.isEmpty()) {
+                ByteList byteList2 = (ByteList) decoded.get();
+                // The flag is set once decoding succeeds, even when the decoded list is empty.
+                booleanHolder.value = true;
+                byteList2.forEach(new SubscriberAdapter(listenerSubscriber));
+            }
+        }
+        option = probeStore.source();
+
+        if (!option.isEmpty()) {
+            ByteArrayValue2 b = (ByteArrayValue2) option.get();
+            codec = ByteCodecs.INSTANCE;
+            bytes = b.bytes;
+            codec.getClass();
+            decoded = ByteCodecs.decode(bytes);
+            ProbeFlags kind = ProbeFlags.instance;
+            listenerSubscriber = new ListenerSubscriber(this, bud, booleanHolder, kind);
+            if (!decoded.isEmpty()) {
+                ByteList byteList2 = (ByteList) decoded.get();
+                booleanHolder.value = true;
+                byteList2.forEach(new SubscriberAdapter(listenerSubscriber));
+            }
+        }
+        option = requestStore.source();
+
+        if (!option.isEmpty()) {
+            ByteValue2 b = (ByteValue2) option.get();
+            codec = ByteCodecs.INSTANCE;
+            bytes = b.bytes;
+            codec.getClass();
+            decoded = ByteCodecs.decode(bytes);
+            RequestFlags kind = RequestFlags.instance;
+            listenerSubscriber = new ListenerSubscriber(this, bud, booleanHolder, kind);
+            if (!decoded.isEmpty()) {
+                ByteList byteList2 = (ByteList) decoded.get();
+                booleanHolder.value = true;
+                byteList2.forEach(new SubscriberAdapter(listenerSubscriber));
+            }
+        }
+        // The result is present when any source decoded, regardless of how many entries were
+        // added.
+        if (booleanHolder.value) {
+            return new Description(bud);
+        }
+        return NoneValue.instance;
+    }
+}

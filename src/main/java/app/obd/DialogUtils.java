@@ -1,0 +1,51 @@
+/*
+ * Static helpers that show modal Swing dialogs centred on a frame's content pane.
+ */
+package app.obd;
+
+import java.awt.Container;
+
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+
+public final class DialogUtils {
+   public static DialogUtils instance;
+
+   static {
+      new DialogUtils();
+   }
+
+   public static void showWarning(final JFrame frame, final String message, final String title) {
+      // Message type 1 is JOptionPane.INFORMATION_MESSAGE.
+      JOptionPane.showMessageDialog(frame.getContentPane(), message, title, 1);
+   }
+
+   public static void showInfo(final JFrame frame, final String message, final String title) {
+      // Message type 0 is JOptionPane.ERROR_MESSAGE.
+      JOptionPane.showMessageDialog(frame.getContentPane(), message, title, 0);
+   }
+
+   public static Option promptInput(final JFrame frame, final String message, final String title, final Description initial) {
+      Container contentPane = frame.getContentPane();
+      // Type 3 is QUESTION_MESSAGE. With no icon and no choice list, Swing shows a text field
+      // pre-filled with initial.value.
+      Object input = JOptionPane.showInputDialog(contentPane, message, title, 3, null, null, initial.value);
+      Option result;
+      // A cancelled dialog returns null, which becomes NoneValue; any other answer is returned as
+      // its string form.
+      if (!(result = OptionFactory.fromNullable(input)).isEmpty()) {
+         return new Description(result.get().toString());
+      }
+      return NoneValue.instance;
+   }
+
+   public static boolean confirm(final JFrame frame, final String message, final String title) {
+      // Option type 0 is YES_NO_OPTION. The result is true only for YES (0); No and closing the
+      // dialog give false.
+      return JOptionPane.showConfirmDialog(frame.getContentPane(), message, title, 0, 3) == 0;
+   }
+
+   public DialogUtils() {
+      instance = this;
+   }
+}

@@ -1,0 +1,26 @@
+package app.obd;
+
+/**
+ * Diesel Renault engine
+ */
+public final class DieselRenaultEngine extends KwpProtocol {
+
+  public static DieselRenaultEngine instance;
+
+  static {
+    // Class loading builds the first instance, and each later construction replaces instance.
+    new DieselRenaultEngine();
+  }
+
+  public DieselRenaultEngine() {
+    super(
+      0x7A,
+      "Diesel-R Engine",
+      EcuKind.ENGINE,
+      "Diesel Renault engine",
+      "Дизельный двигатель Renault"
+    );
+
+    DieselRenaultEngine.instance = this;
+  }
+}

@@ -1,0 +1,60 @@
+package app.obd;
+
+import javax.swing.JComponent;
+
+public abstract class DisplayPanel extends PanelBase {
+   public final DisplayComponent model;
+   public final DisplayComponent component;
+
+   /**
+    * The display starts with the default text and a single "..." placeholder label.
+    */
+   public DisplayPanel() {
+      DisplayComponent display = new DisplayComponent();
+      // The model and the component are the same DisplayComponent, so text set through the model
+      // shows in the component.
+      this.model = display;
+      String defaultText = Labels2.INSTANCE.labels.getDefaultText();
+      SeqFactory factory = ProtocolsHolder.INSTANCE;
+      LabelSpec placeholder = new LabelSpec("...", "", false);
+      LabelSpec[] specs;
+      (specs = new LabelSpec[1])[0] = placeholder;
+      ByteList labels = (ByteList) factory.build(CoreConfig.ofArray(specs));
+      Ascii2 empty = Ascii2.INSTANCE;
+      empty.isEmpty();
+      display.init(defaultText, labels, empty);
+      this.component = display;
+   }
+
+   @Override
+   public final JComponent getComponent() {
+      return this.component;
+   }
+
+   @Override
+   public final void render(EngineDescriptor snapshot) {
+      // The text follows the snapshot's description on every render.
+      this.model.setText(Labels2.INSTANCE.labels.getText(snapshot.describe()));
+   }
+
+   @Override
+   public final void showDefault() {
+      this.model.setText(Labels2.INSTANCE.labels.getDefaultText());
+   }
+
+   /**
+    * Clearing blanks the text and leaves a single "-" label, unlike the "..." shown after
+    * construction.
+    */
+   public final void clearDisplay() {
+      DisplayComponent model = this.model;
+      SeqFactory factory = ProtocolsHolder.INSTANCE;
+      LabelSpec dash = new LabelSpec("-", "", false);
+      LabelSpec[] specs;
+      (specs = new LabelSpec[1])[0] = dash;
+      ByteList labels = (ByteList) factory.build(CoreConfig.ofArray(specs));
+      Ascii2 empty;
+      (empty = Ascii2.INSTANCE).isEmpty();
+      model.init("", labels, empty);
+   }
+}

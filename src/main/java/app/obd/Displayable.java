@@ -1,0 +1,7 @@
+/*
+ * Interface that joins ProtocolEntity, ByteList and CollectionView2 without adding members.
+ */
+package app.obd;
+
+public interface Displayable extends ProtocolEntity, ByteList, CollectionView2 {
+}

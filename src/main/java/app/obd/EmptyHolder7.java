@@ -1,0 +1,7 @@
+/*
+ * Declares EmptyHolder7, a final class with no members of its own.
+ */
+package app.obd;
+
+public final class EmptyHolder7 {
+}

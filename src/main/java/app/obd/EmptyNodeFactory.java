@@ -1,0 +1,13 @@
+/*
+ * Supplier whose call always returns the shared EmptyNode.instance.
+ */
+package app.obd;
+
+import java.io.Serializable;
+
+public final class EmptyNodeFactory extends FontHintsBase implements Serializable {
+    @Override
+    public final Object call() {
+        return EmptyNode.instance;
+    }
+}

@@ -1,0 +1,42 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class EmptyValue extends AbstractByteKey implements Serializable {
+   public static EmptyValue instance;
+
+   @Override
+   public final String getProductPrefix() {
+      return EmptyValue.class.getSimpleName();
+   }
+
+   @Override
+   public final int getProductArity() {
+      return 0;
+   }
+
+   @Override
+   public final Object getProductElement(int index) {
+      throw new IndexOutOfBoundsException(String.valueOf(index));
+   }
+
+   @Override
+   public final Descriptor getProductIterator() {
+      return new Descriptor(this);
+   }
+
+   @Override
+   public final int hashCode() {
+      return 1889031509;
+   }
+
+   public EmptyValue() {
+      // The superclass is initialised first, and only then is instance published.
+      super(TypeTags.tags.emptyTag);
+      instance = this;
+   }
+
+   static {
+      new EmptyValue();
+   }
+}

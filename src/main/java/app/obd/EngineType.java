@@ -1,0 +1,21 @@
+/*
+ * Defines the single "Engine" category item with English and Russian labels, created once in the
+ * static initializer and published through instance.
+ */
+package app.obd;
+
+/**
+ * Двигатель
+ */
+public final class EngineType extends LocalizedItem  {
+    public EngineType() {
+        super("Engine", "Двигатель");
+        instance = this;
+    }
+
+    public static EngineType instance;
+
+    static {
+        new EngineType();
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Formats a pair as text in the form first (a,b,c). The first element supplies its text, and the
+ * second element's values are mapped, sorted and joined.
+ */
+package app.obd;
+
+import java.io.Serializable;
+
+public final class EntryFormatter extends AbstractFunction implements Serializable {
+   public EntryFormatter(){
+   }
+
+   @Override
+   public final Object apply(Object object){
+      Pair2 pair;
+      // A null argument takes the else branch and throws InvalidValueException instead of
+      // formatting.
+      if ((pair = (Pair2)object) != null) {
+         StringBuilder builder = StringBuilders.newBuilder("", 16);
+         builder.append(String.valueOf(((StringHolder)pair.getFirst()).text));
+         builder.append(" (");
+         // Values come from EulValueExtractor, are sorted on keys from PairKeyFormatter under the
+         // default ordering, and are joined with bare commas.
+         builder.append(String.valueOf(((CollectionView)((SortableSeq)((MappableCollection)pair.getSecond()).mapWith(new EulValueExtractor(), BuilderFactory.INSTANCE))
+               .sortBy((Listener)new PairKeyFormatter(), (ValueOrdering)Orderings.DEFAULT.ordering)).joinWith(",")));
+         builder.append(")");
+         return builder.toString();
+      } else {
+         throw new InvalidValueException(pair);
+      }
+   }
+}

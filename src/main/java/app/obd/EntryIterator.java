@@ -1,0 +1,35 @@
+package app.obd;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Yields each node as a new NamedPair of key and value, following next links from the map's head,
+ * and throws once past the end.
+ */
+public final class EntryIterator extends BaseIterator {
+
+    public KeyValueNode current;
+
+    @Override
+    public boolean hasNext() {
+        return this.current != null;
+    } 
+
+    @Override
+    public Object next() {
+        if (hasNext()) {
+            KeyValueNode node = current;
+            NamedPair k = new NamedPair(node.key, node.value);
+            this.current = node.next;
+            return k;
+        } else {
+            EmptyIterator empty = Iterators.instance.empty;
+            throw new NoSuchElementException("next on empty iterator");
+        }
+    }
+
+
+    public EntryIterator(ObjectHashMap vd) {
+        this.current = vd.head;
+    }
+}

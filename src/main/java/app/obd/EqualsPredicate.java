@@ -1,0 +1,21 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class EqualsPredicate extends AbstractFunction implements Serializable {
+  public final BaudRate expected;
+
+  public EqualsPredicate(BaudRate expected) {
+    super();
+    this.expected = expected;
+  }
+
+  /**
+   * Null input yields false instead of throwing; otherwise the input's equals decides.
+   */
+  @Override
+  public final Object apply(Object it) {
+    BaudRate value = (BaudRate) it;
+    return value != null && value.equals(this.expected);
+  }
+}

@@ -1,0 +1,10 @@
+/*
+ * Wraps the given message in a plain RuntimeException.
+ */
+package app.obd;
+
+public abstract class ErrorFactory {
+   public static RuntimeException create(Messages messages, String message) {
+      return new RuntimeException(message);
+   }
+}

@@ -1,0 +1,51 @@
+package app.obd;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Yields source elements while the predicate holds; the first failure ends iteration for good.
+ */
+public final class FilterIterator extends BaseIterator {
+
+    public SimpleIterator source;
+    public final Listener predicate;
+
+    public Object value;
+    public boolean ready = false;
+
+    @Override
+    public boolean hasNext() {
+        // ready caches one accepted element, so repeated hasNext calls do not consume more of
+        // source.
+        if (!this.ready) {
+            if (source.hasNext()) {
+                this.value = source.next();
+                if (NumberUtils.toBoolean(predicate.apply(this.value))) {
+                    this.ready = true;
+                } else {
+                    // stop at the first rejected element
+                    this.source = Iterators.instance.empty;
+                }
+            }
+        }
+        return this.ready;
+    }
+
+    @Override
+    public Object next() {
+        if (hasNext()) {
+            // Clearing ready makes the next hasNext pull a fresh element.
+            this.ready = false;
+            return this.value;
+        } else {
+            EmptyIterator empty = Iterators.instance.empty;
+            throw new NoSuchElementException("next on empty iterator");
+        }
+    }
+
+
+    public FilterIterator(SimpleIterator source, Listener predicate) {
+        this.predicate = predicate;
+        this.source = source;
+    }
+}

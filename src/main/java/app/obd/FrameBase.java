@@ -1,0 +1,58 @@
+package app.obd;
+
+public abstract class FrameBase extends OnOffSwitch implements FrameSpec {
+   public final LocalizedText label;
+   public final byte code;
+
+   public FrameBase(byte code, LocalizedText label) {
+      this.label = label;
+      this.code = code;
+   }
+
+   @Override
+   public final LocalizedText getInfo() {
+      return this.label;
+   }
+
+   @Override
+   public final byte getCode2() {
+      return this.code;
+   }
+
+   @Override
+   public final FrameCode encode(boolean enabled) {
+      // The frame code sent with the payload is the byte given to the constructor.
+      return new EcuMessage(this.code, this.encode3(enabled));
+   }
+
+   /**
+    * Always four bytes, and only the second depends on enabled. For example, true gives 0x40 0x40
+    * 0x00 0x00 and false gives 0x40 0x00 0x00 0x00.
+    */
+   public byte[] encode3(boolean enabled) {
+      int flag;
+      if (enabled) {
+         flag = 64;
+      } else {
+         flag = 0;
+      }
+
+      int[] values = new int[]{64, flag, 0, 0};
+      TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
+      int[] resolved = (int[]) CoreConfig.ofInts(values).resolve(registry.intAdapter);
+      IntArrayView view = new IntArrayView(resolved);
+      ByteType byteType = registry.byteAdapter;
+      ArrayEncoder encoder = Encoder.create(PrimitiveDecoderFactory.instance, byteType, view);
+      int length = view.length();
+      // writeByte returns the next index to write
+      for (int i = 0; i < length; i = ByteWriter2.writeByte((byte) NumberUtils.toUnsigned(view.get(i)), encoder, i, 1)) {
+      }
+
+      return (byte[]) encoder.getValue();
+   }
+
+   @Override
+   public final FrameCode getSource() {
+      return FrameFactory.createFrame(this);
+   }
+}

@@ -1,0 +1,32 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class FrameReporter extends AbstractFunction implements Serializable {
+    public final SwingEventBridge bridge;
+    public final FrameCode code;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object apply(Object obj) {
+        EmptyHolder3 frame = (EmptyHolder3)obj;
+        final FrameCode frameCode = this.code;
+        
+        // A negative response is reported with its code and its translated meaning.
+        if (frameCode instanceof NegativeResponse) {
+            NegativeResponse negativeResponse = (NegativeResponse) frameCode;
+            this.bridge.report(frame, new Description(Byte.valueOf(negativeResponse.responseCode)),
+                    GeneratedLabels.current.translate(negativeResponse.meaning.value()));
+        } else if (frameCode.isCompatibleWith(this.bridge.handler)) {
+            this.bridge.handle(frame);
+        } else {
+            this.bridge.report(frame, NoneValue.instance, frameCode.toString());
+        }
+        return Unit.INSTANCE;
+    }
+
+    public FrameReporter(SwingEventBridge eventBridge, FrameCode frameCode) {
+        this.bridge = eventBridge;
+        this.code = frameCode;
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Singleton device entry created once by the static initializer. The byte 2 and a bilingual name
+ * go to FrameBase, and a case id from IdCodec becomes its code. encode3 turns an on/off flag into
+ * a four-byte command.
+ */
+package app.obd;
+
+import java.io.Serializable;
+
+public final class FuelPumpDevice extends FrameBase implements ValueEnum, Serializable {
+   public static FuelPumpDevice instance;
+   public final int code;
+
+   @Override
+   public final int getCode() {
+      return code;
+   }
+
+   @Override
+   public final byte[] encode3(boolean enabled) {
+      // Example: true gives {128, 128, 0, 0} and false gives {128, 0, 0, 0}; narrowing to a byte
+      // turns each 128 into -128.
+      int value = enabled ? 128 : 0;
+      int[] command = new int[]{128, value, 0, 0};
+      TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
+      int[] values = (int[]) CoreConfig.ofInts(command).toArray(registry.intAdapter);
+      ReferenceArrayWrapper wrapped = new ReferenceArrayWrapper(values);
+      ArrayBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance, registry.byteAdapter, wrapped);
+      int length = wrapped.length();
+      // Narrows every value to a byte while filling the builder.
+      for (int index = 0; index < length;
+            index = ElementWriter.writeAndAdvance((byte) NumberUtils.toInt(wrapped.at(index)), builder, index, 1)) {
+      }
+      return (byte[]) builder.build();
+   }
+
+   @Override
+   public final String productPrefix() {
+      return FuelPumpDevice.class.getSimpleName();
+   }
+
+   @Override
+   public final int productArity() {
+      return 0;
+   }
+
+   @Override
+   public final Object productElement(int index) {
+      throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+   }
+
+   @Override
+   public final IndexIterator productIterator() {
+      return new IndexIterator(this);
+   }
+
+   @Override
+   public final int hashCode() {
+      // A fixed hash suits an object with no fields to compare.
+      return 1623283687;
+   }
+
+   @Override
+   public final String toString() {
+      return "FUEL_PUMP_02_80";
+   }
+
+   public FuelPumpDevice() {
+      super((byte)2, new LocalizedText("Fuel pump", "Топливный насос"));
+      instance = this;
+      // getCode returns whatever IdCodec.registerCaseId(3) yields during this one construction.
+      this.code = IdCodec.registerCaseId(3);
+   }
+
+   static {
+      new FuelPumpDevice();
+   }
+}

@@ -1,0 +1,131 @@
+package app.obd;
+
+public final class HexCodec3 {
+    public static HexCodec3 INSTANCE;
+    public final char[] hexDigits;
+
+    static {
+       new HexCodec3();
+    }
+
+    public HexCodec3() {
+        INSTANCE = this;
+        // The array index is the nibble value, so hexDigits[10] is 'A'. toHex depends on this
+        // order.
+        this.hexDigits = "0123456789ABCDEF".toCharArray();
+    }
+
+    // Parses space-separated hexadecimal byte values
+    public static byte[] parseHex(String input) {
+      CoreConfig config = CoreConfig.instance;
+      // A null input throws NullPointerException at trim.
+      String[] parts = TextUtils.split(new StringCoerce2(input.trim()), ' ');
+      config.getClass();
+      SeqView tokens = new ArrayBackedList(parts);
+      CodecFactory codecs = CodecFactory.instance;
+      TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
+      Pid stringAdapter = registry.adapterFor(String.class);
+      codecs.getClass();
+      PrimitiveDecoderFactory decoders = PrimitiveDecoderFactory.instance;
+      decoders.getClass();
+      ItemSink builder = PrimitiveDecoderFactory.createDecoder(stringAdapter);
+      CollectionCopier.copyInto(builder, tokens);
+      int n = tokens.length();
+      for (int i = 0; i < n; i++) {
+         // Each token is trimmed again so surrounding whitespace never reaches parseInt.
+         builder.withValue(((String) tokens.get(i)).trim());
+      }
+
+      ArrayBackedList trimmed = new ArrayBackedList((Object[]) builder.getValue());
+      MatchTracker tracker = new MatchTracker();
+      ItemSink filteredBuilder = trimmed.toMutable();
+      trimmed.forEach(new ConditionalFunction(tracker, false, filteredBuilder));
+      SeqView filtered = new ArrayBackedList((Object[]) ((ObjectArrayBuilder) filteredBuilder).getValue());
+
+      ByteAdapter byteAdapter = registry.byteTag;
+      decoders.getClass();
+      ByteArrayBuilder bytes = PrimitiveDecoderFactory.createByteBuilder(byteAdapter);
+      CollectionCopier.copyIntoBytes(bytes, filtered);
+      int count = filtered.length();
+      // Each token is parsed in base 16 and narrowed to a byte, so "FF" becomes -1 and "1FF" keeps
+      // only its low eight bits (also -1). A token that is not hex throws NumberFormatException.
+      for (int i = 0; i < count; i = ByteLoop.appendAndAdvance((byte) Integer.parseInt((String) filtered.get(i), 16), bytes, i, 1)) {
+      }
+      return (byte[]) bytes.getValue();
+   }
+
+    /**
+     * Returns an empty option if any character leaves the valid flag false, otherwise the
+     * collected bytes. A NonLocalReturn carrying this call's key supplies the result directly
+     * instead.
+     */
+    public static Option parseValue(String text) {
+      try {
+         // Each call uses a fresh key, so an early-return signal carrying another call's key is
+         // rethrown rather than taken as this result.
+         Object returnKey = new Object();
+         try {
+            // lets the catch of the checked early-return signal compile
+            if (false) {
+               throw (NonLocalReturn) null;
+            }
+            ObjectArrayBuffer digits = new ObjectArrayBuffer(16);
+            IntCounter counter = new IntCounter(0);
+            BooleanFlag valid = new BooleanFlag(true);
+            HexCharConsumer consumer = new HexCharConsumer(digits, counter, valid, returnKey);
+            int length = text.length();
+            for (int i = 0; i < length; i++) {
+               consumer.accept(text.charAt(i));
+            }
+            if (valid.value) {
+               return new SomeValue(BufferConversions.toArray(digits, TypeAdapterRegistry.INSTANCE.byteTag));
+            }
+            return NoneValue.instance;
+         } catch (NonLocalReturn earlyReturn) {
+            if (earlyReturn.key == returnKey) {
+               return (Option) earlyReturn.value();
+            }
+            throw earlyReturn;
+         }
+      } catch (Throwable thrown) {
+         // Rethrows whatever was caught unchanged, checked exceptions included, without wrapping.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+    public final String toHex(byte b) {
+         // The byte is sign-extended to int before the shift, and the mask keeps only the nibble.
+         // For b = -1, -1 >>> 4 & 15 is 15, so the result is "FF".
+         char high = this.hexDigits[b >>> 4 & 15];
+         char low = this.hexDigits[b & 15];
+         return new String(new char[] {high, low});
+    }
+
+    /**
+     * No separator goes before the first value or after the last, and zero values give "". For
+     * bytes 0x01 and 0xAB with " ", the result is "01 AB".
+     */
+    public final String join(ByteArrayValues values, String separator) {
+        StringBuilder ret = Builders.create("", 16);
+        int idx = 0;
+        int l = values.length();
+        boolean more = idx < l;
+
+        while(more) {
+            ret.append(toHex(NumberUtils.toByte(values.getValueAt(idx++))));
+            more = idx < l;
+
+            while(more) {
+                ret.append(separator);
+                ret.append(toHex(NumberUtils.toByte(values.getValueAt(idx++))));
+                more = idx < l;
+            }
+        }
+        return ret.toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

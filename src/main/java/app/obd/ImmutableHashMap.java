@@ -1,0 +1,39 @@
+package app.obd;
+
+/**
+ * Combines iterator-style hasNext/next with derived views. dropFirst, takeFirst and subList return
+ * this same type, so calls can chain.
+ */
+public interface ImmutableHashMap extends CollectionView {
+   boolean hasNext();
+
+   Object next();
+
+   ImmutableHashMap dropFirst(int count);
+
+   ImmutableHashMap takeFirst(int count);
+
+   boolean anyMatch(Function predicate);
+
+   Option findFirst(Function predicate);
+
+   IndexedElement elementAt(int index);
+
+   ImmutableHashMap subList(int index);
+
+   FilteredView filterFirst(Function predicate);
+
+   ImmutableHashMap withAll(ElementSource source);
+
+   LastMatch findLast(Function predicate);
+
+   FilteredIterator2 filterLazy(Function predicate);
+
+   FilteredIterator2 filterNonNull(NonNullPredicate7 predicate);
+
+   FilterIterator filterIter(Function predicate);
+
+   IndexResult indexOf(Function predicate);
+
+   UnionIterator union(ImmutableHashMap other);
+}

@@ -1,0 +1,17 @@
+/*
+ * Formats a DtcInfo, which the argument must be, as its localized description prefixed by four
+ * spaces.
+ */
+package app.obd;
+
+import java.io.Serializable;
+
+public final class IndentedFormatter extends AbstractFunction implements Serializable {
+   @Override
+   public final Object invoke(Object o) {
+      DtcInfo it = (DtcInfo)o;
+      StringBuilder builder = Builders.newBuilder("    ", 16);
+      builder.append(String.valueOf(Labels2.instance.localize(it.describe())));
+      return builder.toString();
+   }
+}

@@ -1,0 +1,18 @@
+package app.obd;
+
+public final class IntType extends NamedConstant {
+    public IntType() {
+       super("Int");
+    }
+
+    @Override
+    public final Class getPrimitiveClass() {
+      // Integer.TYPE is the primitive int class, matching the int[] that newArray creates.
+      return Integer.TYPE;
+   }
+
+    @Override
+    public final Object newArray(int l) {
+      return new int[l];
+   }
+}

@@ -1,0 +1,14 @@
+package app.obd;
+
+public final class KLine5BaudProtocol extends ProtocolBase {
+  public KLine5BaudProtocol(byte code, TripleRecord descriptor) {
+    super(code & 0xff, label(code), descriptor.second, descriptor.first, descriptor.third);
+  }
+
+  private static String label(byte code) {
+    StringBuilder builder = StringBuilders.create("", 16);
+    builder.append(HexCodec3.INSTANCE.toHex(code));
+    builder.append(" K-Line 5Baud");
+    return builder.toString();
+  }
+}

@@ -1,0 +1,63 @@
+/*
+ * Singleton protocol definition for OBD-II engine and powertrain communication over K-Line,
+ * created at class load. It reports a fixed 6000 ms timeout, a frame id built from byte 51, the
+ * OBD-II family, a bilingual display name, and a description derived from the frame id. All values
+ * are fixed at construction and only read afterwards.
+ */
+package app.obd;
+
+public final class KLineObd2Protocol extends UnsignedByteBase implements ProtocolDef {
+   public static KLineObd2Protocol instance;
+   public final int timeoutMs;
+   public final ByteFrameId protocol;
+   public final LocalizedName name;
+   public final String description;
+
+   @Override
+   public final int getTimeoutMs() {
+      return this.timeoutMs;
+   }
+
+   @Override
+   public final String getShortName() {
+      return "K-Line-OBDII";
+   }
+
+   @Override
+   public final AbstractDescriptor getProtocol() {
+      return this.protocol;
+   }
+
+   @Override
+   public final String getFamily() {
+      return "OBD-II";
+   }
+
+   @Override
+   public final LocalizedName getLocalizedName() {
+      return this.name;
+   }
+
+   @Override
+   public final String getDescription() {
+      return this.description;
+   }
+
+   public KLineObd2Protocol() {
+      super();
+      instance = this;
+      this.timeoutMs = 6000;
+      ByteFrameId frameId = new ByteFrameId((byte)51);
+      this.protocol = frameId;
+      this.name = new LocalizedName("OBD-II Engine/Powertrain", "OBD-II Двигатель/Силовая установка");
+      // The description is the prefix "KWP-OBDII/FI-" followed by whatever frameId.getId()
+      // returns.
+      StringBuilder builder = BuilderUtils.startWith("KWP-OBDII/FI-", 16);
+      builder.append(frameId.getId());
+      this.description = builder.toString();
+   }
+
+   static {
+      new KLineObd2Protocol();
+   }
+}

@@ -1,0 +1,134 @@
+package app.obd;
+
+/**
+ * On construction, gathers the keys whose values pass KeyFilter from five tables of the channel
+ * bank into a local accumulator.
+ */
+public final class KeyCollector {
+   public static KeyCollector INSTANCE;
+
+   static {
+      new KeyCollector();
+   }
+
+   public KeyCollector() {
+      INSTANCE = this;
+      ChannelBank bank = ViewFactory.INSTANCE.bank;
+      KeyFilter filter = new KeyFilter();
+      bank.getClass();
+      KeyAccumulator keys = new KeyAccumulator();
+
+      // The first four tables are keyed by pairs; the first element of each matching key is collected.
+      BucketTable table = bank.channelB;
+      BucketEntry[] buckets = table.buckets;
+      // Each walk starts at the last used bucket, follows that bucket's chain through next, then
+      // steps down to lower indexes.
+      int index = BucketTables.lastUsedIndex(table);
+      BucketEntry entry = buckets[index];
+      // The loop stops at the first null entry, so it relies on the starting bucket being
+      // non-empty whenever the table has entries.
+      while (entry != null) {
+         BucketEntry current = entry;
+         entry = (BucketEntry) current.next();
+         KeyValueNode node = (KeyValueNode) current;
+         Pair2 pair;
+         // Entries with a null key are skipped.
+         if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
+            if (pair.getFirst() == null) {
+               throw new InvalidValueException(pair);
+            }
+
+            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
+               // The key is itself a pair, and only its first element is added. Two keys that
+               // share a first element both add that element.
+               Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
+            }
+         }
+         // Moves down to the next non-empty bucket. At index 0 no step is taken, so the walk ends
+         // after bucket 0's chain.
+         for (; entry == null && index > 0; entry = buckets[--index]) {}
+      }
+
+      // The same walk repeats for tables C, D and E. The table order sets the order of additions.
+      table = bank.channelC;
+      buckets = table.buckets;
+      index = BucketTables.lastUsedIndex(table);
+      entry = buckets[index];
+      while (entry != null) {
+         BucketEntry current = entry;
+         entry = (BucketEntry) current.next();
+         KeyValueNode node = (KeyValueNode) current;
+         Pair2 pair;
+         if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
+            if (pair.getFirst() == null) {
+               throw new InvalidValueException(pair);
+            }
+
+            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
+               Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
+            }
+         }
+         for (; entry == null && index > 0; entry = buckets[--index]) {}
+      }
+
+      table = bank.channelD;
+      buckets = table.buckets;
+      index = BucketTables.lastUsedIndex(table);
+      entry = buckets[index];
+      while (entry != null) {
+         BucketEntry current = entry;
+         entry = (BucketEntry) current.next();
+         KeyValueNode node = (KeyValueNode) current;
+         Pair2 pair;
+         if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
+            if (pair.getFirst() == null) {
+               throw new InvalidValueException(pair);
+            }
+
+            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
+               Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
+            }
+         }
+         for (; entry == null && index > 0; entry = buckets[--index]) {}
+      }
+
+      table = bank.channelE;
+      buckets = table.buckets;
+      index = BucketTables.lastUsedIndex(table);
+      entry = buckets[index];
+      while (entry != null) {
+         BucketEntry current = entry;
+         entry = (BucketEntry) current.next();
+         KeyValueNode node = (KeyValueNode) current;
+         Pair2 pair;
+         if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
+            if (pair.getFirst() == null) {
+               throw new InvalidValueException(pair);
+            }
+
+            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
+               Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
+            }
+         }
+         for (; entry == null && index > 0; entry = buckets[--index]) {}
+      }
+
+      // The last table is keyed directly; matching keys are collected as they are.
+      table = bank.channelA;
+      buckets = table.buckets;
+      index = BucketTables.lastUsedIndex(table);
+      entry = buckets[index];
+      while (entry != null) {
+         BucketEntry current = entry;
+         entry = (BucketEntry) current.next();
+         KeyValueNode node = (KeyValueNode) current;
+         Object key = node.key;
+         Object value = node.value;
+         // There is no null-key check here, so a null key reaches the accumulator.
+         if (NumberUtils.isTrue(Boolean.TRUE) && NumberUtils.isTrue(filter.invoke(value))) {
+            Accumulators.add(keys, key);
+         }
+         for (; entry == null && index > 0; entry = buckets[--index]) {}
+      }
+   }
+}

@@ -1,0 +1,34 @@
+/*
+ * Deferred action that, when run, sets the owning report task's text area to the task's title
+ * followed by the stored text.
+ */
+package app.obd;
+
+import java.io.Serializable;
+
+public final class LabelUpdate extends BaseSupplier implements Serializable {
+    public final ReportTask owner;
+    public final String text;
+
+    public LabelUpdate(ReportTask reportTask, String str) {
+        this.owner = reportTask;
+        this.text = str;
+    }
+
+    @Override
+    public final void updateText() {
+        CaretResetTextArea caretResetTextArea = this.owner.output.textArea;
+        StringBuilder newBuilder = StringBuilders.newBuilder("", 16);
+        newBuilder.append(this.owner.title);
+        newBuilder.append(this.text);
+        caretResetTextArea.setText(newBuilder.toString());
+    }
+
+    @Override
+    public final Object compute() {
+        // compute runs the update for its side effect and returns Unit, so it can stand where a
+        // value-returning supplier is expected.
+        updateText();
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,22 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class LazyCombiner extends FontHintsBase implements Serializable {
+    public final Node left;
+    public final ArrayWrapper right;
+    public LazyCombiner(Node left,ArrayWrapper right) {
+        super();
+        this.left  = left;
+        this.right = right;
+    }
+    @Override
+    public Object compute() {
+        // Left is forced before right, and only when compute runs. Neither side is evaluated
+        // earlier.
+        Node node = (Node) this.left.force();
+        ArrayWrapper carrier = (ArrayWrapper) this.right.force();
+        LazyOps.INSTANCE.getClass();
+        return node.mapWithContext(carrier, new PassThroughSource());
+    }
+}

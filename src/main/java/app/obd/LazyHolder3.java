@@ -1,0 +1,45 @@
+package app.obd;
+
+/**
+ * Lazy evaluation with double-checked locking.
+ */
+public final class LazyHolder3 extends Node {
+
+    @Override
+    public final Object peek() {
+        // Returns the constructor value, not the computed result.
+        return value;
+    }
+    @Override
+    public final boolean isResolved() {
+        return supplier == null;
+    }
+
+    public LazyHolder3(Object value, FontHintsBase supplier) {
+        super();
+        this.value = value;
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object get() {
+        // supplier is cleared only after computed is set, and both are volatile, so a thread that
+        // sees it resolved also sees computed.
+        if (!isResolved()) {
+            synchronized (this) {
+                if (!isResolved()) {
+                    computed = (Node)(supplier.get());
+                    // If supplier.get throws, supplier stays set and the next call tries again.
+                    supplier = null;
+                }
+            }
+        }
+        return computed;
+    }
+
+    public final Object value;
+
+    public volatile FontHintsBase supplier;
+
+    public volatile Node computed;
+}

@@ -1,0 +1,92 @@
+/*
+ * Gathers collection parts in a PartsBuffer and joins them into one stream on getValue. mapTo
+ * appends a whole part and withValue wraps a single value into a one-element part. setCount does
+ * nothing because nothing is preallocated.
+ */
+package app.obd;
+
+public final class LazyStream implements ItemSink {
+    public final PartsBuffer sink;
+
+    public LazyStream() {
+        this.sink = new PartsBuffer();
+    }
+
+    @Override
+    public void addListener(PairCombiner pairCombiner) {
+        ItemSinkSupport.addListener(this, pairCombiner);
+    }
+
+    @Override
+    public void addListenerAt(PairCombiner pairCombiner, int i) {
+        ItemSinkSupport.addListenerAt(i, this, pairCombiner);
+    }
+
+    @Override
+    public ValueBuilder mapTo(CollectionView collectionView) {
+        this.sink.append(collectionView);
+        return this;
+    }
+
+    @Override
+    public void putEntry(int i, AbstractSequence abstractSequence) {
+        ItemSinkSupport.putEntry(i, this, abstractSequence);
+    }
+
+    @Override
+    public void setCount(int i) {
+    }
+
+    @Override
+    public LazyStream withValue(Object obj) {
+        PartsBuffer partsBuffer = this.sink;
+        ServiceScope serviceScope = ItemRegistry.instance;
+        // The value becomes a one-element array folded with ItemRegistry.instance.pageState, and
+        // the folded result must be a Response for the append.
+        PrimitiveArray values = CoreConfig.ofArray((Object) new Object[]{obj});
+        partsBuffer.append((Response) Lists.foldList(values, serviceScope.pageState));
+        return this;
+    }
+
+    @Override
+    public Object getValue() {
+        PropertyContainer propertyContainer = this.sink.head.toStream();
+        PropertyContainer propertyContainer2 = propertyContainer;
+        ValueExtractor8 valueExtractor = new ValueExtractor8();
+        Object result;
+        // When the stream's companion builder is not a LazyStream, every part is passed through
+        // valueExtractor and drained eagerly into a generic builder. Otherwise the parts are
+        // joined lazily.
+        if (!(propertyContainer.companion().newBuilder() instanceof LazyStream)) {
+            ItemSink itemSink = propertyContainer2.genericBuilder();
+            while (!propertyContainer2.isEmpty()) {
+                itemSink.mapTo(((ValueCollection) valueExtractor.apply(propertyContainer2.head())).nodes());
+                propertyContainer2 = (PropertyContainer) propertyContainer2.tail();
+            }
+            result = itemSink.getValue();
+        } else if (propertyContainer2.isEmpty()) {
+            result = EmptyStream.INSTANCE;
+        } else {
+            // Skip leading parts whose streams are empty before appending the rest lazily.
+            Holder2 holder2 = new Holder2(propertyContainer2);
+            // With parts [empty, empty, [a, b], [c]], the loop advances the holder twice and
+            // prefix becomes [a, b]. TailSequence then receives the holder positioned at that
+            // third part.
+            PropertyContainer prefix = ((CollectionView) propertyContainer2.head()).toStream();
+            while (!((PropertyContainer) holder2.value).isEmpty() && prefix.isEmpty()) {
+                PropertyContainer propertyContainer3 = (PropertyContainer) ((PropertyContainer) holder2.value).tail();
+                holder2.value = propertyContainer3;
+                if (!propertyContainer3.isEmpty()) {
+                    prefix = ((CollectionView) ((PropertyContainer) holder2.value).head()).toStream();
+                }
+            }
+            if (((PropertyContainer) holder2.value).isEmpty()) {
+                result = EmptyStream.INSTANCE;
+            } else {
+                result = prefix.append(new TailSequence(propertyContainer2, valueExtractor, holder2));
+            }
+        }
+        // Every branch must yield a PropertyContainer, or this cast throws ClassCastException.
+        return (PropertyContainer) result;
+    }
+}

@@ -1,0 +1,79 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class LearnCvtInitialize extends PayloadBase implements ProductLike, Serializable {
+   public static LearnCvtInitialize instance;
+   public final int code;
+
+   @Override
+   public final int getCode() {
+      return this.code;
+   }
+
+   @Override
+   public final byte[] buildPayload() {
+      Encoding encoding = Encoding.instance;
+      // Builds the frame 8, 128, 128, 0, 0, and each 128 narrows to byte -128.
+      int[] frame = new int[5];
+      frame[0] = 8;
+      frame[1] = 128;
+      frame[2] = 128;
+      frame[3] = 0;
+      frame[4] = 0;
+      ElementTypes types = ElementTypes.instance;
+      int[] copied = (int[])CoreConfig.ofInts(frame).toArray(types.intType);
+      IntArrayOps ops = new IntArrayOps(copied);
+      ByteCollector collector = Builders.newBuilder(BuilderKind.instance, types.byteType, ops);
+      int length = ops.length();
+      // narrows every int of the frame to a byte
+      for (int i = 0; i < length; i = BuilderSteps.appendAndAdvance((byte)NumberUtils.asInt(ops.element(i)), collector, i, 1)) {
+      }
+      return (byte[])collector.result();
+   }
+
+   @Override
+   public final String getProductPrefix() {
+      return LearnCvtInitialize.class.getSimpleName();
+   }
+
+   @Override
+   public final int getProductArity() {
+      return 0;
+   }
+
+   @Override
+   public final Object getProductElement(int index) {
+      throw new IndexOutOfBoundsException(String.valueOf(index));
+   }
+
+   @Override
+   public final Descriptor getProductIterator() {
+      return new Descriptor(this);
+   }
+
+   @Override
+   public final int hashCode() {
+      // Returns a fixed hash because the product has no elements.
+      return 1291292652;
+   }
+
+   @Override
+   public final String toString() {
+      return "LEARN_CVT_00_IO";
+   }
+
+   public LearnCvtInitialize() {
+      TextDefaults textDefaults = TextDefaults.instance;
+      // The first argument is the byte 80 in decimal.
+      super((byte)80, new LocalizedText("CVT Learned Initialize", "CVT Learned Initialize"));
+      instance = this;
+      // The code comes from IdCodec.encode(1003), not from the byte passed to super.
+      this.code = IdCodec.encode(1003);
+   }
+
+   static {
+      // Loading the class creates the instance and stores it in instance.
+      new LearnCvtInitialize();
+   }
+}

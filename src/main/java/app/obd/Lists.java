@@ -1,0 +1,70 @@
+/*
+ * Static helpers that work on a PairCombiner receiver: three fold its contents into an ItemSink
+ * and return the sink's value, one reads a single element, and two build strings from it.
+ */
+package app.obd;
+
+public abstract class Lists {
+    public static Object foldWithIndex(PairCombiner receiver, ValueCollection lastIndex, Loader lastValue) {
+        ItemSink apply = lastValue.load((Object) receiver.head());
+        // Only CommandSource sources also register the receiver at a position equal to the
+        // source's node count, before the receiver's own collection and the source nodes are
+        // added.
+        if (lastIndex instanceof CommandSource) {
+            apply.addListenerAt(receiver, lastIndex.getNodes().size());
+        }
+        apply.addListener((CollectionView) receiver.collection());
+        apply.addListener(lastIndex.getNodes());
+        return apply.getValue();
+    }
+
+    public static Object foldWithFunction(PairCombiner receiver, Function function, Loader loader) {
+        ItemSink query = loader.load((Object) receiver.head());
+        query.addListener(receiver);
+        // Each element goes through the composition of the sink and the given function, after the
+        // receiver itself was added to the sink.
+        receiver.applyEach(new ComposedFunction(query, function));
+        return query.getValue();
+    }
+
+    public static Object tailOrThrow(PairCombiner receiver) {
+        if (!receiver.isEmpty()) {
+            return receiver.elementAt(1);
+        }
+        throw new UnsupportedOperationException("empty.tail");
+    }
+
+    public static Object foldList(PairCombiner receiver, Loader loader) {
+        ItemSink itemSink = loader.create();
+        itemSink.addListener(receiver);
+        itemSink.addListener((CollectionView) receiver.collection());
+        return itemSink.getValue();
+    }
+
+    /**
+     * Produces text such as Name(a, b): the prefix is serviceInfo followed by an opening
+     * parenthesis, and joinWith adds the separators and the closing parenthesis.
+     */
+    public static String joinToString(PairCombiner receiver) {
+        StringBuilder builder = LogDispatcher.newBuilder("", 16);
+        builder.append(receiver.serviceInfo());
+        builder.append("(");
+        return receiver.joinWith(builder.toString(), ", ", ")");
+    }
+
+    /**
+     * Trims the package and any nested suffix from the head's class name, so app.obd.Foo$Bar
+     * becomes Foo$Bar after the last dot and then Foo before the first dollar sign.
+     */
+    public static String simpleClassName(PairCombiner receiver) {
+        String receivers = receiver.head().getClass().getName();
+        int indexOfDot = receivers.lastIndexOf('.');
+        String receivers2 = indexOfDot != -1 ? receivers.substring(indexOfDot + 1) : receivers;
+        int indexOfDollar = receivers2.indexOf('$');
+        if (indexOfDollar != -1) {
+            return receivers2.substring(0, indexOfDollar);
+        }
+        return receivers2;
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.obd;
+
+/**
+ * Supplies an ItemSink for a given key, or a default one.
+ */
+public interface Loader {
+
+    ItemSink load(Object key);
+    ItemSink loadDefault();
+
+}

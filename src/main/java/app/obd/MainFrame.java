@@ -1,0 +1,80 @@
+package app.obd;
+
+import java.util.prefs.Preferences;
+
+import javax.swing.JFrame;
+import javax.swing.JTabbedPane;
+
+// History window: one tab per entry, with a card panel following the selected tab.
+public final class MainFrame extends JFrame {
+   public final ByteList source;
+   public ByteList currentResult;
+   public final LazyValue menuModel;
+   public final ResultCollector collector;
+
+   public MainFrame(DescribedValue source, ByteList query) {
+      super();
+      // This field holds the query. The source argument feeds only the menu model, the collector
+      // and the title.
+      this.source = query;
+      ProtocolBase protocols = ProtocolsHolder.INSTANCE;
+      this.currentResult = EmptyList.INSTANCE;
+      this.menuModel = new LazyValue(source, new EntryLoader());
+      final ResultCollector collector = new ResultCollector();
+      source.getDescriptor().subscribe(new CollectorUpdater(collector));
+      this.collector = collector;
+      Labels2 labels = Labels2.INSTANCE;
+      this.setTitle(labels.historyTexts.titleFor(source.describe()));
+      UiKit ui = UiKit.INSTANCE;
+      ui.install(this);
+      // Closing disposes only this window.
+      this.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+
+      RunnableAction refreshAction = ActionFactory2.createIconAction(labels.historyTexts.refreshText(), ui.refreshIcon, new ValueUpdater2(this));
+
+      CardPanel cardPanel = new CardPanel();
+      JTabbedPane tabbedPane = new JTabbedPane();
+      ((FilterableView) query.map(protocols.entryMapper))
+            .withFilter(new NonNullPredicate())
+            .foreach(new TabAdder(this, refreshAction, cardPanel, tabbedPane));
+      tabbedPane.addChangeListener(new TabSelectionListener(this, cardPanel, tabbedPane));
+
+      FramePanel mainPanel = new FramePanel();
+      mainPanel.setCards(cardPanel);
+      mainPanel.setTabs(tabbedPane);
+      this.setContentPane(mainPanel);
+
+      // Restores the window bounds saved under "HistoryFrame" before the first card is shown.
+      WindowPrefs.restore(this, Preferences.userRoot().node("/com/example/szviewer/pc/ui/history"), "HistoryFrame");
+      // Shows the card of the initially selected tab. With no tabs the index is -1, which gives
+      // "card-1".
+      selectCard(cardPanel, tabbedPane);
+   }
+
+   public static void selectCard(CardPanel cards, JTabbedPane tabbedPane) {
+      int anInt = tabbedPane.getSelectedIndex();
+      // Tab index 2 selects the card named "card2".
+      StringBuilder builder = Builders.newBuilder("card", 16);
+      builder.append(String.valueOf(Integer.valueOf(anInt)));
+      cards.showCard(builder.toString());
+   }
+
+   public final void refresh() {
+      this.setVisible(true);
+      LazyValue model = this.menuModel;
+      EmptyList empty = EmptyList.INSTANCE;
+      // The result is unused.
+      empty.isEmpty();
+      ByteList source = (new HistoryLoader(model, empty)).load(this, false);
+      this.currentResult = source;
+      // The window is made visible before loading, and an empty load disposes it again.
+      if (source.isEmpty()) {
+         this.dispose();
+         return;
+      }
+      // Entries are mapped only once the result is ready.
+      if (!this.currentResult.isReady()) return;
+      // The mapped list is discarded; PairConsumer does the work.
+      this.source.map(new PairConsumer(this));
+   }
+}

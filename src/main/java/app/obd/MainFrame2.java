@@ -1,0 +1,265 @@
+/*
+ * Main application window. The constructor builds a tabbed view, a set of labelled toolbar and
+ * menu actions, and a background QueryThread, then lays everything out. The thread is fed through
+ * two Mailbox sinks: under the mailbox lock, content is set and notify is called. setAdapter and
+ * cancel post to the request sink. refreshState posts the selected tab's key to the response sink
+ * and updates which actions are enabled. handleResult runs an adapter scan, remembers the chosen
+ * adapter's name in preferences and hands the adapter to the thread.
+ */
+package app.obd;
+
+import java.awt.BorderLayout;
+import java.awt.Toolkit;
+
+import javax.swing.BorderFactory;
+import javax.swing.ImageIcon;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JToolBar;
+import javax.swing.KeyStroke;
+import javax.swing.WindowConstants;
+
+public final class MainFrame2 extends JFrame {
+    /**
+     * Kept from the constructor argument. No code shown here reads it again.
+     */
+    public final LookAndFeelManager model;
+    public final TabsPanel chartView;
+    public final RunnableAction openAction;
+    public final RunnableAction reloadAction;
+    public final SendRequestAction backAction;
+    public final RunnableAction forwardAction;
+    public final SendRequestAction stopAction;
+    public final RunnableAction closeAction;
+    /**
+     * Started in the constructor and shared for the window's lifetime. Its sinks are the only
+     * channel this class uses to send work to it.
+     */
+    public final QueryThread loader;
+
+    public MainFrame2(EmptyHolder3 holder, LookAndFeelManager lookAndFeel) {
+        super();
+        this.model = lookAndFeel;
+        // The tab panel gets a reference back to this frame, so it must not rely on fields that
+        // are assigned later in this constructor.
+        TabsPanel panel = new TabsPanel(holder, this, new ActionWrapper(this));
+        this.chartView = panel;
+
+        ActionFactory2 actionFactory = ActionFactory2.INSTANCE;
+        Labels2 labels = Labels2.instance;
+        Labels2 strings = labels;
+        // Name and tooltip both come from the same open text.
+        String name = labels.current.openText();
+        String desc = strings.current.openText();
+        IconSet icons = IconSet.instance;
+        ImageIcon openIcon = icons.sendReceiveIcon;
+        OpenHandler openFn = new OpenHandler(this);
+        RunnableAction openAction = new RunnableAction(openFn);
+        this.openAction = openAction;
+        openAction.putValue("Name", name);
+        openAction.putValue("ShortDescription", desc);
+        openAction.putValue("SwingLargeIconKey", openIcon);
+        javax.swing.KeyStroke openKey = KeyStroke.getKeyStroke(79, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask());
+        openAction.putValue("AcceleratorKey", openKey);
+
+        String reloadName = strings.current.reloadText();
+        String reloadDesc = strings.current.reloadText();
+        ImageIcon reloadIcon = icons.stopIcon;
+        ActionRunner reloadFn = new ActionRunner(this);
+        RunnableAction reloadAction = new RunnableAction(reloadFn);
+        this.reloadAction = reloadAction;
+        reloadAction.putValue("Name", reloadName);
+        reloadAction.putValue("ShortDescription", reloadDesc);
+        reloadAction.putValue("SwingLargeIconKey", reloadIcon);
+        // Reload starts disabled. LabelUpdater2 is given this action together with the two status
+        // labels, and cancel turns it off again.
+        reloadAction.setEnabled(false);
+
+        ActionFactory actionFactory1 = ActionFactory.INSTANCE;
+        String backName = strings.current.backText();
+        ConnectionCheckFunction backFn = new ConnectionCheckFunction(this);
+        SendRequestAction backAction = new SendRequestAction(backFn);
+        this.backAction = backAction;
+        backAction.putValue("Name", backName);
+
+        String forwardName = strings.current.forwardText();
+        ChangeTask forwardFn = new ChangeTask(this);
+        RunnableAction forwardAction = new RunnableAction(forwardFn);
+        this.forwardAction = forwardAction;
+        forwardAction.putValue("Name", forwardName);
+
+        String stopName = strings.current.stopText();
+        ConfigCheck stopFn = new ConfigCheck(this);
+        SendRequestAction stopAction = new SendRequestAction(stopFn);
+        this.stopAction = stopAction;
+        stopAction.putValue("Name", stopName);
+
+        String closeName = strings.current.closeText();
+        CommandAction closeFn = new CommandAction(this);
+        RunnableAction closeAction = new RunnableAction(closeFn);
+        this.closeAction = closeAction;
+        closeAction.putValue("Name", closeName);
+        // Close gets only a name and a shortcut, with no tooltip or icon, unlike open.
+        closeAction.putValue("AcceleratorKey", KeyStroke.getKeyStroke(87, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()));
+
+        JLabel installLabel = new JLabel("");
+        installLabel.setHorizontalAlignment(2);
+        installLabel.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 2));
+
+        JLabel sampleLabel = new JLabel("");
+        sampleLabel.setHorizontalAlignment(0);
+        SwingUtils swingUtils = SwingUtils.instance;
+        swingUtils.scaleFont(sampleLabel, 1.5f);
+
+        EmptyMarker3 marker = EmptyMarker3.INSTANCE;
+        LabelUpdater2 labelUpdater = new LabelUpdater2(reloadAction, installLabel, sampleLabel);
+        EventSinkPair eventPair = new EventSinkPair();
+
+        // The loader must be assigned before refreshState runs below, because refreshState reads
+        // this.loader.sinks. Calling it earlier would throw a NullPointerException.
+        QueryThread loader = new QueryThread(labelUpdater, eventPair);
+        loader.start();
+        this.loader = loader;
+
+        CoreConfig config = CoreConfig.instance;
+        setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+        icons.applyWindowIcon(this);
+        setTitle(AppInfo.INSTANCE.description);
+        // Sets the initial enabled state of stop, close, back and forward from whatever tab is
+        // selected when the window is built.
+        refreshState();
+
+        BorderPanel mainContent = new BorderPanel();
+        mainContent.add(sampleLabel, BorderLayout.NORTH);
+        mainContent.add(panel.tabPane, BorderLayout.CENTER);
+
+        BorderPanel mainPanel = mainContent;
+
+        ToolBarFactory toolBarFactory = ToolBarFactory.instance;
+        JToolBar leftToolbar = new JToolBar();
+        leftToolbar.setFloatable(false);
+        leftToolbar.setRollover(true);
+        leftToolbar.add(new NonFocusButton(openAction));
+        leftToolbar.add(new NonFocusButton(reloadAction));
+        leftToolbar.addSeparator();
+        leftToolbar.add(installLabel);
+
+        Singleton2 singleton = Singleton2.instance;
+        BorderPanel toolbarArea = new BorderPanel();
+        toolbarArea.add(leftToolbar, BorderLayout.CENTER);
+
+        ToolBarAdder toolBarAdder = new ToolBarAdder();
+        JToolBar rightToolbar = new JToolBar();
+        rightToolbar.setFloatable(false);
+        rightToolbar.setRollover(true);
+        // The right-hand toolbar's buttons come entirely from ToolBarAdder. Only the left toolbar
+        // holds the open and reload buttons and the install label.
+        toolBarAdder.populate(rightToolbar);
+        toolbarArea.add(rightToolbar, BorderLayout.EAST);
+
+        BorderPanel root = new BorderPanel();
+        root.add(toolbarArea, BorderLayout.NORTH);
+        root.add(mainPanel, BorderLayout.CENTER);
+
+        setContentPane(root);
+        setJMenuBar(new MainMenuBar(this));
+    }
+
+    public final void refreshState() {
+        boolean streaming;
+        // The selection is either a Description that wraps a Pair3 or NoneValue. Any other Option
+        // is rejected with LookupException.
+        Option option = this.chartView.getSelectedItem();
+
+        if (option instanceof Description) {
+            Description description = (Description) option;
+            EventSinkPair eventPair = this.loader.sinks;
+            Pair3 pair = (Pair3) description.value;
+            Mailbox responseSink = eventPair.responseSink;
+            // notify must be called while holding the mailbox monitor, otherwise Java throws
+            // IllegalMonitorStateException. Setting the content inside the same block keeps a
+            // waiting reader from seeing a half-made update.
+            synchronized (responseSink) {
+                responseSink.content = new Description(pair.first);
+                responseSink.notify();
+            }
+            // Streaming is on when the pair's second element is non-empty. That one flag drives
+            // both stop and close.
+            streaming = !((Pair3) description.value).second.isEmpty();
+        } else if (NoneValue.instance.equals(option)) {
+            streaming = false;
+        } else {
+            throw new LookupException(option);
+        }
+
+        this.stopAction.setEnabled(streaming);
+        this.closeAction.setEnabled(streaming);
+
+        // Back and forward depend only on whether the tab view has a selected controller, not on
+        // the streaming flag.
+        boolean hasController = !this.chartView.getSelectedController().isEmpty();
+        this.backAction.setEnabled(hasController);
+        this.forwardAction.setEnabled(hasController);
+    }
+
+    public final void setAdapter(EmulatedDevice device) {
+        QueryThread loader = this.loader;
+        Mailbox requestSink = loader.sinks.requestSink;
+        Description description = new Description(device);
+        synchronized (requestSink) {
+            // The device is wrapped twice: the inner Description is the present value and the
+            // outer one is the mailbox payload. cancel sends a Description of NoneValue in the
+            // same slot.
+            requestSink.content = new Description(description);
+            requestSink.notify();
+        }
+        ParameterPanel parameterPanel = this.chartView.refreshAction;
+        // Marks the parameter panel busy before it refills its model.
+        parameterPanel.busy = true;
+        parameterPanel.populateModel();
+    }
+
+    public final void handleResult(Option adapterOption) {
+        BaudRates baudRates = BaudRates.instance;
+        // Saved first so it can be put back if the scan finds no adapter.
+        int originalRate = baudRates.defaultRate;
+        FunctionApplier callback = new FunctionApplier(adapterOption);
+        SharedInstance shared = SharedInstance.instance;
+        Description callbackWrapper = new Description(callback);
+        // The scan is given this frame and the incoming option wrapped in a FunctionApplier. Its
+        // awaited result is a Description of the chosen device or NoneValue.
+        Option matchOption = new AdapterScanWorker(callbackWrapper).scan(this, true).awaitResult();
+
+        if (!matchOption.isEmpty()) {
+            EmulatedDevice adapter = (EmulatedDevice) matchOption.get();
+            String adapterName = adapter.getName();
+            AppPreferences preferences = AppPreferences.instance;
+            // Only a found adapter's name is stored, under the "adapter" preference key. A scan
+            // that finds nothing leaves the stored name unchanged.
+            preferences.preferences.put("adapter", adapterName);
+        }
+
+        if (matchOption instanceof Description) {
+            EmulatedDevice selected = (EmulatedDevice) ((Description) matchOption).value;
+            setAdapter(selected);
+        } else if (NoneValue.instance.equals(matchOption)) {
+            // No match, so the default baud rate goes back to the value it had before the scan.
+            baudRates.defaultRate = originalRate;
+        } else {
+            throw new LookupException(matchOption);
+        }
+    }
+
+    public final void cancel() {
+        // Reload is disabled first, and the request sink then gets a Description of NoneValue in
+        // place of a device.
+        this.reloadAction.setEnabled(false);
+        QueryThread loader = this.loader;
+        Mailbox mailbox = loader.sinks.requestSink;
+        Object poison = NoneValue.instance;
+        synchronized (mailbox) {
+            mailbox.content = new Description(poison);
+            mailbox.notify();
+        }
+    }
+}

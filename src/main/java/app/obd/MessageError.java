@@ -1,0 +1,10 @@
+/*
+ * Error type whose only content is the message string passed up to BaseError.
+ */
+package app.obd;
+
+public final class MessageError extends BaseError {
+    public MessageError(String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,51 @@
+package app.obd;
+
+import java.awt.event.MouseWheelEvent;
+import java.awt.event.MouseWheelListener;
+
+/* ============================================================================
+   File: pc/MouseWheelHandler.java
+   Назначение: Обработчик колеса мыши в графике.
+   ============================================================================ */
+public final class MouseWheelHandler implements MouseWheelListener {
+
+    public final GraphPanel                           panel;
+    public final ChartSelector   state;
+
+    public MouseWheelHandler(GraphPanel panel, ChartSelector state) {
+        this.panel = panel;
+        this.state = state;
+    }
+
+    @Override
+    public void mouseWheelMoved(MouseWheelEvent e) {
+        final ChartSelector stateWrapper = this.state;
+        int rotationSteps = e.getWheelRotation();
+        // координаты курсора в экранных пикселях
+        Integer curX = e.getX();
+        Integer curY = e.getY();
+        DisplayLabel spot = new DisplayLabel(new Pair2(curX, curY));
+
+        // флаг “нужен репейнт”
+        BooleanHolder repaintFlag = new BooleanHolder(false);
+
+        Option data = stateWrapper.data;
+        WheelContext context = new WheelContext(stateWrapper, rotationSteps, spot, repaintFlag);
+
+        // Применяем только если данные и вид доступны
+        if (!data.isEmpty()) {
+            ChartData chartData = (ChartData) data.get();
+            Option view = stateWrapper.view;
+            WheelAction action = new WheelAction(context, chartData);
+            if (!view.isEmpty()) {
+                action.applyTo((ChartView) view.get());
+            }
+        }
+
+        // если применили изменение, перерисовываем
+        if (repaintFlag.value) {
+            // The panel is repainted only when the action actually changed something.
+            panel.repaint();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.obd;
+
+public abstract  class NamedConstant implements  Measurable {
+
+    public final String name;
+    @Override
+    public final String toString() { return name; }
+
+    /**
+     * The identity hash is captured at construction. Equality is by reference only, so two
+     * constants with the same name stay distinct.
+     */
+    public final transient int identity = System.identityHashCode(this);
+
+    @Override
+    public final boolean equals(Object other) { return (this == other); }
+    @Override
+    public final int hashCode() { return identity; }
+
+    public NamedConstant(String name) { this.name = name; }
+
+    @Override
+    public final Response getParent() {
+        return EmptyList.instance;
+    }
+
+    @Override
+    public final boolean isAncestorOf(Pid pid) {
+        // Apart from itself, only the two LiveDataSource wildcard identities count as descendants.
+        return pid == this
+                || pid == LiveDataSource.instance.identity.wildcard
+                || pid == LiveDataSource.instance.identity.anyValue
+                ;
+    }
+
+    @Override
+    public final boolean isInstance(Object value) {
+        return value instanceof NamedConstant;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Returns Boolean true for a non-null argument; a non-null argument that is not a ValuePair throws
+ * ClassCastException.
+ */
+package app.obd;
+
+import java.io.Serializable;
+
+public final class NonNullPidFilter extends AbstractFunction implements Serializable {
+    @Override
+    public final Object invoke(Object obj) {
+        return (ValuePair) obj != null;
+    }
+}

@@ -1,0 +1,12 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class NullResult extends FontHintsBase implements Serializable {
+    @Override
+    public Object compute() {
+        LazyOps.INSTANCE.getClass();
+        // Always yields the shared empty stream, whatever state this object holds.
+        return EmptyStream.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Single localized item whose two constructor strings are both "OBD-II", stored in INSTANCE.
+ */
+package app.obd;
+
+public final class Obd2Protocol extends LocalizedItem {
+   public static Obd2Protocol INSTANCE;
+
+   static {
+      new Obd2Protocol();
+   }
+
+   public Obd2Protocol() {
+      super("OBD-II", "OBD-II");
+      INSTANCE = this;
+   }
+}

@@ -1,0 +1,33 @@
+package app.obd;
+
+public abstract class ObdEngineProtocol extends VehicleMessage implements Marker {
+   public final LocalizedItem engine;
+   /**
+    * Each instance has its own display name, with English and Russian text.
+    */
+   public final LocalizedText displayName = new LocalizedText("OBD-II Engine", "OBD-II Двигатель");
+
+   public ObdEngineProtocol(EngineItem engine) {
+      this.engine = engine;
+   }
+
+   @Override
+   public final LocalizedItem getEngine() {
+      return this.engine;
+   }
+
+   @Override
+   public final String getNetwork() {
+      // Every subclass reports the same fixed network name.
+      return "CAN-OBDII";
+   }
+
+   @Override
+   public final LocalizedText getDisplayName() {
+      return this.displayName;
+   }
+
+   public final String getRemark() {
+      return "Tank Man, 5 June 1989 near Tiananmen Square. Distillation round #03.";
+   }
+}

@@ -1,0 +1,423 @@
+package app.obd;
+
+/**
+ * Sends one command over the serial output and reads the reply byte by byte until the '>' prompt
+ * or a read timeout, then turns the collected lines into an ObdResult.
+ */
+public final class ObdResponseReader {
+    public final ByteWriter serialOutput;
+    public final ResponseSource responseSource;
+
+    public ObdResponseReader(ByteWriter serialOutput, ResponseSource responseSource) {
+        this.serialOutput = serialOutput;
+        this.responseSource = responseSource;
+    }
+
+    /**
+     * Lines are collected trimmed and non-empty. Every result that carries text joins the lines
+     * with '~', so ["ELM327 v1.5", "OK"] becomes "ELM327 v1.5~OK".
+     */
+    public final ObdResult sendCommand(String command) {
+        IndexRange indices;
+        byte encoded;
+        // One slot more than the command for the trailing '\r', so "ATZ" becomes 4 bytes.
+        // Characters 128 and above are sent as '?', keeping one byte per character.
+        byte[] bytes = new byte[command.length() + 1];
+        CoreConfig config = CoreConfig.instance;
+        int i = 0;
+        if (!(indices = AsciiEncoder.encode(BitIndexHolder.instance, 0, command.length(), 1)).valid) {
+            do {
+                char ch = command.charAt(i);
+                if (ch < 128) {
+                    encoded = (byte) ch;
+                } else {
+                    encoded = (byte) '?';
+                }
+                bytes[i] = encoded;
+                if (i == indices.lastIndex) break;
+                i++;
+            } while (true);
+        }
+        // The carriage return ends the command line; without it the command is not terminated.
+        bytes[command.length()] = '\r';
+        this.serialOutput.output.write(bytes);
+        DefaultsHolder instance = DefaultsHolder.instance;
+        ResponseSource that = this.responseSource;
+        instance.getClass();
+        ObjectArrayBuffer lines = new ObjectArrayBuffer(16);
+        TextBuffer current = new TextBuffer(16);
+        while (true) {
+            boolean received = false;
+            SomeValue byteValue = null;
+            // Each byte has its own wait limit, so a slow but steady reply never times out as a
+            // whole. Only a gap between bytes ends the read.
+            int timeout = NumberUtils.toInt(2500);
+            OptionalValue next;
+            // Any result other than SomeValue counts as a timeout and falls through to the final
+            // return.
+            if ((next = that.input.read(timeout)) instanceof SomeValue) {
+                received = true;
+                // NUL bytes are skipped
+                if (NumberUtils.toByte((byteValue = (SomeValue) next).value) == 0) {
+                    continue;
+                }
+            }
+            // non-ASCII bytes are skipped
+            if (received && (NumberUtils.toByte(byteValue.value) & 0xff) >= 128) {
+                continue;
+            }
+            if (received) {
+                char ch;
+                // Both '\n' and '\r' end a line, so "\r\n" gives one line and the empty one is
+                // dropped.
+                if ((ch = (char) NumberUtils.toByte(byteValue.value)) != '\n') {
+                    if (ch != '\r') {
+                        if (ch != '>') {
+                            current.builder.append(ch);
+                            continue;
+                        }
+                        // '>' is the prompt: the response is complete
+                        if (!current.isEmpty()) {
+                            String pendingLine = current.builder.toString().trim();
+                            TextChecks.instance.getClass();
+                            if (pendingLine.length() != 0) {
+                                lines.add(pendingLine);
+                            }
+                            current.builder.setLength(0);
+                        }
+                        Response response = (Response) Lists.parse(lines, ItemRegistry.instance.parser);
+                        ResponseCons cons;
+                        Object echo;
+                        Response body;
+                        // drop the echoed command line
+                        if (response instanceof ResponseCons
+                                && (echo = (cons = (ResponseCons) response).head) != null && echo.equals(command)) {
+                            body = cons.tail;
+                        } else {
+                            body = response;
+                        }
+                        HexUtils.instance.getClass();
+                        String firstLine;
+                        // The order of these checks decides the result. A lone "OK", then a lone
+                        // "BUS INIT:...OK" or "BUS INIT:...ERROR", then the banner in the first
+                        // line, then empty, "?", "CAN ERROR" and "NO DATA".
+                        if (body != null && ResponseOps.compareLength(body, 1) == 0
+                                && (firstLine = (String) ResponseOps.elementAt(body, 0)) != null
+                                && firstLine.equals("OK")) {
+                            return new OkResult(firstLine);
+                        }
+                        if (body != null && ResponseOps.compareLength(body, 1) == 0) {
+                            String okLine = (String) ResponseOps.elementAt(body, 0);
+                            BusInitOkPattern.instance.getClass();
+                            OptionalValue okMatch;
+                            if (okLine.startsWith("BUS INIT:") && okLine.endsWith("OK")) {
+                                okMatch = new SomeValue(okLine);
+                            } else {
+                                okMatch = NoValue.instance;
+                            }
+                            if (!okMatch.isEmpty()) {
+                                return new OkResult((String) okMatch.get());
+                            }
+                        }
+                        if (body != null && ResponseOps.compareLength(body, 1) == 0) {
+                            String errorLine = (String) ResponseOps.elementAt(body, 0);
+                            BusInitErrorPattern.instance.getClass();
+                            OptionalValue errorMatch;
+                            if (errorLine.startsWith("BUS INIT:") && errorLine.endsWith("ERROR")) {
+                                errorMatch = new SomeValue(errorLine);
+                            } else {
+                                errorMatch = NoValue.instance;
+                            }
+                            if (!errorMatch.isEmpty()) {
+                                return new BusErrorResult((String) errorMatch.get());
+                            }
+                        }
+                        DeviceBannerPattern.instance.getClass();
+                        OptionalValue elmBanner;
+                        if (body.isEmpty()) {
+                            elmBanner = NoValue.instance;
+                        } else {
+                            elmBanner = new SomeValue(ResponseOps.first(body));
+                        }
+                        if (!elmBanner.isEmpty() && ((String) elmBanner.get()).startsWith("ELM327")) {
+                            return new IdentifyResult(body.mkString("", "~", ""));
+                        }
+                        OptionalValue emuBanner;
+                        if (body.isEmpty()) {
+                            emuBanner = NoValue.instance;
+                        } else {
+                            emuBanner = new SomeValue(ResponseOps.first(body));
+                        }
+                        if (!emuBanner.isEmpty() && ((String) emuBanner.get()).startsWith("EMU")) {
+                            return new IdentifyResult(body.mkString("", "~", ""));
+                        }
+                        OptionalValue obdBanner;
+                        if (body.isEmpty()) {
+                            obdBanner = NoValue.instance;
+                        } else {
+                            obdBanner = new SomeValue(ResponseOps.first(body));
+                        }
+                        if (!obdBanner.isEmpty() && ((String) obdBanner.get()).startsWith("OBDII")) {
+                            return new IdentifyResult(body.mkString("", "~", ""));
+                        }
+                        if (EmptyLines.instance.equals(body)) {
+                            return EmptyResult.instance;
+                        }
+                        // Tested before CAN ERROR and NO DATA, so a reply holding several of these
+                        // markers reports the first one in this order.
+                        if (ResponseOps.contains(body, "?")) {
+                            return UnknownCommandResult.instance;
+                        }
+                        if (ResponseOps.contains(body, "CAN ERROR")) {
+                            return CanErrorResult.instance;
+                        }
+                        if (ResponseOps.contains(body, "NO DATA")) {
+                            return new NoDataResult(body.mkString("", "~", ""));
+                        }
+                        // Only lines exactly equal to "BUS INIT: OK" are removed before decoding;
+                        // null lines are kept.
+                        ResponseBuilder filtered = body.newBuilder();
+                        Response remaining = body;
+                        while (true) {
+                            if (remaining.isEmpty()) {
+                                Response cleaned = (Response) filtered.result();
+                                LineSequence cleanedLines = cleaned;
+                                boolean busInitFound = false;
+                                SomeValue busInit = null;
+                                LineSequence cursor = cleanedLines;
+                                // The first remaining line starting with "BUS INIT:" decides the
+                                // result. Data lines are then never decoded.
+                                while (true) {
+                                    OptionalValue busInitLine;
+                                    if (cursor.isEmpty()) {
+                                        busInitLine = NoValue.instance;
+                                    } else {
+                                        if (!NumberUtils.toBoolean(((String) cursor.head()).startsWith("BUS INIT:"))) {
+                                            cursor = (LineSequence) cursor.tail();
+                                            continue;
+                                        }
+                                        busInitLine = new SomeValue(cursor.head());
+                                    }
+                                    if (busInitLine instanceof SomeValue) {
+                                        busInitFound = true;
+                                        if (((String) (busInit = (SomeValue) busInitLine).value).startsWith("BUS INIT: BUS ERROR")) {
+                                            return new BusErrorResult((String) busInit.value);
+                                        }
+                                    }
+                                    if (busInitFound && ((String) busInit.value).startsWith("BUS INIT: ERROR")) {
+                                        return new BusErrorResult((String) busInit.value);
+                                    }
+                                    if (busInitFound) {
+                                        return new BusInitResult((String) busInit.value);
+                                    }
+                                    // frameCount is set only when one payload group makes up the
+                                    // whole rest of the reply.
+                                    OptionalValue frameCount = NoValue.instance;
+                                    ObjectArrayBuffer payloads = new ObjectArrayBuffer(16);
+                                    LineCollection pending = cleanedLines;
+                                    while (true) {
+                                        OptionalValue decoded;
+                                        decode: {
+                                            if (((LineView) pending).isEmpty()) {
+                                                decoded = new SomeValue(new DataResult(payloads, frameCount));
+                                            } else {
+                                                String line;
+                                                if ((line = (String) ((LineView) pending).head()).length() >= 7) {
+                                                    TextChecks textChecks = TextChecks.instance;
+                                                    textChecks.getClass();
+                                                    // a line like "XXX0:..." starts with a three-digit header
+                                                    if (line.charAt(4) == ':' && line.charAt(3) == '0'
+                                                            && HexUtils.isHexDigit(line.charAt(2))
+                                                            && HexUtils.isHexDigit(line.charAt(1))
+                                                            && HexUtils.isHexDigit(line.charAt(0))) {
+                                                        int headerEnd = 3;
+                                                        int headerStart = 0;
+                                                        String header;
+                                                        // The line has at least 7 characters here, so the
+                                                        // header always has 3 characters and the rest is
+                                                        // never empty.
+                                                        if (line.length() <= 0) {
+                                                            header = "";
+                                                        } else {
+                                                            if (headerEnd > line.length()) {
+                                                                headerEnd = line.length();
+                                                            }
+                                                            header = line.substring(headerStart, headerEnd);
+                                                        }
+                                                        int restStart = 3;
+                                                        int restEnd;
+                                                        String rest;
+                                                        if ((restEnd = line.length()) > restStart && restStart < line.length()) {
+                                                            if (restEnd > line.length()) {
+                                                                restEnd = line.length();
+                                                            }
+                                                            rest = line.substring(restStart, restEnd);
+                                                        } else {
+                                                            rest = "";
+                                                        }
+                                                        BuildContext context;
+                                                        pending = (LineList) ((PrependableLines) ((PrependableLines) pending.tail())
+                                                                .prepend(rest, (context = LineListOps.instance).factory))
+                                                                .prepend(header, context.factory);
+                                                        continue;
+                                                    }
+                                                }
+                                                // A lone three-digit hex header gives the total byte
+                                                // count, e.g. "014" is 20 bytes. The frame lines
+                                                // that follow are joined, and extra bytes are cut
+                                                // off.
+                                                if (line.length() == 3) {
+                                                    // a three-digit header gives the byte count of the following frames
+                                                    if (new TextSequence(line).allMatch((Function) new HexCharPredicate())) {
+                                                        Pair split = ((SpannableLines) pending.tail()).span(new FrameLinePredicate());
+                                                        Object firstPart = split.first;
+                                                        Object secondPart = split.second;
+                                                        LineList frames = (LineList) firstPart;
+                                                        LineList after = (LineList) secondPart;
+                                                        OptionalValue frameBytes;
+                                                        try {
+                                                            // A count of 0 fails, and so do fewer joined bytes
+                                                            // than expected; either way the whole decode yields
+                                                            // NoValue.
+                                                            int parseInt = Integer.parseInt(line, 16);
+                                                            int expected = parseInt;
+                                                            if (parseInt < 1) {
+                                                                frameBytes = NoValue.instance;
+                                                            } else {
+                                                                OptionalValue joined;
+                                                                if ((joined = HexUtils.decodeBytes(frames)) instanceof SomeValue) {
+                                                                    Object joinedBytes;
+                                                                    if (expected == ((byte[]) (joinedBytes = ((SomeValue) joined).value)).length) {
+                                                                        frameBytes = new SomeValue(joinedBytes);
+                                                                    } else if (expected < ((byte[]) joinedBytes).length) {
+                                                                        byte[] source = (byte[]) joinedBytes;
+                                                                        frameBytes = new SomeValue(new ByteArrayView(source).slice(0, expected));
+                                                                    } else {
+                                                                        frameBytes = NoValue.instance;
+                                                                    }
+                                                                } else {
+                                                                    frameBytes = NoValue.instance;
+                                                                }
+                                                            }
+                                                        } catch (Throwable e) {
+                                                            NonFatalCheck.instance.getClass();
+                                                            // Only failures classified as non-fatal turn into
+                                                            // NoValue; anything else is thrown again.
+                                                            if (NonFatalCheck.classify(e).isEmpty()) {
+                                                                throw e;
+                                                            }
+                                                            frameBytes = NoValue.instance;
+                                                        }
+                                                        if (frameBytes instanceof SomeValue) {
+                                                            SomeValue frameValue = (SomeValue) frameBytes;
+                                                            byte[] frameData = (byte[]) frameValue.value;
+                                                            ByteArrayChecks.instance.getClass();
+                                                            // An empty payload adds nothing, but its frame lines
+                                                            // are still consumed.
+                                                            if (frameData.length != 0) {
+                                                                // The number of frame lines is recorded only for a
+                                                                // first group with nothing after it, e.g. 3 lines
+                                                                // gives frameCount 3.
+                                                                if (payloads.isEmpty() && after.isEmpty()) {
+                                                                    frameCount = new SomeValue(frames.size());
+                                                                }
+                                                                payloads.add(frameValue.value);
+                                                            }
+                                                            pending = after;
+                                                            continue;
+                                                        }
+                                                        decoded = NoValue.instance;
+                                                        break decode;
+                                                    }
+                                                }
+                                                // When every remaining line is hex, all of them form
+                                                // one payload and decoding ends. Any decodeBytes
+                                                // result other than SomeValue or NoValue is thrown.
+                                                if (pending.allMatch(new HexLinePredicate())) {
+                                                    OptionalValue single;
+                                                    if ((single = HexUtils.decodeBytes((LineList) pending)) instanceof SomeValue) {
+                                                        payloads.add(((SomeValue) single).value);
+                                                        LineListOps.instance.getClass();
+                                                        SequenceDefaults.instance.getClass();
+                                                        EmptyLines empty = EmptyLines.instance;
+                                                        pending = empty;
+                                                        continue;
+                                                    }
+                                                    NoValue none;
+                                                    if (!(none = NoValue.instance).equals(single)) {
+                                                        throw new UnexpectedValueException(single);
+                                                    }
+                                                    decoded = none;
+                                                } else {
+                                                    // Otherwise only the head line is parsed. The first
+                                                    // line that fails to parse stops decoding with
+                                                    // NoValue.
+                                                    HexLineParser.instance.getClass();
+                                                    OptionalValue parsed;
+                                                    if ((parsed = HexLineParser.parse(line)) instanceof SomeValue) {
+                                                        SomeValue parsedValue = (SomeValue) parsed;
+                                                        byte[] lineBytes = (byte[]) parsedValue.value;
+                                                        ByteArrayChecks.instance.getClass();
+                                                        if (lineBytes.length != 0) {
+                                                            // frameCount is 1 only when this line is the last
+                                                            // one left and no payload came before it.
+                                                            if (payloads.isEmpty() && pending.size() == 1) {
+                                                                frameCount = new SomeValue(1);
+                                                            }
+                                                            payloads.add(parsedValue.value);
+                                                        }
+                                                        pending = (LineList) pending.tail();
+                                                        continue;
+                                                    }
+                                                    decoded = NoValue.instance;
+                                                }
+                                            }
+                                        }
+                                        // A failed decode reports a data error if any cleaned line
+                                        // ends in "<DATA ERROR"; otherwise the whole body is
+                                        // returned unparsed.
+                                        if (!(decoded instanceof SomeValue)) {
+                                            for (; !cleanedLines.isEmpty(); cleanedLines = (LineSequence) cleanedLines.tail()) {
+                                                if (NumberUtils.toBoolean(((String) cleanedLines.head()).endsWith("<DATA ERROR"))) {
+                                                    return new DataErrorResult(body.mkString("", "~", ""));
+                                                }
+                                            }
+                                            return new UnparsedResult(body.mkString("", "~", ""));
+                                        }
+                                        return (ObdResult) ((SomeValue) decoded).value;
+                                    }
+                                }
+                            }
+                            Object element;
+                            String text;
+                            if (NumberUtils.toBoolean((text = (String) (element = remaining.head())) == null
+                                    || !text.equals("BUS INIT: OK"))) {
+                                filtered.add(element);
+                            }
+                            remaining = (Response) remaining.tail();
+                        }
+                    }
+                    if (!current.isEmpty()) {
+                        String pendingLine = current.builder.toString().trim();
+                        TextChecks.instance.getClass();
+                        if (pendingLine.length() != 0) {
+                            lines.add(pendingLine);
+                        }
+                        current.builder.setLength(0);
+                    }
+                }
+                continue;
+            }
+            // nothing received in time
+            if (!current.isEmpty()) {
+                String pendingLine = current.builder.toString().trim();
+                TextChecks.instance.getClass();
+                if (pendingLine.length() != 0) {
+                    lines.add(pendingLine);
+                }
+                current.builder.setLength(0);
+            }
+            return new TimeoutResult(lines.mkString("", "~", ""));
+        }
+    }
+}

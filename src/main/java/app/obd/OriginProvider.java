@@ -1,0 +1,29 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class OriginProvider extends ReportBase implements Serializable {
+    public static OriginProvider MODULE$;
+    public final Triple zero;
+
+    static {
+       new OriginProvider();
+    }
+
+    public OriginProvider() {
+        MODULE$ = this;
+        // One Triple(0, 0, 0) is shared by every getZero call. newAccumulator, by contrast,
+        // creates a new ObjectVector each time.
+        zero = new Triple(0, 0, 0);
+    }
+
+    @Override
+    public final ItemSink newAccumulator() {
+      return new ObjectVector();
+   }
+
+    @Override
+    public final CatalogItem getZero() {
+      return this.zero;
+   }
+}

@@ -1,0 +1,52 @@
+package app.obd;
+
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseMotionListener;
+
+import javax.swing.SwingUtilities;
+
+public final class PanelMouseMotionHandler implements MouseMotionListener {
+    public final Panel panel;
+    public final HitTester hitTester;
+    public final Holder2 holder;
+
+    public PanelMouseMotionHandler(Panel panel, HitTester hitTester, Holder2 holder) {
+        this.panel = panel;
+        this.hitTester = hitTester;
+        this.holder = holder;
+    }
+
+    @Override
+        public final void mouseDragged(MouseEvent e) {
+            UiContext ctx = UiContext.instance;
+            // Only left-button drags are handled; other buttons are ignored.
+            if (SwingUtilities.isLeftMouseButton(e)) {
+                Optional opt = (Optional) holder.value;
+                Optional nextOpt = opt;
+                opt.getClass();
+                DragCallback callback = new DragCallback(this, e);
+                // Drop a present but null value
+                if (!opt.isEmpty() && !IntUtil.isTrue((NamedPair) nextOpt.get() != null)) {
+                    nextOpt = EmptyValue.instance;
+                }
+                // The callback runs only for a present, non-null pair; an empty holder does
+                // nothing.
+                if (!nextOpt.isEmpty()) {
+                    callback.invoke(nextOpt.get());
+                }
+            }
+        }
+
+    @Override
+        public final void mouseMoved(MouseEvent e) {
+            // Repaint and label update happen only when updateSelection returns true.
+            if (hitTester.updateSelection(e.getX(), e.getY(), false, false)) {
+                panel.repaint();
+                Optional sel = panel.selection;
+                // With no selection, no listener is notified.
+                if (!sel.isEmpty()) {
+                    ((Listener) sel.get()).accept(new DisplayLabel(e.getX()));
+                }
+            }
+        }
+}

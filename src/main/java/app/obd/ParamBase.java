@@ -1,0 +1,68 @@
+package app.obd;
+
+public abstract class ParamBase extends ParameterBase implements Labelled {
+   public final LocalizedText name;
+   public final byte code;
+
+   @Override
+   public final LocalizedText getName() {
+      return this.name;
+   }
+
+   @Override
+   public final LocalizedText getUnit() {
+      return UnitDefs.getRaw();
+   }
+
+   @Override
+   public int getMinValue() {
+      return 0;
+   }
+
+   @Override
+   public int getMaxValue() {
+      return 100;
+   }
+
+   @Override
+   public int getOffset() {
+      return 0;
+   }
+
+   @Override
+   public final FrameCode fromPercent(int percent) {
+      return (FrameCode)(new ByteArrayRecord(this.code, this.buildPayload((byte)((int)Math.round((double)percent / (double)100 * (double)255)))));
+   }
+
+   public byte[] buildPayload(byte value) {
+      Encoding encoding = Encoding.instance;
+      // Builds the frame 7, 128, 0, value, 0. The byte value sign-extends into the int array and
+      // narrows back to the same byte, and 128 becomes byte -128.
+      int[] frame = new int[5];
+      frame[0] = 7;
+      frame[1] = 128;
+      frame[2] = 0;
+      frame[3] = value;
+      frame[4] = 0;
+      ElementTypes types = ElementTypes.instance;
+      int[] copied = (int[])CoreConfig.ofInts(frame).toArray(types.intType);
+      IntArrayOps ops = new IntArrayOps(copied);
+      ByteCollector collector = Builders.newBuilder(BuilderKind.instance, types.byteType, ops);
+      int length = ops.length();
+      // narrows every int of the frame to a byte
+      for (int i = 0; i < length; i = BuilderSteps.appendAndAdvance((byte)NumberUtils.asInt(ops.element(i)), collector, i, 1)) {
+      }
+      return (byte[])collector.result();
+   }
+
+   @Override
+   public final FrameCode zeroValue() {
+      return (FrameCode)(new ByteArrayRecord(this.code, new byte[]{0}));
+   }
+
+   public ParamBase(byte code, LocalizedText name) {
+      this.name = name;
+      this.code = code;
+      super();
+   }
+}

@@ -1,0 +1,60 @@
+/*
+ * Base for described parameters, with defaults of an empty label, offset 0, length 2 and flags 0
+ * that subclasses may override. encodeFrame scales a value into one byte and packs it into a
+ * four-byte message with command 0.
+ */
+package app.obd;
+
+public abstract class ParameterBase implements Described {
+    public LocalizedText label() {
+        return CommonLabels.INSTANCE.EMPTY;
+    }
+
+    public int offset() {
+        return 0;
+    }
+
+    public int length() {
+        return 2;
+    }
+
+    public int defaultFlags() {
+        return 0;
+    }
+
+    /**
+     * Scales i from 0 to 2000 onto 0 to 255 and rounds: 1000 gives 255000 / 2000.0 = 127.5, which
+     * rounds to 128 and narrows to byte 0x80. Results above 255 wrap when narrowed to a byte.
+     */
+    public FrameCode encodeFrame(int i) {
+        Unit2 unit = Unit2.INSTANCE;
+        double d = i * 255 / 2000.0;
+        unit.getClass();
+        byte b = (byte)(int)Math.round(d);
+        int command = 0;
+        Encoding encoding = Encoding.instance;
+        CoreConfig config = CoreConfig.instance;
+        int[] is = new int[4];
+        int[] tmp = is;
+        tmp[0] = 0x80;
+        tmp[1] = 0;
+        tmp[2] = b;
+        tmp[3] = 0;
+
+        config.getClass();
+        PayloadValue payloadValue = CoreConfig.ofInts(tmp);
+        Object v = payloadValue.convert(TypeAdapterRegistry.INSTANCE.intAdapter);
+        IntArrayView valueArray = new IntArrayView((int[]) v);
+        Formats formats = Formats.INSTANCE;
+        Array byteAdapter = TypeAdapterRegistry.INSTANCE.byteAdapter;
+        formats.getClass();
+        ArrayBuilder resultArray = Encoder.create(PrimitiveDecoderFactory.instance, byteAdapter, valueArray);
+        int length = valueArray.length();
+        // writeByte returns the next index, so the loop writes each of the four values narrowed to
+        // a byte, giving {0x80, 0, b, 0} in order.
+        for (int j = 0 ; j < length; )
+            j = ByteWriter2.writeByte((byte)NumberUtils.toInt(valueArray.valueAt(j)), resultArray, j, 1);
+
+        return new EcuMessage((byte) command, (byte[])resultArray.getValue());
+    }
+}

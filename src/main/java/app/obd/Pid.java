@@ -1,0 +1,17 @@
+package app.obd;
+
+/**
+ * Contract for identified, typed PIDs that expose a parent Response and an ancestry test.
+ */
+public interface Pid extends Identified, Typed {
+
+    Class getPidClass();
+    Object valueAt(int i);
+    @Override
+    String toString();
+
+    Response getParent();
+
+    boolean isAncestorOf(Pid pid);
+
+}

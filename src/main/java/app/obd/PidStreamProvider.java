@@ -1,0 +1,26 @@
+/*
+ * Singleton whose invoke forces DefaultProvider and OriginProvider to initialize, then returns a
+ * new PidItemSink on every call; store holds one EmptyBuilderSource per instance.
+ */
+package app.obd;
+
+public final class PidStreamProvider extends ReportBase {
+    public static PidStreamProvider INSTANCE;
+    public final EmptyBuilderSource store;
+
+    static {
+        new PidStreamProvider();
+    }
+
+    public PidStreamProvider() {
+        INSTANCE = this;
+        store = new EmptyBuilderSource();
+    }
+
+    @Override
+    public final ItemSink invoke() {
+        DefaultProvider.INSTANCE.getClass();
+        OriginProvider.INSTANCE.getClass();
+        return new PidItemSink();
+    }
+}

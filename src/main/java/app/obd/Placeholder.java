@@ -1,0 +1,17 @@
+/*
+ * Stateless class whose static initializer builds one object, which the constructor stores in
+ * instance.
+ */
+package app.obd;
+
+public final class Placeholder {
+    public static Placeholder instance;
+
+    static {
+        new Placeholder();
+    }
+
+    public Placeholder() {
+        instance = this;
+    }
+}

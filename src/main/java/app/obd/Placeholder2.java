@@ -1,0 +1,6 @@
+package app.obd;
+
+/**
+ * An empty final class with no members.
+ */
+public final class Placeholder2 {}

@@ -1,0 +1,273 @@
+package app.obd;
+
+import java.util.Date;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import javax.swing.SwingUtilities;
+
+/**
+ * Polls the selected signals of one connected session on this worker thread and posts every UI
+ * change to the Swing event thread with invokeLater.
+ */
+public final class PollWorker extends CommandTask {
+
+    public final DiagnosticsPanel host;
+    public final EngineDescriptor sessionInfo;
+
+    public PollWorker(DiagnosticsPanel diagnosticsPanel) {
+        super();
+        this.host = diagnosticsPanel;
+        this.sessionInfo = diagnosticsPanel.address;
+    }
+
+    @Override
+    public final EngineDescriptor getStateSource() {
+        return sessionInfo;
+    }
+
+    /**
+     * The loop has no normal exit. Polling ends only when something throws: the session, a queued
+     * request or the transport.
+     */
+    @Override
+    public final void handleConnected(ObdSession session) {
+        try {
+            Date startDate = new Date();
+            EdtHolder edt = EdtHolder.INSTANCE;
+            EntryWriter entryWriter = new EntryWriter(this, session);
+            SwingUtilities.invokeLater(new UiTaskRunnable(entryWriter));
+            SignalConverter converter = ConnectionRegistry.INSTANCE.get(session);
+            TableOwner owner = session.getResolvedTable().getOwner();
+            ResultEncoder encoder = ResultHolder.INSTANCE.encoder.current();
+            // Fails fast with a NullPointerException if no encoder is current.
+            encoder.getClass();
+            TableOwner resolvedOwner = session.getResolvedTable().getOwner();
+            Option state = resolvedOwner.getState();
+            ItemCollection signals;
+            // Only a Description state gives a cache key. Encoded tables are then reused per key
+            // for as long as the encoder's table holds them.
+            if (state instanceof Description) {
+                Description described = (Description) state;
+                HashTable cache = encoder.wrapper;
+                Object key = described.value;
+                RuntimeOps.INSTANCE.getClass();
+                int index = ChainedHashOps.indexFor(cache, RuntimeOps.hash(key));
+                KeyValueNode node;
+                for (node = (KeyValueNode) cache.table[index]; node != null && !ChainedHashOps.equalsValue(node.key, key); node = (KeyValueNode) node.next) {}
+                // cache miss: encode the table and store it under its key
+                if (node == null) {
+                    CollectionView2 encoded = ResultEncoder.encode(session, resolvedOwner);
+                    node = new KeyValueNode(key, encoded);
+                    int size;
+                    // At or above the threshold kept in modCount, the node goes through
+                    // insertEntry with a freshly computed index. Below it, the node is pushed onto
+                    // the head of its bucket and size and the bucket counter are updated here.
+                    if ((size = cache.size) >= cache.modCount) {
+                        RuntimeOps.INSTANCE.getClass();
+                        ChainedHashOps.insertEntry(cache, node, ChainedHashOps.indexFor(cache, RuntimeOps.hash(key)));
+                    } else {
+                        HashEntry[] table = cache.table;
+                        node.next = (KeyValueNode) table[index];
+                        table[index] = node;
+                        cache.size = size + 1;
+                        ChainedHashOps.incrementCounter(cache, index);
+                    }
+                }
+                signals = (CollectionView2) node.value;
+            } else {
+                // Without a key, the table is encoded again on every connection.
+                signals = ResultEncoder.encode(session, resolvedOwner);
+            }
+            Lookup lookup = signals.toLookup();
+            CoreConfig config = CoreConfig.INSTANCE;
+            CollectionView2 resolved = SignalResolver.INSTANCE.resolve(owner, new ResolveFunction(this, lookup));
+            this.host.showSignals(session, resolved);
+            this.host.stateView.recordStart(startDate, session);
+            long lastReport = System.nanoTime();
+            int readCount = 0;
+            TimeSource timeSource = TimeSource.INSTANCE;
+            long createdAt = System.nanoTime();
+            Timestamp timestamp = new Timestamp(createdAt);
+            // The long literal keeps the product from overflowing int; a timeout of 500 becomes
+            // 500,000,000, compared against nanoTime differences.
+            long planInterval = session.owner.getTimeout() * 1000000L;
+            long planChecked = System.nanoTime();
+            LinkedBlockingQueue messageQueue = this.host.messageQueue;
+            long rateStart = lastReport;
+            // Sentinel value, so the first status count is always posted.
+            int shownCount = Integer.MIN_VALUE;
+            Option currentSignals = NoneValue.INSTANCE;
+            // Starting from null, the first pass always counts as a selection change and builds
+            // currentSignals.
+            Option lastSelection = null;
+            while (true) {
+                long now;
+                // Subtracting nanoTime values stays correct even if the counter wraps.
+                if ((now = System.nanoTime()) - planChecked > planInterval) {
+                    Option plan = session.getSignalPlan().dispatcher.value();
+                    ValueHandler handler = new ValueHandler(this);
+                    if (!plan.isEmpty()) {
+                        ByteList planItems = (ByteList) plan.get();
+                        EdtHolder planEdt = EdtHolder.INSTANCE;
+                        PlanUpdateTask planTask = new PlanUpdateTask(handler, planItems);
+                        SwingUtilities.invokeLater(new UiTaskRunnable(planTask));
+                    }
+                    planChecked = System.nanoTime();
+                }
+                BroadcastChannel request;
+                // Takes at most one queued request per pass and never blocks.
+                if ((request = (BroadcastChannel) messageQueue.poll()) != null) {
+                    try {
+                        request.execute(session);
+                    } catch (Throwable e) {
+                        ThrowableMapper.INSTANCE.getClass();
+                        Option mapped;
+                        // An unmapped throwable propagates unchanged. A mapped one first aborts
+                        // the request. Either way the poll loop ends.
+                        if ((mapped = ThrowableMapper.match(e)).isEmpty()) {
+                            throw e;
+                        }
+                        request.abort();
+                        throw (Throwable) mapped.get();
+                    }
+                }
+                DelayPolicy delayPolicy = DelayPolicy.INSTANCE;
+                EngineDescriptor engine = this.sessionInfo;
+                delayPolicy.getClass();
+                Delay delay = DelayPolicy.forEngine(engine);
+                Option selection;
+                // This is a reference comparison, so a new selection object counts as a change
+                // even when its contents are the same.
+                if ((selection = this.host.selection) != lastSelection) {
+                    Option previousKeys;
+                    if (!currentSignals.isEmpty()) {
+                        previousKeys = new Description((CollectionView2) ((CollectionView2) currentSignals.get()).map((Function) new PreviousKeyFunction(), (Loader) ItemListFactory.INSTANCE.loader));
+                    } else {
+                        previousKeys = NoneValue.INSTANCE;
+                    }
+                    ItemSeq selected;
+                    if (!selection.isEmpty()) {
+                        selected = ((SignalSelection) selection.get()).select(owner);
+                    } else {
+                        selected = (CollectionView2) (ImmutableItems) ((ItemBuilder) VectorFactory.INSTANCE.companion.newBuilder()).getValue();
+                    }
+                    Option nextSignals = new Description(selected);
+                    // a changed signal set restarts the read-rate measurement
+                    if (!previousKeys.isEmpty()) {
+                        CollectionView2 previous = (CollectionView2) previousKeys.get();
+                        CollectionView2 current = (CollectionView2) selected.map((Function) new CurrentKeyFunction(), (Loader) ItemListFactory.INSTANCE.loader);
+                        if (previous == null ? current != null : !previous.equals(current)) {
+                            long restart = rateStart = System.nanoTime();
+                            readCount = 0;
+                            // Backdating lastReport by initialOffset brings the first rate report
+                            // forward by that amount.
+                            lastReport = restart - RateSettings.INSTANCE.initialOffset;
+                            this.host.resetValues();
+                        }
+                    }
+                    lastSelection = selection;
+                    currentSignals = nextSignals;
+                }
+                // With no selection, the pass only pauses.
+                if (selection instanceof Description) {
+                    Description selectedSome = (Description) selection;
+                    if (!currentSignals.isEmpty()) {
+                        CollectionView2 known = (CollectionView2) ((ItemSeq) currentSignals.get()).filter(new KnownSignalFilter(this, lookup));
+                        ReadingRecorder recorder = new ReadingRecorder(this, converter, timestamp, now);
+                        RequestExecutor executor = session.executor;
+                        Transport transport = session.transport;
+                        TransportHandle handle = new TransportHandle(transport);
+                        Pair2 outcome;
+                        if (known.isEmpty()) {
+                            // With nothing readable, the values are empty and the status is 0,
+                            // which leads to the pause below.
+                            outcome = new Pair2((ImmutableItems) ((ItemBuilder) VectorFactory.INSTANCE.companion.newBuilder()).getValue(), 0);
+                        } else {
+                            CollectionView2 requests;
+                            // One slot per request. ResponseCollector fills them, and empty slots
+                            // add nothing when flattened below.
+                            Option[] responses = new Option[(requests = (CollectionView2) known.map((Function) new RequestBuilder(recorder), (Loader) ItemListFactory.INSTANCE.loader)).size()];
+                            int status = executor.execute(requests, handle, new ResponseCollector(known, recorder, responses));
+                            CoreConfig arrayConfig = CoreConfig.INSTANCE;
+                            ArrayConversions arrayConversions = ArrayConversions.INSTANCE;
+                            ClassTags.INSTANCE.getClass();
+                            arrayConversions.getClass();
+                            ListAccumulator accumulator = AccumulatorFactory.INSTANCE.create();
+                            ArrayIteration.INSTANCE.getClass();
+                            int length = responses.length;
+                            for (int j = 0; j < length; j++) {
+                                ArrayIteration.INSTANCE.getClass();
+                                Option response = responses[j];
+                                OptionConversions.INSTANCE.getClass();
+                                ItemSink sink = (ItemSink) accumulator.addAll(response.toList().iterable());
+                            }
+                            IndexedItems collected = ((ItemCollection) ((ResultBuilder) accumulator).getValue()).toVector();
+                            outcome = new Pair2(collected, status);
+                        }
+                        Object first = outcome.getFirst();
+                        Integer second = outcome.getSecond();
+                        CollectionView2 values = (CollectionView2) first;
+                        int count = NumberUtils.unboxToInt(second);
+                        if (values.nonEmpty()) {
+                            EdtHolder valuesEdt = EdtHolder.INSTANCE;
+                            ShowValuesTask showTask = new ShowValuesTask(values, selectedSome);
+                            SwingUtilities.invokeLater(new UiTaskRunnable(showTask));
+                            // The count label is posted only when the status count changes.
+                            if (count != shownCount) {
+                                DiagnosticsPanel panel = this.host;
+                                CountUpdateTask countTask = new CountUpdateTask(panel, count);
+                                SwingUtilities.invokeLater(new UiTaskRunnable(countTask));
+                                shownCount = count;
+                            }
+                            readCount++;
+                            long reportTime;
+                            RateSettings rateSettings;
+                            Option rateText;
+                            if ((reportTime = System.nanoTime()) - lastReport > (rateSettings = RateSettings.INSTANCE).reportInterval) {
+                                // Reads per unitNanos since rateStart: 50 reads over 2,000,000,000
+                                // ns with unitNanos 1,000,000,000 gives 25.0.
+                                double rate = (double) readCount * (long) rateSettings.unitNanos / (reportTime - rateStart);
+                                RateFormatter.INSTANCE.getClass();
+                                rateText = new Description(RateFormatter.format(rate));
+                                lastReport = reportTime;
+                            } else {
+                                rateText = NoneValue.INSTANCE;
+                            }
+                            if (!rateText.isEmpty()) {
+                                String text = (String) rateText.get();
+                                DiagnosticsPanel panel = this.host;
+                                RateLabelTask rateTask = new RateLabelTask(panel, text);
+                                SwingUtilities.invokeLater(new UiTaskRunnable(rateTask));
+                            }
+                            // A read that produced values starts the next pass at once, without
+                            // the delay.
+                            continue;
+                        }
+                        // Pauses only when the read produced no values.
+                        session.transport.pause(delay);
+                        continue;
+                    }
+                }
+                session.transport.pause(delay);
+            }
+        } catch (Throwable thrown) {
+            // Passes checked throwables on as they are, without wrapping them.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void handleStopped() {
+        EdtHolder edt = EdtHolder.INSTANCE;
+        StoppedTask stoppedTask = new StoppedTask(this);
+        SwingUtilities.invokeLater(new UiTaskRunnable(stoppedTask));
+    }
+
+    /**
+     * The cast to T is erased, so the original throwable is thrown. The return type only lets
+     * callers write throw rethrow(e).
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

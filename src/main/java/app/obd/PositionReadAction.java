@@ -1,0 +1,50 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class PositionReadAction extends AbstractFunction implements Serializable {
+   public final ListController source;
+   public final SwingInvoker sink;
+
+   public PositionReadAction(ListController source2, SwingInvoker sink2) {
+      super();
+      this.source = source2;
+      this.sink = sink2;
+   }
+
+   /**
+    * Rebuilds the item list for the given vin. Items from split.second are shown before those from
+    * split.first. The previous selection is then restored by id.
+    */
+   @Override
+   public final Object apply(Object vin) {
+      Owner vinStr = (Owner) vin;
+      ListFactory factory = ListFactory.INSTANCE;
+      Pair2 split = ((CollectionView2) ((CollectionView2) this.source.state.items
+              .flatMap(new SourceMapper(this, vinStr), factory.loader))
+              .map(new MapLookupFunction(this, vinStr), factory.loader)).partition(new ContainsFilter2());
+      Object matching = split.first;
+      Object rest = split.second;
+      CollectionView2 leading = (CollectionView2) matching;
+      CollectionView2 loaded = (CollectionView2) ((CollectionView2) rest).concat((ValueCollection) leading, factory.loader);
+      this.sink.showItems(loaded);
+      Option selectedId = this.source.state.selected;
+      // With nothing selected this step is skipped. A selection that is not a Description throws
+      // LookupException.
+      if (!NoneValue.instance.equals(selectedId)) {
+         if (!(selectedId instanceof Description)) {
+            throw new LookupException(selectedId);
+         }
+
+         int selectedIndex = loaded.indexWhere(new FieldEqualsPredicate((Description) selectedId));
+         // If the selected item is absent from the new list, no index is selected.
+         if (selectedIndex != -1) {
+            SeqFactory seqFactory = ProtocolsHolder.INSTANCE;
+            int[] intArray = new int[]{selectedIndex};
+            this.sink.selectIndices((ByteList) seqFactory.fromValues(CoreConfig.toIntArray(intArray)));
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

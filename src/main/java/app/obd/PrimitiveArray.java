@@ -1,0 +1,320 @@
+/*
+ * Base for sequences backed by a Java array, built on length and elementAt, with subclasses
+ * supplying setElement and the array through getArray. Nearly every query is index-based and
+ * handed to IndexedOps or SeqDefaults, while take, dropFirst and split are built from slice. clone
+ * copies the array by its runtime element type and wraps the copy through ObjectFactory.
+ * toTypedArray returns the array from getArray as it is when its component type already matches
+ * the request.
+ */
+package app.obd;
+
+public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdDevice, Measurable, ArrayKey {
+   @Override
+   public final Object concat(ElementSource other, BuilderFactory factory) {
+      return SeqDefaults.concat(this, other, factory);
+   }
+
+   @Override
+   public final Object converted() {
+      return SeqConverters.convert(this);
+   }
+
+   @Override
+   public final Object lastByTraversal() {
+      // Starting the holder with head sends an empty array through the head-of-empty path of
+      // SeqDefaults instead of quietly returning null.
+      Object first = this.head();
+      ObjectWrapper2 holder = new ObjectWrapper2(first);
+      // every visited element overwrites the holder, leaving the last one
+      IndexedOps.forEach(this, new ValueCapture(holder));
+      return holder.value;
+   }
+
+   @Override
+   public final boolean startsWith(ElementSource other) {
+      return SeqDefaults.startsWith(this, other);
+   }
+
+   @Override
+   public final boolean isEmpty() {
+      if (this.length() == 0) {
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public final void forEach(FunctionLike action) {
+      IndexedOps.forEach(this, action);
+   }
+
+   @Override
+   public final boolean all(FunctionLike pred) {
+      if (IndexedOps.countWhile(this, pred, true) == this.length()) {
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public final boolean any(FunctionLike pred) {
+      if (IndexedOps.countWhile(this, pred, false) != this.length()) {
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public final OptionalValue find(FunctionLike pred) {
+      return IndexedOps.find(this, pred);
+   }
+
+   @Override
+   public final Object fold(Object initial, BinaryFn op) {
+      return IndexedOps.fold(this, initial, op);
+   }
+
+   @Override
+   public final Object zip(ElementSource other, BuilderFactory factory) {
+      return IndexedOps.zip(this, other, factory);
+   }
+
+   @Override
+   public final Object zipWithIndex(BuilderFactory factory) {
+      return IndexedOps.zipWithIndex(this, factory);
+   }
+
+   @Override
+   public final Object slice(int from, int until) {
+      return IndexedOps.slice(this, from, until);
+   }
+
+   @Override
+   public final Object head() {
+      // Emptiness is checked through length() == 0 first, so elementAt(0) is never called on an
+      // empty array.
+      if (this.isEmpty()) {
+         return SeqDefaults.headOfEmpty(this);
+      }
+      return this.elementAt(0);
+   }
+
+   @Override
+   public final Object tail() {
+      return IndexedOps.tail(this);
+   }
+
+   @Override
+   public final Object last() {
+      return IndexedOps.last(this);
+   }
+
+   @Override
+   public final Object take(int n) {
+      // take and dropFirst are both slices: with length 5, take(2) is slice(0, 2) and dropFirst(2)
+      // is slice(2, 5).
+      return this.slice(0, n);
+   }
+
+   @Override
+   public final Object dropFirst(int n) {
+      return this.slice(n, this.length());
+   }
+
+   @Override
+   public final Object tailFrom(int n) {
+      return IndexedOps.tailFrom(this, n);
+   }
+
+   @Override
+   public final void copyToArray(Object target, int start, int count) {
+      IndexedOps.copyToArray(this, target, start, count);
+   }
+
+   @Override
+   public final int lengthCompare(int n) {
+      // The sign of the difference gives the comparison: length 3 against 5 gives -2, and against
+      // 3 gives 0.
+      return this.length() - n;
+   }
+
+   @Override
+   public final int countFrom(FunctionLike pred, int from) {
+      return IndexedOps.countFrom(this, pred, from);
+   }
+
+   @Override
+   public final int lastIndexFrom(FunctionLike pred, int end) {
+      return IndexedOps.lastIndexFrom(this, pred, end);
+   }
+
+   @Override
+   public final Object reversed() {
+      return IndexedOps.reversed(this);
+   }
+
+   @Override
+   public final ElementIterator reverseIterator() {
+      return new BackwardIterator(this);
+   }
+
+   @Override
+   public final ValueSource getSource() {
+      return ArraySourceFactory.INSTANCE;
+   }
+
+   @Override
+   public final int hashCode() {
+      return HashUtils.INSTANCE.seqHash(this);
+   }
+
+   @Override
+   public final ElementIterator iterator() {
+      return new RangeIterator(this, 0, this.length());
+   }
+
+   @Override
+   public final BufferLike toBuffer() {
+      // The buffer is sized to length() before filling, and repr() is this array itself, so the
+      // elements are copied from it in one call.
+      ObjectArrayBuffer buffer = new ObjectArrayBuffer(this.length());
+      buffer.addAll((CollectionView) ((SelfTypedBitSetView) this).repr());
+      return buffer;
+   }
+
+   /**
+    * The boolean adapter is the default element type, and newSink passes it to ArraySink;
+    * subclasses may override it.
+    */
+   public Pid getElementType() {
+      return TypeAdapterRegistry.INSTANCE.booleanAdapter;
+   }
+
+   public abstract void setElement(int index, Object value);
+
+   public abstract Object getArray();
+
+   @Override
+   public final Object toTypedArray(Pid d) {
+      // When the requested element class equals the component type of getArray's array, that same
+      // array is returned with no copy; otherwise SeqUtils.toArray builds a new array of the
+      // requested type.
+      Class elementType = BigIntFactory.componentTypeOf(d);
+      if (BigIntFactory.componentTypeOf(this.getArray().getClass()) == elementType) {
+         return this.getArray();
+      }
+      return SeqUtils.toArray(this, d);
+   }
+
+   @Override
+   public final String typeName() {
+      return "WrappedArray";
+   }
+
+   @Override
+   public final ItemSink newSink() {
+      return new ArraySink(this.getElementType());
+   }
+
+   @Override
+   public final boolean matches(Object value) {
+      return Checks.isIndexInRange(this, NumberUtils.toInt(value));
+   }
+
+   @Override
+   public final ByteList toByteList() {
+      return this.asByteList();
+   }
+
+   @Override
+   public final ArrayView arrayView() {
+      return new ArrayViewImpl(this);
+   }
+
+   @Override
+   public final Container toContainer() {
+      return this;
+   }
+
+   @Override
+   public final ByteList repr() {
+      return this;
+   }
+
+   @Override
+   public final IndexedAccess asIndexedAccess() {
+      return this;
+   }
+
+   @Override
+   public final Object clone() {
+      Object array = this.getArray();
+      Object copy;
+      // copy the backing array according to its element type
+      if (array instanceof Object[]) {
+         copy = ((Object[]) array).clone();
+      } else if (array instanceof int[]) {
+         copy = ((int[]) array).clone();
+      } else if (array instanceof double[]) {
+         copy = ((double[]) array).clone();
+      } else if (array instanceof long[]) {
+         copy = ((long[]) array).clone();
+      } else if (array instanceof float[]) {
+         copy = ((float[]) array).clone();
+      } else if (array instanceof char[]) {
+         copy = ((char[]) array).clone();
+      } else if (array instanceof byte[]) {
+         copy = ((byte[]) array).clone();
+      } else if (array instanceof short[]) {
+         copy = ((short[]) array).clone();
+      } else if (array instanceof boolean[]) {
+         copy = ((boolean[]) array).clone();
+      } else {
+         if (!(array instanceof UnitValue[])) {
+            throw new MatchFailure(array);
+         }
+
+         copy = (UnitValue[]) array;
+      }
+
+      return ObjectFactory.wrap(copy);
+   }
+
+   @Override
+   public final ByteList castSeq(Object v) {
+      return (PrimitiveArray) v;
+   }
+
+   @Override
+   public final Traversal asTraversal() {
+      return this;
+   }
+
+   @Override
+   public final Container asContainer() {
+      return this;
+   }
+
+   @Override
+   public final ByteList asByteList() {
+      return this;
+   }
+
+   @Override
+   public final Pair2 split(PairFactory r) {
+      // countFrom(r, 0) gives the split point, and the two slices meet there; with length 6 and
+      // point 2 they cover indexes [0, 2) and [2, 6).
+      int middle = this.countFrom(r, 0);
+      return new Pair2(this.slice(0, middle), this.slice(middle, this.length()));
+   }
+
+   @Override
+   public final boolean sameElements(ByteList other) {
+      return IndexedOps.sameElements((ArrayKey) this, (ElementSource) other);
+   }
+
+   @Override
+   public final int prefixLength(FunctionLike pred) {
+      return IndexedOps.segmentLength(this, pred, 0);
+   }
+}

@@ -1,0 +1,38 @@
+package app.obd;
+
+public final class ProtocolHandlerSelector {
+   public final ProtocolHandler handler;
+
+   /**
+    * Picks the handler from the runtime type of the resolved table's owner. Most branches wrap the
+    * dispatcher in their own context; the frame and K-line branches take it directly.
+    */
+   public ProtocolHandlerSelector(SignalDefinition definition) {
+      Owner owner = definition.getResolvedTable().getOwner();
+      Dispatcher dispatcher = definition.dispatcher;
+      if(owner instanceof EcuSource) {
+         EcuContext ecuContext = new EcuContext(dispatcher);
+         this.handler = new EcuSourceHandler((EcuSource)owner, ecuContext);
+      } else if(owner instanceof EngineRefPair) {
+         OutputContext outputContext = new OutputContext(dispatcher);
+         this.handler = new PidCatalog((EngineRefPair)owner, outputContext);
+      } else if(owner instanceof ValueTriple) {
+         InputContext inputContext = new InputContext(dispatcher);
+         this.handler = new ErrorCodeTable((ValueTriple)owner, inputContext);
+      } else if(owner instanceof Obd2Frame) {
+         this.handler = new DiagnosticsSource((Obd2Frame)owner, dispatcher);
+      } else if(owner instanceof Obd2KLineTransport) {
+         this.handler = new DeferredSequence((Obd2KLineTransport)owner, dispatcher);
+      } else {
+         // Any other owner type fails construction with InvalidValueException, so handler is never
+         // left unset.
+         if(!(owner instanceof TimedLabel)) {
+            throw new InvalidValueException(owner);
+         }
+
+         LabelContext labelContext = new LabelContext(dispatcher);
+         this.handler = new TimedLabelHandler((TimedLabel)owner, labelContext);
+      }
+
+   }
+}

@@ -1,0 +1,8 @@
+/*
+ * Abstract base whose subclasses report their type as a HashedBytesPair.
+ */
+package app.obd;
+
+public abstract class Provider {
+    public abstract HashedBytesPair getType();
+}

@@ -1,0 +1,13 @@
+/*
+ * Adds an element to a collector, storing null as NullSentinel2.INSTANCE.
+ */
+package app.obd;
+
+public abstract class PutNullable {
+   public static void put(ElementCollector target, Object element) {
+      if (element == null) {
+         element = NullSentinel2.INSTANCE;
+      }
+      target.addElement(element);
+   }
+}

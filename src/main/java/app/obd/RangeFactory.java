@@ -1,0 +1,26 @@
+package app.obd;
+
+public final class RangeFactory {
+    public static RangeFactory INSTANCE;
+
+    static {
+        new RangeFactory();
+    }
+
+    public RangeFactory() {
+        INSTANCE = this;
+    }
+
+    /**
+     * Negative bounds clamp to 0, and an empty or inverted range collapses to zero length at its
+     * start; e.g. (5, 3) gives Size(5, 5), (-2, 4) gives Size(0, 4).
+     */
+    public static Size clampRange(int from, int until) {
+        int start = Math.max(from, 0);
+        int end = Math.max(until, 0);
+        if (end <= start) {
+            return new Size(start, start);
+        }
+        return new Size(start, end);
+    }
+}

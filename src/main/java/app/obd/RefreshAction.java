@@ -1,0 +1,34 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class RefreshAction extends AbstractFunction implements Serializable {
+   public final Request request;
+   public final ByteList response;
+   public final ObjectArrayBuffer buffer;
+   public final RowCache holder;
+
+   public RefreshAction(DataTablePanel panel, Request request, ByteList response, ObjectArrayBuffer buffer, RowCache holder) {
+      super();
+      this.request = request;
+      this.response = response;
+      this.buffer = buffer;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object apply(Object r) {
+      TimedPayload payload = (TimedPayload) r;
+      ReadingTag tag = payload.tag;
+      ServiceScope scope = ProtocolsHolder.INSTANCE;
+      // Pairing each response entry with its index lets CellMapper place each value in its own
+      // column.
+      ByteList values = (ByteList) ((PairCombiner) this.response
+              .zipWithIndex(scope.loader))
+              .withFilter(new NonNullPredicate5())
+              .map(new CellMapper(this, tag, payload), scope.loader);
+      // Milliseconds become seconds for the row label, so 1234 becomes 1.234.
+      double seconds = payload.timestamp / 1000.0;
+      return this.buffer.append(new NamedValue2(ValueFormatter.formatDecimal3(seconds), values));
+   }
+}

@@ -1,0 +1,7 @@
+package app.obd;
+
+/**
+ * Adds no members. All behavior comes from ReportNode.
+ */
+public abstract class ReportBase extends ReportNode {
+}

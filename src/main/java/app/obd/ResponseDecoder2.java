@@ -1,0 +1,48 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class ResponseDecoder2 extends AbstractFunction implements Serializable {
+  public final ResponseTable decoder;
+  public ResponseDecoder2(ResponseContext context, ResponseTable decoder) {
+    this.decoder = decoder;
+  }
+
+  /**
+   * Any failed step yields NoneValue. On success the label holds the entry with its first two
+   * bytes dropped. A 4-byte entry, for example, gives 2 bytes.
+   */
+  @Override
+  public Object apply(Object x) {
+    byte cmdByte = NumberUtils.toByte(x);
+    OptionValue lookup = this.decoder.table.lookup(new ByteKey(cmdByte));
+
+    if (lookup instanceof DisplayLabel) {
+      DisplayLabel opt = (DisplayLabel) lookup;
+      Object value = opt.value;
+
+      if (value instanceof ByteValue) {
+        ByteValue hex = (ByteValue) value;
+
+        if (ByteComparator.compare(CoreConfig.instance, hex.bytes) == cmdByte) {
+          ByteArrayHolder rest = ByteFactory.create(CoreConfig.instance, hex.bytes);
+          // An empty entry gives its empty value instead of a slice.
+          byte[] row = (byte[]) (rest.isEmpty() ? rest.emptyValue() : rest.slice(1, rest.length()));
+
+          // The remaining row needs at least 2 bytes before its first byte is dropped.
+          if (row.length > 1 && ByteComparator.compare(CoreConfig.instance, row) == -1) {
+            ByteArrayHolder rest2 = new ByteArrayHolder(row);
+            Object trail = rest2.isEmpty() ? rest2.emptyValue() : rest2.slice(1, rest2.length());
+            return new DisplayLabel(trail);
+          } else {
+            return NoneValue.instance;
+          }
+        }
+
+        return NoneValue.instance;
+      }
+    }
+
+    return NoneValue.instance;
+  }
+}

@@ -1,0 +1,44 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class ResponseHandler extends AbstractFunction implements Serializable {
+    public final ResponseState context;
+
+    public final Object apply(Object obj) {
+        ByteArrayValue3 value = (ByteArrayValue3) obj;
+        value.getClass();
+        Validator validator = Validator.INSTANCE;
+        byte[] bytes = value.bytes;
+        validator.getClass();
+        OptionalValue response;
+        int length = bytes.length;
+        // Only a non-empty, even-length payload is decoded
+        if (length > 0 && length % 2 == 0) {
+            ByteArrayHolder holder = ByteFactory.create(CoreConfig.instance, bytes);
+            // The first two bytes are skipped before the rest is mapped.
+            response = new Description(SafeLists.toBufferSafeList(new MappedIterator(new MappedCollector(((ByteCursor) holder.iterator()).skip(2), new MappedFunction4(holder)), new Accumulator())));
+        } else {
+            response = NoneValue.instance;
+        }
+        ResponseState state = this.context;
+        DeferredSequence<FrameCode> source = state.source;
+        NoopCallback callback = NoopCallback.INSTANCE;
+        ObjectArrayBuffer<Integer> buffer = state.buffer;
+        BooleanHolder flag = state.flag;
+        SubscribeFunction subscriber = new SubscribeFunction(source, buffer, flag, callback);
+        if (!response.isEmpty()) {
+            ByteList byteList = (ByteList) response.get();
+            // The flag is set only when a payload was decoded, and it is set before the items are
+            // passed to the subscriber.
+            flag.value = true;
+            byteList.forEach(new ArkCreator(subscriber));
+        }
+        // Always returns UnitValue, whether or not anything was forwarded.
+        return UnitValue.INSTANCE;
+    }
+
+    public ResponseHandler(ResponseState state) {
+        this.context = state;
+    }
+}

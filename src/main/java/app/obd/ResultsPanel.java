@@ -1,0 +1,216 @@
+/*
+ * Builds and drives a tabbed panel of diagnostic results: a table and a text area in two tabs,
+ * under a toolbar with two actions and two labels. The constructor wires up every component,
+ * leaves state empty and disables both actions. setData installs a table model and records it in
+ * state. After that, showResults pushes rows into the model and rewrites the text view, and
+ * showPage opens a dialog for one row. state links these methods: until setData has run, showPage
+ * does nothing and showResults skips the model update.
+ */
+package app.obd;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+import javax.swing.ImageIcon;
+import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
+import javax.swing.JToolBar;
+
+public final class ResultsPanel {
+
+   public final MainFrame2 window;
+   public final DiagnosticsPanel settings;
+   public final LinkedBlockingQueue queue;
+   /**
+    * Holds the current table model once setData has run and is NoneValue before that.
+    */
+   public Option state;
+   public final ObjectWrapper table;
+   public final CaretResetTextArea resultArea;
+   public final MessageError pageLabel;
+   public final MessageError countLabel;
+   /**
+    * The constructor creates this action disabled, and enableSave turns it on.
+    */
+   public final SendRequestAction enableAction;
+   public final RunnableAction refreshAction;
+   public final BorderPanel panel;
+
+
+   /**
+    * Looks the row number up in the model's changes matcher. On a hit, it localizes the found
+    * DtcInfo's description and shows it in a word-wrapped text dialog titled with the refresh
+    * name; on a miss, it returns quietly.
+    */
+   public final void showPage(int row) {
+      Option current;
+      if (!(current = this.state).isEmpty()) {
+         Matcher changes;
+         (changes = ((RowTableModel) current.get()).changes).getClass();
+         Integer key = row;
+         SharedInstances shared;
+         Object match;
+         Option result;
+         // A match result that SharedInstances recognises as a shared instance counts as no match
+         // and becomes NoneValue.
+         if ((shared = SharedInstances.INSTANCE).isSharedInstance(match = changes.match(key, shared.first))) {
+            result = NoneValue.instance;
+         } else {
+            result = new Description(match);
+         }
+         if (result instanceof Description) {
+            Description found = (Description) result;
+            Labels2 labels;
+            JTextArea area = new CaretResetTextArea((labels = Labels2.instance).localize(((DtcInfo) found.value).describe()), false);
+            CaretResetTextArea textArea = (CaretResetTextArea) area;
+            area.setWrapStyleWord(true);
+            area.setLineWrap(true);
+            SwingUtils swingUtils = SwingUtils.instance;
+            MainFrame2 owner = this.window;
+            String title = labels.current.getRefreshName();
+            JScrollPane scrollPane = new JScrollPane(textArea);
+            swingUtils.getClass();
+            SwingUtils.showDialog(owner, title, scrollPane);
+            return;
+         }
+         if (NoneValue.instance.equals(result)) {
+            return;
+         }
+         // Any Option that is neither a Description nor NoneValue is unexpected and raises
+         // LookupException.
+         throw new LookupException(result);
+      }
+   }
+
+   /**
+    * Wraps the definition in a new SessionWrapper, installs it as both the table model and state,
+    * and sets the text view to a placeholder until results arrive.
+    */
+   public final void setData(SignalDefinition definition) {
+      SessionWrapper model = new SessionWrapper(definition);
+      this.table.setModel(model);
+      this.state = new Description(model);
+      this.resultArea.setText("...");
+   }
+
+   /**
+    * Updates the model (when one is set), the count label and the text view. Example: rows whose
+    * formatted list is non-empty give the range header, a blank line, then the formatted entries
+    * joined by three newlines (two blank lines). The header's first number is what
+    * rows.indexOfElement returns for an UnwrapValue predicate.
+    */
+   public final void showResults(ByteList rows) {
+      Option current;
+      if (!(current = this.state).isEmpty()) {
+         RowTableModel model = (RowTableModel) current.get();
+         model.setRows(rows);
+      }
+
+      Labels2 labels;
+      this.countLabel.setText((labels = Labels2.instance).current.formatCount(rows.size()));
+      // The count label is hidden when there are no rows.
+      this.countLabel.setVisible(rows.hasElements());
+      IndentedFormatter formatter = new IndentedFormatter();
+      ByteList formatted = (ByteList) rows.collectWith((Function) formatter, (Loader) ProtocolsHolder.INSTANCE.loader);
+      String text;
+      if (formatted.hasElements()) {
+         int index = rows.indexOfElement(new UnwrapValue());
+         StringBuilder builder = StringBuilderFactory.create("", 16);
+         builder.append(labels.current.formatRange(index, formatted.size()));
+         builder.append("\n\n");
+         builder.append(String.valueOf(formatted.unitLabel("\n\n\n")));
+         text = builder.toString();
+      } else {
+         // When nothing is formatted, the range text is built from 0 and 0.
+         text = labels.current.formatRange(0, 0);
+      }
+
+      this.resultArea.setText(text);
+   }
+
+   /**
+    * Blanks and hides both toolbar labels and leaves the table and the text area untouched.
+    */
+   public final void clear() {
+      this.pageLabel.setText("");
+      this.pageLabel.setVisible(false);
+      this.countLabel.setText("");
+      this.countLabel.setVisible(false);
+   }
+
+   public final void enableSave() {
+      this.enableAction.setEnabled(true);
+   }
+
+   /**
+    * The table is scaled with factor 1.3, gets a mouse listener that routes through
+    * ClickHandlerFunction, and reports selection changes to SelectionHandler.
+    */
+   public ResultsPanel(MainFrame2 window, DiagnosticsPanel settings, LinkedBlockingQueue queue) {
+      this.window = window;
+      this.settings = settings;
+      this.queue = queue;
+      this.state = NoneValue.instance;
+      VoidMarker voidMarker = VoidMarker.INSTANCE;
+      ObjectWrapper table = new ObjectWrapper(NoneValue.instance);
+      ClickHandlerFunction clickHandler = new ClickHandlerFunction(this);
+      TableScaler.instance.getClass();
+      TableScaler.scaleTable(table, 1.3F);
+      table.addMouseListener(new RowDoubleClickListener(clickHandler, table));
+      this.table = table;
+      Labels2 labels;
+      CaretResetTextArea resultArea = new CaretResetTextArea((labels = Labels2.instance).current.getText(), true);
+      resultArea.setLineWrap(true);
+      this.resultArea = resultArea;
+      MessageError pageLabel = new MessageError("");
+      this.pageLabel = pageLabel;
+      MessageError countLabel = new MessageError(labels.current.getText());
+      this.countLabel = countLabel;
+      ActionFactory actionFactory = ActionFactory.INSTANCE;
+      String actionName = labels.current.getActionName();
+      IconSet icons;
+      ImageIcon clearIcon = (icons = IconSet.instance).clearIcon;
+      ProtocolSendFunction sendFunction = new ProtocolSendFunction(this);
+      // This action sends through ProtocolSendFunction, shows clearIcon and starts disabled until
+      // enableSave runs.
+      SendRequestAction enableAction = new SendRequestAction(sendFunction);
+      enableAction.putValue("Name", actionName);
+      enableAction.putValue("SwingLargeIconKey", clearIcon);
+      this.enableAction = enableAction;
+      enableAction.setEnabled(false);
+      ActionFactory2 actionFactory2 = ActionFactory2.INSTANCE;
+      String refreshName = labels.current.getRefreshName();
+      ImageIcon helpIcon = icons.helpIcon;
+      RemoveRowAction removeRow = new RemoveRowAction(this);
+      // The refresh action runs RemoveRowAction, shows helpIcon and starts disabled.
+      RunnableAction refreshAction = new RunnableAction(removeRow);
+      refreshAction.putValue("Name", refreshName);
+      refreshAction.putValue("SwingLargeIconKey", helpIcon);
+      this.refreshAction = refreshAction;
+      refreshAction.setEnabled(false);
+      table.getSelectionModel().addListSelectionListener(new SelectionHandler(this));
+      Singleton2 singleton = Singleton2.instance;
+      BorderPanel panel = new BorderPanel();
+      JTabbedPane tabs = new JTabbedPane();
+      // The first tab scrolls the table and the second scrolls the result text; each tab's title
+      // is also its tooltip.
+      tabs.addTab(labels.current.getTabTitle(), null, new JScrollPane(table), labels.current.getTabTitle());
+      tabs.addTab(labels.current.getTextTabTitle(), null, new JScrollPane(resultArea), labels.current.getTextTabTitle());
+      ToolBarFactory toolBarFactory = ToolBarFactory.instance;
+      JToolBar toolBar = new JToolBar();
+      // The toolbar is fixed in place and uses rollover buttons, and each action is wrapped in a
+      // NonFocusButton.
+      toolBar.setFloatable(false);
+      toolBar.setRollover(true);
+      toolBar.add(new NonFocusButton(refreshAction));
+      toolBar.addSeparator();
+      toolBar.add(new NonFocusButton(enableAction));
+      toolBar.addSeparator();
+      toolBar.add(pageLabel);
+      toolBar.add(countLabel);
+      // The toolbar sits at the north edge and the tabs fill the center.
+      panel.add(toolBar, "North");
+      panel.add(tabs, "Center");
+      this.panel = panel;
+   }
+}

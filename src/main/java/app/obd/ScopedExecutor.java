@@ -1,0 +1,26 @@
+package app.obd;
+
+public class ScopedExecutor implements Dispatcher {
+    public final Function target;
+    public final PairCombiner scheduler;
+
+    public ScopedExecutor(PairCombiner scheduler, Function target) {
+        this.target = target;
+        // A null scheduler throws NullPointerException here. target is stored without a check.
+        scheduler.getClass();
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public Object execute(Function function, Loader loader) {
+        ItemSink sink1;
+        ItemSink sink = sink1 = loader.load(scheduler.createSink());
+        scheduler.addListener(new ConditionalMapper(this, (AbstractFunction) function, sink1));
+        return sink.getValue();
+    }
+
+    @Override
+    public void dispatch(Function function) {
+        scheduler.addListener(new ScopedListener(this, (AbstractFunction) function));
+    }
+}

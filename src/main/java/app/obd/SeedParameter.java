@@ -1,0 +1,8 @@
+package app.obd;
+
+public final class SeedParameter extends ParameterBase {
+    public SeedParameter() {
+        // Passes 7 and the shared empty label; the class has no state of its own.
+        super(7, CommonLabels.INSTANCE.EMPTY);
+    }
+}

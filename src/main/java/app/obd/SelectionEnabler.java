@@ -1,0 +1,26 @@
+package app.obd;
+
+import javax.swing.AbstractAction;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
+
+public final class SelectionEnabler implements ListSelectionListener {
+   public final TableActionPanel panel;
+
+   public SelectionEnabler(TableActionPanel panel) {
+      this.panel = panel;
+   }
+
+   @Override
+   public final void valueChanged(ListSelectionEvent event) {
+      TableActionPanel owner = this.panel;
+      AbstractAction action = owner.action;
+      CoreConfig config = CoreConfig.instance;
+      int[] selectedRows = owner.table.getSelectedRows();
+      config.getClass();
+      ArrayHelper.INSTANCE.getClass();
+      // The action is enabled only while at least one row is selected. The getClass() calls above
+      // only throw if their target is null.
+      action.setEnabled(selectedRows.length != 0);
+   }
+}

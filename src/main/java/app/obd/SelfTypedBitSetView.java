@@ -1,0 +1,21 @@
+package app.obd;
+
+public abstract class SelfTypedBitSetView extends CollectionBase implements BitSetView {
+
+    /**
+     * Both overrides below route through this, so they all return the same object.
+     */
+    public BitSetView asView() {
+        return this;
+    }
+
+    @Override
+    public ValueAccessor asCollection() {
+        return asView();
+    }
+
+    @Override
+    public Indexed asIterable() {
+        return asView();
+    }
+}

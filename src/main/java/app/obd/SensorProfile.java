@@ -1,0 +1,39 @@
+/*
+ * A singleton request profile for the KeylessStartSystem unit with three rows: battery voltage,
+ * vehicle speed and engine speed. Each row is an AnswerRecord whose reader is given a position, a
+ * bilingual unit and two factors. The static initialiser runs the constructor once, and it records
+ * itself as instance before adding the rows.
+ */
+package app.obd;
+
+public final class SensorProfile extends AbstractAddressedRequest {
+
+    public static SensorProfile instance;
+
+    static {
+        new SensorProfile();
+    }
+
+    public SensorProfile() {
+        super(KeylessStartSystem.INSTANCE, "37171-54P0", "37171-54P0", 8);
+
+        instance = this;
+
+        // Battery voltage
+        DataPair vb = BatteryVoltage.instance;
+        parameters.add(new AnswerRecord(vb.first, new Description(vb.second),
+            new ScaledByteReader(1, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.0784313725490196, 0.0), false));
+
+        // Vehicle speed
+        DataPair speed = OutputSignals.instance;
+        LocalizedText speedUnit = new LocalizedText("km/h", "км/ч");
+        OffsetScalingDefaults.INSTANCE.getClass();
+        parameters.add(new AnswerRecord(speed.first, new Description(speed.second),
+            new OffsetScaling(20, speedUnit, 1, 0), false));
+
+        // Engine RPM
+        DataPair rpm = EngineRpm.INSTANCE;
+        parameters.add(new AnswerRecord(rpm.first, new Description(rpm.second),
+            new SensorSpec(21, new LocalizedText("rpm", "об/мин"), 0.25, 0.0), false));
+    }
+}

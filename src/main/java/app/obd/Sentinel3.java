@@ -1,0 +1,18 @@
+/*
+ * Keeps in EMPTY the single instance created when the class loads.
+ */
+package app.obd;
+
+public final class Sentinel3 extends AbstractHashMap {
+
+    public static Sentinel3 EMPTY;
+
+    static {
+        new Sentinel3();
+    }
+
+    public Sentinel3() {
+        EMPTY = this;
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.obd;
+
+public abstract class SequenceUtils {
+
+    /**
+     * Calls next without a hasNext check, so it is meant for non-empty sequences only.
+     */
+    public static Object first(Sequence sequence) {
+        return sequence.iterator().next();
+    }
+
+    public static void copyToArray(Sequence sequence, Object array, int start, int count) {
+        ArrayWrappers wrappers = ArrayWrappers.INSTANCE;
+        CoreConfig config = CoreConfig.INSTANCE;
+        RuntimeOps.INSTANCE.getClass();
+        int arrayLength = RuntimeOps.arrayLength(array);
+        wrappers.getClass();
+        IntOps.INSTANCE.getClass();
+        // Copying stops at the array end. With start 2, count 5 and length 4, only indices 2 and 3
+        // are written.
+        int end = Math.min(start + count, arrayLength);
+        ItemIterator iterator = sequence.iterator();
+        for (; start < end && iterator.hasNext(); start++) {
+            RuntimeOps runtime = RuntimeOps.INSTANCE;
+            Object item = iterator.next();
+            runtime.getClass();
+            RuntimeOps.arrayUpdate(array, start, item);
+        }
+    }
+
+    /**
+     * Pairs elements position by position. The result has as many pairs as the shorter side.
+     */
+    public static Object fold(Sequence sequence, ArrayWrapper other,
+                              Loader loader) {
+        ItemSink sink = loader.load(sequence.newBuilder());
+        ItemIterator left = sequence.iterator();
+        ItemIterator right = other.iterator();
+        while (left.hasNext() && right.hasNext()) {
+            sink.invoke(new Pair2(left.next(), right.next()));
+        }
+        return sink.getValue();
+    }
+
+    public static boolean sameElements(Sequence a, ArrayWrapper b) {
+        ItemIterator left = a.iterator();
+        ItemIterator right = b.iterator();
+        while (left.hasNext() && right.hasNext()) {
+            Object leftItem;
+            Object rightItem;
+            // The same reference counts as equal, and a null left item matches only a null right
+            // item. Numbers and characters compare through NumberUtils rather than equals.
+            if (!((leftItem = left.next()) == (rightItem = right.next()) ? true
+                    : leftItem == null ? false
+                    : leftItem instanceof Number ? NumberUtils.numbersEqual((Number) leftItem, rightItem)
+                    : leftItem instanceof Character ? NumberUtils.charsEqual((Character) leftItem, rightItem)
+                    : leftItem.equals(rightItem))) {
+                return false;
+            }
+        }
+        // Lengths must match too: a matching prefix of a longer side gives false.
+        if (!left.hasNext() && !right.hasNext()) {
+            return true;
+        }
+        return false;
+    }
+
+    public static Node iterate(Sequence sequence) {
+        return sequence.iterator().getFirst();
+    }
+
+    public static boolean anyMatch(FlowOp5 items, DrivePathMatcher predicate) {
+        return items.iterator().anyMatch(predicate);
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.obd;
+
+import java.io.Serializable;
+
+/**
+ * Set view over a map: size, contains and iteration go straight to the map.
+ */
+public class SetView extends AbstractSetBase implements Serializable {
+
+    public final ImmutableHashMap map;
+
+    @Override
+    public final int size() { return map.size(); }
+
+    @Override
+    public final boolean contains(Object obj) { return map.contains(obj); }
+
+    @Override
+    public final SimpleIterator iterator() { return map.entries(); }
+
+    @Override
+    public void addAll(Listener callback) {
+        BaseIterator i = (BaseIterator) map.entries();
+        i.addAll(callback);
+    }
+
+
+    /**
+     * getNodes and matches first copy every element into a fresh builder, so each call costs a
+     * full rebuild.
+     */
+    @Override
+    public NodeSet getNodes(Object obj) {
+        return ((SetBuilder) SetFactory.instance.create(EmptyList.instance)).withAll((ValueCollection) this).getNodes(obj);
+    }
+
+    @Override
+    public NodeSet matches(Object obj) {
+        return ((SetBuilder) SetFactory.instance.create(EmptyList.instance)).withAll((ValueCollection) this).matches(obj);
+    }
+
+
+    public SetView(ImmutableHashMap map) {
+        this.map = map;
+    }
+
+}

@@ -1,0 +1,44 @@
+/*
+ * Supplies a lazily computed view. When the fallback option holds a descriptor, it also finds the
+ * index of the first element in a view that matches that descriptor.
+ */
+package app.obd;
+
+public final class SignalResolver extends ResponseBase {
+   public final LazyValue source;
+   public final OptionValue fallback;
+
+   public SignalResolver(LazyValue source, OptionValue fallback) {
+      super();
+      // Calling getClass makes a null source fail at construction instead of on first use.
+      source.getClass();
+      this.source = source;
+      this.fallback = fallback;
+   }
+
+   @Override
+   public final CollectionView2 value() {
+      return this.source.get();
+   }
+
+   @Override
+   public final ByteList resolve(CollectionView2 view) {
+      OptionValue fallback = this.fallback;
+      OptionValue found;
+      // An empty fallback gives the list of the empty option. A Description fallback gives its
+      // match index, or stays empty when indexWhere returns -1. Anything else throws MatchFailure.
+      if (!(found = NoneValue.instance).equals(fallback)) {
+         if (!(fallback instanceof Description)) {
+            throw new MatchFailure(fallback);
+         }
+         Description some = (Description) fallback;
+         Descriptor descriptor = (Descriptor) some.value;
+         int index;
+         if ((index = view.indexWhere(new DescriptorMatch(descriptor))) != -1) {
+            found = new Description(index);
+         }
+      }
+      OptionList list = found.toList();
+      return list;
+   }
+}

@@ -1,0 +1,13 @@
+package app.obd;
+
+public final class SourceWrapper extends RowTable {
+  public final ListPicker source;
+
+  /**
+   * Title and default arguments are read from source once, here. A null source throws.
+   */
+  public SourceWrapper(ListPicker source) {
+    super(source.getTitle(), source.defaultArgs());
+    this.source = source;
+  }
+}

@@ -1,0 +1,20 @@
+package app.obd;
+
+/**
+ * Singleton descriptor. The static initializer builds the one instance and the constructor
+ * publishes it.
+ */
+public final class SrsDescriptor extends KwpProtocol {
+    public static SrsDescriptor MODULE$;
+
+    static {
+       new SrsDescriptor();
+    }
+
+    public SrsDescriptor() {
+        super(89, "SRS", ModuleGroup.common, "Supplemental restraint system", "Пассивная безопасность");
+        // MODULE$ is assigned only after super returns, so code run inside the super constructor
+        // still sees it null.
+        MODULE$ = this;
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Handles one step level. setLevel logs the level as a percent and then sends a ByteSelector for
+ * it to the engine. In verbose mode the request goes through the engine's dispatcher, and a
+ * ByteEventFilter handles the replies. Otherwise it exchanges synchronously and writes each
+ * ByteArrayValue4 reply whose value equals the level into the sink buffer as a PayloadFrame.
+ */
+package app.obd;
+
+import java.io.Serializable;
+
+public final class StepAction extends ValueSetterBase implements Serializable {
+   public final SignalDefinition engine;
+   public final StringConsumerFunction logger;
+   public final BufferHolder sink;
+   public final TextBuffer config;
+   public final boolean verbose;
+
+   public StepAction(SignalDefinition engine, StringConsumerFunction logger, BufferHolder sink, TextBuffer configCallback, boolean verbose) {
+      super();
+      this.engine = engine;
+      this.logger = logger;
+      this.sink = sink;
+      this.config = configCallback;
+      this.verbose = verbose;
+   }
+
+   @Override
+   public final void setLevel(int i) {
+      StringInterpolation logFormat = new StringInterpolation(CoreConfig.instance.ofArray(new String[]{"B-step: ", ""}));
+      String percent = PercentFormatter.instance.formatPercent(i);
+      String message = logFormat.interpolate(CoreConfig.instance.toPayload((Object)new Object[]{percent}));
+      ExchangeUtils.log(message, this.logger, this.config);
+      // The level is cut to a byte, so an i of 300 becomes 44, and replies are compared against
+      // that.
+      byte level = (byte)i;
+      if (this.verbose) {
+         this.engine.dispatcher.dispatch(new ByteSelector(level), NoneValue.INSTANCE).subscribe(new ByteEventFilter(this, level));
+         return;
+      }
+
+      Option responses = ExchangeUtils.exchange(new ByteSelector(level), this.engine, this.logger, this.config);
+      // Replies of other types, and replies for a different level, are skipped.
+      for (FrameList frames = responses.toList(); !frames.isEmpty(); frames = (FrameList)frames.tail()) {
+         FrameCode item = (FrameCode)frames.head();
+         if (item instanceof ByteArrayValue4) {
+            ByteArrayValue4 value = (ByteArrayValue4)item;
+            if (value.getValue() == level) {
+               BufferHolder target = this.sink;
+               PayloadFrame frame = new PayloadFrame(value.getValue(), value.getPayload());
+               target.buffer.write(frame);
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public final Object apply(Object v1) {
+      // Converts the argument with NumberUtils.toInt and returns Unit.INSTANCE, so this object can
+      // serve as a function value.
+      this.setLevel(NumberUtils.toInt(v1));
+      return Unit.INSTANCE;
+   }
+}

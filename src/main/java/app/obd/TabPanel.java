@@ -1,0 +1,112 @@
+package app.obd;
+
+import java.awt.Component;
+
+import javax.swing.JLabel;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * Tabbed view of result panels. Tab 0 starts out holding the title label.
+ */
+public final class TabPanel {
+   public final JTabbedPane tabs;
+   public final Owner owner;
+   public final DeferredAction model;
+   public final JLabel titleLabel;
+   public Option data;
+   public final ChainedHashMap panels;
+
+   public TabPanel(Owner owner, DeferredAction model) {
+      this.owner = owner;
+      this.model = model;
+      Labels2 labels = Labels2.instance;
+      JLabel label = new JLabel(labels.title.text());
+      this.titleLabel = label;
+      label.setHorizontalAlignment(0);
+      JTabbedPane pane = new JTabbedPane();
+      this.tabs = pane;
+      pane.addTab(labels.title.text(), label);
+      pane.addChangeListener(new TabChangeListener(this));
+      this.data = NoneValue.instance;
+      this.panels = new ChainedHashMap();
+   }
+
+   public final void setData(CollectionView2 items) {
+      Option current = this.data;
+      // The stored data must be NoneValue or a Description. Anything else throws
+      // InvalidValueException.
+      if (!NoneValue.instance.equals(current)) {
+         if (!(current instanceof Description)) {
+            throw new InvalidValueException(current);
+         }
+
+         // nothing to do when the same items are already shown
+         Object shown;
+         if ((shown = ((Description)current).value) == null ? items == null : shown.equals(items)) {
+            return;
+         }
+      }
+
+      // One counter is shared by every task queued in this call. The first token taken also queues
+      // a reset of the tabs ahead of them.
+      IntBox counter = new IntBox(0);
+      if (items.nonEmpty()) {
+         int token = this.acquireToken(counter);
+         ResultPanel panel = new ResultPanel(items, this.owner);
+         SwingSupport swing = SwingSupport.INSTANCE;
+         AddTabTask task = new AddTabTask(this, token, panel);
+         SwingUtilities.invokeLater(new SwingRunnable(task));
+      }
+
+      // When there is more than one item, each non-null item is also dispatched with the same
+      // counter.
+      if (items.size() > 1) {
+         ((PairCombiner)items.withIndex(SeqFactory.INSTANCE.builder)).withFilter(new NotNullPredicate()).foreach(new SwingDispatchFunction(this, counter));
+      }
+
+      SwingSupport swing = SwingSupport.INSTANCE;
+      DeferredAction action = this.model;
+      // invokeLater keeps order, so the model runs after the tab tasks queued above.
+      SwingUtilities.invokeLater(new SwingRunnable(action));
+      // Recorded last, so passing an equal collection again returns early.
+      this.data = new Description(items);
+   }
+
+   public final Option getData() {
+      // getSelectedIndex() is -1 when no tab is selected.
+      return this.panels.get(this.tabs.getSelectedIndex());
+   }
+
+   public final int acquireToken(IntBox counter) {
+      int token;
+      // Only a counter still at 0 queues the reset, so old tabs are cleared once, before the new
+      // ones are added.
+      if ((token = counter.value) == 0) {
+         SwingSupport swing = SwingSupport.INSTANCE;
+         ResetTabsTask task = new ResetTabsTask(this);
+         SwingUtilities.invokeLater(new SwingRunnable(task));
+      }
+
+      counter.value++;
+      return token;
+   }
+
+   public final void setTitle(String title) {
+      this.titleLabel.setText(title);
+      // The tab title changes only while tab 0 still holds the title label itself.
+      if (this.tabs.getTabCount() > 0) {
+         Component first = this.tabs.getComponentAt(0);
+         JLabel label = this.titleLabel;
+         if (first == null) {
+            if (label != null) {
+               return;
+            }
+         } else if (!first.equals(label)) {
+            return;
+         }
+
+         this.tabs.setTitleAt(0, title);
+      }
+   }
+}

@@ -1,0 +1,66 @@
+package app.obd;
+
+public final class TableBuilder {
+    public static TableBuilder MODULE$;
+
+    static {
+        new TableBuilder();
+    }
+
+    public TableBuilder() {
+        MODULE$ = this;
+    }
+
+    // Collects the parameters and adds placeholder parameters for indices that no parameter covers
+    public static Table buildTable(ValueItem dataRow) {
+        ObjectArrayBuffer params = new ObjectArrayBuffer(16);
+        params.addAll((CollectionView) dataRow.getCollection());
+
+        int maxIndex = 0;
+        IndexBitSet definedIndices = new IndexBitSet();
+
+        int count = params.length();
+        for (int i = 0; i < count; i++) {
+            AnswerRecord param = (AnswerRecord) params.elements[i];
+            CoreConfig config = CoreConfig.instance;
+            int[] indices = param.kind.getKind().getIndices();
+            config.getClass();
+            SharedHolder.instance.getClass();
+            int indexCount = indices.length;
+            for (int j = 0; j < indexCount; j++) {
+                SharedHolder.instance.getClass();
+                int index = NumberUtils.toInt(indices[j]);
+                definedIndices.setBit(index);
+                // Stored as index + 1, so maxIndex acts as a count: indices {0, 4} give maxIndex
+                // 5.
+                index++;
+                maxIndex = Math.max(maxIndex, index);
+            }
+        }
+
+        AthFactory factory = AthFactory.instance;
+        factory.getClass();
+        EncodeResult rng = AthFactory.create(0, maxIndex);
+        if (!rng.empty) {
+            int idx = rng.start;
+
+            while (true) {
+                if (NumberUtils.isTrue(!definedIndices.getBit(NumberUtils.toInt(idx)))) {
+                    // Placeholders are appended after the real parameters, so params is not in
+                    // index order.
+                    params.add(UnknownDevice.INSTANCE.createParameter(idx));
+                }
+
+                // The end is tested after the body runs, so rng.end itself also gets a placeholder
+                // when no parameter defines it.
+                if (idx == rng.end) {
+                    break;
+                }
+
+                ++idx;
+            }
+        }
+
+        return new Table(params, maxIndex);
+    }
+}

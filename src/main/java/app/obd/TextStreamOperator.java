@@ -1,0 +1,35 @@
+package app.obd;
+
+/**
+ * Builds its result text from the filtered and formatted entries
+ * of a byte list, joined by spaces.
+ */
+public final class TextStreamOperator extends AbstractQuery {
+    public final FixedResult flow;
+    public final ByteList source;
+
+    public TextStreamOperator(ByteList source) {
+        super(MapRegistry.INSTANCE.EMPTY);
+        this.source = source;
+        // Built once here from all entries, and returned as the empty result.
+        this.flow = new FixedResult((ByteList) source
+                .map(new ByteEntryMapper(), ProtocolsHolder.INSTANCE.builderFactory));
+    }
+
+    @Override
+    public final HexDumper emptyResult() {
+        return flow;
+    }
+
+    @Override
+    public final Option compute(Transaction tx) {
+        // Null entries are skipped, and the rest are formatted with tx and joined by single
+        // spaces.
+        String s = ((CollectionView) source
+                .filter(new NotNullFilter())
+                .map(new CharPairFormatter(this, tx), ProtocolsHolder.INSTANCE.builderFactory))
+                .unitLabel(" ");
+        MapRegistry registry = MapRegistry.INSTANCE;
+        return new Description(new LocalizedText(s, s));
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Deferred action that writes a fixed string into the target report's text component; run and
+ * apply do the same work, and apply also returns Unit for function-style callers.
+ */
+package app.obd;
+
+import java.io.Serializable;
+
+public final class TextUpdate extends Function0 implements Serializable {
+    public final AnalysisReport target;
+    public final String text;
+
+    public TextUpdate(AnalysisReport analysisReport, String str) {
+        this.target = analysisReport;
+        this.text = str;
+    }
+
+    @Override
+    public final void run() {
+        this.target.model.textComponent.setText(this.text);
+    }
+
+    @Override
+    public final Object apply() {
+        this.target.model.textComponent.setText(this.text);
+        return Unit.INSTANCE;
+    }
+}

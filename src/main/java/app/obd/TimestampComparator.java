@@ -1,0 +1,28 @@
+package app.obd;
+
+public final class TimestampComparator implements SortOrder {
+    public static TimestampComparator INSTANCE;
+
+    static {
+        new TimestampComparator();
+    }
+
+    public TimestampComparator() {
+        INSTANCE = this;
+    }
+    @Override
+    public ComparatorWithKey withKey(Listener listener) {
+        return new ComparatorWithKey(this, listener);
+    }
+    @Override
+    public int compare(Object obj1, Object obj2) {
+        // Explicit comparisons avoid the int overflow that returning a difference such as l1 - l2
+        // could cause.
+        long l1 = NumberUtils.toLong(obj1);
+        long l2 = NumberUtils.toLong(obj2);
+        if (l1 < l2) {
+            return -1;
+        }
+        return l1 == l2 ? 0 : 1;
+    }
+}

@@ -1,0 +1,15 @@
+package app.obd;
+
+public final class TirePressureMonitor extends AbstractProtocol {
+   public static TirePressureMonitor INSTANCE;
+
+   static {
+      new TirePressureMonitor();
+   }
+
+   public TirePressureMonitor() {
+      // Protocol 1944, in the generic category, with English and Russian descriptions.
+      super(1944, "TPMS", ProtocolCategory.GENERIC, "Tire-pressure monitoring system", "Система контроля давления в шинах");
+      INSTANCE = this;
+   }
+}

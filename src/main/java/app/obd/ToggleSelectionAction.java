@@ -1,0 +1,46 @@
+/*
+ * Pushes a checkbox change to an ExportTask. update acts only when the panel owner's description
+ * is a Description holding an ExportTask. It then chooses the on or off label from the checkbox
+ * state, localizes it, and calls the task's listener with the task, the switch's encoding of the
+ * state and the localized text. get runs update and returns Unit.
+ */
+package app.obd;
+
+import java.io.Serializable;
+
+public final class ToggleSelectionAction
+        extends BaseSupplier implements Serializable {
+    public final CheckOrEditPanel binding;
+
+    @Override
+    public final void update() {
+        Option optInputMap = this.binding.owner.description;
+        if (!(optInputMap instanceof Description)) {
+            return;
+        }
+        Object inputMap = ((Description)optInputMap).value;
+        if (!(inputMap instanceof ExportTask)) {
+            return;
+        }
+        ExportTask task = (ExportTask)inputMap;
+        boolean selected = this.binding.checkBox.isSelected();
+        LocalizedText cmd = selected
+                ? task.onOffSwitch.onLabel()
+                : task.onOffSwitch.offLabel();
+        String localizedCmd = Labels2.instance.localize(cmd);
+        task.listener.onChanged(
+                task,
+                task.onOffSwitch.encode(selected),
+                new Description(localizedCmd));
+    }
+
+    @Override
+    public final Object get() {
+        this.update();
+        return Unit.instance;
+    }
+
+    public ToggleSelectionAction(CheckOrEditPanel panel) {
+        this.binding = panel;
+    }
+}

@@ -1,0 +1,18 @@
+package app.obd;
+
+import java.io.Serializable;
+
+import javax.swing.JToolBar;
+
+public final class ToolBarAdder2 extends AbstractFunction implements Serializable {
+  public final ActionBundle component;
+  @Override
+  public Object apply(final Object v1) {
+    final JToolBar container = (JToolBar)v1;
+    // Each call adds a new NonFocusButton for the bundle's action, so applying this twice gives
+    // two buttons.
+    container.add(new NonFocusButton(component.action));
+    return Unit.instance;
+  }
+  public ToolBarAdder2(final ActionBundle component) {this.component = component;}
+}

@@ -1,0 +1,16 @@
+package app.obd;
+
+public final class TransmissionItem extends LocalizedItem {
+    public static TransmissionItem INSTANCE;
+
+    static {
+        // Creates the shared instance at class load. The constructor stores itself in INSTANCE, so
+        // any later construction replaces it.
+        new TransmissionItem();
+    }
+
+    public TransmissionItem() {
+        super("Transmission", "Трансмиссия");
+        INSTANCE = this;
+    }
+}

@@ -1,0 +1,10 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class TypeFilter extends AbstractFunction implements Serializable {
+   @Override
+   public final Object invoke(Object sub) {
+      return ((ParameterDescriptor) sub).node instanceof FormattedNumberSource;
+   }
+}

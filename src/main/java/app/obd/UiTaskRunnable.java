@@ -1,0 +1,18 @@
+package app.obd;
+
+public final class UiTaskRunnable implements Runnable {
+
+    public final AbstractFunction dispatchId;
+
+    public UiTaskRunnable(AbstractFunction task) {
+        super();
+        this.dispatchId = task;
+    }
+
+    @Override
+    public final void run() {
+        AbstractFunction task = this.dispatchId;
+        Object state = ActionState.instance.current();
+        task.invoke(state);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Keeps one shared instance, which the constructor stores in INSTANCE when the class loads.
+ */
+package app.obd;
+
+public final class UnitValue extends Converter3 {
+   public static UnitValue INSTANCE;
+
+   static {
+      new UnitValue();
+   }
+
+   public UnitValue() {
+      INSTANCE = this;
+   }
+}

@@ -1,0 +1,100 @@
+package app.obd;
+
+import java.io.Serializable;
+
+/**
+ * Single request to unlock the passenger door. The constructor publishes itself as instance, and
+ * the payload is the same five bytes on every call.
+ */
+public final class UnlockPassengerDoorIo extends PayloadBase implements ValueEnum, Serializable {
+    public static UnlockPassengerDoorIo instance;
+    public final int ioCode;
+
+    static {
+        new UnlockPassengerDoorIo();
+    }
+
+    public UnlockPassengerDoorIo() {
+        super((byte) 2, new LocalizedText(
+                "Unlock passenger door",
+                "Разблокирование пассажирской двери"
+        ));
+        instance = this;
+        // Computed once from 21 and returned unchanged by getIoCode.
+        this.ioCode = IdCodec.encode(21);
+    }
+
+    @Override
+    public final int getIoCode() {
+        return ioCode;
+    }
+
+    @Override
+    public final byte[] buildPayload() {
+        HexCodec3 codec = HexCodec3.instance;
+        CoreConfig config = CoreConfig.instance;
+        config.getClass();
+        int[] values = CoreConfig.ofInts(
+                0x07,
+                0x08,
+                0x08,
+                0,
+                0
+        ).resolveWith(TypeAdapterRegistry.INSTANCE.intAdapter);
+
+        IntArraySeq seq = new IntArraySeq(values);
+        CodecFactory factory = CodecFactory.instance;
+        TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
+        factory.getClass();
+        ArrayBuilder builder = Encoder.create(
+                PrimitiveDecoderFactory.instance,
+                registry.byteAdapter,
+                seq
+        );
+        int offset = 0;
+        int length = seq.length();
+        // Each value is narrowed with a byte cast, which keeps only the low 8 bits. writeByte
+        // returns the offset to continue from.
+        while (offset < length) {
+            byte b = (byte) NumberUtils.toInt(seq.get(offset));
+            offset = ByteWriter2.writeByte(b, builder, offset, 1);
+        }
+        return builder.build();
+    }
+
+    @Override
+    public final String productPrefix() {
+        return UnlockPassengerDoorIo.class.getSimpleName();
+    }
+
+    @Override
+    public final int productArity() {
+        return 0;
+    }
+
+    @Override
+    public final Object productElement(int n) {
+        switch (n) {
+            default:
+                throw new IndexOutOfBoundsException(Integer.toString(n));
+        }
+    }
+
+    @Override
+    public final IndexIterator productIterator() {
+        BigIntFactory.instance.getClass();
+        return new IndexIterator(this);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed hash fits the one shared instance. equals is not overridden, so comparison stays
+        // by identity.
+        return -1248981070;
+    }
+
+    @Override
+    public final String toString() {
+        return "UNLOCK_PASSENGER_DOOR_02_IO";
+    }
+}

@@ -1,0 +1,55 @@
+package app.obd;
+
+import java.io.Serializable;
+
+/**
+ * Reads always return Unit.INSTANCE, but they still index values, so a bad index throws
+ * ArrayIndexOutOfBoundsException.
+ */
+public final class ValueArray extends PrimitiveArray implements Serializable {
+   public final Unit[] values;
+
+   @Override
+   public final Pid getKind() {
+      return TypeAdapterRegistry.INSTANCE.voidAdapter;
+   }
+
+   @Override
+   public final int length() {
+      return this.values.length;
+   }
+
+   @Override
+   public final void clearAt(int index) {
+      Unit unit = this.values[index];
+   }
+
+   @Override
+   public final void setAt(int index, Object value) {
+      Unit unit = (Unit) value;
+      this.values[index] = unit;
+   }
+
+   @Override
+   public final Object getAt(Object value) {
+      int index = NumberUtils.toInt(value);
+      Unit unit = this.values[index];
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object valueAt(int index) {
+      Unit unit = this.values[index];
+      return Unit.INSTANCE;
+   }
+
+   public ValueArray(Unit[] values) {
+      super();
+      this.values = values;
+   }
+
+   @Override
+   public final Object asArray() {
+      return this.values;
+   }
+}

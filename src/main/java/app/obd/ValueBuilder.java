@@ -1,0 +1,10 @@
+package app.obd;
+
+/**
+ * Both methods return a ValueBuilder, so calls can be chained.
+ */
+public interface ValueBuilder {
+   ValueBuilder withValue(Object value);
+
+   ValueBuilder withConverter(Transform transform);
+}

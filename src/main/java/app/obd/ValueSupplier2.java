@@ -1,0 +1,7 @@
+/*
+ * Abstract subtype of ListBuilder3 that adds no members of its own.
+ */
+package app.obd;
+
+public abstract class ValueSupplier2 extends ListBuilder3 {
+}

@@ -1,0 +1,18 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class ValueSupplierTask extends Function0Base implements Serializable {
+
+    public final ImmutableHashMap supplier;
+
+    public ValueSupplierTask(ImmutableHashMap supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object apply() {
+        // Each call reads getFirst again, so nothing is cached.
+        return supplier.getFirst();
+    }
+}

@@ -1,0 +1,36 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class ValueUpdater2 extends BaseSupplier implements Serializable {
+    public final MainFrame holder;
+
+    public ValueUpdater2(MainFrame holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Rebuilds the result from the menu model and the current result. The holder is only updated
+     * and notified when the new result is present.
+     */
+    public final void update() {
+        var holder = this.holder;
+        ByteList result = new MenuResultBuilder(holder.menuModel, holder.currentResult).build(holder, false);
+        if (result.isPresent()) {
+            var target = this.holder;
+            target.currentResult = result;
+            if (result.isPresent()) {
+                target.source.accept(new PairConsumer(target));
+            }
+        }
+    }
+
+    /**
+     * Runs update for its effect and always returns Unit.
+     */
+    @Override
+    public final Object get() {
+        update();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,172 @@
+package app.obd;
+
+import java.io.Serializable;
+
+public final class VvtIoSignal 
+    extends ParameterBase 
+    implements Labelled, ProductLike, Serializable {
+    
+    public static VvtIoSignal INSTANCE;
+
+    public final int id;
+
+    static {
+        new VvtIoSignal();
+    }
+
+    public VvtIoSignal() {
+        // The static block creates the instance and this line publishes it. A later construction
+        // replaces it.
+        INSTANCE = this;
+
+        id = IdCodec.encode(2009);
+    }
+    
+    @Override
+    public final int getId() {
+        return id;
+    }
+    
+    @Override
+    public final LocalizedText getName() {
+        LocalizedText span = new LocalizedText("VVT control", "VVT управление");
+        return span;
+    }
+    
+    @Override
+    public final LocalizedText getUnit() {
+        UnitDefs defs = UnitDefs.INSTANCE;
+        
+        defs.getClass();
+        CommonLabels labels = CommonLabels.INSTANCE;
+        LocalizedText span = new LocalizedText("°ca", "°ca");
+        return span;
+    }
+    
+    @Override
+    public final int getPrecision() {
+        // Values run from 4 to 24 with precision 4.
+        return 0x04;
+    }
+    
+    @Override
+    public final int getMaxValue() {
+        return 24;
+    }
+    
+    @Override
+    public final int getMinValue() {
+        return 4;
+    }
+    
+    @Override
+    public final FrameCode encode(int level) {
+        Unit2 unit2 = Unit2.INSTANCE;
+        // Maps 0 to 90 onto 0 to 255. For example, level 24 gives 68.0 and level 4 gives 11.33,
+        // which rounds to 11.
+        double scaled = level / 90.0 * 255.0;
+        unit2.getClass();
+        // Levels above 90 give more than 255, and this cast wraps them. Results from 128 to 255
+        // turn negative, but their low 8 bits are kept.
+        byte byteValue = (byte) (int) Math.round(scaled);
+        int id = 9;
+        ByteArrayRecord frame;
+        
+        Encoding encoding = Encoding.instance;
+        CoreConfig cfg = CoreConfig.instance;
+        
+        // The level byte always sits at index 3 of this five-byte frame.
+        int frameValues[] = new int[]
+            {
+                0x07,
+                0x80,
+                0x00,
+                byteValue,
+                0x00
+            };
+        cfg.getClass();
+        
+        int[] each = (int[])CoreConfig.ofInts(frameValues)
+            .with(TypeAdapterRegistry.INSTANCE.intAdapter);
+        
+        IntArraySeq arr = new IntArraySeq(each);
+
+        IntArraySeq target = arr;
+
+        int length = target.length();
+
+        {
+            CodecFactory f = CodecFactory.INSTANCE;
+            PrimitiveDecoderFactory decoderFactory = PrimitiveDecoderFactory.instance;
+
+            TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
+
+            ByteType adapter = registry.byteAdapter;
+
+            f.getClass();
+
+            ArrayBuilder appendable = Encoder.create(decoderFactory, adapter, arr);
+
+            // writeByte returns the index of the next element to write
+            for(int i=0; i<length; ) {
+                Object value = arr.at(i);
+                int quality = NumberUtils.toInt(value);
+                // Narrowing back to byte restores the level byte even when it was stored as a
+                // negative int.
+                byte data = (byte) quality;
+                
+                i = ByteWriter2.writeByte(data, appendable, i, 1);
+            }
+            byte[] payload = (byte[])appendable.build();
+
+            // Uses the same id, 9, as emptyValue.
+            ByteArrayRecord build = new ByteArrayRecord((byte) id, payload);
+            frame = build;
+        }
+        
+        return frame;
+    }
+    
+    @Override
+    public final String productPrefix() { 
+        return VvtIoSignal.class.getSimpleName(); 
+    }
+    
+    @Override
+    public final int productArity() { return 0x0; } 
+    
+    @Override
+    public final Object productElement(int index) { 
+        // There are no elements, so every index throws.
+        throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+    }
+    
+    @Override
+    public final IndexIterator productIterator() { 
+        Registry 
+            registry = Registry.INSTANCE;
+        registry.getClass();
+        return new IndexIterator(this); 
+    }
+    
+    @Override
+    public final int hashCode() { 
+        // Every instance hashes to this same constant.
+        return -1257639759; 
+    } 
+    
+    @Override
+    public final String toString() { 
+        return "VVT_09_IO"; 
+    } 
+    
+    @Override
+    public final FrameCode emptyValue() { 
+        // The empty value is a single zero byte under id 9.
+        byte data[] = new byte[] { 0x00 };
+        
+        ByteArrayRecord frame = new ByteArrayRecord((byte) 9, data);
+        return frame;
+    }
+    
+}

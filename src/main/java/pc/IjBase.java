@@ -1,0 +1,6 @@
+package pc;
+
+/**
+ * Abstract and empty; adds no members to ij6.
+ */
+public abstract class IjBase extends ij6 {}

@@ -1,0 +1,8 @@
+package pc;
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+public interface uzh {
+
+}

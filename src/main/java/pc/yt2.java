@@ -1,0 +1,6 @@
+package pc;
+
+/**
+ * Has no fields or methods.
+ */
+public final class yt2 {}
