@@ -6,5 +6,5 @@ package app.obd;
 public abstract class AbstractDataSource {
     public abstract ObdResponseReader getStatus();
 
-    public abstract ObdResult openChannel(final OptionalValue address, final FrameCode port, final boolean autoKeepAlive);
+    public abstract ObdResult openChannel(final Option address, final FrameCode port, final boolean autoKeepAlive);
 }

@@ -11,6 +11,11 @@ public abstract class AbstractFunction implements Listener{
     }
 
     @Override
+    public void setLevel(int i) {
+        applyInt(i);
+    }
+
+    @Override
     public String toString() { return "<function1>"; }
 
 }

@@ -30,7 +30,7 @@ public abstract class AbstractLocal extends NativeBase {
         if (size >= 4096) {
         } else {
             Reporter reporter = Reporter.INSTANCE;
-            StringBuilder builder = Builders.create("Wrong local ", 16);
+            StringBuilder builder = StringBuilders.newBuilder("Wrong local ", 16);
             builder.append(String.valueOf(Integer.valueOf(size)));
             builder.append(" ");
             builder.append(String.valueOf(this));

@@ -2,20 +2,20 @@ package app.obd;
 
 public abstract class AbstractQuery {
 
-    public Option execute(PacketData packetData) {
+    public Option compute(KeyedBytes packetData) {
         return NoneValue.instance;
     }
 
     /**
-     * Runs execute and localizes its LocalizedText with secondary; an empty result stays
-     * NoneValue, which the default execute always returns.
+     * Runs compute and appends the unit text secondary to its LocalizedText; an empty result stays
+     * NoneValue, which the default compute always returns.
      */
-    public final Option computeConverted(PacketData packetData) {
-        final Option unconverted = execute(packetData);
+    public final Option computeConverted(KeyedBytes packetData) {
+        final Option unconverted = compute(packetData);
         if (unconverted.isEmpty()) return NoneValue.instance;
 
         final LocalizedText text = ((LocalizedText)unconverted.get());
-        final LocalizedText localized = text.localize(secondary);
+        final LocalizedText localized = new LocalizedText(text.english + secondary.english, text.russian + secondary.russian);
         return new Description(localized);
     }
 
@@ -23,13 +23,12 @@ public abstract class AbstractQuery {
 
     public final LocalizedText secondary;
 
-    public HexDumper describe() {
-        return DefaultHexDumper.instance;
-    }
+    /** Which bytes of a response the value is read from. */
+    public abstract HexDumper emptyResult();
 
     public AbstractQuery(LocalizedText primary) {
         this.primary = primary;
-        UnitDefs.instance.getClass();
+        UnitDefs.INSTANCE.getClass();
         // secondary is derived from primary once, here.
         secondary = UnitDefs.convert(primary);
     }

@@ -11,10 +11,10 @@ public final class ActionCommand extends BaseSupplier implements Serializable {
    public final ByteList request;
 
    @Override
-   public final void execute() {
+   public final void run() {
       this.context.model.scheduleUpdate(this.request);
-      this.context.selectionHandler.execute();
       this.context.selectionHandler.run();
+      this.context.selectionHandler.execute();
    }
 
    public ActionCommand(ParameterPanel context, ByteList request) {
@@ -24,8 +24,8 @@ public final class ActionCommand extends BaseSupplier implements Serializable {
    }
 
    @Override
-   public final Object run() {
-      this.execute();
+   public final Object call() {
+      this.run();
       return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@
  * first sample group of the session's source. Two ParameterRecorders collect rows: the first takes
  * amperage, the low and high ranges, the formatter-driven readings, fuel rate and consumption, and
  * cost, while the second takes relative pressure, the paired sources and the VIN. Both writers are
- * returned together as one DisplayLabel pair, made iterable. If the source has no samples, the
+ * returned together as one Description pair, made iterable. If the source has no samples, the
  * result is empty.
  */
 package app.obd;
@@ -115,10 +115,10 @@ implements Serializable {
 
 					final Option source1;
 					// Each present value is resolved against its source's displayName and wrapped
-					// in a DisplayLabel, so the branches below can test for presence by type.
+					// in a Description, so the branches below can test for presence by type.
 					final Option rate = rateSource.compute (context);
 					if (!rate.isEmpty ()) {
-						source1 = new DisplayLabel (((LocalizedText) rate.get ()).compute (rateSource.displayName));
+						source1 = new Description (((LocalizedText) rate.get ()).compute (rateSource.displayName));
 					} else {
 						source1 = NoneValue.INSTANCE;
 					}
@@ -126,32 +126,32 @@ implements Serializable {
 					final Option source2;
 					final Option consumption = consumptionSource.compute (context);
 					if (!consumption.isEmpty ()) {
-						source2 = new DisplayLabel (((LocalizedText) consumption.get ()).compute (consumptionSource.displayName));
+						source2 = new Description (((LocalizedText) consumption.get ()).compute (consumptionSource.displayName));
 					} else {
 						source2 = NoneValue.INSTANCE;
 					}
 
 					// With only a rate, one row is written under the unnumbered speed-source
 					// label.
-					if (source1 instanceof DisplayLabel && NoneValue.INSTANCE.equals (source2)) {
+					if (source1 instanceof Description && NoneValue.INSTANCE.equals (source2)) {
 						recorder.writer.append (new ParameterEntry (
 							(LocalizedText) ParameterCatalog.speedSourceSpec (NoneValue.INSTANCE).first,
-							(LocalizedText) ((DisplayLabel) source1).first,
+							(LocalizedText) ((Description) source1).value,
 							rateSource.emptyResult ().compute (context.key)
 						));
-					} else if (source2 instanceof DisplayLabel) {
+					} else if (source2 instanceof Description) {
 						// With a consumption value, two rows numbered 1 and 2 are written, and a
 						// missing rate is shown as fmtPercentageEdgeCase. For example, rate absent
 						// and consumption present gives row 1 with that text and row 2 with the
 						// consumption label.
 						recorder.writer.append (new ParameterEntry (
-							(LocalizedText) ParameterCatalog.speedSourceSpec (new DisplayLabel (Integer.valueOf (1))).first,
+							(LocalizedText) ParameterCatalog.speedSourceSpec (new Description (Integer.valueOf (1))).first,
 							(LocalizedText) (!source1.isEmpty () ? source1.get () : CommonLabels.INSTANCE.fmtPercentageEdgeCase),
 							rateSource.emptyResult ().compute (context.key)
 						));
 						recorder.writer.append (new ParameterEntry (
-							(LocalizedText) ParameterCatalog.speedSourceSpec (new DisplayLabel (Integer.valueOf (2))).first,
-							(LocalizedText) ((DisplayLabel) source2).first,
+							(LocalizedText) ParameterCatalog.speedSourceSpec (new Description (Integer.valueOf (2))).first,
+							(LocalizedText) ((Description) source2).value,
 							consumptionSource.emptyResult ().compute (context.key)
 						));
 					} // else do not provide any info
@@ -193,12 +193,12 @@ implements Serializable {
 				);
 
 				contextual.recordPair (
-					ParameterCatalog.frontRightWheelSpeed (new DisplayLabel (1)),
+					ParameterCatalog.frontRightWheelSpeed (new Description (1)),
 					new SourcePair (mgb.firstWheelSpeed (), mgb.firstWheelReference ())
 				);
 
 				contextual.recordPair (
-					ParameterCatalog.frontRightWheelSpeed (new DisplayLabel (2)),
+					ParameterCatalog.frontRightWheelSpeed (new Description (2)),
 					new SourcePair (mgb.secondWheelSpeed (), mgb.secondWheelReference ())
 				);
 
@@ -206,7 +206,7 @@ implements Serializable {
 
 				// Element order is fixed: the first writer's rows come first and the contextual
 				// rows second.
-				result = new DisplayLabel (new Pair2 (recorder.writer, contextual.writer));
+				result = new Description (new Pair2 (recorder.writer, contextual.writer));
 			} else {
 				result = NoneValue.INSTANCE;
 			}

@@ -22,7 +22,7 @@ public final class ActionTask extends BaseSupplier implements Serializable {
     }
     
     @Override
-    public Object get() {
+    public Object call() {
         this.owner.removeTab(this.action);
         return Unit.INSTANCE;
     }

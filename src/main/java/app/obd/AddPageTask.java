@@ -22,7 +22,7 @@ public final class AddPageTask extends BaseSupplier implements Serializable {
         this.pageCounter = pageCounter;
     }
 
-    public final void addPage() {
+    public final void run() {
         UiStrings strings = Labels2.instance.current;
         int count = pageCounter.secondAsInt();
         // A counter holding 0 gives the label "Page 1".
@@ -37,8 +37,8 @@ public final class AddPageTask extends BaseSupplier implements Serializable {
     }
 
     @Override
-    public final Object run() {
-        addPage();
+    public final Object call() {
+        run();
         return Unit.INSTANCE;
     }
 }

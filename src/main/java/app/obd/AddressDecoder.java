@@ -27,7 +27,7 @@ public final class AddressDecoder {
 
    // reads frames until the stream ends, tracking the first timestamp, the largest offset and the count.
    public final void readFrames(final Option onPayload, final ObjectWrapper2 state,
-                                final LongBox lastTs, final IntBox total)
+                                final LongHolder lastTs, final IntBox total)
            throws IOException, SilentException {
       // There is no normal exit: the loop ends only by an exception, and end of stream anywhere,
       // even mid-frame, throws SilentException.SILENT.
@@ -69,7 +69,7 @@ public final class AddressDecoder {
          expectByte((byte) 48);
          var dataLen = reader.readInt();
          var data = reader.readBytes(dataLen);
-         var frameKind = FrameTypeCache.INSTANCE.forCode(code);
+         var frameKind = FrameTypeCache.instance.forCode(code);
          long delta;
          // The first frame stores its absolute timestamp in state, and every later frame is
          // measured from it.
@@ -90,7 +90,7 @@ public final class AddressDecoder {
             // The payload is built and passed on only when a consumer is present; counting and the
             // largest offset are updated either way.
             if (!onPayload.isEmpty()) {
-               ((PayloadConsumer) onPayload.get()).apply(new TimedPayload(delta, frameKind, data));
+               ((Listener) onPayload.get()).apply(new TimedPayload(delta, frameKind, data));
             }
          }
       }
@@ -160,12 +160,12 @@ public final class AddressDecoder {
          Owner target;
          // The version chooses the layout: codeOne has no labels, codeTwo adds labels tagged 2 and
          // 3, and codeThree also adds a unit-type byte tagged 4.
-         if (magic.codeOne == version) {
+         if (magic.tagOne == version) {
             var suzukiHandle = asSuzukiAddress(handle);
             var none1 = NoneValue.INSTANCE;
             var none2 = none1;
             target = new EngineRefPair(suzukiHandle, none2, none1, false);
-         } else if (magic.codeTwo == version) {
+         } else if (magic.tagTwo == version) {
             expectByte((byte) 2);
             var leftKey = reader.readUtf16String();
             // An empty label string becomes NoneValue rather than an empty Description.
@@ -175,7 +175,7 @@ public final class AddressDecoder {
             Option rightLabel = rightKey.length() == 0 ? NoneValue.INSTANCE : new Description(rightKey);
             var suzukiHandle = asSuzukiAddress(handle);
             target = new EngineRefPair(suzukiHandle, leftLabel, rightLabel, false);
-         } else if (magic.codeThree == version) {
+         } else if (magic.tagThree == version) {
             expectByte((byte) 2);
             var leftKey = reader.readUtf16String();
             Option leftLabel = leftKey.length() == 0 ? NoneValue.INSTANCE : new Description(leftKey);
@@ -217,7 +217,7 @@ public final class AddressDecoder {
          // These boxes carry the first timestamp, the largest offset and the frame count out of
          // readFrames.
          var cache = new ObjectWrapper2(NoneValue.INSTANCE);
-         var windowSize = new LongBox(0L);
+         var windowSize = new LongHolder(0L);
          var recordCount = new IntBox(0);
          try {
             readFrames(onPayload, cache, windowSize, recordCount);

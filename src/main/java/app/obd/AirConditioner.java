@@ -7,7 +7,7 @@ public final class AirConditioner extends KwpProtocol {
     public static AirConditioner instance;
 
     public AirConditioner() {
-        super(0x9, "AC", BusKind.standard, "Air conditioning", "Кондиционер");
+        super(0x9, "AC", BodyType.instance, "Air conditioning", "Кондиционер");
         instance = this;
     }
 

@@ -3,7 +3,7 @@ package app.obd;
 /**
  * Catalog entry 1906, "ALH", filed under TransmissionItem, with English and Russian names.
  */
-public final class AirLockingHub extends CatalogItem {
+public final class AirLockingHub extends CanMessage {
     public static AirLockingHub INSTANCE;
 
     public AirLockingHub() {

@@ -11,22 +11,22 @@ public final class AirSensorCatalog extends ProtocolGroup {
       // All four pressures use factor 0.0137 and offset 0.0 in kilopascals, and differ only by
       // position 8 to 11. If the reading is raw times factor plus offset, raw 200 gives 2.74 kPa.
       final ScaledByteReader param =
-        new ScaledByteReader(8, CelsiusUnit.kilopascal(), 0.0137, 0.0);
+        new ScaledByteReader(8, UnitDefs.bar(), 0.0137, 0.0);
       entries.add(new AnswerRecord(new LocalizedText("Air Pressure #1", "Air Pressure #1"), new Description(new LocalizedText("Air Pressure #1", "Air Pressure #1")), param, false));
     }
     {
       final ScaledByteReader param =
-        new ScaledByteReader(9, CelsiusUnit.kilopascal(), 0.0137, 0.0);
+        new ScaledByteReader(9, UnitDefs.bar(), 0.0137, 0.0);
       entries.add(new AnswerRecord(new LocalizedText("Air Pressure #2", "Air Pressure #2"), new Description(new LocalizedText("Air Pressure #2", "Air Pressure #2")), param, false));
     }
     {
       final ScaledByteReader param =
-        new ScaledByteReader(10, CelsiusUnit.kilopascal(), 0.0137, 0.0);
+        new ScaledByteReader(10, UnitDefs.bar(), 0.0137, 0.0);
       entries.add(new AnswerRecord(new LocalizedText("Air Pressure #3", "Air Pressure #3"), new Description(new LocalizedText("Air Pressure #3", "Air Pressure #3")), param, false));
     }
     {
       final ScaledByteReader param =
-        new ScaledByteReader(11, CelsiusUnit.kilopascal(), 0.0137, 0.0);
+        new ScaledByteReader(11, UnitDefs.bar(), 0.0137, 0.0);
       entries.add(new AnswerRecord(new LocalizedText("Air Pressure #4", "Air Pressure #4"), new Description(new LocalizedText("Air Pressure #4", "Air Pressure #4")), param, false));
     }
     {

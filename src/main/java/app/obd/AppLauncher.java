@@ -22,13 +22,13 @@ public final class AppLauncher {
     }
 
     public static void main(String[] strArr) throws InterruptedException, InvocationTargetException {
-        // Bootstrap runs before preferences or look and feel are set up.
-        Bootstrap.init();
+        // The crash handler is installed on the event thread before preferences or look and feel are set up.
+        EdtRunner.runOnEventThread();
         Preferences preferences = Preferences.userRoot().node("/com/example/szviewer/pc/ui");
         // The look and feel is installed before any window exists; the UI itself is built on the
         // event dispatch thread.
         LookAndFeelManager lookAndFeel = LookAndFeelManager2.setupLookAndFeel(preferences);
-        Display.INSTANCE.init();
+        IconSet.instance.applyTaskbarIcon();
         SwingUtilities.invokeLater(new UiTaskRunnable(new ListingAction(strArr, lookAndFeel)));
     }
 
@@ -36,26 +36,26 @@ public final class AppLauncher {
      * Disposes the dialog and the old window before a fresh main window opens with the same
      * arguments.
      */
-    public static void restart(EmptyHolder3 context, LookAndFeelManager lookAndFeel, MainWindow window, ChoiceDialog dialog, String[] args) {
-        dialog.frame.dispose();
+    public static void restart(EmptyHolder3 context, LookAndFeelManager lookAndFeel, MainFrame2 window, ScopedPair dialog, String[] args) {
+        dialog.second.dispose();
         window.dispose();
         openMainWindow(context, args, lookAndFeel);
     }
 
-    public static JComponent createButtons(EmptyHolder3 context, LookAndFeelManager lookAndFeel, MainWindow window, ChoiceDialog dialog, String[] args) {
-        ChoiceButton first = ChoiceButtons.create(new PrimaryChoice(context, lookAndFeel, window, dialog, args));
+    public static JComponent createButtons(EmptyHolder3 context, LookAndFeelManager lookAndFeel, MainFrame2 window, ScopedPair dialog, String[] args) {
+        BorderPanel first = Singleton2.create(new PrimaryChoice(context, lookAndFeel, window, dialog, args));
         // The bottom border separates the first button from the second.
         first.setBorder(BorderFactory.createEmptyBorder(0, 0, 5, 0));
-        ChoiceButton second = ChoiceButtons.create(new SecondaryChoice(context, lookAndFeel, window, dialog, args));
+        BorderPanel second = Singleton2.create(new SecondaryChoice(context, lookAndFeel, window, dialog, args));
         JComponent[] components = new JComponent[]{first, second};
-        ComponentList list = CoreConfig.ofArray(components);
-        JPanel panel = Panels.stack(list);
+        ObjectArrayWrapper list = CoreConfig.ofArray(components);
+        JPanel panel = SwingLayouts.verticalPanel(list);
         panel.setBorder(BorderFactory.createEmptyBorder(6, 6, 6, 6));
         return panel;
     }
 
     public static void openMainWindow(EmptyHolder3 context, String[] args, LookAndFeelManager lookAndFeel) {
-        MainWindow window = new MainWindow(context, lookAndFeel);
+        MainFrame2 window = new MainFrame2(context, lookAndFeel);
         Preferences preferences = Preferences.userRoot().node("/com/example/szviewer/pc/ui");
         WindowState.restore(window, preferences, "UI");
         window.setVisible(true);
@@ -69,7 +69,7 @@ public final class AppLauncher {
             Description argument = (Description) firstArgument;
             AbstractFunction argumentDecoder;
             if(Platform.isWindows()) {
-                argumentDecoder = new WindowsArgumentDecoder();
+                argumentDecoder = new ToLowerFunction();
             } else {
                 argumentDecoder = new PosixArgumentDecoder();
             }
@@ -80,9 +80,9 @@ public final class AppLauncher {
                 return;
             }
             // When no loader accepts the path, or there is no argument, the start page is shown.
-            window.setContent(new Description(new StartPage(args, lookAndFeel, context, window)));
+            window.handleResult(new Description(new ArgumentInvoker(args, lookAndFeel, context, window)));
             return;
         }
-        window.setContent(new Description(new StartPage(args, lookAndFeel, context, window)));
+        window.handleResult(new Description(new ArgumentInvoker(args, lookAndFeel, context, window)));
     }
 }

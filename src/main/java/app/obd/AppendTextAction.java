@@ -28,7 +28,7 @@ public final class AppendTextAction extends BaseSupplier implements Serializable
    }
 
    @Override
-   public final Object apply() {
+   public final Object call() {
       // Runs the same append, then returns the unit value.
       run();
       return UnitValue.instance;

@@ -1,5 +1,5 @@
 /*
- * Stores each DisplayLabel it receives in the shared Holder2, overwriting the previous value, and
+ * Stores each Description it receives in the shared Holder2, overwriting the previous value, and
  * returns Unit. Other inputs fail the cast.
  */
 package app.obd;
@@ -15,7 +15,7 @@ public final class AssignResultFunction extends AbstractFunction implements Seri
 
     @Override
     public final Object apply(Object o) {
-        DisplayLabel it = (DisplayLabel) o;
+        Description it = (Description) o;
         holder.value = it;
         return Unit.INSTANCE;
     }

@@ -16,15 +16,15 @@ public final class AtCommandFunction extends Function1Base implements Serializab
         // The context is reset before every command, including ATZ.
         context.context.reset();
         // ATZ is never sent, so for it only the reset happens.
-        if (!atCommand.command.equals("ATZ")) {
-            CommandChannel listener = context.listener;
+        if (!atCommand.label.equals("ATZ")) {
+            ObdResponseReader listener = context.listener;
             StringBuilder builder = StringBuilders.newBuilder("", 16);
-            builder.append(atCommand.command);
-            builder.append(String.valueOf(atCommand.argument));
+            builder.append(atCommand.label);
+            builder.append(String.valueOf(atCommand.unit));
             // A non-text reply records the description only while no result exists yet, so the
             // first failure is kept.
-            if (!(listener.sendCommand(builder.toString()) instanceof TextResponse) && !atCommand.description.isEmpty() && context.result.isEmpty()) {
-                context.result = new Description(atCommand.description.get());
+            if (!(listener.sendCommand(builder.toString()) instanceof TextValue) && !atCommand.value.isEmpty() && context.result.isEmpty()) {
+                context.result = new Description(atCommand.value.get());
             }
         }
         return UnitValue.UNIT;

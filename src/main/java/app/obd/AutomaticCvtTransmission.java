@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class AutomaticCvtTransmission extends TransmissionBase {
+public final class AutomaticCvtTransmission extends CanUdsProtocol {
 	public AutomaticCvtTransmission() {
 		super(2017, "AT/CVT", TransmissionItem.instance,
 				"Automatic/CV transmission", "Автоматическая трансмиссия/вариатор");

@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class AutomaticCvtTransmission2 extends ControlUnit {
+public final class AutomaticCvtTransmission2 extends CanMessage {
     public static AutomaticCvtTransmission2 INSTANCE;
 
     static {

@@ -12,7 +12,7 @@ public abstract class BaseChannel extends ParameterBase implements Channel {
     super();
     this.name = name;
     this.scale = scale;
-    this.unitName = UnitDefs.getDefaultLabel();
+    this.unitName = UnitDefs.percent();
   }
 
   @Override

@@ -9,7 +9,7 @@ public final class BaudRate2 implements ProductLike, Serializable {
     // Only 38400 gets the device-info label appended in brackets, e.g. "38400 [label]". Every
     // other rate prints as the bare number.
     return this.value == 38400
-      ? Builders.withCapacity("", 16).append(this.value).append(" [").append(String.valueOf(Labels2.instance.deviceInfo.getLabel())).append("]").toString()
+      ? StringBuilders.newBuilder("", 16).append(this.value).append(" [").append(String.valueOf(Labels2.instance.current.getLabel())).append("]").toString()
       : Integer.valueOf(this.value).toString();
   }
   @Override

@@ -4,7 +4,7 @@
 package app.obd;
 
 public abstract class BitCheck {
-   public static boolean isValidIndex(final int i, final BitSource bits) {
+   public static boolean isValidIndex(final int i, final PackedBitSet bits) {
       return bits.getBit(NumberUtils.toInt(i));
    }
 }

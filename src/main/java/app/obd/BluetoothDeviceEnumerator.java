@@ -14,11 +14,11 @@ public final class BluetoothDeviceEnumerator extends BaseSupplier implements Ser
    }
 
    @Override
-   public void enumerate() {
+   public void run() {
       // Lists the subkeys under HKLM at this path followed by enumPath. Each subkey name goes to a
       // lookup that also knows the full path.
-      StringBuilder builder = Builders.create("SYSTEM\\CurrentControlSet\\Enum\\BTHENUM\\", 16);
-      String subKeyPath = StringAppender.append(this.enumPath, builder);
+      StringBuilder builder = StringBuilders.newBuilder("SYSTEM\\CurrentControlSet\\Enum\\BTHENUM\\", 16);
+      String subKeyPath = StringAppender.appendString(this.enumPath, builder);
       String[] keys = Advapi32Util.registryGetKeys(RegistryKeys.INSTANCE.localMachine, subKeyPath);
       KeyedLookup lookup = new KeyedLookup(this, subKeyPath);
       int count = keys.length;
@@ -32,7 +32,7 @@ public final class BluetoothDeviceEnumerator extends BaseSupplier implements Ser
     */
    @Override
    public Object call() {
-      this.enumerate();
+      this.run();
       return Unit.INSTANCE;
    }
 }

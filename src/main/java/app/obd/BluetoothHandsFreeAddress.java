@@ -24,7 +24,7 @@ public final class BluetoothHandsFreeAddress extends Function0Base implements Se
         StringBuilder builder = StringBuilders.newBuilder("SYSTEM\\CurrentControlSet\\services\\BTHPORT\\Parameters\\LocalServices\\{00001101-0000-1000-8000-00805f9b34fb}\\",
                 16);
         // The service key is appended as the last path segment.
-        String bluetoothKey = BuilderAppend.appendAndBuild(this.serviceKey, builder);
+        String bluetoothKey = StringAppender.appendString(this.serviceKey, builder);
         RegistryKeys keys = RegistryKeys.instance;
         // JNA throws if the key or value is absent. An Enabled value of 0 or below skips the entry
         // and returns UNIT.

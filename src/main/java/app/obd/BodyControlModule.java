@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class BodyControlModule extends ControlUnit {
+public final class BodyControlModule extends CanMessage {
     public static BodyControlModule INSTANCE;
 
     static {
@@ -9,7 +9,7 @@ public final class BodyControlModule extends ControlUnit {
     }
 
     public BodyControlModule() {
-        super(625, "BCM", BodyItem.INSTANCE, "Body electrical control module", "Кузовная электроника");
+        super(625, "BCM", BodyType.instance, "Body electrical control module", "Кузовная электроника");
         INSTANCE = this;
     }
 }

@@ -5,6 +5,7 @@ package app.obd;
 
 public final class BodyType extends LocalizedItem {
     public static BodyType instance;
+    public static BodyType INSTANCE;
 
     static {
         new BodyType();
@@ -13,5 +14,6 @@ public final class BodyType extends LocalizedItem {
     public BodyType() {
         super("Body", "Кузов");
         instance = this;
+        INSTANCE = this;
     }
 }

@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 public final class BufferPool implements Serializable {
    public static BufferPool INSTANCE;
-   public final BufferSlot bufferA;
-   public final BufferSlot bufferB;
+   public final WordValueNode bufferA;
+   public final WordValueNode bufferB;
 
    static {
       new BufferPool();
@@ -14,7 +14,7 @@ public final class BufferPool implements Serializable {
    public BufferPool() {
       INSTANCE = this;
       // Both slots are built once, inside the singleton created by the static initializer.
-      this.bufferA = new BufferSlot(4096);
-      this.bufferB = new BufferSlot(4097);
+      this.bufferA = new WordValueNode(4096);
+      this.bufferB = new WordValueNode(4097);
    }
 }

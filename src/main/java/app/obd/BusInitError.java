@@ -15,7 +15,7 @@ public final class BusInitError extends AbstractFrame implements ProductLike, Se
     }
 
     @Override
-    public final String getText() {
+    public final String label() {
         return this.text;
     }
 

@@ -11,7 +11,7 @@ public final class ByteArgument extends FrameCode implements Serializable {
     public final byte value;
 
     public ByteArgument(byte value) {
-        super(TypeTags.instance.byteArgType);
+        super(TypeTags.instance.code25);
         this.value = value;
     }
 

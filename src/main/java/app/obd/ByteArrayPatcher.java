@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public final class ByteArrayPatcher extends AbstractFunction implements Serializable {
 
-    public final PacketGenerator generator;
+    public final HexByteTable generator;
 
     @Override
     public final Object apply(Object arr) {
@@ -12,11 +12,11 @@ public final class ByteArrayPatcher extends AbstractFunction implements Serializ
         // place.
         byte[] bytes = (byte[]) arr;
 
-        bytes[13] = (byte) (generator.offset() + 172);
-        bytes[20] = (byte) (generator.offset() + 14);
+        bytes[13] = (byte) (generator.nextDelta() + 172);
+        bytes[20] = (byte) (generator.nextDelta() + 14);
 
         // freq falls in 3143..3152 and is stored big-endian in bytes 35 and 36.
-        int freq = generator.randomSource.random.nextInt(10) + 3143;
+        int freq = generator.random.random.nextInt(10) + 3143;
 
         Encoding enc = Encoding.instance;
         bytes[35] = (byte) (freq >> 8 & 0xff);
@@ -25,7 +25,7 @@ public final class ByteArrayPatcher extends AbstractFunction implements Serializ
         return Unit.instance;
     }
 
-    public ByteArrayPatcher(PacketGenerator gen) {
+    public ByteArrayPatcher(HexByteTable gen) {
         generator = gen;
     }
 

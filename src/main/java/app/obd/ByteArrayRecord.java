@@ -26,7 +26,7 @@ public final class ByteArrayRecord extends FrameCode implements Serializable {
 
     @Override
     public final String getDetail() {
-        StringBuilder sb = Builders.create("", 16);
+        StringBuilder sb = StringBuilders.newBuilder("", 16);
         HexCodec3 hex = HexCodec3.INSTANCE;
         sb.append(hex.toHex(this.prefix));
         sb.append(", ");
@@ -37,7 +37,7 @@ public final class ByteArrayRecord extends FrameCode implements Serializable {
     }
 
     public ByteArrayRecord(byte prefix, byte[] payload) {
-        super(TypeTags.BYTE_ARRAY.tag);
+        super(TypeTags.instance.code48);
         this.prefix = prefix;
         // The array is stored as given, so later changes by the caller show through.
         this.payload = payload;

@@ -61,6 +61,6 @@ public final class ByteArrayValue extends FrameCode implements Serializable {
    public ByteArrayValue(byte[] bytes) {
       // The array reference is stored without copying.
       this.bytes = bytes;
-      super(TypeTags.tags.byteArrayTag);
+      super(TypeTags.instance.encodedCode3);
    }
 }

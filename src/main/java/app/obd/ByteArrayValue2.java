@@ -6,7 +6,7 @@ public final class ByteArrayValue2 extends FrameCode implements Serializable {
     public final byte[] bytes;
 
     public ByteArrayValue2(final byte[] bytes) {
-        super(TypeTags.BYTE.instance);
+        super(TypeTags.instance.code20);
         this.bytes = bytes;
     }
 

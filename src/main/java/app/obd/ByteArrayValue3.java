@@ -19,7 +19,7 @@ public final class ByteArrayValue3 extends FrameCode implements Serializable {
    }
 
    public ByteArrayValue3(byte[] bytes) {
-      super(TypeTags.binary.tag);
+      super(TypeTags.instance.encodedCode7);
       // Kept as given, without a copy.
       this.bytes = bytes;
    }

@@ -9,7 +9,7 @@ public final class ByteArrayValue4 extends FrameCode implements Serializable {
     public final byte[] bytes;
 
     public ByteArrayValue4(byte[] bytes) {
-        super(TypeTags.BYTE_ARRAY.instance);
+        super(TypeTags.instance.encodedCode9);
         // The array is kept without copying, so later changes by the caller show through every
         // accessor.
         this.bytes = bytes;

@@ -10,7 +10,7 @@ public final class ByteArrayValue7 extends FrameCode implements Serializable {
     public final byte[] bytes;
 
     public ByteArrayValue7(byte[] bytes) {
-        super(TypeTags.encodedCode18.code);
+        super(TypeTags.instance.encodedCode18);
         this.bytes = bytes;
     }
 

@@ -1,15 +1,15 @@
 /*
  * Fills a byte array's positions 9 to 13 with fixed base values, each shifted by a delta taken
- * from the shared CanFrameConfig.
+ * from the shared HexByteTable.
  */
 package app.obd;
 
 import java.io.Serializable;
 
 public final class ByteFiller extends AbstractFunction implements Serializable {
-    public final CanFrameConfig randomSource;
+    public final HexByteTable randomSource;
 
-    public ByteFiller(CanFrameConfig canFrameConfig) {
+    public ByteFiller(HexByteTable canFrameConfig) {
         super();
         this.randomSource = canFrameConfig;
     }

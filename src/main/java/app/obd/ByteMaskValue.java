@@ -12,7 +12,7 @@ public final class ByteMaskValue extends AbstractValue implements ProductLike, S
     public final ByteRange source;
 
     public ByteMaskValue(int i, byte b) {
-        super(UnitDefs.defaultUnit());
+        super(UnitDefs.gravity());
         mask = b;
         index = i;
         // evaluate reads arr[0] and arr[index], so the range starts at byte 0 and reaches index +

@@ -7,9 +7,9 @@ package app.obd;
 import java.io.Serializable;
 
 public final class ByteOffsetWriter extends AbstractFunction implements Serializable {
-    public final CanFrameConfig config;
+    public final HexByteTable config;
 
-    public ByteOffsetWriter(CanFrameConfig canFrameConfig) {
+    public ByteOffsetWriter(HexByteTable canFrameConfig) {
         this.config = canFrameConfig;
     }
 

@@ -70,7 +70,7 @@ public final class ByteSelector extends FrameCode implements Serializable {
     }
 
     public ByteSelector(byte value) {
-        super(TypeTags.BYTE.tag);
+        super(TypeTags.instance.code9);
         this.value = value;
     }
     

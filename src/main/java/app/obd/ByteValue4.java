@@ -6,7 +6,7 @@ public final class ByteValue4 extends FrameCode implements Serializable {
     public final byte value;
 
     public ByteValue4(final byte value) {
-        super(TypeTags.BYTE.tag);
+        super(TypeTags.instance.code26);
         this.value = value;
     }
 

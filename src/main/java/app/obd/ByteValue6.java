@@ -9,7 +9,7 @@ public final class ByteValue6 extends FrameCode implements Serializable {
    public final byte value;
 
    public ByteValue6(byte value) {
-      super(TypeTags.BYTE.code);
+      super(TypeTags.instance.code62);
       this.value = value;
    }
 

@@ -73,7 +73,7 @@ public final class ByteValue7 extends FrameCode implements Serializable {
    }
 
    public ByteValue7(byte value) {
-      super(TypeTags.instance.encodedCode);
+      super(TypeTags.instance.encodedCodeNeg91);
       this.value = value;
    }
 }

@@ -62,7 +62,7 @@ public final class BytesValue extends FrameCode implements Serializable {
     }
 
     public BytesValue(byte[] bytes) {
-        super(TypeTags.instance.bytesType);
+        super(TypeTags.instance.code9);
         this.bytes = bytes;
     }
 }

@@ -47,7 +47,7 @@ public final class CachedFile extends DescribedValue {
                final ObjectArrayBuffer buffer = new ObjectArrayBuffer(this.session.index);
                final File file = this.file;
                final Description writer = new Description(new CacheWriter(this, buffer));
-               Magic.load(file, writer);
+               Magic.readRecord(file, writer);
                this.cache = buffer;
                this.loaded = true;
             }

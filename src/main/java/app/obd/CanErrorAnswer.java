@@ -18,7 +18,7 @@ public final class CanErrorAnswer extends AbstractFrame implements ProductLike, 
    }
 
     @Override
-    public final String getLabel() {
+    public final String label() {
       return label;
    }
 

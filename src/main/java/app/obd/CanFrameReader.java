@@ -39,9 +39,9 @@ public final class CanFrameReader extends DiagnosticRequestHandler {
             int dataLength;
             byte[] data = new byte[dataLength = buf.length - 4];
             System.arraycopy(buf, 4, data, 0, dataLength);
-            return new Description(new HashedBytesPair(new CanId(id), data));
+            return new Description(new HashedBytesPair(new HexIntValue(id), data));
         }
-        StringBuilder builder = Strings.newBuilder("Wrong length CAN message (", 16);
+        StringBuilder builder = StringBuilders.newBuilder("Wrong length CAN message (", 16);
         builder.append(String.valueOf(Integer.valueOf(buf.length)));
         builder.append(", must be 4...12)");
         String message = builder.toString();

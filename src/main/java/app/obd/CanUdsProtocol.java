@@ -18,12 +18,12 @@ public abstract class CanUdsProtocol extends VehicleMessage {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getName() {
         return this.label;
     }
 
     @Override
-    public final LocalizedItem getSystem() {
+    public final LocalizedItem getMode() {
         return this.system;
     }
 
@@ -40,7 +40,7 @@ public abstract class CanUdsProtocol extends VehicleMessage {
 
     @Override
     public final String describe() {
-        StringBuilder builder = Builders.newBuilder("CAN-UDS/", 16);
+        StringBuilder builder = StringBuilders.newBuilder("CAN-UDS/", 16);
         int code = this.code;
         TextSequence format = new TextSequence("%03X");
         CoreConfig coreConfig = CoreConfig.instance;
@@ -56,7 +56,7 @@ public abstract class CanUdsProtocol extends VehicleMessage {
     }
 
     @Override
-    public final LocalizedText getDescription() {
+    public final LocalizedText getFrame() {
         return this.description;
     }
 

@@ -15,12 +15,12 @@ public final class CancelHandler extends BaseSupplier implements Serializable {
    }
 
    @Override
-   public final void execute() {
+   public final void run() {
       this.owner.panel.context.taskQueue.putEntry(-1, NoneValue.instance);
    }
 
    @Override
-   public final Object get() {
+   public final Object call() {
       this.owner.panel.context.taskQueue.putEntry(-1, NoneValue.instance);
       return Unit.INSTANCE;
    }

@@ -33,15 +33,15 @@ public final class ChangeTask extends BaseSupplier implements Serializable {
             }
             ChangeTarget target = this.target;
             Labels2 labels = Labels2.INSTANCE;
-            String offLabel = labels.strings.offLabel();
-            String onLabel = labels.strings.onLabel();
+            String offLabel = labels.current.offLabel();
+            String onLabel = labels.current.onLabel();
             OptionalHolder.call(target, onLabel, offLabel);
             return;
          }
          ChangeTarget target = this.target;
          Labels2 labels = Labels2.INSTANCE;
-         String closedLabel = labels.strings.closedLabel();
-         String openLabel = labels.strings.openLabel;
+         String closedLabel = labels.current.closedLabel();
+         String openLabel = labels.current.openLabel;
          OptionalHolder.call(target, openLabel, closedLabel);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

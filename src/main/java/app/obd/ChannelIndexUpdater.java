@@ -8,10 +8,10 @@ public final class ChannelIndexUpdater extends ValueSetterBase implements Serial
   public void setIndex(final int i) {
     // Only the low byte of i is used, so 0x1FF and 0xFF select the same code.
     final byte code = (byte)i;
-    Object found = BigIntFactory.lookup(code & 0xff, ChannelRegistry.instance.table);
+    Object found = BigIntFactory.getElement(code & 0xff, CacheHolder.instance.cache);
     // A code missing from the registry table gets a new KLine5BaudProtocol key.
     if (found == null) {
-      found = new KLine5BaudProtocol(code, DeviceTypeLookup.deviceType(code));
+      found = new KLine5BaudProtocol(code, DeviceTypeLookup.forCategory(code));
     }
     final ProtocolKey id = (ProtocolKey)found;
     final Option info = this.handle.index.map.get(id);

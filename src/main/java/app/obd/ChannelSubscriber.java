@@ -19,7 +19,7 @@ public final class ChannelSubscriber extends AbstractFunction implements Seriali
    }
 
    @Override
-   public final Object invoke(Object it) {
+   public final Object apply(Object it) {
       ((ByteList)it).forEach(new ResponseHandler(this));
       return Unit.INSTANCE;
    }

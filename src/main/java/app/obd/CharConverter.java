@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 public final class CharConverter extends AbstractFunction implements Serializable {
    @Override
-   public final Object invoke(Object it) {
+   public final Object apply(Object it) {
       return Character.valueOf((char)NumberUtils.toInt(it));
    }
 }

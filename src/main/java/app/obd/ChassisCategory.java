@@ -5,6 +5,7 @@ package app.obd;
  */
 public final class ChassisCategory extends LocalizedItem {
   public static ChassisCategory INSTANCE;
+    public static ChassisCategory instance;
 
   static {
     new ChassisCategory();
@@ -13,5 +14,6 @@ public final class ChassisCategory extends LocalizedItem {
   public ChassisCategory() {
     super("Chassis", "Шасси");
     INSTANCE = this;
+    instance = this;
   }
 }

@@ -79,7 +79,7 @@ public final class ChassisParameters extends AbstractAddressedRequest {
                 new AnswerRecord(
                         batt.second,
                         new Description(batt.first),
-                        new ScaledByteReader(0x0C, ParamFactory.create(UnitDefs.GENERIC, "V", "\u0412"), 0.0784313725490196, 0.0),
+                        new ScaledByteReader(0x0C, ParamFactory.create(UnitDefs.INSTANCE, "V", "\u0412"), 0.0784313725490196, 0.0),
                         false
                 )
         );
@@ -118,7 +118,7 @@ public final class ChassisParameters extends AbstractAddressedRequest {
                 this.parameters, new AnswerRecord(
                         (LocalizedText) surfacePair.first,
                         new Description(surfacePair.second),
-                        new ScaledByteReader(0x12, UnitDefs.degPerSecond(), 0.02, -2.56),
+                        new ScaledByteReader(0x12, UnitDefs.gravity(), 0.02, -2.56),
                         false
                 ), "Yaw rate", "\u0423\u0433\u043B. \u0441\u043A\u043E\u0440\u043E\u0441\u0442\u044C");
 

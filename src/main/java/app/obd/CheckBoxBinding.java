@@ -9,12 +9,12 @@ public final class CheckBoxBinding extends BaseSupplier implements Serializable 
     public final JCheckBox checkBox;
 
     /**
-     * Copies the checkbox state into the shared JailState flag on each run; call returns the unit
+     * Copies the checkbox state into the shared InitState flag on each run; call returns the unit
      * value.
      */
     @Override
     public void run() {
-        JailState.instance.initialized = checkBox.isSelected();
+        InitState.instance.initialized = checkBox.isSelected();
     }
 
     @Override

@@ -8,19 +8,18 @@ public final class CheckBoxSetting extends BaseSupplier implements Serializable 
    public final JCheckBox checkBox;
 
    @Override
-   public final void save() {
-      // Writes the checkbox state to the shared SettingsState flag, as saveAndGet does.
+   public final void run() {
+      // Writes the checkbox state to the shared SettingsState flag, as call does.
       SettingsState.instance.enabled = this.checkBox.isSelected();
    }
 
    @Override
-   public final Object saveAndGet() {
+   public final Object call() {
       SettingsState.instance.enabled = this.checkBox.isSelected();
       return VoidValue.instance;
    }
 
    public CheckBoxSetting(JCheckBox checkBox) {
       this.checkBox = checkBox;
-      super();
    }
 }

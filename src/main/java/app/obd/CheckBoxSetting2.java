@@ -12,15 +12,15 @@ public final class CheckBoxSetting2 extends BaseSupplier implements Serializable
    }
 
    @Override
-   public final void execute() {
-      // Copies the box's current state into the shared SettingsFlag. evaluate() does the same and
+   public final void run() {
+      // Copies the box's current state into the shared SettingsFlag. call() does the same and
       // returns Unit.
       SettingsFlag.INSTANCE.value = this.checkBox.isSelected();
    }
 
    @Override
-   public final Object evaluate() {
-      this.execute();
+   public final Object call() {
+      this.run();
       return Unit.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ public final class CheckOrEditPanel extends JPanel {
 		box.setAction(ActionFactory2.createAction("", checkCallback));
 		add(box, "CHECK");
 
-		String changeText = Labels2.instance.texts.changeLabel();
+		String changeText = Labels2.instance.current.changeLabel();
 		NonFocusButton change = new NonFocusButton(ActionFactory2.createAction(changeText, new ChangeCallback(this)));
 		NonFocusButton plus = new NonFocusButton(ActionFactory2.createAction("+", new PlusCallback(this)));
 		NonFocusButton minus = new NonFocusButton(ActionFactory2.createAction("-", new MinusCallback(this)));

@@ -2,7 +2,7 @@ package app.obd;
 
 public final class ClassTypeToken implements Pid {
 
-    public final OptionalValue owner;
+    public final Option owner;
     public final Class pidClass;
     public final Response parent;
 

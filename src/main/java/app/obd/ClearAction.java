@@ -6,14 +6,14 @@ public final class ClearAction extends BaseSupplier implements Serializable {
     public final Codec codec;
 
     @Override
-    public void execute() {
+    public void run() {
         // Emitting NoneValue.instance clears the codec's value. get does the same and returns
         // Unit.INSTANCE.
         this.codec.emit(NoneValue.instance);
     }
 
     @Override
-    public Object get() {
+    public Object call() {
         codec.emit(NoneValue.instance);
         return Unit.INSTANCE;
     }

@@ -112,7 +112,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
       "Салон"
     );
 
-    UnitDefs.instance.getClass();
+    UnitDefs.INSTANCE.getClass();
     // ScaledByteReader takes an index (0x08), a unit and two doubles; the next two readers use the
     // same unit with different doubles at 0x09 and 0x0A.
     label = RecordLists.addThenLabel(this.records,

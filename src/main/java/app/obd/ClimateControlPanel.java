@@ -31,7 +31,7 @@ public final class ClimateControlPanel
             // The parameters are added in this order, and two entries share id 7. This one scales
             // the byte by 0.5 with 19.5. The next one reads the same byte with factor 1 and offset
             // 0.
-            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.unit(), 0.5D, 19.5D);
+            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.celsius(), 0.5D, 19.5D);
             CommonLabels labels = CommonLabels.INSTANCE;
             LocalizedText label = new LocalizedText("Temperature switch", "Temperature switch");
             Description description = new Description(new LocalizedText("Temperature switch", "Temperature switch"));
@@ -44,7 +44,7 @@ public final class ClimateControlPanel
         {
             int id = 7;
             
-            LocalizedText unit = UnitDefs.unit();
+            LocalizedText unit = UnitDefs.celsius();
             ByteToIntValueGetter bitmask = ByteToIntValueGetter.INSTANCE;
             
             bitmask.getClass();
@@ -63,7 +63,7 @@ public final class ClimateControlPanel
             int id = 0x08;
             
             // Ids 0x08 to 0x0A share factor 0.3 and offset -29. Keep them in step if one changes.
-            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.unit(), 0.3D,-29D);
+            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.celsius(), 0.3D,-29D);
             LocalizedText label = new LocalizedText("Cabin temp.", "Cabin temp.");
             Description description = new Description(new LocalizedText("Cabin temp.", "Cabin temp."));
             
@@ -74,7 +74,7 @@ public final class ClimateControlPanel
         {
             int id = 0x09;
             
-            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.unit(), 0.3D,-29D);
+            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.celsius(), 0.3D,-29D);
             LocalizedText label = new LocalizedText("Outside air temp.", "Outside air temp.");
             Description description = new Description(new LocalizedText("Outside air temp.", "Outside air temp."));
             
@@ -85,7 +85,7 @@ public final class ClimateControlPanel
         {
             int id = 0x0A;
             
-            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.unit(), 0.3D,-29D);
+            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.celsius(), 0.3D,-29D);
             LocalizedText label = new LocalizedText("Evaporator temp.", "Evaporator temp.");
             Description description = new Description(new LocalizedText("Evaporator temp.", "Evaporator temp."));
             
@@ -99,7 +99,7 @@ public final class ClimateControlPanel
             
             // This entry uses its own factor and offset, 0.6 and -23, unlike the air temperatures
             // above.
-            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.unit(), 0.6D, -23D);
+            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.celsius(), 0.6D, -23D);
             LocalizedText label = new LocalizedText("Coolant temp.", "Coolant temp.");
             Description description = new Description(new LocalizedText("Coolant temp.", "Coolant temp."));
             

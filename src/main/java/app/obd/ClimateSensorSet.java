@@ -18,9 +18,9 @@ public final class ClimateSensorSet extends ParameterSet {
 
         // Temperature switch
         SwitchDefinition def0 = new SwitchDefinition();
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Temperature switch", "Temperature switch"),
-                new DisplayLabel(new LocalizedName("Temperature switch", "Temperature switch")),
+                new Description(new LocalizedName("Temperature switch", "Temperature switch")),
                 def0,
                 false
         ));
@@ -28,9 +28,9 @@ public final class ClimateSensorSet extends ParameterSet {
         // Second entry with the same name and label as the first, but with a different definition;
         // both are kept.
         SwitchDefinitionAlt defAlt = new SwitchDefinitionAlt();
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Temperature switch", "Temperature switch"),
-                new DisplayLabel(new LocalizedName("Temperature switch", "Temperature switch")),
+                new Description(new LocalizedName("Temperature switch", "Temperature switch")),
                 defAlt,
                 false
         ));
@@ -50,9 +50,9 @@ public final class ClimateSensorSet extends ParameterSet {
         // Mode values 4 and 5 share the label Foot. Only this entry wraps the set with a
         // ValueConverter; the outlet target entry uses modeBase unwrapped.
         EnumParameter modeSwitch = new EnumParameter(8, modeBase.withConverter(new ValueConverter()));
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Mode switch", "Mode switch"),
-                new DisplayLabel(new LocalizedName("Mode switch", "Mode switch")),
+                new Description(new LocalizedName("Mode switch", "Mode switch")),
                 modeSwitch,
                 false
         ));
@@ -74,9 +74,9 @@ public final class ClimateSensorSet extends ParameterSet {
                 }));
         // Fan speeds 0 to 8, plus 32 for Auto.
         EnumParameter fanSwitch = new EnumParameter(9, ValueSetOf.of(fanBase));
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Fan speed switch", "Fan speed switch"),
-                new DisplayLabel(new LocalizedName("Fan speed switch", "Fan speed switch")),
+                new Description(new LocalizedName("Fan speed switch", "Fan speed switch")),
                 fanSwitch,
                 false
         ));
@@ -91,9 +91,9 @@ public final class ClimateSensorSet extends ParameterSet {
                 }));
         // Position 10 with Rec, Fresh and Auto.
         EnumParameter intakeParam = new EnumParameter(10, ValueSetOf.of(intakeBase));
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Air intake switch", "Air intake switch"),
-                new DisplayLabel(new LocalizedName("Air intake switch", "Air intake switch")),
+                new Description(new LocalizedName("Air intake switch", "Air intake switch")),
                 intakeParam,
                 false
         ));
@@ -102,10 +102,10 @@ public final class ClimateSensorSet extends ParameterSet {
         LabelPair rpmLabels = EngineSpeed.labels;
         // With factor 32 and offset 0, raw 25 reads as 800 rpm.
         ScaledParameter engineSpeed = new ScaledParameter(14,
-                UnitLabel.create(CelsiusUnit.INSTANCE, "rpm", "об/мин"), 32.0, 0.0);
-        list.add(new ParameterEntry(
+                ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 32.0, 0.0);
+        list.add(new AnswerRecord(
                 rpmLabels.name,
-                new DisplayLabel(rpmLabels.description),
+                new Description(rpmLabels.description),
                 engineSpeed,
                 false
         ));
@@ -115,9 +115,9 @@ public final class ClimateSensorSet extends ParameterSet {
         LocalizedName kmh = new LocalizedName("km/h", "км/ч");
         // Factor 1 and offset 0 make the raw value the speed itself.
         IntParameter vehicleSpeed = new IntParameter(15, kmh, 1, 0);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 speedLabels.name,
-                new DisplayLabel(speedLabels.description),
+                new Description(speedLabels.description),
                 vehicleSpeed,
                 false
         ));
@@ -126,53 +126,53 @@ public final class ClimateSensorSet extends ParameterSet {
         // the other label pairs.
         NamedPair airTemp = SensorTable.AIR_TEMPERATURE.labels;
         // Offset -40 with factor 1: raw 60 reads as 20 °C, and raw 0 reads as -40 °C.
-        IntParameter headAir = new IntParameter(16, CelsiusUnit.get(), 1, -40);
-        list.add(new ParameterEntry(
+        IntParameter headAir = new IntParameter(16, UnitDefs.celsius(), 1, -40);
+        list.add(new AnswerRecord(
                 (LocalizedName) airTemp.second,
-                new DisplayLabel(airTemp.first),
+                new Description(airTemp.first),
                 headAir,
                 false
         ));
 
         // Half-degree steps from -40, so raw 100 reads as 10 °C.
-        ScaledParameter extAir = new ScaledParameter(22, CelsiusUnit.get(), 0.5, -40.0);
-        list.add(new ParameterEntry(
+        ScaledParameter extAir = new ScaledParameter(22, UnitDefs.celsius(), 0.5, -40.0);
+        list.add(new AnswerRecord(
                 new LocalizedName("Outside air temperature", "Outside air temperature"),
-                new DisplayLabel(new LocalizedName("Outside air temperature", "Outside air temperature")),
+                new Description(new LocalizedName("Outside air temperature", "Outside air temperature")),
                 extAir,
                 false
         ));
 
-        ScaledParameter cabinAir = new ScaledParameter(23, CelsiusUnit.get(), 0.5, -40.0);
-        list.add(new ParameterEntry(
+        ScaledParameter cabinAir = new ScaledParameter(23, UnitDefs.celsius(), 0.5, -40.0);
+        list.add(new AnswerRecord(
                 new LocalizedName("Cabin air temperature", "Cabin air temperature"),
-                new DisplayLabel(new LocalizedName("Cabin air temperature", "Cabin air temperature")),
+                new Description(new LocalizedName("Cabin air temperature", "Cabin air temperature")),
                 cabinAir,
                 false
         ));
 
         // Raw 100 reads as about 1744 W/m², and raw 255 as about 4448 W/m².
         ScaledParameter sun = new ScaledParameter(24, new LocalizedName("W/m²", "Вт/м²"), 17.44235294117647, 0.0);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Sun load sensor", "Sun load sensor"),
-                new DisplayLabel(new LocalizedName("Sun load sensor", "Sun load sensor")),
+                new Description(new LocalizedName("Sun load sensor", "Sun load sensor")),
                 sun,
                 false
         ));
 
-        ScaledParameter evaporator = new ScaledParameter(25, CelsiusUnit.get(), 0.5, -40.0);
-        list.add(new ParameterEntry(
+        ScaledParameter evaporator = new ScaledParameter(25, UnitDefs.celsius(), 0.5, -40.0);
+        list.add(new AnswerRecord(
                 new LocalizedName("Evaporator temperature", "Evaporator temperature"),
-                new DisplayLabel(new LocalizedName("Evaporator temperature", "Evaporator temperature")),
+                new Description(new LocalizedName("Evaporator temperature", "Evaporator temperature")),
                 evaporator,
                 false
         ));
 
         // 14 kPa per step, so raw 100 reads as 1400 kPa.
         ScaledParameter refrigerant = new ScaledParameter(26, new LocalizedName("kPa", "кПа"),14.0, 0.0);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Refrigerant pressure", "Refrigerant pressure"),
-                new DisplayLabel(new LocalizedName("Refrigerant pressure", "Refrigerant pressure")),
+                new Description(new LocalizedName("Refrigerant pressure", "Refrigerant pressure")),
                 refrigerant,
                 false
         ));
@@ -180,33 +180,33 @@ public final class ClimateSensorSet extends ParameterSet {
         // Same factor as the other position voltages: raw 255 reads as about 5.12 V and raw 128 as
         // about 2.57 V.
         ScaledParameter airMixTarget = new ScaledParameter(32, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Air mix target position", "Air mix target position"),
-                new DisplayLabel(new LocalizedName("Air mix target position", "Air mix target position")),
+                new Description(new LocalizedName("Air mix target position", "Air mix target position")),
                 airMixTarget,
                 false
         ));
 
         ScaledParameter airMixSensor = new ScaledParameter(33, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Air mix position sensor", "Air mix position sensor"),
-                new DisplayLabel(new LocalizedName("Air mix position sensor", "Air mix position sensor")),
+                new Description(new LocalizedName("Air mix position sensor", "Air mix position sensor")),
                 airMixSensor,
                 false
         ));
 
         ScaledParameter modeTarget = new ScaledParameter(38, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Mode target position", "Mode target position"),
-                new DisplayLabel(new LocalizedName("Mode target position", "Mode target position")),
+                new Description(new LocalizedName("Mode target position", "Mode target position")),
                 modeTarget,
                 false
         ));
 
         ScaledParameter modeSensor = new ScaledParameter(39, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Mode position sensor", "Mode position sensor"),
-                new DisplayLabel(new LocalizedName("Mode position sensor", "Mode position sensor")),
+                new Description(new LocalizedName("Mode position sensor", "Mode position sensor")),
                 modeSensor,
                 false
         ));
@@ -214,25 +214,25 @@ public final class ClimateSensorSet extends ParameterSet {
         // Outlet target position uses the mode switch values
         EnumParameter outletTarget = new EnumParameter(40, ValueSetOf.of(modeBase));
         // Shares modeBase with the mode switch, so editing that table changes both entries.
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Outlet target position", "Outlet target position"),
-                new DisplayLabel(new LocalizedName("Outlet target position", "Outlet target position")),
+                new Description(new LocalizedName("Outlet target position", "Outlet target position")),
                 outletTarget,
                 false
         ));
 
         ScaledParameter freshTarget = new ScaledParameter(44, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Fresh air target position", "Fresh air target position"),
-                new DisplayLabel(new LocalizedName("Fresh air target position", "Fresh air target position")),
+                new Description(new LocalizedName("Fresh air target position", "Fresh air target position")),
                 freshTarget,
                 false
         ));
 
         ScaledParameter freshSensor = new ScaledParameter(45, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Fresh air position sensor", "Fresh air position sensor"),
-                new DisplayLabel(new LocalizedName("Fresh air position sensor", "Fresh air position sensor")),
+                new Description(new LocalizedName("Fresh air position sensor", "Fresh air position sensor")),
                 freshSensor,
                 false
         ));
@@ -248,18 +248,18 @@ public final class ClimateSensorSet extends ParameterSet {
         // Also reads position 10, like the air intake switch, but decodes it with a three-value
         // set that has Rec/Fresh and no Auto.
         EnumParameter intakeTargetParam = new EnumParameter(10, ValueSetOf.of(intakeTargetBase));
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Intake target position", "Intake target position"),
-                new DisplayLabel(new LocalizedName("Intake target position", "Intake target position")),
+                new Description(new LocalizedName("Intake target position", "Intake target position")),
                 intakeTargetParam,
                 false
         ));
 
         // 0.1 V per step, so raw 120 reads as 12.0 V.
         ScaledParameter fanVoltage = new ScaledParameter(49, new LocalizedName("V", "В"), 0.1, 0.0);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Fan desired voltage", "Fan desired voltage"),
-                new DisplayLabel(new LocalizedName("Fan desired voltage", "Fan desired voltage")),
+                new Description(new LocalizedName("Fan desired voltage", "Fan desired voltage")),
                 fanVoltage,
                 false
         ));
@@ -269,81 +269,81 @@ public final class ClimateSensorSet extends ParameterSet {
 
         // Byte 60 is 0x3C, matching the Bits (3C) entry below; 61 and 62 match 3D and 3E.
         OutputSignal sig22 = new OutputSignal(60, 0, bitLabels.values);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("A/C cont. signal", "A/C cont. signal"),
-                new DisplayLabel(new LocalizedName("A/C cont. signal", "A/C cont. signal")),
+                new Description(new LocalizedName("A/C cont. signal", "A/C cont. signal")),
                 sig22,
                 false
         ));
 
         OutputSignal sig23 = new OutputSignal(60, 1, bitLabels.values);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Blower load signal", "Blower load signal"),
-                new DisplayLabel(new LocalizedName("Blower load signal", "Blower load signal")),
+                new Description(new LocalizedName("Blower load signal", "Blower load signal")),
                 sig23,
                 false
         ));
 
         OutputSignal sig24 = new OutputSignal(60, 3, bitLabels.values);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Rear defogger in. signal", "Rear defogger in. signal"),
-                new DisplayLabel(new LocalizedName("Rear defogger in. signal", "Rear defogger in. signal")),
+                new Description(new LocalizedName("Rear defogger in. signal", "Rear defogger in. signal")),
                 sig24,
                 false
         ));
 
         OutputSignal sig25 = new OutputSignal(60, 7, bitLabels.values);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("A/C compressor clutch", "A/C compressor clutch"),
-                new DisplayLabel(new LocalizedName("A/C compressor clutch", "A/C compressor clutch")),
+                new Description(new LocalizedName("A/C compressor clutch", "A/C compressor clutch")),
                 sig25,
                 false
         ));
 
         OutputSignal sig26 = new OutputSignal(61, 0, bitLabels.values);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("A/C indicator lamp", "A/C indicator lamp"),
-                new DisplayLabel(new LocalizedName("A/C indicator lamp", "A/C indicator lamp")),
+                new Description(new LocalizedName("A/C indicator lamp", "A/C indicator lamp")),
                 sig26,
                 false
         ));
 
         OutputSignal sig27 = new OutputSignal(61, 1, bitLabels.values);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Fresh air indicator lamp", "Fresh air indicator lamp"),
-                new DisplayLabel(new LocalizedName("Fresh air indicator lamp", "Fresh air indicator lamp")),
+                new Description(new LocalizedName("Fresh air indicator lamp", "Fresh air indicator lamp")),
                 sig27,
                 false
         ));
 
         OutputSignal sig28 = new OutputSignal(61, 2, bitLabels.values);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Rec. indicator lamp", "Rec. indicator lamp"),
-                new DisplayLabel(new LocalizedName("Rec. indicator lamp", "Rec. indicator lamp")),
+                new Description(new LocalizedName("Rec. indicator lamp", "Rec. indicator lamp")),
                 sig28,
                 false
         ));
 
         OutputSignal sig29 = new OutputSignal(62, 0, bitLabels.values);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Automatic fan control", "Automatic fan control"),
-                new DisplayLabel(new LocalizedName("Automatic fan control", "Automatic fan control")),
+                new Description(new LocalizedName("Automatic fan control", "Automatic fan control")),
                 sig29,
                 false
         ));
 
         OutputSignal sig30 = new OutputSignal(62, 1, bitLabels.values);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Automatic mode control", "Automatic mode control"),
-                new DisplayLabel(new LocalizedName("Automatic mode control", "Automatic mode control")),
+                new Description(new LocalizedName("Automatic mode control", "Automatic mode control")),
                 sig30,
                 false
         ));
 
         OutputSignal sig31 = new OutputSignal(62, 2, bitLabels.values);
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Automatic air refresh control", "Automatic air refresh control"),
-                new DisplayLabel(new LocalizedName("Automatic air refresh control", "Automatic air refresh control")),
+                new Description(new LocalizedName("Automatic air refresh control", "Automatic air refresh control")),
                 sig31,
                 false
         ));
@@ -353,9 +353,9 @@ public final class ClimateSensorSet extends ParameterSet {
                 60,
                 ByteCodec.ofInts(new int[]{6, 5, 4, 2})
         );
-        // Raw bit entries get EmptyValue instead of a DisplayLabel.
+        // Raw bit entries get EmptyValue instead of a Description.
         EmptyValue unitEmpty = EmptyValue.instance;
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Bits (3C)", "Bits (3C)"),
                 unitEmpty,
                 bits3C,
@@ -368,7 +368,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 61,
                 ByteCodec.ofInts(new int[]{7, 6, 5, 4, 3})
         );
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Bits (3D)", "Bits (3D)"),
                 unitEmpty,
                 bits3D,
@@ -379,7 +379,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 62,
                 ByteCodec.ofInts(new int[]{7, 6, 5, 4, 3})
         );
-        list.add(new ParameterEntry(
+        list.add(new AnswerRecord(
                 new LocalizedName("Bits (3E)", "Bits (3E)"),
                 unitEmpty,
                 bits3E,

@@ -21,7 +21,7 @@ public final class CombinedKeyedSource extends KeyedSource {
     }
 
     @Override
-    public final OptionalValue invoke(QueryInput input) {
+    public final Option invoke(QueryInput input) {
         return source.invoke(input);
     }
 

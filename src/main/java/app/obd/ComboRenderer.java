@@ -20,8 +20,8 @@ public final class ComboRenderer extends AbstractFunction implements Serializabl
    @Override
    public final Object apply(Object value) {
       BorderPanel panel = (BorderPanel)value;
-      StringBuilder builder = ComparableVersion.getStringBuilder("", 16);
-      builder.append(String.valueOf(Labels2.instance.current.text()));
+      StringBuilder builder = StringBuilders.newBuilder("", 16);
+      builder.append(String.valueOf(Labels2.instance.current.getUnitsLabel()));
       builder.append(" ");
       panel.addWest(new JLabel(builder.toString()));
       panel.addCenter(this.comboBox);

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 import javax.swing.JComboBox;
 
 public final class ComboSelectionListener implements ActionListener {
-    public final ProtocolPanel owner;
+    public final ScopedPair owner;
     public final JComboBox combo;
 
-    public ComboSelectionListener(ProtocolPanel owner, JComboBox combo) {
+    public ComboSelectionListener(ScopedPair owner, JComboBox combo) {
         this.owner = owner;
         this.combo = combo;
     }
@@ -17,8 +17,8 @@ public final class ComboSelectionListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent event) {
         int rate = ((BaudRate2) combo.getSelectedItem()).value;
-        Settings.instance.baudRate = rate;
-        ProtocolRegistry2.instance.baudPreference.setBaudRate(rate);
-        owner.model.refresh();
+        BaudRates.instance.defaultRate = rate;
+        ProtocolRegistry2.instance.baudPreference.setValue(rate);
+        owner.first.model.refresh();
     }
 }

@@ -8,13 +8,13 @@ public final class CommandAction extends BaseSupplier implements Serializable {
 
     @Override
     public void run() {
-        OptionalValue cmds = controller.instance.store();
-        // The inner label is passed to call only when the stored value is a DisplayLabel with a
-        // non-null label, and that label's first element is also a DisplayLabel.
-        if ((cmds instanceof DisplayLabel)
-                && (((DisplayLabel)cmds).label != null)
-                && (((JobPath) ((DisplayLabel)cmds).label).first instanceof DisplayLabel)) {
-            controller.instance.call((ByteTable) ((DisplayLabel) ((JobPath) ((DisplayLabel)cmds).label).first).label);
+        Option cmds = controller.instance.store();
+        // The inner label is passed to call only when the stored value is a Description with a
+        // non-null label, and that label's first element is also a Description.
+        if ((cmds instanceof Description)
+                && (((Description) cmds).value != null)
+                && (((JobPath) ((Description) cmds).value).first instanceof Description)) {
+            controller.instance.call((ByteTable) ((Description) ((JobPath) ((Description) cmds).value).first).value);
         } else {
             // Every other stored shape shows the Labels2 notice instead.
             String text = Labels2.instance.key.value();

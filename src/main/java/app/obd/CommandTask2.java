@@ -1,6 +1,6 @@
 /*
  * Captures everything needed to close and restart the application and calls
- * AppLauncher.closeAndRestart when it runs. Both run and call trigger it; call returns Unit.
+ * AppLauncher.restart when it runs. Both run and call trigger it; call returns Unit.
  * Nothing stops it from running more than once.
  */
 package app.obd;
@@ -18,7 +18,7 @@ public final class CommandTask2 extends BaseSupplier implements Serializable {
     public final void run() {
         // The constructor order of the arguments differs from this call order, so keep it in mind
         // when adding parameters.
-        AppLauncher.closeAndRestart(context, handler, writer, options, arguments);
+        AppLauncher.restart(context, handler, writer, options, arguments);
     }
     
     public CommandTask2(EmptyHolder3 context, LookAndFeelManager handler, MainFrame2 writer, ScopedPair options, String[] arguments) {

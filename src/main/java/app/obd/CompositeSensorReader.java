@@ -30,11 +30,11 @@ public final class CompositeSensorReader extends BaseWrapper {
     public final Option evaluate(final KeyedBytes pid) {
         Option fuel;
         // Both costs are queried. If fuelTimeCost is empty, or timeSpeedCost has a value, the
-        // result is empty; otherwise the found value is rewrapped in a new DisplayLabel.
-        if ((fuel = this.source.fuelTimeCost(pid)) instanceof DisplayLabel) {
-            DisplayLabel found = (DisplayLabel) fuel;
+        // result is empty; otherwise the found value is rewrapped in a new Description.
+        if ((fuel = this.source.fuelTimeCost(pid)) instanceof Description) {
+            Description found = (Description) fuel;
             if (this.source.timeSpeedCost(pid).isEmpty()) {
-                return new DisplayLabel(found.value);
+                return new Description(found.value);
             }
         }
 

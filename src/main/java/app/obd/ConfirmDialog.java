@@ -28,7 +28,7 @@ public final class ConfirmDialog extends JDialog {
         final var eventListener=new ConfirmListener(this);
 
         JButton okButton=new JButton(okLabel);
-	    JButton cancelButton=new JButton(Labels2.INSTANCE.messages.getCancelLabel());
+	    JButton cancelButton=new JButton(Labels2.INSTANCE.current.getCancelLabel());
 	    // Only the OK button gets the "OK" command. The cancel button keeps its label as its
 	    // command, which lets the shared listener tell the two apart.
 	    okButton. setActionCommand(  "OK");

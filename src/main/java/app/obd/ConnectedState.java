@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class ConnectedState extends AbstractState {
+public final class ConnectedState extends NamedValueType {
     public static ConnectedState INSTANCE;
 
     static {
@@ -9,7 +9,7 @@ public final class ConnectedState extends AbstractState {
 
     public ConnectedState() {
         // The description text is read from StateTexts when this singleton is constructed.
-        super("Connected", new Description(StateTexts.connected.description));
+        super("Connected", new Description(IconSet.instance.idleIcon));
         INSTANCE = this;
     }
 }

@@ -14,7 +14,7 @@ public abstract class Converter3 {
     }
 
     public LocalizedText getDefaultInfo() {
-        return UnitDefs.defaultInformation();
+        return UnitDefs.celsius();
     }
 
     public boolean isSupported() {

@@ -2,6 +2,8 @@ package app.obd;
 
 public final class CoreConfig {
    public static CoreConfig instance;
+   // The same object under the name other callers use.
+   public static CoreConfig INSTANCE;
    public final CommonRegistryImpl registry;
    public final DefaultValues defaults;
    public final LocaleSpec locale;
@@ -41,6 +43,7 @@ public final class CoreConfig {
 
    public CoreConfig() {
       instance = this;
+      INSTANCE = this;
       Clock clock = Clock.system;
       Resolver resolver = Resolver.instance;
       this.registry = CommonRegistryImpl.instance;

@@ -1,8 +1,7 @@
 package app.obd;
 
 /**
- * Handles uncaught throwables by showing a StaticController window built from the application
- * frame and the error.
+ * Handles uncaught throwables by showing an ErrorDialog titled as a runtime Swing error.
  */
 public final class CrashReporter implements Thread.UncaughtExceptionHandler
 {
@@ -10,7 +9,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable error)
     {
         // Runs on the thread that threw, and builds a new window on every call.
-        StaticController controller = new StaticController(Labels2.instance.context.getFrame(), error);
+        ErrorDialog controller = new ErrorDialog(Labels2.instance.current.getRuntimeSwingErrorText(), error);
         controller.setVisible(true);
     }
 }

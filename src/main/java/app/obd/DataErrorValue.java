@@ -10,9 +10,9 @@ public final class DataErrorValue extends AbstractFrame implements ValueEnum, Se
    public final String message;
 
    @Override
-   public final String describe() {
+   public final String label() {
       // For example, message "timeout" is described as "DataError(timeout)".
-      StringBuilder builder = StringBuilders.create("DataError(", 16);
+      StringBuilder builder = StringBuilders.newBuilder("DataError(", 16);
       builder.append(this.message);
       builder.append(")");
       return builder.toString();

@@ -23,31 +23,31 @@ public final class DataPointUpdater extends Function1Wrapper implements Serializ
       if (StateFlag.INSTANCE.ready || !this.keys.contains(param)) {
          SerialPortOpener opener = new SerialPortOpener(param);
          Option label = this.source.get(param);
-         if (label instanceof DisplayLabel) {
-            DisplayLabel found = (DisplayLabel)label;
+         if (label instanceof Description) {
+            Description found = (Description)label;
             // The label is the localized Bluetooth caption, a space, then the found value, for
             // example "Bluetooth MyAdapter".
             String text = "" + Labels2.INSTANCE.localize(Bluetooth.INSTANCE.label) + " " + found.value;
             this.output.append(new AutoInitOpener(param, param, text, NoneValue.INSTANCE, opener));
          } else {
             NoneValue none = NoneValue.INSTANCE;
-            // source.get must yield either DisplayLabel or NoneValue; anything else throws
-            // InvalidValueException.
+            // source.get must yield either Description or NoneValue; anything else throws
+            // LookupException.
             if (!none.equals(label)) {
-               throw new InvalidValueException(label);
+               throw new LookupException(label);
             }
 
             Option described = this.values.get(param);
             String description;
-            if (described instanceof DisplayLabel) {
-               ParameterDescriptor2 descriptor = (ParameterDescriptor2)((DisplayLabel)described).value;
+            if (described instanceof Description) {
+               ParameterDescriptor2 descriptor = (ParameterDescriptor2)((Description)described).value;
                description = Labels2.INSTANCE.localize(descriptor.describe());
             } else {
                // Names with no descriptor get an empty description rather than being skipped.
                description = "";
             }
 
-            this.output.append(new DataSource(new DisplayLabel(param), param, description, none, LowPriorityMarker.INSTANCE, opener));
+            this.output.append(new DataSource(new Description(param), param, description, none, LowPriorityMarker.INSTANCE, opener));
          }
       }
 

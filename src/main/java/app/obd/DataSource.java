@@ -3,7 +3,7 @@
  * createObserver opens a transport through options with the connection spec and drains pending
  * input. It then sends the reset command up to twice and keeps the transport only if a version
  * text comes back. The probe outcome is stored in cached, so later calls skip probing and choose
- * SessionExecutor or SerialInitializer from it directly.
+ * Elm327Session or SerialInitializer from it directly.
  */
 package app.obd;
 
@@ -50,13 +50,13 @@ public final class DataSource extends ResultBase {
    @Override
    public final RequestExecutor createObserver() {
       Option previous;
-      // A cached TRUE gives a SessionExecutor with no transport, because the probed transport went
+      // A cached TRUE gives an Elm327Session with no transport, because the probed transport went
       // to the first executor; a cached FALSE gives a SerialInitializer.
       if ((previous = this.cached) instanceof Description) {
          boolean supported = NumberUtils.toBoolean(((Description)previous).value);
          AbstractFunction options = this.options;
          if (supported) {
-            return new SessionExecutor(this, options, NoneValue.INSTANCE);
+            return new Elm327Session(this, options, NoneValue.INSTANCE);
          }
          return new SerialInitializer(this, options);
       }
@@ -64,35 +64,35 @@ public final class DataSource extends ResultBase {
       Function opener = this.options;
       Option session = NoneValue.INSTANCE;
       try {
-         Transport transport = (SerialTransport)opener.apply(DeviceSettings.instance.connectionSpec);
+         PortUnsupportedControl transport = (PortUnsupportedControl)opener.apply(BaudRates.instance.defaultRate);
          boolean found;
          String version;
          try {
-            CommandChannel channel = new CommandChannel(new LineWriter(transport), new LineReader(transport));
+            ObdResponseReader channel = new ObdResponseReader(new ByteWriter(transport), new ResponseSource(transport));
             // drop whatever is still pending on the line before the reset command
             boolean pending;
             do {
-               LineReader reader = channel.reader;
+               ResponseSource reader = channel.responseSource;
                // Each poll waits up to 250, and the loop ends at the first poll that returns
                // nothing, so steady incoming data keeps it draining.
                int timeout = NumberUtils.toInt(250);
-               pending = reader.buffer.poll(timeout) instanceof Description;
+               pending = reader.apply(timeout) instanceof Description;
             } while (pending);
 
-            Reply reply;
+            ObdResult reply;
             Option answer;
-            if ((reply = channel.send("ATZ")) instanceof TextReply) {
-               answer = new Description(((TextReply)reply).text);
-            } else if (reply instanceof DefaultReply) {
+            if ((reply = channel.sendCommand("ATZ")) instanceof ElmResult) {
+               answer = new Description(((ElmResult)reply).text);
+            } else if (reply instanceof TextValue) {
                // A DefaultReply takes its text from the default adapter's describe instead of the
                // reply.
-               answer = new Description(DeviceDefaults.instance.adapter.describe());
-            } else if (RetryReply.INSTANCE.equals(reply)) {
-               Reply retry;
-               if ((retry = channel.send("ATZ")) instanceof TextReply) {
-                  answer = new Description(((TextReply)retry).text);
-               } else if (retry instanceof DefaultReply) {
-                  answer = new Description(DeviceDefaults.instance.adapter.describe());
+               answer = new Description(Elm327NoBaudSupport.instance.getIdentifier());
+            } else if (NoResponse.instance.equals(reply)) {
+               ObdResult retry;
+               if ((retry = channel.sendCommand("ATZ")) instanceof ElmResult) {
+                  answer = new Description(((ElmResult)retry).text);
+               } else if (retry instanceof TextValue) {
+                  answer = new Description(Elm327NoBaudSupport.instance.getIdentifier());
                } else {
                   answer = NoneValue.INSTANCE;
                }
@@ -105,15 +105,15 @@ public final class DataSource extends ResultBase {
          } catch (Throwable e) {
             // Any failure during the probe closes the transport before rethrowing, and the outer
             // catch then treats it as no adapter.
-            transport.close();
+            transport.onClose();
             throw e;
          }
 
          if (found) {
-            session = new Description(new Pair(version, transport));
+            session = new Description(new Pair2(version, transport));
          } else {
             // With no answer the transport is closed and session stays NoneValue.
-            transport.close();
+            transport.onClose();
          }
       } catch (Throwable e) {
          // Failures to open or probe are swallowed and counted as no adapter found.
@@ -125,7 +125,7 @@ public final class DataSource extends ResultBase {
       // Only the transport half of the pair reaches the executor; the version string is dropped.
       if (session instanceof Description && (pair = ((Description)session).value) != null) {
          this.cached = new Description(Boolean.TRUE);
-         executor = new SessionExecutor(this, this.options, new Description(((Pair)pair).getSecond()));
+         executor = new Elm327Session(this, this.options, new Description(((Pair2)pair).second));
       } else {
          this.cached = new Description(Boolean.FALSE);
          executor = new SerialInitializer(this, this.options);

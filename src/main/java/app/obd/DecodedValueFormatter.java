@@ -30,7 +30,7 @@ public final class DecodedValueFormatter extends AbstractQuery {
       Option stateText;
       // A byte is read only when its index is below the frame length and its bit is set in the key
       // mask, so absent or unrequested bytes are never touched.
-      if ((stateIndex = stateCache.index) < stateBytes.length && BitCheck.isSet(stateIndex, input.key.mask)) {
+      if ((stateIndex = stateCache.index) < stateBytes.length && BitCheck.isValidIndex(stateIndex, input.key.filter)) {
          // Masking with 0xff makes the lookup key 0..255; for example, byte -2 looks up 254.
          int raw = stateBytes[stateCache.index] & 0xff;
          stateText = new Description((LocalizedText) ((AbstractReadOnlyMap) signals.gearSelectorState.body)
@@ -52,7 +52,7 @@ public final class DecodedValueFormatter extends AbstractQuery {
       byte[] speedBytes = input.bytes;
       int speedIndex;
       Option speed;
-      if ((speedIndex = speedCursor.index) < speedBytes.length && BitCheck.isSet(speedIndex, input.key.mask)) {
+      if ((speedIndex = speedCursor.index) < speedBytes.length && BitCheck.isValidIndex(speedIndex, input.key.filter)) {
          // Speed is the unsigned byte times scale plus bias; with scale 1 and bias 0, a raw 3
          // gives 3.
          speed = new Description((speedBytes[speedCursor.index] & 0xff) * signals.vehicleSpeed.scale
@@ -74,7 +74,7 @@ public final class DecodedValueFormatter extends AbstractQuery {
       byte[] monitorBytes = input.bytes;
       int monitorIndex;
       Option monitorText;
-      if ((monitorIndex = monitorCache.index) < monitorBytes.length && BitCheck.isSet(monitorIndex, input.key.mask)) {
+      if ((monitorIndex = monitorCache.index) < monitorBytes.length && BitCheck.isValidIndex(monitorIndex, input.key.filter)) {
          int raw = monitorBytes[monitorCache.index] & 0xff;
          monitorText = new Description((LocalizedText) ((AbstractReadOnlyMap) signals.gearSelectorStateMonitor.body)
                .getOrDefault(raw, new FormattedIntValue(raw)));

@@ -36,7 +36,7 @@ public final class DefaultSlot extends AbstractByteKey implements Serializable {
     }
 
     public DefaultSlot() {
-        super(TypeTags.instance.defaultTag);
+        super(TypeTags.instance.codeNeg127);
         INSTANCE = this;
     }
 

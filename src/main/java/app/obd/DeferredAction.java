@@ -13,12 +13,12 @@ public final class DeferredAction extends BaseSupplier implements Serializable {
    }
 
    @Override
-   public final void execute() {
+   public final void run() {
       this.action.syncSelectedPage();
    }
 
    @Override
-   public final Object evaluate() {
+   public final Object call() {
       this.action.syncSelectedPage();
       return Unit.INSTANCE;
    }

@@ -11,7 +11,7 @@ public final class DeferredAction2 extends BaseSupplier implements Serializable 
    public final IntBox argument;
 
    @Override
-   public final void execute() {
+   public final void run() {
       this.target.appendDots(this.argument);
    }
 
@@ -22,7 +22,7 @@ public final class DeferredAction2 extends BaseSupplier implements Serializable 
    }
 
    @Override
-   public final Object run() {
+   public final Object call() {
       this.target.appendDots(this.argument);
       return Unit.INSTANCE;
    }

@@ -5,14 +5,14 @@ import java.io.Serializable;
 public final class DeferredCall extends BaseSupplier implements Serializable {
     public final FtdiDeviceInfo target;
     @Override
-    public void execute() {
+    public void run() {
         DeviceConnector.INSTANCE.open(this.target);
     }
     /**
      * Like execute, get opens the target device, and it then returns Unit as its result.
      */
     @Override
-    public Object get() {
+    public Object call() {
         DeviceConnector.INSTANCE.open(this.target);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class DeferredEvaluation extends FontHintsBase implements Serializa
         this.converter = converter;
     }
 
-    @Override public final Object evaluate() {
+    @Override public final Object call() {
         // The source is forced only when evaluated, then applied with argument and converter. The
         // result must be a Node.
         return (Node) ((Node) source.force()).basicApplyWith(argument, converter);

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * Ленивое разрешение ключа: значение берётся из {@link ValueSource3 источника}
- * по {@link KeyRef ключу} при вызове {@link #resolve()}.
+ * по {@link KeyRef ключу} при вызове {@link #call()}.
  */
 public final class DeferredLookup extends FontHintsBase implements Serializable {
 
@@ -22,7 +22,7 @@ public final class DeferredLookup extends FontHintsBase implements Serializable 
 
     /** Разрешить значение по ключу. */
     @Override
-    public final Object resolve() {
+    public final Object call() {
         // Looked up on every call and never cached, so later changes in the source's defaults show
         // through.
         ByteList defaults = source.defaults();

@@ -19,7 +19,7 @@ public final class DelegatingAction2 extends BaseSupplier implements Serializabl
   }
 
   @Override
-  public final Object invoke() {
+  public final Object call() {
     action.saveTabs();
     return UnitValue.INSTANCE;
   }

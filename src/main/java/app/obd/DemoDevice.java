@@ -1,6 +1,6 @@
 /*
- * Provides the single emulated device for demo mode, with the description "demo", a localized
- * version text and a store that is always empty.
+ * Provides the single emulated device for demo mode, named "demo", with a localized description
+ * and no protocol list; it connects to the program's own ELM327 emulation.
  */
 package app.obd;
 
@@ -26,17 +26,39 @@ public final class DemoDevice extends EmulatedDevice {
     }
 
     @Override
-    public final Option getDescription() {
+    public final Option defaultRange() {
         return this.description;
     }
 
     @Override
-    public final String getVersionText() {
+    public final String getDescription() {
         return this.versionText;
     }
 
     @Override
-    public final ByteList getStore() {
+    public final ByteList getDecoder() {
         return this.emptyStore;
+    }
+
+    @Override
+    public final String getName() {
+        return (String) this.description.value;
+    }
+
+    @Override
+    public final Option getUnitRange() {
+        return NoneValue.instance;
+    }
+
+    @Override
+    public final DiagnosticBase getSpecification() {
+        return LowPriorityMarker.INSTANCE;
+    }
+
+    @Override
+    public final RequestExecutor createObserver() {
+        // The program's own ELM327 and module emulation stands behind the same session as a real
+        // adapter.
+        return new Elm327Session(this, new DemoConnector(), NoneValue.instance);
     }
 }

@@ -9,7 +9,7 @@ public abstract class DescribedValue   {
 		    // "<label> [<code>]"
 		    public final  String describe() {
 		        // The builder starts empty with capacity 16. A null label prints as "null".
-		        return ( Builders.create(          "",16) .append(String.valueOf(getSpec(). label)).append(" [").append(getSpec().kind.getCode()).append(  "]" ).toString()) ;
+		        return ( StringBuilders.newBuilder(          "",16) .append(String.valueOf(getSpec(). label)).append(" [").append(getSpec().kind.getCode()).append(  "]" ).toString()) ;
 		    }
 
 		    /**
@@ -20,11 +20,11 @@ public abstract class DescribedValue   {
 		    }
 
 		    public String getShortName() {
-		    	 return    Labels2.INSTANCE.messages.getDefaultText();
+		    	 return    Labels2.INSTANCE.current.getDefaultText();
 		    }
 
 		    public String getLongName() {
-		    	return    Labels2.INSTANCE.messages.getDefaultText();
+		    	return    Labels2.INSTANCE.current.getDefaultText();
 		    }
 
 }

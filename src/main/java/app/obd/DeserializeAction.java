@@ -15,7 +15,7 @@ public final class DeserializeAction extends BaseSupplier implements Serializabl
    }
 
    @Override
-   public final void execute() {
+   public final void run() {
       // Each call reads a fresh stream over the same bytes, so execute can be repeated.
       ByteArrayInputStream stream = new ByteArrayInputStream(this.serializedData);
       BufferedInput input = new BufferedInput(stream);
@@ -26,8 +26,8 @@ public final class DeserializeAction extends BaseSupplier implements Serializabl
    }
 
    @Override
-   public final Object evaluate() {
-      this.execute();
+   public final Object call() {
+      this.run();
       return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class DesktopFontHints extends FontHintsBase implements Serializable {
    @Override
-   public final Object build() {
+   public final Object call() {
       // This desktop property can be null when the toolkit offers no font hints. It is passed to
       // the wrapper unchanged.
       Map desktopHints = (Map)Toolkit.getDefaultToolkit().getDesktopProperty("awt.font.desktophints");
@@ -17,7 +17,7 @@ public final class DesktopFontHints extends FontHintsBase implements Serializabl
       // keeps the mapped value of every non-null entry
       while (iterator.hasNext()) {
          Object entry;
-         if (NumberUtils.asBoolean((Pair)(entry = iterator.next()) != null)) {
+         if (NumberUtils.asBoolean((Pair2)(entry = iterator.next()) != null)) {
             builder.add(mapper.apply(entry));
          }
       }

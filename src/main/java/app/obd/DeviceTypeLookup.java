@@ -25,7 +25,7 @@ public final class DeviceTypeLookup implements Serializable {
       if (code <= 15) {
          return new TripleRecord("Powertrain device", "Силовая установка", PowertrainGroup.instance);
       } else if (code <= 23) {
-         return new TripleRecord("Engine device", "Двигатель", EngineGroup.instance);
+         return new TripleRecord("Engine device", "Двигатель", EngineType.instance);
       } else if (code <= 31) {
          return new TripleRecord("Transmission device", "Трансмиссия", TransmissionItem.INSTANCE);
       } else if (code <= 39) {
@@ -39,28 +39,28 @@ public final class DeviceTypeLookup implements Serializable {
          return new TripleRecord("Suspension device", "Подвеска", ChassisCategory.instance);
       } else if (code <= 87) {
          // Body, restraints, information, lighting, audio, communication, climate, convenience and
-         // security all map to MiscGroup.instance.
-         return new TripleRecord("Body device", "Кузовная электроника", MiscGroup.instance);
+         // security all map to BodyType.instance.
+         return new TripleRecord("Body device", "Кузовная электроника", BodyType.instance);
       } else if (code <= 95) {
-         return new TripleRecord("Restraints device", "Пассивная безопасность", MiscGroup.instance);
+         return new TripleRecord("Restraints device", "Пассивная безопасность", BodyType.instance);
       } else if (code <= 111) {
-         return new TripleRecord("Information/Display device", "Информационная система", MiscGroup.instance);
+         return new TripleRecord("Information/Display device", "Информационная система", BodyType.instance);
       } else if (code <= 127) {
-         return new TripleRecord("Lightning device", "Освещение", MiscGroup.instance);
+         return new TripleRecord("Lightning device", "Освещение", BodyType.instance);
       } else if (code <= 143) {
-         return new TripleRecord("Entertainment/Audio device", "Аудио/развлекательная система", MiscGroup.instance);
+         return new TripleRecord("Entertainment/Audio device", "Аудио/развлекательная система", BodyType.instance);
       } else if (code <= 151) {
          return new TripleRecord(
-            "Personal Communication device", "Персональная коммуникация", MiscGroup.instance
+            "Personal Communication device", "Персональная коммуникация", BodyType.instance
          );
       } else if (code <= 159) {
-         return new TripleRecord("Climate Control device", "Управление климатом", MiscGroup.instance);
+         return new TripleRecord("Climate Control device", "Управление климатом", BodyType.instance);
       } else if (code <= 191) {
          return new TripleRecord(
-            "Convenience (Door/Seats/Windows/etc) device", "Окна/двери/сиденья и т.п.", MiscGroup.instance
+            "Convenience (Door/Seats/Windows/etc) device", "Окна/двери/сиденья и т.п.", BodyType.instance
          );
       } else if (code <= 199) {
-         return new TripleRecord("Security device", "Система безопасности", MiscGroup.instance);
+         return new TripleRecord("Security device", "Система безопасности", BodyType.instance);
       } else if (code <= 207) {
          return new TripleRecord("-Future Expansion-", "-Future Expansion-", UnknownGroup.instance);
       } else if (code <= 239) {

@@ -19,7 +19,7 @@ public final class DiagnosticPanel {
    */
   public static void showDiagnostics(final JFrame frame) {
     final JTabbedPane tabs = new JTabbedPane();
-    final StringBuilder builder = Builders.withCapacity("", 16);
+    final StringBuilder builder = StringBuilders.newBuilder("", 16);
     final EntryStore store = DiagnosticsHolder.instance.source.entries();
     final String entriesText;
     // The store's entries are collected while holding its lock
@@ -40,39 +40,39 @@ public final class DiagnosticPanel {
         .append(DiagnosticsHolder.instance.source.details().text())
         .toString();
     tabs.addTab(
-      Labels2.instance.deviceInfo.ecuName(), new JScrollPane(new CaretResetTextArea(diagnosticsText, false)));
+      Labels2.instance.current.getModulesText(), new JScrollPane(new CaretResetTextArea(diagnosticsText, false)));
     final JCheckBox encryptionOptions;
     encryptionOptions = new JCheckBox();
     // Each box starts from the current setting. Its action receives the box itself so the handler
     // can read the new state.
-    encryptionOptions.setSelected(SettingsState.instance.value);
+    encryptionOptions.setSelected(SettingsState.instance.enabled);
     encryptionOptions.setAction(
       ActionFactory2
-        .action(
-          Labels2.instance.deviceInfo.hardwareNumber(), new CheckBoxSetting(encryptionOptions))
+        .createAction(
+          Labels2.instance.current.getFastCanRequestText(), new CheckBoxSetting(encryptionOptions))
     );
     final JCheckBox downloadOnline;
     downloadOnline = new JCheckBox();
     downloadOnline.setSelected(InitState.instance.initialized);
     downloadOnline.setAction(
       ActionFactory2
-        .action(
-          Labels2.instance.deviceInfo.moduleFamilyNumber(), new CheckBoxBinding(downloadOnline))
+        .createAction(
+          Labels2.instance.current.getChecksumHintText(), new CheckBoxBinding(downloadOnline))
     );
     final JCheckBox exportFormat;
     exportFormat = new JCheckBox();
-    exportFormat.setSelected(LogToggles.instance.enabled);
+    exportFormat.setSelected(SettingsFlag.INSTANCE.value);
     exportFormat.setAction(
       ActionFactory2
-        .action(Labels2.instance.deviceInfo.calibrationVn(), new CheckBoxSetting2(exportFormat))
+        .createAction(Labels2.instance.current.getFtdiSerialPortText(), new CheckBoxSetting2(exportFormat))
     );
     final JPanel panel =
       SwingLayouts.verticalPanel(CoreConfig.ofArray(new JComponent[]{encryptionOptions, downloadOnline, exportFormat}));
     tabs.addTab(
-      Labels2.instance.deviceInfo.modulePartNumber(), new JScrollPane(panel)
+      Labels2.instance.current.getSettingsText(), new JScrollPane(panel)
     );
     // Selects the last tab added, which is the settings tab.
     tabs.setSelectedIndex(tabs.getTabCount() - 1);
-    Dialogs.showDialog(frame, Labels2.instance.deviceInfo.getTitle(), tabs);
+    new CloseableDialog(frame, Labels2.instance.current.getDebugText(), tabs).setVisible(true);
   }
 }

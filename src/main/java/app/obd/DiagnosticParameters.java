@@ -14,7 +14,7 @@ public final class DiagnosticParameters extends ProtocolGroup {
     Pair2 param = ParameterCatalog.instance.coolantTemperature;
     SensorSpec sensorSpec = new SensorSpec(22,
       UnitDefs.celsius(), 0.1, -273.0D);
-    DisplayLabel label = new DisplayLabel(param.firstValue);
+    Description label = new Description(param.firstValue);
     AnswerRecord record = new AnswerRecord((LocalizedText) param.secondValue, label, sensorSpec, false);
     entries.add(record);
   }

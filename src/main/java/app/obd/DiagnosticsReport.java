@@ -10,7 +10,7 @@ public final class DiagnosticsReport extends ListPicker {
     public final boolean fullScan;
     public final ByteList report;
     private static String title() {
-        String label = Labels2.INSTANCE.strings.reportTitle();
+        String label = Labels2.INSTANCE.current.reportTitle();
         ReportDefaults.INSTANCE.getClass();
         RegistryHolder.INSTANCE.getClass();
         ProtocolsHolder.INSTANCE.getClass();
@@ -140,14 +140,14 @@ public final class DiagnosticsReport extends ListPicker {
         boolean editable = described.isEditable();
 
         int i = 16;
-        StringBuilder stringBuilder = StringBuilders.create("", i);
+        StringBuilder stringBuilder = StringBuilders.newBuilder("", i);
 
         String str;
         Option specLabel = described.getSpec().label;
         if (!specLabel.isEmpty()) {
             // With a label, the long text reads "label: longName". Without one, it is just the
             // long name.
-            str = Joiner.join((String) specLabel.get(), StringBuilders.create("", i), ": ");
+            str = Joiner.join((String) specLabel.get(), StringBuilders.newBuilder("", i), ": ");
         } else {
             str = "";
         }
@@ -176,7 +176,7 @@ public final class DiagnosticsReport extends ListPicker {
         String source = described.getSpec().source;
         Cell sourceCell = new Cell(source, source, editable);
 
-        StringBuilder stampsBuilder = StringBuilders.create("", i);
+        StringBuilder stampsBuilder = StringBuilders.newBuilder("", i);
         stampsBuilder.append(described.getSpec().count);
         stampsBuilder.append(" stamps");
 
@@ -195,11 +195,11 @@ public final class DiagnosticsReport extends ListPicker {
 
         Labels2 labels = Labels2.INSTANCE;
         CoreConfig coreConfig = CoreConfig.instance;
-        String head = labels.strings.head();
-        String str = labels.strings.summary();
-        String str2 = labels.strings.helpText();
-        String str3 = labels.strings.parent();
-        String str4 = labels.strings.extra();
+        String head = labels.current.head();
+        String str = labels.current.summary();
+        String str2 = labels.current.helpText();
+        String str3 = labels.current.parent();
+        String str4 = labels.current.extra();
         coreConfig.getClass();
         // The five label strings go into the report list in this order.
         this.report = (ByteList) RegistryHolder.INSTANCE.build(CoreConfig.ofArray(new String[]{head, str, str2, str3, str4}));

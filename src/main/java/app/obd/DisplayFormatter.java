@@ -38,8 +38,8 @@ public final class DisplayFormatter extends AbstractQuery {
         // The ratio needs two bytes. Both indexes must fall inside the frame, and at least one
         // must be in the mask filter. Otherwise there is no value.
         if (reader.offset + 1 >= bytes.length ||
-                !MaskUtils.contains(reader.offset, input.mask.filter) &&
-                        !input.mask.filter.contains(NumberUtils.boxed(reader.offset + 1))) {
+                !BitCheck.isValidIndex(reader.offset, input.key.filter) &&
+                        !input.key.filter.contains(NumberUtils.boxed(reader.offset + 1))) {
             signal = NoneValue.instance;
         } else {
             int i = bytes[reader.offset] & 0xff;
@@ -83,7 +83,7 @@ public final class DisplayFormatter extends AbstractQuery {
 
         Option modeSignal;
         // Unlike the ratio, the mode byte's own index must be in the mask filter.
-        if (modeField.offset < frameBytes.length && MaskUtils.contains(modeField.offset, input.mask.filter)) {
+        if (modeField.offset < frameBytes.length && BitCheck.isValidIndex(modeField.offset, input.key.filter)) {
             int i = frameBytes[modeField.offset] & 0xff;
             ServiceScope scope;
             // Every key accepted by BitMaskPredicate for this byte adds one name. Names are joined

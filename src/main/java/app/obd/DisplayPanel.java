@@ -14,7 +14,7 @@ public abstract class DisplayPanel extends PanelBase {
       // The model and the component are the same DisplayComponent, so text set through the model
       // shows in the component.
       this.model = display;
-      String defaultText = Labels2.INSTANCE.labels.getDefaultText();
+      String defaultText = Labels2.INSTANCE.current.getDefaultText();
       SeqFactory factory = ProtocolsHolder.INSTANCE;
       LabelSpec placeholder = new LabelSpec("...", "", false);
       LabelSpec[] specs;
@@ -34,12 +34,12 @@ public abstract class DisplayPanel extends PanelBase {
    @Override
    public final void render(EngineDescriptor snapshot) {
       // The text follows the snapshot's description on every render.
-      this.model.setText(Labels2.INSTANCE.labels.getText(snapshot.describe()));
+      this.model.setText(Labels2.INSTANCE.current.getText(snapshot.describe()));
    }
 
    @Override
    public final void showDefault() {
-      this.model.setText(Labels2.INSTANCE.labels.getDefaultText());
+      this.model.setText(Labels2.INSTANCE.current.getDefaultText());
    }
 
    /**

@@ -20,7 +20,7 @@ public final class DpfMeasurements extends AbstractAddressedRequest {
                         new Description(new LocalizedText("DPF diff. pressure", "DPF diff. pressure")),
                         new SensorSpec(
                                 2,
-                                ParamFactory.create(UnitDefs.PRESSURE, "kPa", "кПа"),
+                                ParamFactory.create(UnitDefs.INSTANCE, "kPa", "кПа"),
                                 0.1,
                                 0.0
                         ),
@@ -73,7 +73,7 @@ public final class DpfMeasurements extends AbstractAddressedRequest {
                         new Description(new LocalizedText("Soot mass", "Soot mass")),
                         new SensorSpec(
                                 52,
-                                UnitDefs.gram(),
+                                UnitDefs.percent(),
                                 0.015259021896696421,
                                 0.0
                         ),
@@ -84,7 +84,7 @@ public final class DpfMeasurements extends AbstractAddressedRequest {
         final Converter converter = CoreConfig.instance.locale;
         // Only codes 0 to 3 have labels here. The table goes through the locale converter before
         // it becomes an Enumeration.
-        final Pair[] pairs = new Pair[]{new Pair(0, "Broken"), new Pair(1, "Range1"), new Pair(2, "Range2"), new Pair(3, "Range3")};
+        final Pair2[] pairs = new Pair2[]{new Pair2(0, "Broken"), new Pair2(1, "Range1"), new Pair2(2, "Range2"), new Pair2(3, "Range3")};
         final Enumeration statuses = (Enumeration) converter.convert(CoreConfig.ofArray(pairs));
         final IndexedSource statusSource = ParameterFactory.createIndexed(54, statuses);
         this.parameters.add(
@@ -121,7 +121,7 @@ public final class DpfMeasurements extends AbstractAddressedRequest {
                         new Description(new LocalizedText("Oil life", "Oil life")),
                         new SensorSpec(
                                 92,
-                                UnitDefs.gram(),
+                                UnitDefs.percent(),
                                 0.0015259021896696422,
                                 0.0
                         ),

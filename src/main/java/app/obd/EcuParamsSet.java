@@ -19,7 +19,7 @@ public final class EcuParamsSet extends AbstractAddressedRequest {
         INSTANCE = this;
         initialize();
         DataPair selfLabel2 = VehicleSpeed.instance;
-        LocalizedText speedUnit = ParamFactory.create(UnitDefs.SPEED, "km/h", "км/ч");
+        LocalizedText speedUnit = ParamFactory.create(UnitDefs.INSTANCE, "km/h", "км/ч");
         OffsetScaling speedProc = new OffsetScaling(10, speedUnit, 2, 0);
         parameters.add(new AnswerRecord(selfLabel2.second, new Description(selfLabel2.first), speedProc, false));
         DataPair id = EngineSpeed.instance;
@@ -35,10 +35,10 @@ public final class EcuParamsSet extends AbstractAddressedRequest {
         ScaledByteReader mapProc = new ScaledByteReader(14, new LocalizedText("kPa", "кПа"), 0.6537254901960784, -20.0);
         parameters.add(new AnswerRecord((LocalizedText) selfLabel51.first, new Description(selfLabel51.second), mapProc, false));
         Pair2 selfLabel52 = ParameterCatalog.INSTANCE.coolantTemp;
-        OffsetScaling coolantProc = new OffsetScaling(15, UnitDefs.temperature(), 1, -40);
+        OffsetScaling coolantProc = new OffsetScaling(15, UnitDefs.celsius(), 1, -40);
         parameters.add(new AnswerRecord((LocalizedText) selfLabel52.first, new Description(selfLabel52.second), coolantProc, false));
         Pair2 selfLabel53 = ParameterCatalog.INSTANCE.intakeTemp;
-        OffsetScaling airProc = new OffsetScaling(16, UnitDefs.temperature(), 1, -40);
+        OffsetScaling airProc = new OffsetScaling(16, UnitDefs.celsius(), 1, -40);
         parameters.add(new AnswerRecord((LocalizedText) selfLabel53.first, new Description(selfLabel53.second), airProc, false));
         // Readers with the empty unit map and factor 1, offset 0 pass the raw value through with
         // no unit.

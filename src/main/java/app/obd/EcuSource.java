@@ -22,14 +22,14 @@ public final class EcuSource extends Owner implements ProductLike, Serializable 
 		this.suffix = suffix;
 		// Keys are stored wrapped, so a missing prefix or suffix stays NoneValue rather than an
 		// empty string.
-		this.prefixKey = !prefix.isEmpty () ? new DisplayLabel (stripWildcard ((String) prefix.get ())) : NoneValue.INSTANCE;
-		this.suffixKey = !suffix.isEmpty () ? new DisplayLabel (stripWildcard ((String) suffix.get ())) : NoneValue.INSTANCE;
+		this.prefixKey = !prefix.isEmpty () ? new Description (stripWildcard ((String) prefix.get ())) : NoneValue.INSTANCE;
+		this.suffixKey = !suffix.isEmpty () ? new Description (stripWildcard ((String) suffix.get ())) : NoneValue.INSTANCE;
 		if (!prefix.isEmpty ()) {
 			// The label keeps the raw prefix, wildcard included, after the protocol id and "~U". A
 			// suffix is used only when no prefix exists, and with neither there is no identifier.
-			this.label = new DisplayLabel (key.getId () + "~U" + String.valueOf (prefix.get ()));
+			this.label = new Description (key.getId () + "~U" + String.valueOf (prefix.get ()));
 		} else if (!suffix.isEmpty ()) {
-			this.label = new DisplayLabel (key.getId () + "~U" + String.valueOf (suffix.get ()));
+			this.label = new Description (key.getId () + "~U" + String.valueOf (suffix.get ()));
 		} else {
 			this.label = NoneValue.INSTANCE;
 		}

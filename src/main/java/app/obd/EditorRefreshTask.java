@@ -11,7 +11,7 @@ public final class EditorRefreshTask extends BaseSupplier implements Serializabl
    public final AnalysisReport owner;
 
    @Override
-   public void refresh() {
+   public void run() {
       StringBuilder builder = StringBuilderFactory.create("", 16);
       // The existing log text is kept, and the new description goes after it rather than replacing
       // it.
@@ -28,7 +28,7 @@ public final class EditorRefreshTask extends BaseSupplier implements Serializabl
 
    @Override
    public Object call() {
-      this.refresh();
+      this.run();
       return Unit.INSTANCE;
    }
 

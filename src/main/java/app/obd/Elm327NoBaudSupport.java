@@ -6,10 +6,10 @@ import java.io.Serializable;
  * Singleton with no fields: arity is 0, every element index throws, and hashCode is a fixed
  * constant rather than identity-based.
  */
-public final class Elm327NoBaudSupport extends AdapterType implements ValueEnum, Serializable {
+public final class Elm327NoBaudSupport extends AbstractElm327 implements ValueEnum, Serializable {
 
     @Override
-    public String getName() {
+    public String getIdentifier() {
         return "ELM327";
     }
 

@@ -13,13 +13,13 @@ public final class Elm327Session extends RequestExecutor {
    public Option state;
 
    public Elm327Session(EmulatedDevice device, AbstractFunction transportFactory, Option transportOption) {
-      this.name = RequestExecutor.describe(device, Labels2.INSTANCE.strings.getElm327AdapterText());
+      this.name = RequestExecutor.describe(device, Labels2.INSTANCE.current.getElm327AdapterText());
       AbstractTransport transport;
       // A transport present in transportOption wins; otherwise the factory builds one.
       if(transportOption instanceof Description) {
          transport = (AbstractTransport)((Description)transportOption).value;
       } else {
-         transport = (AbstractTransport)transportFactory.apply(Defaults.INSTANCE.transport);
+         transport = (AbstractTransport)transportFactory.apply(BaudRates.instance.defaultRate);
       }
 
       this.protocol = transport;
@@ -33,7 +33,7 @@ public final class Elm327Session extends RequestExecutor {
          // something other than a Description, so a device that keeps answering holds the
          // constructor here.
          int wait = NumberUtils.toInt(250);
-         if(!(source.decoder.apply(wait) instanceof Description)) {
+         if(!(source.apply(wait) instanceof Description)) {
             // state starts empty, so the first run sends ATZ.
             this.state = NoneValue.INSTANCE;
             return;
@@ -63,15 +63,15 @@ public final class Elm327Session extends RequestExecutor {
       if(none.equals(this.state)) {
          ObdResult reset = this.connection.sendCommand("ATZ");
          if(!(reset instanceof ElmResult)) {
-            StringBuilder builder = Builders.withCapacity("ELM327 not found. ATZ answer: ", 16);
-            builder.append(String.valueOf(reset.getText()));
+            StringBuilder builder = StringBuilders.newBuilder("ELM327 not found. ATZ answer: ", 16);
+            builder.append(String.valueOf(reset.label()));
             throw new RuntimeException(builder.toString());
          }
 
          this.state = new Description((ElmResult)reset);
       }
 
-      runner.run(AtInitCommands.INSTANCE.commands);
+      runner.run(AtInitCommands.instance.commands);
       RunResult result;
       if(descriptor instanceof ResultProducer) {
          ResultProducer producer = (ResultProducer)descriptor;
@@ -91,7 +91,7 @@ public final class Elm327Session extends RequestExecutor {
             init = new ObdInitSession(byteBase);
          } else {
             if(!(producer instanceof KLineDevice)) {
-               StringBuilder builder = Builders.withCapacity("Unsupported ", 16);
+               StringBuilder builder = StringBuilders.newBuilder("Unsupported ", 16);
                builder.append(producer.describe());
                throw new RuntimeException(builder.toString());
             }
@@ -111,13 +111,13 @@ public final class Elm327Session extends RequestExecutor {
          if(response instanceof ValueHolder4) {
             ValueHolder4 holder = (ValueHolder4)response;
             runner.run(init.buildSelectCommands(holder.value));
-            Selector selector;
+            ObjectKindChecker selector;
             // A non-empty runner result selects ValueMatcher and the fixed toggle. An empty one
             // selects NegatedPredicate and the toggle configured in settings.
             if(runner.result.isEmpty() ^ true) {
-               selector = (Selector)ValueMatcher.INSTANCE;
+               selector = (ObjectKindChecker)ValueMatcher.INSTANCE;
             } else {
-               selector = (Selector)NegatedPredicate.INSTANCE;
+               selector = (ObjectKindChecker)NegatedPredicate.INSTANCE;
             }
 
             Session session = init.createSession(selector, this.connection);
@@ -125,7 +125,7 @@ public final class Elm327Session extends RequestExecutor {
             if(runner.result.isEmpty() ^ true) {
                toggle = (ToggleSource)FixedToggle.INSTANCE;
             } else {
-               toggle = new ConfiguredToggle(SettingsState.INSTANCE.value);
+               toggle = new BooleanConstant(SettingsState.instance.enabled);
             }
 
             ToggleRunner toggleRunner = new ToggleRunner(toggle, session, true);
@@ -139,7 +139,7 @@ public final class Elm327Session extends RequestExecutor {
                keyword = none;
             }
 
-            result = new ToggleResult(UiStrings.formatKeywordValue(adapterName, keyword), toggleRunner);
+            result = new StreamResult(UiStrings.formatKeywordValue(adapterName, keyword), toggleRunner);
          } else if(NoTransportElm327Result.INSTANCE.equals(response)) {
             // With no transport, K-line reports no bus found and no protocol name.
             result = new ProtocolResult(adapterName, tracer, none, new Description(NoBusFound.INSTANCE));
@@ -147,19 +147,19 @@ public final class Elm327Session extends RequestExecutor {
             result = new ProtocolResult(adapterName, tracer, ((Found)response).value, none);
          } else {
             // StringValueTuple carries an init error message and is thrown. Any unknown response
-            // type throws InvalidValueException. Only Unresolved becomes an FB ERROR result.
+            // type throws LookupException. Only Unresolved becomes an FB ERROR result.
             if(!(response instanceof Unresolved)) {
                if(response instanceof StringValueTuple) {
-                  StringBuilder builder = Builders.withCapacity("K-Line init error: ", 16);
+                  StringBuilder builder = StringBuilders.newBuilder("K-Line init error: ", 16);
                   builder.append(String.valueOf(((StringValueTuple)response).value));
                   throw new RuntimeException(builder.toString());
                }
 
-               throw new InvalidValueException(response);
+               throw new LookupException(response);
             }
 
-            StringBuilder builder = Builders.withCapacity("", 16);
-            builder.append(Labels2.INSTANCE.strings.labelFor("K-Line"));
+            StringBuilder builder = StringBuilders.newBuilder("", 16);
+            builder.append(Labels2.INSTANCE.current.labelFor("K-Line"));
             builder.append(": FB ERROR");
             result = new ErrorResult(builder.toString());
          }
@@ -184,11 +184,11 @@ public final class Elm327Session extends RequestExecutor {
             // The AT commands come from element 0 of the registry's AtCommand adapter.
             runner.run((AtCommand[])commandType.valueAt(0));
             DiscardingFunction discard = new DiscardingFunction(this);
-            Selector selector;
+            ObjectKindChecker selector;
             if(runner.result.isEmpty() ^ true) {
-               selector = (Selector)ValueMatcher.INSTANCE;
+               selector = (ObjectKindChecker)ValueMatcher.INSTANCE;
             } else {
-               selector = (Selector)NegatedPredicate.INSTANCE;
+               selector = (ObjectKindChecker)NegatedPredicate.INSTANCE;
             }
 
             ThrottledFlow flow = new ThrottledFlow(discard, selector, this.connection);
@@ -196,7 +196,7 @@ public final class Elm327Session extends RequestExecutor {
             if(runner.result.isEmpty() ^ true) {
                toggle = (ToggleSource)FixedToggle.INSTANCE;
             } else {
-               toggle = new ConfiguredToggle(SettingsState.INSTANCE.value);
+               toggle = new BooleanConstant(SettingsState.instance.enabled);
             }
 
             ToggleRunner toggleRunner = new ToggleRunner(toggle, flow, false);
@@ -207,36 +207,36 @@ public final class Elm327Session extends RequestExecutor {
             if(!keyword.isEmpty()) {
                // A present keyword is appended with a separating space. An empty one adds nothing
                // to the adapter name.
-               suffix = Strings.appendString((String)keyword.get(), Builders.withCapacity(" ", 16));
+               suffix = StringAppender.appendString((String)keyword.get(), StringBuilders.newBuilder(" ", 16));
             } else {
                suffix = "";
             }
 
             builder.append(suffix);
-            result = new ToggleResult(builder.toString(), toggleRunner);
+            result = new StreamResult(builder.toString(), toggleRunner);
          } else if(NoTransportElm327Result.INSTANCE.equals(response)) {
             // Unlike K-line, a no-transport CAN result names the CAN protocol.
-            result = new ProtocolResult(adapterName, tracer, new Description(Labels2.INSTANCE.strings.canProtocolName()), new Description(NoBusFound.INSTANCE));
+            result = new ProtocolResult(adapterName, tracer, new Description(Labels2.INSTANCE.current.canProtocolName()), new Description(NoBusFound.INSTANCE));
          } else if(response instanceof Found) {
             result = new ProtocolResult(adapterName, tracer, ((Found)response).value, none);
          } else {
             if(!(response instanceof Unresolved)) {
                if(response instanceof StringValueTuple) {
-                  StringBuilder errorBuilder = Builders.withCapacity("CAN init error: ", 16);
+                  StringBuilder errorBuilder = StringBuilders.newBuilder("CAN init error: ", 16);
                   errorBuilder.append(String.valueOf(((StringValueTuple)response).value));
                   throw new RuntimeException(errorBuilder.toString());
                }
 
-               throw new InvalidValueException(response);
+               throw new LookupException(response);
             }
 
-            StringBuilder builder = Builders.withCapacity("", 16);
-            builder.append(Labels2.INSTANCE.strings.labelFor("CAN"));
+            StringBuilder builder = StringBuilders.newBuilder("", 16);
+            builder.append(Labels2.INSTANCE.current.labelFor("CAN"));
             builder.append(": FB ERROR");
             result = new ErrorResult(builder.toString());
          }
       } else {
-         result = new ErrorResult(Labels2.INSTANCE.strings.unsupportedProtocolText());
+         result = new ErrorResult(Labels2.INSTANCE.current.unsupportedProtocolText());
       }
 
       Option runnerResult;
@@ -253,6 +253,6 @@ public final class Elm327Session extends RequestExecutor {
          adapterName = "ELM327";
       }
 
-      return new ErrorResult(Labels2.INSTANCE.strings.formatFakeAdapter(adapterName, (String)((Description)runnerResult).value));
+      return new ErrorResult(Labels2.INSTANCE.current.formatFakeAdapter(adapterName, (String)((Description)runnerResult).value));
    }
 }

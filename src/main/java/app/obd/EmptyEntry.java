@@ -13,7 +13,7 @@ public final class EmptyEntry extends AbstractByteKey implements Serializable {
    }
 
    public EmptyEntry() {
-      super(TypeTags.EMPTY.tag);
+      super(TypeTags.instance.encodedCodeNeg126);
       INSTANCE = this;
    }
 

@@ -6,6 +6,8 @@ package app.obd;
 
 public final class EmptyList extends Response {
     public static EmptyList instance;
+    // The same object under the name other callers use.
+    public static EmptyList INSTANCE;
 
     static {
         // Loading the class creates the instance, and the constructor publishes it to the static
@@ -16,6 +18,7 @@ public final class EmptyList extends Response {
     public EmptyList() {
         super();
         instance = this;
+        INSTANCE = this;
     }
 
     public final boolean isEmpty() {

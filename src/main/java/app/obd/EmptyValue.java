@@ -32,7 +32,7 @@ public final class EmptyValue extends AbstractByteKey implements Serializable {
 
    public EmptyValue() {
       // The superclass is initialised first, and only then is instance published.
-      super(TypeTags.tags.emptyTag);
+      super(TypeTags.instance.code3);
       instance = this;
    }
 

@@ -13,7 +13,7 @@ public final class EmptyValue2 extends AbstractByteKey implements Serializable {
    }
 
    public EmptyValue2() {
-      super(TypeTags.EMPTY.key);
+      super(TypeTags.instance.code62);
       INSTANCE = this;
    }
 

@@ -17,14 +17,14 @@ public final class EnableAndSetText extends BaseSupplier implements Serializable
     }
 
     @Override
-    public final void applyToView() {
+    public final void run() {
         this.host.refreshButton.setEnabled(true);
         this.host.textArea.setText(this.text);
     }
 
     @Override
-    public Object invoke() {
-        applyToView();
+    public Object call() {
+        run();
         return VoidResult.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ public final class EnableButtonAction extends BaseSupplier implements Serializab
      * Both entry points re-enable the input field; invoke also returns Unit.
      */
     @Override
-    public final void execute() {
+    public final void run() {
         this.owner.inputField.setEnabled(true);
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         this.owner.inputField.setEnabled(true);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class EnableControlsTask extends BaseSupplier implements Serializab
     }
 
     @Override
-    public final Object get() {
+    public final Object call() {
         this.run();
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ public final class EngineGroup extends SensorSpec2 {
     }
 
     public EngineGroup() {
-        super(0x7e0, "Engine", Modes.ENGINE, "Engine", "Двигатель");
+        super(0x7e0, "Engine", EngineType.instance, "Engine", "Двигатель");
 
         EngineGroup.INSTANCE = this;
     }

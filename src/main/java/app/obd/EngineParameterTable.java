@@ -84,7 +84,7 @@ public final class EngineParameterTable extends ProtocolGroup {
         parameters.add(new AnswerRecord(OutputSignals.INSTANCE.second, new Description(OutputSignals.INSTANCE.first)
             , new OffsetScaling(0x25, (new LocalizedText("km/h", "км/ч")), 1, 0), false));
 
-        Pair catalogPair = ParameterCatalog.instance.defaultPair;
+        Pair2 catalogPair = ParameterCatalog.instance.defaultPair;
         // The factor is 1 and the offset is -40. A raw 90 plus the offset gives 50 °C.
         parameters.add(new AnswerRecord((LocalizedText) catalogPair.second, new Description(catalogPair.first), new OffsetScaling(0x29, UnitDefs.celsius(), 1, -40), false));
 
@@ -98,7 +98,7 @@ public final class EngineParameterTable extends ProtocolGroup {
 
         // 100.0 / 255 ≈ 0.392, so a raw 255 times the factor gives exactly 100.
         parameters.add(new AnswerRecord(new LocalizedText("Boost pressure control solenoid valve duty", "Boost pressure control solenoid valve duty")
-            , new Description(boostSolenoid), new ScaledByteReader(0x33, UnitDefs.fullRange(), 100.0 / 255, 0.0), false));
+            , new Description(boostSolenoid), new ScaledByteReader(0x33, UnitDefs.percent(), 100.0 / 255, 0.0), false));
 
         // 5.0 / 255 ≈ 0.0196, so a raw 255 times the factor gives 5 V.
         parameters.add(new AnswerRecord(new LocalizedText("APP sensor1", "APP sensor1")
@@ -108,10 +108,10 @@ public final class EngineParameterTable extends ProtocolGroup {
             , new Description(new LocalizedText("APP sensor2", "APP sensor2")), new ScaledByteReader(0x35, (new LocalizedText("V", "В")), 5.0 / 255, 0.0), false));
 
         parameters.add(new AnswerRecord(new LocalizedText("Accel position", "Accel position")
-            , new Description(new LocalizedText("Accel position", "Accel position")), new ScaledByteReader(0x37, UnitDefs.fullRange(), 100.0 / 255, 0.0), false));
+            , new Description(new LocalizedText("Accel position", "Accel position")), new ScaledByteReader(0x37, UnitDefs.percent(), 100.0 / 255, 0.0), false));
 
         parameters.add(new AnswerRecord(new LocalizedText("EGR valve opening", "EGR valve opening")
-            , new Description(new LocalizedText("EGR valve opening", "EGR valve opening")), new ScaledByteReader(0x38, UnitDefs.fullRange(), 100.0 / 255, 0.0), false));
+            , new Description(new LocalizedText("EGR valve opening", "EGR valve opening")), new ScaledByteReader(0x38, UnitDefs.percent(), 100.0 / 255, 0.0), false));
 
         // The factor is 16 kPa per raw count.
         parameters.add(new AnswerRecord(new LocalizedText("A/C pressure", "A/C pressure")
@@ -135,16 +135,16 @@ public final class EngineParameterTable extends ProtocolGroup {
             , new Description(new LocalizedText("Desired fuel rail pressure", "Desired fuel rail pressure")), new SensorSpec(0x44, (new LocalizedText("kPa", "кПа")), 10.0, 0.0), false));
 
         parameters.add(new AnswerRecord(new LocalizedText("Fuel flow actuator", "Fuel flow actuator")
-            , new Description(new LocalizedText("Fuel flow actuator", "Fuel flow actuator")), new ScaledByteReader(0x46, UnitDefs.fullRange(), 100.0 / 255.0, 0.0), false));
+            , new Description(new LocalizedText("Fuel flow actuator", "Fuel flow actuator")), new ScaledByteReader(0x46, UnitDefs.percent(), 100.0 / 255.0, 0.0), false));
 
         MapBuilder mapBuilder = config.mapBuilder;
         CommonLabels labels = CommonLabels.INSTANCE;
         // Raw values 0 to 3 map to these labels, with 2 shown as labels.dash.
-        Pair[] fanStates = new Pair[]{
-            new Pair(0, labels.off),
-            new Pair(1, new LocalizedText("Low", "Low")),
-            new Pair(2, labels.dash),
-            new Pair(3, new LocalizedText("High", "High"))};
+        Pair2[] fanStates = new Pair2[]{
+            new Pair2(0, labels.off),
+            new Pair2(1, new LocalizedText("Low", "Low")),
+            new Pair2(2, labels.dash),
+            new Pair2(3, new LocalizedText("High", "High"))};
         parameters.add(new AnswerRecord(new LocalizedText("Radiator fan", "Radiator fan")
             , new Description(new LocalizedText("Radiator fan", "Radiator fan")), new ValueListParameter(0x47, new int[]{5, 4}, (ValueLabelMap) mapBuilder.build(CoreConfig.wrapArray(fanStates))), false));
 
@@ -152,7 +152,7 @@ public final class EngineParameterTable extends ProtocolGroup {
             , new Description(new LocalizedText("Fuel filter warning light", "Fuel filter warning light")), new SwitchScaling(0x67, (byte) 0, status.baselinePair), false));
 
         parameters.add(new AnswerRecord(new LocalizedText("A/F sensor header duty", "A/F sensor header duty")
-            , new Description(new LocalizedText("A/F sensor header duty", "A/F sensor header duty")), new ScaledByteReader(0x6a, UnitDefs.fullRange(), 100.0 / 255, 0.0), false));
+            , new Description(new LocalizedText("A/F sensor header duty", "A/F sensor header duty")), new ScaledByteReader(0x6a, UnitDefs.percent(), 100.0 / 255, 0.0), false));
 
         // Here the factor is 4, not 1. A raw 30 gives 30 × 4 − 40 = 80.
         parameters.add(new AnswerRecord(new LocalizedText("A/F sensor heater temperature", "A/F sensor heater temperature")

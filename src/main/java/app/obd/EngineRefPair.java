@@ -8,7 +8,7 @@ import java.io.Serializable;
  * elements.
  */
 public final class EngineRefPair extends Owner implements ValueEnum, Serializable {
-    public final EngineKey target;
+    public final Marker5 target;
     public final Option first;
     public final Option second;
     public final boolean reversed;
@@ -49,7 +49,7 @@ public final class EngineRefPair extends Owner implements ValueEnum, Serializabl
 
     @Override
     public final String describe() {
-        StringBuilder sb2 = StringBuilders.create("", 16);
+        StringBuilder sb2 = StringBuilders.newBuilder("", 16);
         sb2.append(((EngineDescriptor) this.target).getName());
         sb2.append(" : ");
         // Empty names print as nothing, so a pair with only a second name "B" reads "<target> : /B
@@ -113,8 +113,8 @@ public final class EngineRefPair extends Owner implements ValueEnum, Serializabl
         if (this != obj) {
             if (obj instanceof EngineRefPair) {
                 EngineRefPair engineRefPair = (EngineRefPair) obj;
-                EngineKey engineKey = this.target;
-                EngineKey otherKey = engineRefPair.target;
+                Marker5 engineKey = this.target;
+                Marker5 otherKey = engineRefPair.target;
                 if (engineKey == null ? otherKey == null : engineKey.equals(otherKey)) {
                     Option option = this.first;
                     Option option2 = engineRefPair.first;
@@ -147,7 +147,7 @@ public final class EngineRefPair extends Owner implements ValueEnum, Serializabl
      * Both options must be non-null, because isEmpty is called on each. The key must be an
      * EngineDescriptor whenever a name is present.
      */
-    public EngineRefPair(EngineKey engineKey, Option option, Option option2, boolean z) {
+    public EngineRefPair(Marker5 engineKey, Option option, Option option2, boolean z) {
         Option option3;
         Option option4;
         Option option5;
@@ -172,15 +172,15 @@ public final class EngineRefPair extends Owner implements ValueEnum, Serializabl
         // example protocol "X" and first name "ab*" give "X~ab*".
         if (!option.isEmpty()) {
             String str = (String) option.get();
-            StringBuilder sb2 = StringBuilders.create("", 16);
-            sb2.append(String.valueOf(((EngineDescriptor) engineKey).getProtocolName()));
+            StringBuilder sb2 = StringBuilders.newBuilder("", 16);
+            sb2.append(String.valueOf(((EngineDescriptor) engineKey).describe()));
             sb2.append("~");
             sb2.append(String.valueOf(str));
             option5 = new Description(sb2.toString());
         } else if (!option2.isEmpty()) {
             String str2 = (String) option2.get();
-            StringBuilder sb3 = StringBuilders.create("", 16);
-            sb3.append(String.valueOf(((EngineDescriptor) engineKey).getProtocolName()));
+            StringBuilder sb3 = StringBuilders.newBuilder("", 16);
+            sb3.append(String.valueOf(((EngineDescriptor) engineKey).describe()));
             sb3.append("~");
             sb3.append(String.valueOf(str2));
             option5 = new Description(sb3.toString());

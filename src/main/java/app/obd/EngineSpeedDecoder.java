@@ -125,12 +125,12 @@ public final class EngineSpeedDecoder extends AbstractQuery {
         LocalizedText ratioLabel = (LocalizedText) (!ratioWithUnit.isEmpty() ? ratioWithUnit.get() : MapRegistry.INSTANCE.dash);
         StringBuilder builder0 = new StringBuilder(16).append("");
         builder0.append(prefixEn);
-        String resultEn = BuilderFinish.finish(ratioLabel.en, builder0);
+        String resultEn = StringAppender.appendString(ratioLabel.en, builder0);
         StringBuilder builder1 = new StringBuilder(16).append("");
         builder1.append(prefixRu);
         // The ratio label is finished into each language's prefix and a closing parenthesis is
         // appended, so the result is always a Description and never empty.
-        LocalizedText result = new LocalizedText(resultEn, BuilderFinish.finish(ratioLabel.ru, builder1)).plus(")");
+        LocalizedText result = new LocalizedText(resultEn, StringAppender.appendString(ratioLabel.ru, builder1)).plus(")");
         return new Description(result);
     }
 }

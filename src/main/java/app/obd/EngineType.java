@@ -11,9 +11,11 @@ public final class EngineType extends LocalizedItem  {
     public EngineType() {
         super("Engine", "Двигатель");
         instance = this;
+        INSTANCE = this;
     }
 
     public static EngineType instance;
+    public static EngineType INSTANCE;
 
     static {
         new EngineType();

@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class EngineUnit2 extends EcuDefinition {
+public final class EngineUnit2 extends CanMessage {
     public static EngineUnit2 INSTANCE;
 
     static {
@@ -10,7 +10,7 @@ public final class EngineUnit2 extends EcuDefinition {
     }
 
     public EngineUnit2() {
-        super(2016, "Engine", EngineGroup.instance, "Engine", "Двигатель");
+        super(2016, "Engine", EngineType.instance, "Engine", "Двигатель");
         INSTANCE = this;
     }
 }

@@ -16,7 +16,7 @@ import javax.swing.JDialog;
 public final class ErrorDialog extends JDialog implements ActionListener {
 	public ErrorDialog(String title, Throwable error) {
 		super((Frame) null, title, true);
-		JButton close = new JButton(Labels2.instance.texts.closeLabel());
+		JButton close = new JButton(Labels2.instance.current.getCloseDialogText());
 		close.addActionListener(this);
 		add(new ThrowablePanel(error), BorderLayout.CENTER);
 		add(new ButtonRowPanel(CoreConfig.ofArray(new JComponent[] { close })),
@@ -24,7 +24,7 @@ public final class ErrorDialog extends JDialog implements ActionListener {
 		setSize(640, 480);
 		// Runs after setSize so the dialog is centred on screen at its final size.
 		setLocationRelativeTo(null);
-		EscapeKeys.installEscapeKey(this);
+		EscapeKeyInstaller.installEscapeKey(this);
 	}
 
 	/**

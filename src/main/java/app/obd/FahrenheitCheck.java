@@ -9,7 +9,7 @@ import java.io.Serializable;
 public final class FahrenheitCheck extends AbstractFunction implements Serializable {
    @Override
    public final Object apply(Object answer) {
-      LocalizedText unit = ((AnswerRecord)answer).kind.unit;
+      LocalizedText unit = ((AnswerRecord)answer).kind.primary;
       LocalizedText expected = UnitCatalog.temperatureUnit();
       boolean matches;
       if (unit == null || !unit.equals(expected)) {

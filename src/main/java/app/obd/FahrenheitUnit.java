@@ -1,5 +1,5 @@
 /*
- * Singleton Celsius-to-Fahrenheit converter labelled °F in both languages; isEnabled always
+ * Singleton Celsius-to-Fahrenheit converter labelled °F in both languages; isSupported always
  * returns false.
  */
 package app.obd;
@@ -25,7 +25,7 @@ public final class FahrenheitUnit extends Converter3 {
    }
 
    @Override
-   public final boolean isEnabled() {
+   public final boolean isSupported() {
       return false;
    }
 

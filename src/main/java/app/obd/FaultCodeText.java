@@ -288,7 +288,7 @@ public final class FaultCodeText {
             case 0x2F: {
                 double v = (double) raw * 0.01D;
                 String numStr = ValueFormatter.instance.formatDecimal3(v);
-                LocalizedText unit = UnitDefs.instance.percentUnit();
+                LocalizedText unit = UnitDefs.INSTANCE.percentUnit();
                 return formatWithUnit(numStr, unit, spaced);
             }
 
@@ -296,7 +296,7 @@ public final class FaultCodeText {
                 // At full scale, 65535 * 0.001526 is about 100.0 percent.
                 double v = (double) raw * 0.001526D;
                 String numStr = ValueFormatter.instance.formatDecimal3(v);
-                LocalizedText unit = UnitDefs.instance.percentUnit();
+                LocalizedText unit = UnitDefs.INSTANCE.percentUnit();
                 return formatWithUnit(numStr, unit, spaced);
             }
 
@@ -330,7 +330,7 @@ public final class FaultCodeText {
                 // 0.0.
                 double v = (double) raw * 0.01D - 327.68D;
                 String numStr = ValueFormatter.instance.formatDecimal3(v);
-                LocalizedText unit = UnitDefs.instance.percentUnit();
+                LocalizedText unit = UnitDefs.INSTANCE.percentUnit();
                 return formatWithUnit(numStr, unit, spaced);
             }
 
@@ -358,10 +358,10 @@ public final class FaultCodeText {
     // "Misfire cyl. #<cylinder>"
     public static LocalizedText describeMisfire(int cylinder) {
         // The cylinder number is appended the same way in both languages.
-        StringBuilder en = StringBuilders.create("Misfire cyl. #", 16);
+        StringBuilder en = StringBuilders.newBuilder("Misfire cyl. #", 16);
         en.append(String.valueOf(Integer.valueOf(cylinder)));
         String k1 = en.toString();
-        StringBuilder ru = StringBuilders.create("\u041F\u0440\u043E\u043F\u0443\u0441\u043A\u0438 \u0437\u0430\u0436\u0438\u0433\u0430\u043D\u0438\u044F \u0446\u0438\u043B. #",
+        StringBuilder ru = StringBuilders.newBuilder("\u041F\u0440\u043E\u043F\u0443\u0441\u043A\u0438 \u0437\u0430\u0436\u0438\u0433\u0430\u043D\u0438\u044F \u0446\u0438\u043B. #",
                 16);
         ru.append(String.valueOf(Integer.valueOf(cylinder)));
         return new LocalizedText(k1, ru.toString());
@@ -427,11 +427,11 @@ public final class FaultCodeText {
         // bare number.
         if (spaced) {
             MapRegistry registry = MapRegistry.INSTANCE;
-            LocalizedText localizedUnit = UnitDefs.instance.toLocalized(unit);
-            StringBuilder enBuilder = StringBuilders.create("", 16);
+            LocalizedText localizedUnit = UnitDefs.INSTANCE.toLocalized(unit);
+            StringBuilder enBuilder = StringBuilders.newBuilder("", 16);
             enBuilder.append(String.valueOf(numStr));
             String en = BuilderSuffix.build(localizedUnit.en, enBuilder);
-            StringBuilder ruBuilder = StringBuilders.create("", 16);
+            StringBuilder ruBuilder = StringBuilders.newBuilder("", 16);
             ruBuilder.append(String.valueOf(numStr));
             return new LocalizedText(en, BuilderSuffix.build(localizedUnit.ru, ruBuilder));
         } else {
@@ -446,7 +446,7 @@ public final class FaultCodeText {
      */
     public static LocalizedText describeUnknown(int value, byte id) {
         MapRegistry registry = MapRegistry.INSTANCE;
-        StringBuilder builder = StringBuilders.create("[", 16);
+        StringBuilder builder = StringBuilders.newBuilder("[", 16);
         builder.append(HexCodec3.instance.toHex(id));
         builder.append("] ");
         TextSequence format = new TextSequence("%04X");

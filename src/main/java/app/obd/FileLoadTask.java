@@ -14,7 +14,7 @@ public final class FileLoadTask extends FontHintsBase implements Serializable {
     }
 
     @Override
-    public final Object apply() {
+    public final Object call() {
         File file = this.file;
         // NoneValue is the fallback passed to readRecord. Only a Description result is treated as
         // a loaded record.

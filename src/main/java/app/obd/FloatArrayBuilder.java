@@ -17,7 +17,7 @@ public final class FloatArrayBuilder extends ArrayBuilder {
             if (i > 0) {
                 float[] values = this.data;
                 CodecFactory.instance.getClass();
-                CodecFactory.copyOf(values, 0, newData, 0, i);
+                CodecFactory.copy(values, 0, newData, 0, i);
             }
             this.data = newData;
             this.capacity = count;
@@ -53,7 +53,7 @@ public final class FloatArrayBuilder extends ArrayBuilder {
             if (i2 > 0) {
                 float[] values = this.data;
                 CodecFactory.instance.getClass();
-                CodecFactory.copyOf(values, 0, newArr, 0, i2);
+                CodecFactory.copy(values, 0, newArr, 0, i2);
             }
             return newArr;
         }
@@ -86,7 +86,7 @@ public final class FloatArrayBuilder extends ArrayBuilder {
                 if (i2 > 0) {
                     float[] values = this.data;
                     CodecFactory.instance.getClass();
-                    CodecFactory.copyOf(values, 0, newArr, 0, i2);
+                    CodecFactory.copy(values, 0, newArr, 0, i2);
                 }
                 this.data = newArr;
                 this.capacity = i;
@@ -96,7 +96,7 @@ public final class FloatArrayBuilder extends ArrayBuilder {
             int i3 = this.count;
             int length = values2.length;
             CodecFactory.instance.getClass();
-            CodecFactory.copyOf(values2, 0, fArr, i3, length);
+            CodecFactory.copy(values2, 0, fArr, i3, length);
             this.count += floatSequence.data.length;
             return this;
         }
@@ -125,7 +125,7 @@ public final class FloatArrayBuilder extends ArrayBuilder {
             if (i3 > 0) {
                 float[] values = this.data;
                 CodecFactory.instance.getClass();
-                CodecFactory.copyOf(values, 0, newArr, 0, i3);
+                CodecFactory.copy(values, 0, newArr, 0, i3);
             }
             this.data = newArr;
             this.capacity = i;

@@ -15,7 +15,7 @@ public final class FormattedIntValue extends FontHintsBase implements Serializab
    * text for both languages.
    */
   @Override
-  public final Object getLabel() {
+  public final Object call() {
     String[] parts = new String[2];
     parts[0] = "- [";
     parts[1] = "]";

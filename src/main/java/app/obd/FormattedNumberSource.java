@@ -5,14 +5,14 @@ public abstract class FormattedNumberSource extends AbstractQuery {
         super(name);
     }
 
-    public abstract Option evaluate(DataBlock data);
+    public abstract Option evaluate(KeyedBytes data);
 
     /**
      * Formats a present value as a number and uses the same text for both languages. An empty
      * result gives NoneValue.
      */
     @Override
-    public Option compute(DataBlock data) {
+    public Option compute(KeyedBytes data) {
         Option result = evaluate(data);
         if (!result.isEmpty()) {
             double value = NumberUtils.toDouble(result.get());

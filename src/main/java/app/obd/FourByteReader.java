@@ -23,7 +23,7 @@ public final class FourByteReader extends LabeledBase implements ProductLike, Se
     }
 
     @Override
-    public final OptionalValue parse(ReadContext context) {
+    public final Option parse(ReadContext context) {
         NonZeroByteMatcher holder = position;
         byte[] bytes = context.bytes;
         // four bytes starting at the offset are read below

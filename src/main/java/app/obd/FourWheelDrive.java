@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class FourWheelDrive extends DriveSystem {
+public final class FourWheelDrive extends CanMessage {
     public static FourWheelDrive INSTANCE;
 
     public FourWheelDrive() {

@@ -88,7 +88,7 @@ public final class FrameDecoder2 {
                if (code != 1) {
                   if (code != 2) {
                      Reporter reporter = Reporter.INSTANCE;
-                     StringBuilder builder = Strings.builder("Invalid flow type: ", 16);
+                     StringBuilder builder = StringBuilders.newBuilder("Invalid flow type: ", 16);
                      builder.append(String.valueOf(Integer.valueOf(code)));
                      String message = builder.toString();
                      reporter.getClass();
@@ -136,7 +136,7 @@ public final class FrameDecoder2 {
          return (TpFrame) frame.get();
       }
       Reporter reporter = Reporter.INSTANCE;
-      StringBuilder builder = Strings.builder("Unsupported TP code: ", 16);
+      StringBuilder builder = StringBuilders.newBuilder("Unsupported TP code: ", 16);
       // The shift here is also signed, so a first byte of 0x80 is reported as code -8.
       builder.append(String.valueOf(Integer.valueOf(view.bytes[0] >> 4)));
       String message = builder.toString();

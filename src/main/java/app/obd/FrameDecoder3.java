@@ -53,7 +53,7 @@ public final class FrameDecoder3 extends AbstractFunction implements Serializabl
             }
             // The result reads "Component <hex>: <first word as %04X> (<range>)". For example,
             // words 0x012C and 0x0010 with the bit set give "...: 012C (0010..)".
-            final StringBuilder label = StringBuilders.create("Component ", 16);
+            final StringBuilder label = StringBuilders.newBuilder("Component ", 16);
             label.append(HexCodec3.instance.toHex((byte)(flags & 0x7F)));
             label.append(": ");
             final String a7 = label.toString();
@@ -78,9 +78,9 @@ public final class FrameDecoder3 extends AbstractFunction implements Serializabl
             mlEntry = new LocalizedText(s, s);
         }
         // Both language lines get the same two-space indent.
-        final StringBuilder enIndent = StringBuilders.create("  ", 16);
+        final StringBuilder enIndent = StringBuilders.newBuilder("  ", 16);
         final String enLine = BuilderSuffix.build(mlEntry.en, enIndent);
-        final StringBuilder ruIndent = StringBuilders.create("  ", 16);
+        final StringBuilder ruIndent = StringBuilders.newBuilder("  ", 16);
         return log.add(new LocalizedText(enLine, BuilderSuffix.build(mlEntry.ru, ruIndent)));
     }
 }

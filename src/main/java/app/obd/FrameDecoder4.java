@@ -65,14 +65,14 @@ public final class FrameDecoder4 {
         // This branch compares against the literal 16 instead of a TypeTags field, and it needs
         // exactly one payload byte.
         if ((16 == firstByte) && (1 == size)) {
-            return new ByteTag(ByteDecoder4.simpleDecode(CoreConfig.instance, extraPayload));
+            return new ByteTag(ByteDecoder4.decode(CoreConfig.instance, extraPayload));
         }
-        // The whole payload goes to ByteDecoder4.simpleDecode, and the slice from index 1 to
+        // The whole payload goes to ByteDecoder4.decode, and the slice from index 1 to
         // holder.length() becomes the second argument. The branch requires at least one payload
         // byte.
         if ((tags.encodedCode16 == firstByte) && (size > 0)) {
             ByteArrayHolder holder;
-            return new PrefixedBytes2(ByteDecoder4.simpleDecode(CoreConfig.instance, extraPayload),
+            return new PrefixedBytes2(ByteDecoder4.decode(CoreConfig.instance, extraPayload),
                     (byte[]) ((holder = new ByteArrayHolder(extraPayload)).isEmpty() ? holder.emptyTail() : holder.slice(1, holder.length())));
         }
         // The flag records the tag match so that the one-byte case is handled after the
@@ -92,25 +92,25 @@ public final class FrameDecoder4 {
         // Only a one-byte payload is taken here; code62 with two or more bytes carries on to the
         // later tag tests and, if none match, ends as a RawPayload.
         if (isCode62 && (1 == size)) {
-            return new ByteValue6(ByteDecoder4.simpleDecode(CoreConfig.instance, extraPayload));
+            return new ByteValue6(ByteDecoder4.decode(CoreConfig.instance, extraPayload));
         }
         if (isEncodedCode62 && (1 == size)) {
-            return new EncodedByteValue(ByteDecoder4.simpleDecode(CoreConfig.instance, extraPayload));
+            return new EncodedByteValue(ByteDecoder4.decode(CoreConfig.instance, extraPayload));
         }
         if ((tags.code26 == firstByte) && (1 == size)) {
-            return new ByteValue4(ByteDecoder4.simpleDecode(CoreConfig.instance, extraPayload));
+            return new ByteValue4(ByteDecoder4.decode(CoreConfig.instance, extraPayload));
         }
         if ((tags.encodedCode26 == firstByte) && (size > 0)) {
             ByteArrayHolder holder;
-            return new PrefixedBytes(ByteDecoder4.simpleDecode(CoreConfig.instance, extraPayload),
+            return new PrefixedBytes(ByteDecoder4.decode(CoreConfig.instance, extraPayload),
                     (byte[]) ((holder = new ByteArrayHolder(extraPayload)).isEmpty() ? holder.emptyTail() : holder.slice(1, holder.length())));
         }
         if ((tags.code33 == firstByte) && (1 == size)) {
-            return new ByteAtom(ByteDecoder4.simpleDecode(CoreConfig.instance, extraPayload));
+            return new ByteAtom(ByteDecoder4.decode(CoreConfig.instance, extraPayload));
         }
         if ((tags.encodedCode33 == firstByte) && (size > 0)) {
             ByteArrayHolder holder;
-            return new KeyedPayload(ByteDecoder4.simpleDecode(CoreConfig.instance, extraPayload),
+            return new KeyedPayload(ByteDecoder4.decode(CoreConfig.instance, extraPayload),
                     (byte[]) ((holder = new ByteArrayHolder(extraPayload)).isEmpty() ? holder.emptyTail() : holder.slice(1, holder.length())));
         }
         // Example: {0x12, 0x34} gives (0x12 << 8) + 0x34 = 4660.
@@ -241,7 +241,7 @@ public final class FrameDecoder4 {
         if (tags.code20 == firstByte) {
             if (2 == size) {
                 HexCodec3 hexCodec35 = HexCodec3.INSTANCE;
-                return new SingleByteValue(((extraPayload[0] & 0xFF) << 8) + (extraPayload[1] & 0xFF));
+                return new Uint16Value(((extraPayload[0] & 0xFF) << 8) + (extraPayload[1] & 0xFF));
             }
             if (size == 3) {
                 return new ByteArrayValue2(extraPayload);
@@ -278,7 +278,7 @@ public final class FrameDecoder4 {
         }
         if ((tags.encodedCode48 == firstByte) && (size > 0)) {
             ByteArrayHolder holder;
-            return new TaggedByteArray(ByteDecoder4.simpleDecode(CoreConfig.instance, extraPayload),
+            return new TaggedByteArray(ByteDecoder4.decode(CoreConfig.instance, extraPayload),
                     (byte[]) ((holder = new ByteArrayHolder(extraPayload)).isEmpty() ? holder.emptyTail() : holder.slice(1, holder.length())));
         }
         if ((tags.code18 == firstByte) && (3 == size)) {
@@ -321,7 +321,7 @@ public final class FrameDecoder4 {
             return new ByteArrayValue3(extraPayload);
         }
         if ((tags.code6 == firstByte) && (size == 1)) {
-            return new SingleByteSomething(extraPayload[0]);
+            return new SingleByteCode(extraPayload[0]);
         }
         if ((tags.encodedCode6 == firstByte) && (size > 1)) {
             return new ByteArrayValue6(extraPayload);

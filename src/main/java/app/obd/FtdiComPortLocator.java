@@ -18,7 +18,7 @@ public final class FtdiComPortLocator {
         Memory memory = new Memory(16L);
         memory.setString(0L, description);
         IntByReference handle = new IntByReference();
-        OptionalValue port;
+        Option port;
         // any failure while opening, querying or closing the device yields no port
         try {
             DriverLoader driver = DriverLoader.INSTANCE;

@@ -10,7 +10,7 @@ public final class FtdiDeviceLister extends FontHintsBase implements Serializabl
      * Returns either an FtdiStatusError or the DeviceInfoList, so callers must check which type
      * they got.
      */
-    public final Object listDevices() {
+    public final Object call() {
         IntByReference intByReference = new IntByReference();
         ListResults listResults = ListResults.INSTANCE;
         int status = FTD2XX.FT_CreateDeviceInfoList(intByReference);

@@ -1,7 +1,7 @@
 /*
  * Builds the parameter list for one automatic-transmission request. The constructor passes the
- * category, two identifier strings and 1 to the superclass, then appends ParameterEntry objects to
- * the inherited parameters list in call order. Each entry pairs a name, a DisplayLabel and a
+ * category, two identifier strings and 1 to the superclass, then appends AnswerRecord objects to
+ * the inherited parameters list in call order. Each entry pairs a name, a Description and a
  * decoder object (OffsetScaling, SensorSpec, SwitchScaling, SensorRecord or ScaledByteReader), and
  * the first argument differs per entry. Some entries are added directly, while others go through
  * ResultFactory.create with the list, and the text returned by that call becomes the name of the
@@ -42,8 +42,8 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // The catalog pair's second element is the entry name and its first is the label source;
         // the cast throws ClassCastException if the second is not a LocalizedText. The scaling
         // takes 0, celsius units, 1 and -40.
-        ParameterEntry data = new ParameterEntry((LocalizedText) coolant.secondValue,
-                new DisplayLabel(coolant.firstValue),
+        AnswerRecord data = new AnswerRecord((LocalizedText) coolant.secondValue,
+                new Description(coolant.firstValue),
                 new OffsetScaling(0, UnitDefs.celsius(), 1, -40),
                 false
         );
@@ -57,8 +57,8 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // here, and the text returned, built from Input shaft and its Russian form, names the next
         // entry rather than this one.
         LocalizedText inputShaft = ResultFactory.create(parameters,
-                new ParameterEntry(engineRpm.second,
-                        new DisplayLabel(engineRpm.first),
+                new AnswerRecord(engineRpm.second,
+                        new Description(engineRpm.first),
                         new SensorSpec(1, new LocalizedText("rpm", "об/мин"), 0.25, 0.0),
                         false
                 ),
@@ -67,8 +67,8 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         // Named by the text from the previous create call; takes 3 as its first argument and rpm
         // units.
-        this.parameters.add(new ParameterEntry(inputShaft,
-                new DisplayLabel(inputShaft),
+        this.parameters.add(new AnswerRecord(inputShaft,
+                new Description(inputShaft),
                 new SensorSpec(3, new LocalizedText("rpm", "об/мин"), 0.1953154802777142, 0.0),
                 false
         ));
@@ -79,8 +79,8 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         // Speed entry named from the OutputSignals pair, taking 5, km/h units, 1 and 0.
         this.parameters.add(
-                new ParameterEntry(outputSignals.second,
-                        new DisplayLabel(outputSignals.first),
+                new AnswerRecord(outputSignals.second,
+                        new Description(outputSignals.first),
                         new OffsetScaling(5, new LocalizedText("km/h", "км/ч"), 1, 0),
                         false
                 )
@@ -93,9 +93,9 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // Same chaining: the entry named by gearPosition takes 7 and gear units, and the returned
         // Current gear position text names the entry that takes 11.
         LocalizedText currentGear = ResultFactory.create(parameters,
-                new ParameterEntry((LocalizedText) gearPosition.secondValue,
-                        new DisplayLabel(gearPosition.firstValue),
-                        new SensorSpec(7, UnitDefs.gear(), 0.1, 0.0),
+                new AnswerRecord((LocalizedText) gearPosition.secondValue,
+                        new Description(gearPosition.firstValue),
+                        new SensorSpec(7, new LocalizedText("", ""), 0.1, 0.0),
                         false
                 ),
                 "Current gear position",
@@ -105,8 +105,8 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         CommonLabels commonLabels = CommonLabels.INSTANCE;
 
         LocalizedText targetGear = ResultFactory.create(parameters,
-                new ParameterEntry(currentGear,
-                        new DisplayLabel(currentGear),
+                new AnswerRecord(currentGear,
+                        new Description(currentGear),
                         new OffsetScaling(11, commonLabels.EMPTY, 1, 0),
                         false
                 ),
@@ -117,8 +117,8 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // Target gear position names the entry that takes 12, and the + (lever) text returned here
         // names the first switch entry that takes 13.
         LocalizedText leverPlus = ResultFactory.create(parameters,
-                new ParameterEntry(targetGear,
-                        new DisplayLabel(targetGear),
+                new AnswerRecord(targetGear,
+                        new Description(targetGear),
                         new OffsetScaling(12, commonLabels.EMPTY, 1, 0),
                         false
                 ),
@@ -134,8 +134,8 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // and 0x6. Through the chaining, the entry taking 0x1 is named + (lever), 0x2 R (lever),
         // 0x3 N (lever), 0x4 E (lever) and 0x6 - (lever).
         LocalizedText leverReverse = ResultFactory.create(parameters,
-                new ParameterEntry(leverPlus,
-                        new DisplayLabel(leverPlus),
+                new AnswerRecord(leverPlus,
+                        new Description(leverPlus),
                         new SwitchScaling(13, 0X1, statusLabels.baselinePair),
                         false
                 ),
@@ -144,8 +144,8 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         LocalizedText leverNeutral = ResultFactory.create(parameters,
-                new ParameterEntry(leverReverse,
-                        new DisplayLabel(leverReverse),
+                new AnswerRecord(leverReverse,
+                        new Description(leverReverse),
                         new SwitchScaling(13, 0X2, statusLabels.baselinePair),
                         false
                 ),
@@ -154,8 +154,8 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         LocalizedText leverE = ResultFactory.create(parameters,
-                new ParameterEntry(leverNeutral,
-                        new DisplayLabel(leverNeutral),
+                new AnswerRecord(leverNeutral,
+                        new Description(leverNeutral),
                         new SwitchScaling(13, 0X3, statusLabels.baselinePair),
                         false
                 ),
@@ -164,8 +164,8 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         LocalizedText leverMinus = ResultFactory.create(parameters,
-                new ParameterEntry(leverE,
-                        new DisplayLabel(leverE),
+                new AnswerRecord(leverE,
+                        new Description(leverE),
                         new SwitchScaling(13, 0X4, statusLabels.baselinePair),
                         false
                 ),
@@ -176,8 +176,8 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // The text returned here names the directly added entry that follows, which takes 14 with
         // celsius units, 1 and -128.
         LocalizedText oilTemp = ResultFactory.create(parameters,
-                new ParameterEntry(leverMinus,
-                        new DisplayLabel(leverMinus),
+                new AnswerRecord(leverMinus,
+                        new Description(leverMinus),
                         new SwitchScaling(13, 0X6, statusLabels.baselinePair),
                         false
                 ),
@@ -186,8 +186,8 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         this.parameters.add(
-                new ParameterEntry(oilTemp,
-                        new DisplayLabel(oilTemp),
+                new AnswerRecord(oilTemp,
+                        new Description(oilTemp),
                         new OffsetScaling(14, UnitDefs.celsius(), 0X1, -128),
                         false
                 )
@@ -214,27 +214,27 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // The three learn entries all take 16 with the disjoint index pairs {1,0}, {3,2} and
         // {5,4}, each resolved against learnStates.
         this.parameters.add(
-                new ParameterEntry(
+                new AnswerRecord(
                         new LocalizedText("Stopper point (learn)", "Stopper point (learn)"),
-                        new DisplayLabel(new LocalizedText("Stopper point (learn)", "Stopper point (learn)")),
+                        new Description(new LocalizedText("Stopper point (learn)", "Stopper point (learn)")),
                         new SensorRecord(16, new int[]{1, 0}, learnStates),
                         false
                 )
         );
 
         this.parameters.add(
-                new ParameterEntry(
+                new AnswerRecord(
                         new LocalizedText("T/M (learn)", "T/M (learn)"),
-                        new DisplayLabel(new LocalizedText("T/M (learn)", "T/M (learn)")),
+                        new Description(new LocalizedText("T/M (learn)", "T/M (learn)")),
                         new SensorRecord(16, new int[]{3, 2}, learnStates),
                         false
                 )
         );
 
         this.parameters.add(
-                new ParameterEntry(
+                new AnswerRecord(
                         new LocalizedText("Stand by point (learn)", "Stand by point (learn)"),
-                        new DisplayLabel(new LocalizedText("Stand by point (learn)", "Stand by point (learn)")),
+                        new Description(new LocalizedText("Stand by point (learn)", "Stand by point (learn)")),
                         new SensorRecord(16, new int[]{5, 4}, learnStates),
                         false
                 )
@@ -252,9 +252,9 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         // Takes the remaining pair {7,6} at 16.
         this.parameters.add(
-                new ParameterEntry(
+                new AnswerRecord(
                         new LocalizedText("T/M up lock", "T/M up lock"),
-                        new DisplayLabel(new LocalizedText("T/M up lock", "T/M up lock")),
+                        new Description(new LocalizedText("T/M up lock", "T/M up lock")),
                         new SensorRecord(16, new int[]{7, 6}, detectionStates),
                         false
                 )
@@ -263,27 +263,27 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // The clutch and gear position entries take 54, 56 and 58 with millimetre units and the
         // factors shown, and 56 and 58 share one factor.
         this.parameters.add(
-                new ParameterEntry(
+                new AnswerRecord(
                         new LocalizedText("Clutch actuator position", "Clutch actuator position"),
-                        new DisplayLabel(new LocalizedText("Clutch actuator position", "Clutch actuator position")),
+                        new Description(new LocalizedText("Clutch actuator position", "Clutch actuator position")),
                         new SensorSpec(54, new LocalizedText("mm", "мм"), 0.0019531242847333488, 0.0),
                         false
                 )
         );
 
         this.parameters.add(
-                new ParameterEntry(
+                new AnswerRecord(
                         new LocalizedText("Gear shift position", "Gear shift position"),
-                        new DisplayLabel(new LocalizedText("Gear shift position", "Gear shift position")),
+                        new Description(new LocalizedText("Gear shift position", "Gear shift position")),
                         new SensorSpec(56, new LocalizedText("mm", "мм"), 0.00048828122377355613, 0.0),
                         false
                 )
         );
 
         this.parameters.add(
-                new ParameterEntry(
+                new AnswerRecord(
                         new LocalizedText("Gear select position", "Gear select position"),
-                        new DisplayLabel(new LocalizedText("Gear select position", "Gear select position")),
+                        new Description(new LocalizedText("Gear select position", "Gear select position")),
                         new SensorSpec(58, new LocalizedText("mm", "мм"), 0.00048828122377355613, 0.0),
                         false
                 )
@@ -291,27 +291,27 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         // The three current entries take 60, 61 and 62, each with amperes, 0.5 and -50.0.
         this.parameters.add(
-                new ParameterEntry(
+                new AnswerRecord(
                         new LocalizedText("Clutch actuator current", "Clutch actuator current"),
-                        new DisplayLabel(new LocalizedText("Clutch actuator current", "Clutch actuator current")),
+                        new Description(new LocalizedText("Clutch actuator current", "Clutch actuator current")),
                         new ScaledByteReader(60, new LocalizedText("A", "А"), 0.5, -50.0),
                         false
                 )
         );
 
         this.parameters.add(
-                new ParameterEntry(
+                new AnswerRecord(
                         new LocalizedText("Gear shift motor current", "Gear shift motor current"),
-                        new DisplayLabel(new LocalizedText("Gear shift motor current", "Gear shift motor current")),
+                        new Description(new LocalizedText("Gear shift motor current", "Gear shift motor current")),
                         new ScaledByteReader(61, new LocalizedText("A", "А"), 0.5, -50.0),
                         false
                 )
         );
 
         this.parameters.add(
-                new ParameterEntry(
+                new AnswerRecord(
                         new LocalizedText("Gear select motor current", "Gear select motor current"),
-                        new DisplayLabel(new LocalizedText("Gear select motor current", "Gear select motor current")),
+                        new Description(new LocalizedText("Gear select motor current", "Gear select motor current")),
                         new ScaledByteReader(62, new LocalizedText("A", "А"), 0.5, -50.0),
                         false
                 )
@@ -320,27 +320,27 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // The reverse switch takes 68 with 0x2, and the two brake switches share 69 with 0x6 and
         // 0x7; all three use statusLabels.baselinePair.
         this.parameters.add(
-                new ParameterEntry(
+                new AnswerRecord(
                         new LocalizedText("Reverse switch", "Reverse switch"),
-                        new DisplayLabel(new LocalizedText("Reverse switch", "Reverse switch")),
+                        new Description(new LocalizedText("Reverse switch", "Reverse switch")),
                         new SwitchScaling(68, 0X2, statusLabels.baselinePair),
                         false
                 )
         );
 
         this.parameters.add(
-                new ParameterEntry(
+                new AnswerRecord(
                         new LocalizedText("Brake switch 1", "Brake switch 1"),
-                        new DisplayLabel(new LocalizedText("Brake switch 1", "Brake switch 1")),
+                        new Description(new LocalizedText("Brake switch 1", "Brake switch 1")),
                         new SwitchScaling(69, 0X6, statusLabels.baselinePair),
                         false
                 )
         );
 
         this.parameters.add(
-                new ParameterEntry(
+                new AnswerRecord(
                         new LocalizedText("Brake switch 2", "Brake switch 2"),
-                        new DisplayLabel(new LocalizedText("Brake switch 2", "Brake switch 2")),
+                        new Description(new LocalizedText("Brake switch 2", "Brake switch 2")),
                         new SwitchScaling(69, 0X7, statusLabels.baselinePair),
                         false
                 )

@@ -90,7 +90,7 @@ public final class GearboxSignals extends ProtocolGroup {
     // raw 3200 into 800 rpm.
     this.engineSpeedScale = new SensorSpec(
       0x00,
-      ParamFactory.create(UnitDefs.DEFAULT, "rpm", "об/мин"),
+      ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"),
       .25,
       0.
     );

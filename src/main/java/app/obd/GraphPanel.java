@@ -69,7 +69,7 @@ public final class GraphPanel extends JPanel {
 
             Option pending = this.graphState.pendingUpdate;
             if (!(pending.isEmpty())) {
-                DataPoint point = (DataPoint) pending.get();
+                CursorInfo point = (CursorInfo) pending.get();
                 double x = point.x;
                 double y = point.y;
                 // XOR mode keeps the crosshair visible over any colour; paint mode is restored
@@ -85,10 +85,10 @@ public final class GraphPanel extends JPanel {
                     graphics2D.fill(ellipse);
                 }
 
-                StringBuilder builder = Builders.create("", 16);
+                StringBuilder builder = StringBuilders.newBuilder("", 16);
                 builder.append(String.valueOf(point.value));
                 builder.append(" ");
-                String label = BuilderOps.appendAndGet(point.label, builder);
+                String label = StringAppender.appendString(point.label, builder);
                 int w = fm.stringWidth(label);
                 int h = fm.getHeight();
                 // Right-aligns the label with a 2-pixel margin: width 400 and label width 60 give
@@ -104,7 +104,7 @@ public final class GraphPanel extends JPanel {
             return;
         }
         // Only Graphics2D is supported; any other Graphics throws.
-        throw new InvalidValueException(g);
+        throw new LookupException(g);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class GraphPanel2 extends Sink {
 	public final ObjectArrayBuffer plots;
 
 	public GraphPanel2(DescribedValue describedValue) {
-		title = Labels2.instance.texts.graphTitle();
+		title = Labels2.instance.current.graphTitle();
 		owner = describedValue;
 		timeRange = new AxisRange(0.0, describedValue.getSpec().endTime);
 		plots = new ObjectArrayBuffer(16);
@@ -49,18 +49,18 @@ public final class GraphPanel2 extends Sink {
 	@Override
 	public final JComponent createPanel(JFrame frame, JToolBar toolBar) {
 		Labels2 localizations = Labels2.instance;
-		String stop = localizations.texts.stopLabel();
+		String stop = localizations.current.stopLabel();
 		UiIcons icons = UiIcons.instance;
 		ImageIcon stopIcon = icons.stopIcon;
 		KillPlotsCallback callback = new KillPlotsCallback(this);
 		// Actions are created as stop, reset, run, but the buttons below are added as stop, run,
 		// reset.
 		CallbackAction action0 = ActionFactory2.createIconAction(stop, stopIcon, callback);
-		String reset = localizations.texts.resetLabel();
+		String reset = localizations.current.resetLabel();
 		ImageIcon resetIcon = icons.resetIcon;
 		ResetAction callback1 = new ResetAction(this);
 		CallbackAction action1 = ActionFactory2.createIconAction(reset, resetIcon, callback1);
-		String run = localizations.texts.runLabel();
+		String run = localizations.current.runLabel();
 		ImageIcon runIcon = icons.runIcon;
 		RunnableAction3 callback2 = new RunnableAction3(this);
 		CallbackAction action2 = ActionFactory2.createIconAction(run, runIcon, callback2);

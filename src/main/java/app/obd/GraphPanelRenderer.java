@@ -43,7 +43,7 @@ public final class GraphPanelRenderer {
    public final Object runRotated(BaseSupplier transform) {
       AffineTransform old = this.graphics.getTransform();
       this.graphics.rotate(-1.5707963267948966D);
-      Object result = transform.run();
+      Object result = transform.call();
       this.graphics.setTransform(old);
       return result;
    }

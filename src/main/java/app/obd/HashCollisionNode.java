@@ -86,7 +86,7 @@ public final class HashCollisionNode extends HashNode {
             return new KeyedNode(src.key(), this.hash, src.value(), src);
         }
 
-        throw new InvalidValueException(src);
+        throw new LookupException(src);
     }
     @Override
     public ImmutableHashMap iterator() {

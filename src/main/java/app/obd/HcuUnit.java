@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class HcuUnit extends EcuDefinition {
+public final class HcuUnit extends CanMessage {
     public static HcuUnit INSTANCE;
 
     static {

@@ -45,7 +45,7 @@ public final class HexByteTable {
 
     public final int nextDelta() {
         // nextInt(3) yields 0, 1 or 2, so the result is 1, 0 or -1 with equal chance.
-        int r = 1 - this.random.getRandom().nextInt(3);
+        int r = 1 - this.random.random.nextInt(3);
         return r;
     }
 

@@ -2,6 +2,8 @@ package app.obd;
 
 public final class HexCodec3 {
     public static HexCodec3 INSTANCE;
+    // The same object under the name other callers use.
+    public static HexCodec3 instance;
     public final char[] hexDigits;
 
     static {
@@ -10,6 +12,7 @@ public final class HexCodec3 {
 
     public HexCodec3() {
         INSTANCE = this;
+        instance = this;
         // The array index is the nibble value, so hexDigits[10] is 'A'. toHex depends on this
         // order.
         this.hexDigits = "0123456789ABCDEF".toCharArray();
@@ -78,7 +81,7 @@ public final class HexCodec3 {
                consumer.accept(text.charAt(i));
             }
             if (valid.value) {
-               return new SomeValue(BufferConversions.toArray(digits, TypeAdapterRegistry.INSTANCE.byteTag));
+               return new Description(BufferConversions.toArray(digits, TypeAdapterRegistry.INSTANCE.byteTag));
             }
             return NoneValue.instance;
          } catch (NonLocalReturn earlyReturn) {
@@ -106,7 +109,7 @@ public final class HexCodec3 {
      * bytes 0x01 and 0xAB with " ", the result is "01 AB".
      */
     public final String join(ByteArrayValues values, String separator) {
-        StringBuilder ret = Builders.create("", 16);
+        StringBuilder ret = StringBuilders.newBuilder("", 16);
         int idx = 0;
         int l = values.length();
         boolean more = idx < l;

@@ -96,13 +96,13 @@ public final class IconSet {
                 return;
             }
         } catch (InvocationTargetException e) {
-            StringBuilder builder = StringBuilders.withPrefix("Taskbar (ignore): ", 16);
+            StringBuilder builder = StringBuilders.newBuilder("Taskbar (ignore): ", 16);
             builder.append(String.valueOf(e.getCause()));
-            Log.out.println(builder.toString());
+            System.out.println(builder.toString());
         } catch (Throwable th) {
-            StringBuilder builder = StringBuilders.withPrefix("Taskbar (ignore): ", 16);
+            StringBuilder builder = StringBuilders.newBuilder("Taskbar (ignore): ", 16);
             builder.append(String.valueOf(th));
-            Log.out.println(builder.toString());
+            System.out.println(builder.toString());
         }
     }
 }

@@ -21,7 +21,7 @@ public final class IconUpdateAction extends BaseSupplier implements Serializable
     }
 
     @Override
-    public final void update() {
+    public final void run() {
         Option iconOption = this.iconData.valueType;
         LruCache cache = CoreConfig.instance.cache;
         Object value;
@@ -50,8 +50,8 @@ public final class IconUpdateAction extends BaseSupplier implements Serializable
     }
 
     @Override
-    public final Object run() {
-        this.update();
+    public final Object call() {
+        this.run();
         return BoxedUnit.UNIT;
     }
 }

@@ -3,7 +3,7 @@ package app.obd;
 /**
  * Idle status
 */
-public final class IdleStatus extends StatusParameter {
+public final class IdleStatus extends NamedValueType {
 
     public static IdleStatus instance;
     static {

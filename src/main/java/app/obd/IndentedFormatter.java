@@ -8,9 +8,9 @@ import java.io.Serializable;
 
 public final class IndentedFormatter extends AbstractFunction implements Serializable {
    @Override
-   public final Object invoke(Object o) {
+   public final Object apply(Object o) {
       DtcInfo it = (DtcInfo)o;
-      StringBuilder builder = Builders.newBuilder("    ", 16);
+      StringBuilder builder = StringBuilders.newBuilder("    ", 16);
       builder.append(String.valueOf(Labels2.instance.localize(it.describe())));
       return builder.toString();
    }

@@ -38,7 +38,7 @@ public final class IndexMatcher extends HexDumper {
     public final Option select(KeyedBytes frame, AbstractFunction function) {
         byte[] bytes = frame.bytes;
         int i = index;
-        if (i < bytes.length && BitCheck.isValidIndex(i, frame.key.mask)) {
+        if (i < bytes.length && BitCheck.isValidIndex(i, frame.key.filter)) {
             // The mask turns the signed byte into 0 to 255, so -1 reaches the function as 255; its
             // result is wrapped in Description, and a failed check returns NoneValue.
             return new Description(function.apply(bytes[index] & 0xff));

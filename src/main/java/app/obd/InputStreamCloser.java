@@ -12,7 +12,7 @@ public final class InputStreamCloser extends BaseSupplier implements Serializabl
    public final InputStream stream;
 
    @Override
-   public Object run() {
+   public Object call() {
       try {
          this.stream.close();
          return Unit.INSTANCE;
@@ -24,7 +24,7 @@ public final class InputStreamCloser extends BaseSupplier implements Serializabl
    }
 
    @Override
-   public void cancel() {
+   public void run() {
       try {
          this.stream.close();
       } catch (Throwable thrown) {

@@ -1,5 +1,5 @@
 /*
- * Running or cancelling this task interrupts the owner's listener thread. run() also returns
+ * Running or cancelling this task interrupts the owner's listener thread. call() also returns
  * Unit.INSTANCE, so the task fits where a supplier value is expected.
  */
 package app.obd;
@@ -10,13 +10,13 @@ public final class InterruptThreadTask extends BaseSupplier implements Serializa
    public final ConnectionContext owner;
 
    @Override
-   public Object run() {
+   public Object call() {
       this.owner.listener.interrupt();
       return Unit.INSTANCE;
    }
 
    @Override
-   public void cancel() {
+   public void run() {
       this.owner.listener.interrupt();
    }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Single shared instance, stored in `instance` by the constructor.
  */
-public final class KCanSupport extends AbstractSupport implements ProductLike, Serializable {
+public final class KCanSupport extends AbstractElm327 implements ProductLike, Serializable {
     public static KCanSupport instance;
 
     static {
@@ -13,7 +13,7 @@ public final class KCanSupport extends AbstractSupport implements ProductLike, S
     }
 
     @Override
-    public final String displayName() {
+    public final String getIdentifier() {
         // The display name differs from toString, which returns "KCanSupport". Text matching must
         // use the right one.
         return "K+CAN";

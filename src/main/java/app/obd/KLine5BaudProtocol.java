@@ -1,12 +1,12 @@
 package app.obd;
 
-public final class KLine5BaudProtocol extends ProtocolBase {
+public final class KLine5BaudProtocol extends KLine5BaudProtocol2 {
   public KLine5BaudProtocol(byte code, TripleRecord descriptor) {
-    super(code & 0xff, label(code), descriptor.second, descriptor.first, descriptor.third);
+    super(code & 0xff, label(code), descriptor.item, descriptor.key, descriptor.display);
   }
 
   private static String label(byte code) {
-    StringBuilder builder = StringBuilders.create("", 16);
+    StringBuilder builder = StringBuilders.newBuilder("", 16);
     builder.append(HexCodec3.INSTANCE.toHex(code));
     builder.append(" K-Line 5Baud");
     return builder.toString();

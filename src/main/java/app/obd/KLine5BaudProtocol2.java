@@ -1,6 +1,6 @@
 package app.obd;
 
-public abstract class KLine5BaudProtocol2 extends UnsignedByteAccessor implements Marker5 {
+public abstract class KLine5BaudProtocol2 extends KLineDevice implements Marker5 {
     public final String name;
     public final LocalizedItem protocolType;
     public final byte code;
@@ -30,12 +30,12 @@ public abstract class KLine5BaudProtocol2 extends UnsignedByteAccessor implement
    }
 
     @Override
-    public final LocalizedItem getProtocolType() {
+    public final LocalizedItem getMode() {
       return this.protocolType;
    }
 
     @Override
-    public final LocalizedText getLineConfig() {
+    public final LocalizedText getFrame() {
       return this.lineConfig;
    }
 
@@ -45,12 +45,12 @@ public abstract class KLine5BaudProtocol2 extends UnsignedByteAccessor implement
    }
 
     @Override
-    public final Option getEncoder() {
+    public final Option emptyResult() {
       return this.encoder;
    }
 
     @Override
-    public final String getLabel() {
+    public final String describe() {
       return this.label;
    }
 
@@ -59,7 +59,7 @@ public abstract class KLine5BaudProtocol2 extends UnsignedByteAccessor implement
    }
 
     @Override
-    public final AbstractDescriptor getDescriptor() {
+    public final AbstractDescriptor createIterator() {
       return this.transmitter;
    }
 }

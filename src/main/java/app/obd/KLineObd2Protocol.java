@@ -6,7 +6,7 @@
  */
 package app.obd;
 
-public final class KLineObd2Protocol extends UnsignedByteBase implements ProtocolDef {
+public final class KLineObd2Protocol extends UnsignedByteBase implements KwpEngineDescriptor {
    public static KLineObd2Protocol instance;
    public final int timeoutMs;
    public final ByteFrameId protocol;
@@ -14,32 +14,32 @@ public final class KLineObd2Protocol extends UnsignedByteBase implements Protoco
    public final String description;
 
    @Override
-   public final int getTimeoutMs() {
+   public final int getTimeout() {
       return this.timeoutMs;
    }
 
    @Override
-   public final String getShortName() {
+   public final String getBusName() {
       return "K-Line-OBDII";
    }
 
    @Override
-   public final AbstractDescriptor getProtocol() {
+   public final AbstractDescriptor createIterator() {
       return this.protocol;
    }
 
    @Override
-   public final String getFamily() {
+   public final String getName() {
       return "OBD-II";
    }
 
    @Override
-   public final LocalizedName getLocalizedName() {
+   public final LocalizedName getFrame() {
       return this.name;
    }
 
    @Override
-   public final String getDescription() {
+   public final String describe() {
       return this.description;
    }
 

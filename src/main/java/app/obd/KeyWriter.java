@@ -10,7 +10,7 @@ public final class KeyWriter extends AbstractFunction implements Serializable {
     @Override
     public final Object apply(Object data) {
         ResponseData response = (ResponseData) data;
-        OptionalValue code = reader.apply(response);
+        Option code = reader.apply(response);
         // A response whose reader result is empty is skipped. The key check before adding lets
         // sink receive each label once, and the function always returns UnitValue.
         if (!code.isEmpty()) {

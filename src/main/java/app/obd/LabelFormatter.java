@@ -21,7 +21,7 @@ public final class LabelFormatter extends AbstractFunction implements Serializab
     }
 
     @Override
-    public final Object format(Object candidate)
+    public final Object apply(Object candidate)
     {
         ParameterDescriptor request = (ParameterDescriptor) candidate;
         // This comparison is null-safe. A null key matches only null data, and a mismatch yields

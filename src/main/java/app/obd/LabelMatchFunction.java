@@ -16,7 +16,7 @@ public final class LabelMatchFunction extends AbstractFunction implements Serial
     @Override
     public final Object apply(Object obj) {
         AnswerRecord record = (AnswerRecord) obj;
-        LocalizedText recordLabel = record.kind.label;
+        LocalizedText recordLabel = record.kind.primary;
         LocalizedText expected = this.label;
         return recordLabel != null && recordLabel.equals(expected);
     }

@@ -16,7 +16,7 @@ public final class LabelUpdate extends BaseSupplier implements Serializable {
     }
 
     @Override
-    public final void updateText() {
+    public final void run() {
         CaretResetTextArea caretResetTextArea = this.owner.output.textArea;
         StringBuilder newBuilder = StringBuilders.newBuilder("", 16);
         newBuilder.append(this.owner.title);
@@ -25,10 +25,10 @@ public final class LabelUpdate extends BaseSupplier implements Serializable {
     }
 
     @Override
-    public final Object compute() {
+    public final Object call() {
         // compute runs the update for its side effect and returns Unit, so it can stand where a
         // value-returning supplier is expected.
-        updateText();
+        run();
         return Unit.instance;
     }
 }

@@ -20,7 +20,7 @@ public final class LabelUpdateTask extends BaseSupplier implements Serializable 
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         JLabel refresher = this.outer.owner.refresher;
         // An empty text selects the localized empty text; any other text shows the owner's
         // pendingResult rather than text itself, and either choice is joined with a space.
@@ -32,8 +32,8 @@ public final class LabelUpdateTask extends BaseSupplier implements Serializable 
     }
 
     @Override
-    public final Object run() {
-        execute();
+    public final Object call() {
+        run();
         return Unit.instance;
     }
 }

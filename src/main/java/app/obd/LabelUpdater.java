@@ -13,7 +13,7 @@ public final class LabelUpdater extends BaseSupplier implements Serializable {
     }
 
     @Override
-    public final void update() {
+    public final void run() {
         // When not visible, the label text is set to empty rather than hidden.
         if (visible) {
             Labels2 labels = Labels2.instance;
@@ -27,8 +27,8 @@ public final class LabelUpdater extends BaseSupplier implements Serializable {
      * Supplier form: runs update for its effect and returns Unit.
      */
     @Override
-    public final Object get() {
-        update();
+    public final Object call() {
+        run();
         return Unit.instance;
     }
 }

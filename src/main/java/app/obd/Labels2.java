@@ -17,6 +17,8 @@ public final class Labels2 {
      */
     public volatile UiStrings current;
     public static Labels2 instance;
+    // The same object under the name other callers use.
+    public static Labels2 INSTANCE;
 
     public final String localize(LocalizedText az) {
         UiStrings lang = this.current;
@@ -33,6 +35,7 @@ public final class Labels2 {
 
     public Labels2() {
         instance = this;
+        INSTANCE = this;
         UiStrings en = ErrorSentinel.english;
         RussianStrings ru = RussianStrings.instance;
         UiStrings[] all = new UiStrings[2];

@@ -11,7 +11,7 @@ public final class LazyCombiner extends FontHintsBase implements Serializable {
         this.right = right;
     }
     @Override
-    public Object compute() {
+    public Object call() {
         // Left is forced before right, and only when compute runs. Neither side is evaluated
         // earlier.
         Node node = (Node) this.left.force();

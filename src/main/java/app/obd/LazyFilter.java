@@ -18,7 +18,7 @@ public final class LazyFilter extends FontHintsBase implements Serializable {
    }
 
    @Override
-   public final Object compute() {
+   public final Object call() {
       Node h = this.head;
       // p is built from the set and tail's value, and is checked for membership below.
       PredicateSet p = (PredicateSet)this.predicateSet.getModCount(this.tail.value());

@@ -13,7 +13,7 @@ public final class LazySource extends FontHintsBase implements Serializable {
     }
 
     @Override
-    public final Object get() {
+    public final Object call() {
         Node node = (Node) source.resolve();
         return (Node) node.combine(key, new PassThroughSource());
     }

@@ -3,7 +3,7 @@ package app.obd;
 public final class LazyStateHolder {
 
 	public static LazyStateHolder instance;
-	public volatile UnitState state;
+	public volatile SpeedUnit state;
 
 	static {
 		new LazyStateHolder();
@@ -11,7 +11,7 @@ public final class LazyStateHolder {
 
 	public LazyStateHolder() {
 		instance = this;
-		// Starts as EmptyMarker2 until unit initialisation replaces it.
-		state = EmptyMarker2.instance;
+		// Starts as km/h until unit initialisation replaces it.
+		state = SpeedUnit.instance;
 	}
 }

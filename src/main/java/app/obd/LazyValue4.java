@@ -10,7 +10,7 @@ public final class LazyValue4 extends FontHintsBase implements Serializable {
     }
 
     @Override
-    public final Object get() {
+    public final Object call() {
         final ByteList anyOpt = (ByteList) ByteLists.from(source.getDefaultValue());
         return anyOpt;
     }

@@ -59,12 +59,12 @@ public abstract class ListPicker {
 
         JPanel mainPanel = new PickerPanel();
 
-        // A header is added only when result is a Description whose value is a Mapping that builds
+        // A header is added only when result is a Description whose value is a function that builds
         // the component.
         if (result instanceof Description) {
             final Description header = (Description) result;
-            final HeaderContext context = new HeaderContext(list, dialog);
-            mainPanel.add((JComponent) ((Mapping) header.value).apply(context), BorderLayout.NORTH);
+            final ScopedPair context = new ScopedPair(list, dialog);
+            mainPanel.add((JComponent) ((Listener) header.value).apply(context), BorderLayout.NORTH);
         }
 
         mainPanel.add(new JScrollPane(list), BorderLayout.CENTER);
@@ -72,7 +72,7 @@ public abstract class ListPicker {
         // Entries of value are joined with <br/> into an HTML label below the list.
         if (value.nonEmpty()) {
             final String html = ((CollectionView) value.combine((Mapping) new StringLookup(), (Loader) ProtocolsHolder.INSTANCE.loader)).unitLabel("<br/>");
-            final String s = TextJoiner.wrap(html, Builders.create("<html><p>", 16), "</p></html>");
+            final String s = TextJoiner.wrap(html, StringBuilders.newBuilder("<html><p>", 16), "</p></html>");
             final JLabel label = new JLabel(s);
             label.setBorder(new EmptyBorder(1, 6, 1, 6));
             mainPanel.add(label, BorderLayout.SOUTH);
@@ -165,7 +165,7 @@ public abstract class ListPicker {
         final ByteList c = response.getDecoder();
         if (c.isEmpty()) s = "-";
         else {
-            final ItemLabeler f = new ItemLabeler();
+            final OptionalExtractor f = new OptionalExtractor();
             final ListFactory g = ProtocolsHolder.INSTANCE;
             final CollectionView _c = (CollectionView) c.combine((Mapping)f, (Loader) g.loader);
             s = _c.unitLabel(", ");

@@ -10,7 +10,7 @@ public final class ListProvider extends FontHintsBase implements Serializable {
     }
 
     @Override
-    public final Object get() {
+    public final Object call() {
         CoreConfig config = CoreConfig.instance;
         String[] list = LookAndFeelNames.INSTANCE.list;
         config.getClass();

@@ -8,7 +8,7 @@ public final class ListingsConsumer extends AbstractFunction implements Serializ
   public Object apply(final Object power) {
     final EngineDescriptor protocol = (EngineDescriptor)power;
     // Writes the protocol name to the handler's writer with no separator.
-    sink.writer.write(protocol.getProtocolName());
+    sink.writer.write(protocol.describe());
     return Unit.instance;
   }
   public ListingsConsumer(final ResultHandler sink) {this.sink = sink;}

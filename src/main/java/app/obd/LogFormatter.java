@@ -34,21 +34,21 @@ public final class LogFormatter {
     public final void appendRecord(TextBuffer logBuffer, Date date, BaseCommand command) {
         Labels2 config = Labels2.instance;
         Labels2 labels = config;
-        appendField(labels.names.dateLabel(), timestampFormat.format(date), logBuffer);
-        appendField(labels.names.nameLabel(), command.getName(), logBuffer);
-        appendField(labels.names.descriptionLabel(), command.getDescription(), logBuffer);
+        appendField(labels.current.dateLabel(), timestampFormat.format(date), logBuffer);
+        appendField(labels.current.nameLabel(), command.getName(), logBuffer);
+        appendField(labels.current.descriptionLabel(), command.getDescription(), logBuffer);
         logBuffer.builder.append("\n");
-        appendField(config.names.engineLabel(), command.getEngine().describe(), logBuffer);
-        String title = config.names.titleLabel();
-        StringBuilder value = Builders.create("", 16);
+        appendField(config.current.engineLabel(), command.getEngine().describe(), logBuffer);
+        String title = config.current.titleLabel();
+        StringBuilder value = StringBuilders.newBuilder("", 16);
         EngineDescriptor engine = command.getEngine();
-        LocalizedText frameText = engine.getFrame().localize(" ");
-        StringBuilder busName = Builders.create("(", 16);
+        LocalizedText frameText = engine.getFrame().plus(" ");
+        StringBuilder busName = StringBuilders.newBuilder("(", 16);
         busName.append(engine.getBusName());
         busName.append(")");
-        value.append(String.valueOf(labels.label(frameText.localize(busName.toString()))));
+        value.append(String.valueOf(labels.label(frameText.plus(busName.toString()))));
         value.append(" (");
-        value.append(String.valueOf(labels.label(command.getEngine().getMode().value)));
+        value.append(String.valueOf(labels.label(command.getEngine().getMode().label)));
         value.append(")");
         appendField(title, value.toString(), logBuffer);
     }

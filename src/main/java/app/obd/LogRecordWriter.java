@@ -3,10 +3,10 @@ package app.obd;
 import java.io.OutputStream;
 
 public final class LogRecordWriter {
-   public final BinaryOutput output;
+   public final BufferedByteWriter output;
 
    public LogRecordWriter(OutputStream stream) {
-      this.output = new BinaryOutput(stream);
+      this.output = new BufferedByteWriter(stream);
    }
 
    /**
@@ -14,68 +14,68 @@ public final class LogRecordWriter {
     * payload for the owner kind. The field order is the record format.
     */
    public final void writeRecord(ReadingRecord record) {
-      this.output.write(Magic.INSTANCE.value);
-      this.output.write(record.label);
-      this.output.write(record.startTime);
-      this.output.write(record.endTime);
-      this.output.write(record.index);
+      this.output.write(Magic.INSTANCE.signature);
+      this.output.writeString(record.label);
+      this.output.writeLong(record.startTime);
+      this.output.writeLong(record.endTime);
+      this.output.writeInt(record.index);
       Owner kind = record.kind;
-      BinaryOutput out = this.output;
+      BufferedByteWriter out = this.output;
       // each owner kind starts with a one-byte tag; the buffer is flushed once it holds 65536 bytes
-      if (kind instanceof ModuleOwner) {
-         ModuleOwner owner = (ModuleOwner) kind;
-         out.buffer[out.position] = 1;
+      if (kind instanceof EngineRefPair) {
+         EngineRefPair owner = (EngineRefPair) kind;
+         out.buffer[out.count] = 1;
          // The tag is placed straight into the buffer, so the position has to be flushed at 65536
          // before any further write.
-         if (++out.position == 65536) {
+         if (++out.count == 65536) {
             out.flush();
          }
-         out.write(((ModuleRef) owner.module).id());
-         WireCodec.writeField(owner.primary, out);
-         WireCodec.writeField(owner.secondary, out);
+         WireCodec.writeAddress(owner.getTarget(), out);
+         WireCodec.writeField(owner.first, out);
+         WireCodec.writeField(owner.second, out);
          return;
       }
-      if (kind instanceof ProtocolOwner) {
-         ProtocolOwner owner = (ProtocolOwner) kind;
-         out.buffer[out.position] = 2;
-         if (++out.position == 65536) {
+      if (kind instanceof ValueTriple) {
+         ValueTriple owner = (ValueTriple) kind;
+         out.buffer[out.count] = 2;
+         if (++out.count == 65536) {
             out.flush();
          }
-         out.write(owner.protocol.code);
-         WireCodec.writeField(owner.primary, out);
-         WireCodec.writeField(owner.secondary, out);
+         WireCodec.writeAddress(owner.owner, out);
+         WireCodec.writeField(owner.first, out);
+         WireCodec.writeField(owner.second, out);
          return;
       }
-      if (kind instanceof TypedModuleOwner) {
-         TypedModuleOwner owner = (TypedModuleOwner) kind;
-         out.buffer[out.position] = 3;
-         if (++out.position == 65536) {
+      if (kind instanceof EcuSource) {
+         EcuSource owner = (EcuSource) kind;
+         out.buffer[out.count] = 3;
+         if (++out.count == 65536) {
             out.flush();
          }
-         out.write(owner.module.id());
-         WireCodec.writeField(owner.primary, out);
-         WireCodec.writeField(owner.secondary, out);
+         WireCodec.writeAddress(owner.key, out);
+         WireCodec.writeField(owner.prefix, out);
+         WireCodec.writeField(owner.suffix, out);
          return;
       }
-      if (kind instanceof RawOwner) {
-         RawOwner owner = (RawOwner) kind;
-         out.buffer[out.position] = 4;
-         if (++out.position == 65536) {
+      if (kind instanceof Obd2Frame) {
+         Obd2Frame owner = (Obd2Frame) kind;
+         out.buffer[out.count] = 4;
+         if (++out.count == 65536) {
             out.flush();
          }
          // Raw kinds (tags 4 and 5) write their byte data as one field instead of primary and
          // secondary fields.
-         out.write(((RawModuleRef) owner.module).code);
+         WireCodec.writeAddress(owner.key, out);
          WireCodec.writeField(CoreConfig.ofBytes(owner.data), out);
          return;
       }
-      if (kind instanceof ModuleRawOwner) {
-         ModuleRawOwner owner = (ModuleRawOwner) kind;
-         out.buffer[out.position] = 5;
-         if (++out.position == 65536) {
+      if (kind instanceof Obd2KLineTransport) {
+         Obd2KLineTransport owner = (Obd2KLineTransport) kind;
+         out.buffer[out.count] = 5;
+         if (++out.count == 65536) {
             out.flush();
          }
-         out.write(((ModuleRef) owner.module).id());
+         WireCodec.writeAddress(owner.key, out);
          WireCodec.writeField(CoreConfig.ofBytes(owner.data), out);
          return;
       }
@@ -83,7 +83,7 @@ public final class LogRecordWriter {
       if (kind instanceof JeepOwner) {
          throw Errors.create(ErrorCategory.DEFAULT, "Saving log is not supported for Jeep control modules");
       }
-      // Any other owner kind throws MatchFailure.
-      throw new MatchFailure(kind);
+      // Any other owner kind throws LookupException.
+      throw new LookupException(kind);
    }
 }

@@ -17,15 +17,15 @@ public final class LookAndFeelManager {
 	/**
 	 * Returns false for an unknown id or when loading the theme or look and feel throws.
 	 */
-	public final boolean apply(Optional frame, String id, boolean skipSave) {
-		Optional found = lookAndFeels.get(id);
+	public final boolean apply(Option frame, String id, boolean skipSave) {
+		Option found = lookAndFeels.get(id);
 		if (!(found instanceof Description)) {
 			return false;
 		}
 		Description description = (Description) found;
 
 		try {
-			Optional theme = ((LookAndFeelEntry) description.value).themeClass;
+			Option theme = ((LafEntry) description.value).themeClass;
 			// The Metal theme is set before the look and feel so that it is picked up when Metal
 			// installs.
 			if (!theme.isEmpty()) {
@@ -33,18 +33,18 @@ public final class LookAndFeelManager {
 						.getDeclaredConstructor().newInstance());
 			}
 
-			UIManager.setLookAndFeel(((LookAndFeelEntry) description.value).className);
+			UIManager.setLookAndFeel(((LafEntry) description.value).className);
 
 			if (!frame.isEmpty()) {
 				SwingUtilities.updateComponentTreeUI((JFrame) frame.get());
 			}
 			// With skipSave true the choice is applied without writing the "laf" preference.
 			if (!skipSave) {
-				prefs.put("laf", ((LookAndFeelEntry) description.value).id);
+				prefs.put("laf", ((LafEntry) description.value).id);
 			}
 			// Reached only after success, so any failure leaves current and the saved preference
 			// as they were.
-			current = new Description(((LookAndFeelEntry) description.value).id);
+			current = new Description(((LafEntry) description.value).id);
 			return true;
 		} catch (Exception e0) {
 			return false;
@@ -55,21 +55,21 @@ public final class LookAndFeelManager {
 	 * One radio item per entry in list order; the group keeps at most one selected.
 	 */
 	public final JMenu createMenu(JFrame frame) {
-		JMenu mnu = new JMenu(Labels2.instance.texts.lookAndFeelMenuLabel());
+		JMenu mnu = new JMenu(Labels2.instance.current.getLookAndFeelText());
 		ButtonGroup btg = new ButtonGroup();
-		EntryNode node = lookAndFeels.head;
+		HashEntry node = lookAndFeels.head;
 		while (node != null) {
 			if (node == null) {
 				throw new NoSuchElementException("next on empty iterator");
 			}
 			Object value = node.value;
 			node = node.next;
-			LookAndFeelEntry entry = (LookAndFeelEntry) value;
+			LafEntry entry = (LafEntry) value;
 			JRadioButtonMenuItem item = new JRadioButtonMenuItem(entry.label);
-			item.addActionListener(new SelectLookAndFeelListener(frame, entry.id, this));
+			item.addActionListener(new ResultDialogListener(frame, entry.id, this));
 			mnu.add(item);
 			btg.add(item);
-			Optional selected = current;
+			Option selected = current;
 			RadioSelector radioSelector = new RadioSelector(item, entry);
 			// Each item checks itself against the current id; nothing is selected while current is
 			// none.
@@ -88,5 +88,5 @@ public final class LookAndFeelManager {
 
 	public final Preferences prefs;
 	public final ObjectHashMap lookAndFeels;
-	public Optional current;
+	public Option current;
 }

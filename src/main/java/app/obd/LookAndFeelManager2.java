@@ -28,43 +28,45 @@ public final class LookAndFeelManager2 {
     public static LookAndFeelManager setupLookAndFeel(Preferences prefs) {
         ObjectHashMap map = new ObjectHashMap();
         Labels2 labels = Labels2.INSTANCE;
-        String systemName = labels.strings.systemName();
+        String systemName = labels.current.getSystemText();
         String systemLookAndFeelClassName = UIManager.getSystemLookAndFeelClassName();
         Option option = NoneValue.INSTANCE;
         registerLookAndFeel("system", systemName, systemLookAndFeelClassName, option, map);
         // Both Nimbus class names share the id nimbus. Registration skips an id that is already
         // taken, so the first loadable class wins.
-        registerLookAndFeel("nimbus", labels.strings.nimbus, "javax.swing.plaf.nimbus.NimbusLookAndFeel", option, map);
-        registerLookAndFeel("nimbus", labels.strings.nimbus, "com.sun.java.swing.plaf.nimbus.NimbusLookAndFeel", option, map);
-        String metal = labels.strings.metal;
+        registerLookAndFeel("nimbus", labels.current.nimbusText, "javax.swing.plaf.nimbus.NimbusLookAndFeel", option, map);
+        registerLookAndFeel("nimbus", labels.current.nimbusText, "com.sun.java.swing.plaf.nimbus.NimbusLookAndFeel", option, map);
+        String metal = labels.current.metalText;
         Class cls = MetalLookAndFeel.class;
         String name = cls.getName();
         Description defaultTheme = new Description(DefaultMetalTheme.class.getName());
         // The metal entries share MetalLookAndFeel and differ only by the theme class name they
         // carry.
         registerLookAndFeel("metal_def", metal, name, defaultTheme, map);
-        registerLookAndFeel("metal_ocean", labels.strings.ocean, cls.getName(), new Description(OceanTheme.class.getName()), map);
-        registerLookAndFeel("metal_green", labels.strings.green, cls.getName(), new Description(GreenMetalTheme.class.getName()), map);
-        registerLookAndFeel("metal_contrast", labels.strings.contrast(), cls.getName(), new Description(DefaultMetalThemeBase.class.getName()), map);
-        registerLookAndFeel("motif", labels.strings.motif, "com.sun.java.swing.plaf.motif.MotifLookAndFeel", option, map);
-        registerLookAndFeel("gtk", labels.strings.gtk, "com.sun.java.swing.plaf.gtk.GTKLookAndFeel", option, map);
-        registerLookAndFeel("windows", labels.strings.windows, "com.sun.java.swing.plaf.windows.WindowsLookAndFeel", option, map);
-        registerLookAndFeel("windows_classic", labels.strings.windowsClassic(), "com.sun.java.swing.plaf.windows.WindowsClassicLookAndFeel", option, map);
+        registerLookAndFeel("metal_ocean", labels.current.metalOceanText, cls.getName(), new Description(OceanTheme.class.getName()), map);
+        registerLookAndFeel("metal_green", labels.current.metalGreenText, cls.getName(), new Description(GreenMetalTheme.class.getName()), map);
+        registerLookAndFeel("metal_contrast", labels.current.getMetalContrastText(), cls.getName(), new Description(DefaultMetalThemeBase.class.getName()), map);
+        registerLookAndFeel("motif", labels.current.cdeMotifText, "com.sun.java.swing.plaf.motif.MotifLookAndFeel", option, map);
+        registerLookAndFeel("gtk", labels.current.gtkText, "com.sun.java.swing.plaf.gtk.GTKLookAndFeel", option, map);
+        registerLookAndFeel("windows", labels.current.windowsText, "com.sun.java.swing.plaf.windows.WindowsLookAndFeel", option, map);
+        registerLookAndFeel("windows_classic", labels.current.getWindowsClassicText(), "com.sun.java.swing.plaf.windows.WindowsClassicLookAndFeel", option, map);
         LookAndFeelManager lookAndFeelManager = new LookAndFeelManager(prefs, map);
-        LafNames lafNames = LafNames.INSTANCE;
+        MaybeBuilder lafNames = MaybeBuilder.INSTANCE;
         String saved = prefs.get("laf", null);
         lafNames.getClass();
-        Option parse = LafNames.parse(saved);
+        Option parse = MaybeBuilder.of(saved);
         // a saved choice that is not available here counts as no choice
         if (!parse.isEmpty() && map.get((String) parse.get()).isEmpty()) {
             parse = option;
         }
-        ListProvider provider = new ListProvider(lookAndFeelManager);
-        // Defaults are checked in order against the provider, and the first accepted id is used.
+        // Defaults are checked in order, and the first one registered here is used.
         if (parse.isEmpty()) {
-            CoreConfig coreConfig = CoreConfig.instance;
-            String[] defaults = INSTANCE.names;
-            parse = SeqOps.find(new ArrayBackedList(defaults), new ListPredicate(provider));
+            for (String id : INSTANCE.names) {
+                if (!map.get(id).isEmpty()) {
+                    parse = new Description(id);
+                    break;
+                }
+            }
         }
         if (!parse.isEmpty()) {
             // If neither the saved id nor any default is usable, nothing is applied, but the

@@ -21,9 +21,9 @@ import org.tukaani.xz.XZInputStream;
 import org.tukaani.xz.XZOutputStream;
 
 public final class Magic {
-   public static Magic instance;
+   public static Magic INSTANCE;
    public final SimpleDateFormat dateFormat;
-   public final byte[] magic;
+   public final byte[] signature;
    public final byte tagOne;
    public final byte tagTwo;
    public final byte tagThree;
@@ -36,9 +36,9 @@ public final class Magic {
    }
 
    public Magic() {
-      instance = this;
+      INSTANCE = this;
       dateFormat = new SimpleDateFormat("yyyy-MM-dd--HH-mm-ss");
-      magic = "SZV01".getBytes(StandardCharsets.US_ASCII);
+      signature = "SZV01".getBytes(StandardCharsets.US_ASCII);
       tagOne = (byte)1;
       tagTwo = (byte)2;
       tagThree = (byte)3;
@@ -49,7 +49,7 @@ public final class Magic {
     * Returns an Option of the decoded data, or NoneValue when the file can't be opened, decoding
     * fails or closing fails; errors are printed, never thrown.
     */
-   public static Option readArchive(File path, Option options) {
+   public static Option readRecord(File path, Option options) {
       BufferedInputStream in;
       boolean isGzip;
 
@@ -103,9 +103,9 @@ public final class Magic {
          try {
             AddressDecoder decoder = new AddressDecoder(gzip);
             try {
-               return decoder.readData(options);
+               return decoder.decodeAddress(options);
             } finally {
-               decoder.input.stream.close();
+               decoder.reader.src.close();
             }
          } finally {
             gzip.close();
@@ -125,9 +125,9 @@ public final class Magic {
          try {
             ResponseReader reader = new ResponseReader(xz);
             try {
-               return reader.readData(options);
+               return reader.readPacket(options);
             } finally {
-               reader.input.stream.close();
+               reader.reader.src.close();
             }
          } finally {
             xz.close();
@@ -141,7 +141,7 @@ public final class Magic {
     * Returns a Description holding the written file, or NoneValue after the partial file is
     * removed when writing fails.
     */
-   public final Option writeArchive(ReadingRecord record, long timestamp, CollectionView2 callback) {
+   public final Option writeArchive(ReadingRecord record, long timestamp, Listener callback) {
       String stamp = this.dateFormat.format(new Date(timestamp));
       int attempt = 0;
       File file;
@@ -151,12 +151,12 @@ public final class Magic {
       while (true) {
          File dir = AppDirs.instance.savedDir;
          StringBuilder name;
-         (name = Builders.newBuilder("", 16)).append(String.valueOf(stamp));
+         (name = StringBuilders.newBuilder("", 16)).append(String.valueOf(stamp));
          String suffix;
          if (attempt == 0) {
             suffix = "";
          } else {
-            StringBuilder counter = Builders.newBuilder("--", 16);
+            StringBuilder counter = StringBuilders.newBuilder("--", 16);
             counter.append(String.valueOf(Integer.valueOf(attempt + 1)));
             suffix = counter.toString();
          }
@@ -179,13 +179,13 @@ public final class Magic {
                writer.writeRecord(record);
                // The callback gets a PacketEncoder2 over the same writer, so whatever it writes
                // lands after the record in the same archive.
-               callback.accept(new PacketEncoder2(writer));
+               callback.apply(new PacketEncoder2(writer));
             } finally {
                // The writer's output is flushed before its stream is closed, so buffered bytes
                // reach the xz stream.
-               RecordOutput output = writer.output;
+               BufferedByteWriter output = writer.output;
                output.flush();
-               output.stream.close();
+               output.out.close();
             }
          } finally {
             out.close();

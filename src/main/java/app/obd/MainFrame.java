@@ -24,13 +24,13 @@ public final class MainFrame extends JFrame {
       source.getDescriptor().subscribe(new CollectorUpdater(collector));
       this.collector = collector;
       Labels2 labels = Labels2.INSTANCE;
-      this.setTitle(labels.historyTexts.titleFor(source.describe()));
+      this.setTitle(labels.current.titleFor(source.describe()));
       UiKit ui = UiKit.INSTANCE;
       ui.install(this);
       // Closing disposes only this window.
       this.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 
-      RunnableAction refreshAction = ActionFactory2.createIconAction(labels.historyTexts.refreshText(), ui.refreshIcon, new ValueUpdater2(this));
+      RunnableAction refreshAction = ActionFactory2.createIconAction(labels.current.refreshText(), ui.refreshIcon, new ValueUpdater2(this));
 
       CardPanel cardPanel = new CardPanel();
       JTabbedPane tabbedPane = new JTabbedPane();
@@ -54,7 +54,7 @@ public final class MainFrame extends JFrame {
    public static void selectCard(CardPanel cards, JTabbedPane tabbedPane) {
       int anInt = tabbedPane.getSelectedIndex();
       // Tab index 2 selects the card named "card2".
-      StringBuilder builder = Builders.newBuilder("card", 16);
+      StringBuilder builder = StringBuilders.newBuilder("card", 16);
       builder.append(String.valueOf(Integer.valueOf(anInt)));
       cards.showCard(builder.toString());
    }

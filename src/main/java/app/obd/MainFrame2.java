@@ -49,8 +49,8 @@ public final class MainFrame2 extends JFrame {
         Labels2 labels = Labels2.instance;
         Labels2 strings = labels;
         // Name and tooltip both come from the same open text.
-        String name = labels.current.openText();
-        String desc = strings.current.openText();
+        String name = labels.current.getConnectEllipsisText();
+        String desc = strings.current.getConnectEllipsisText();
         IconSet icons = IconSet.instance;
         ImageIcon openIcon = icons.sendReceiveIcon;
         OpenHandler openFn = new OpenHandler(this);
@@ -62,8 +62,8 @@ public final class MainFrame2 extends JFrame {
         javax.swing.KeyStroke openKey = KeyStroke.getKeyStroke(79, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask());
         openAction.putValue("AcceleratorKey", openKey);
 
-        String reloadName = strings.current.reloadText();
-        String reloadDesc = strings.current.reloadText();
+        String reloadName = strings.current.getDisconnectText();
+        String reloadDesc = strings.current.getDisconnectText();
         ImageIcon reloadIcon = icons.stopIcon;
         ActionRunner reloadFn = new ActionRunner(this);
         RunnableAction reloadAction = new RunnableAction(reloadFn);
@@ -173,14 +173,14 @@ public final class MainFrame2 extends JFrame {
 
         if (option instanceof Description) {
             Description description = (Description) option;
-            EventSinkPair eventPair = this.loader.sinks;
+            EventSinkPair eventPair = this.loader.inbox;
             Pair3 pair = (Pair3) description.value;
-            Mailbox responseSink = eventPair.responseSink;
+            Mailbox responseSink = eventPair.taskSource;
             // notify must be called while holding the mailbox monitor, otherwise Java throws
             // IllegalMonitorStateException. Setting the content inside the same block keeps a
             // waiting reader from seeing a half-made update.
             synchronized (responseSink) {
-                responseSink.content = new Description(pair.first);
+                responseSink.slot = new Description(pair.first);
                 responseSink.notify();
             }
             // Streaming is on when the pair's second element is non-empty. That one flag drives
@@ -204,13 +204,13 @@ public final class MainFrame2 extends JFrame {
 
     public final void setAdapter(EmulatedDevice device) {
         QueryThread loader = this.loader;
-        Mailbox requestSink = loader.sinks.requestSink;
+        Mailbox requestSink = loader.inbox.mailbox;
         Description description = new Description(device);
         synchronized (requestSink) {
             // The device is wrapped twice: the inner Description is the present value and the
             // outer one is the mailbox payload. cancel sends a Description of NoneValue in the
             // same slot.
-            requestSink.content = new Description(description);
+            requestSink.slot = new Description(description);
             requestSink.notify();
         }
         ParameterPanel parameterPanel = this.chartView.refreshAction;
@@ -224,8 +224,8 @@ public final class MainFrame2 extends JFrame {
         // Saved first so it can be put back if the scan finds no adapter.
         int originalRate = baudRates.defaultRate;
         FunctionApplier callback = new FunctionApplier(adapterOption);
-        SharedInstance shared = SharedInstance.instance;
-        Description callbackWrapper = new Description(callback);
+        SharedInstance shared = SharedInstance.INSTANCE;
+        Description callbackWrapper = new Description(new BaudRowBuilder(callback));
         // The scan is given this frame and the incoming option wrapped in a FunctionApplier. Its
         // awaited result is a Description of the chosen device or NoneValue.
         Option matchOption = new AdapterScanWorker(callbackWrapper).scan(this, true).awaitResult();
@@ -236,7 +236,7 @@ public final class MainFrame2 extends JFrame {
             AppPreferences preferences = AppPreferences.instance;
             // Only a found adapter's name is stored, under the "adapter" preference key. A scan
             // that finds nothing leaves the stored name unchanged.
-            preferences.preferences.put("adapter", adapterName);
+            preferences.prefs.put("adapter", adapterName);
         }
 
         if (matchOption instanceof Description) {
@@ -255,10 +255,10 @@ public final class MainFrame2 extends JFrame {
         // place of a device.
         this.reloadAction.setEnabled(false);
         QueryThread loader = this.loader;
-        Mailbox mailbox = loader.sinks.requestSink;
+        Mailbox mailbox = loader.inbox.mailbox;
         Object poison = NoneValue.instance;
         synchronized (mailbox) {
-            mailbox.content = new Description(poison);
+            mailbox.slot = new Description(poison);
             mailbox.notify();
         }
     }

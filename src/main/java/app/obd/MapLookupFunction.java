@@ -21,11 +21,11 @@ public final class MapLookupFunction extends AbstractFunction implements Seriali
     StoreHolder holder = StoreHolder.INSTANCE;
     Described unit = reading.getUnit();
     MapSerializer serializer = holder.store.mapSerializer();
-    OptionalValue result;
+    Option result;
     // Both lookups run while holding the serializer's monitor.
     synchronized (serializer) {
-      OptionalValue key = keySelector.getKey();
-      OptionalValue entry;
+      Option key = keySelector.getKey();
+      Option entry;
       if (!key.isEmpty()) {
         String name = (String) key.get();
         entry = serializer.map.get(name);

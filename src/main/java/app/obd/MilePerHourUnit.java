@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class MilePerHourUnit extends BaseUnit {
+public final class MilePerHourUnit extends SpeedUnit {
 
 	@Override
 			public boolean isMetric() {
@@ -8,7 +8,7 @@ public final class MilePerHourUnit extends BaseUnit {
 			}
 
 			@Override
-			public LocalizedText getSymbol() {
+			public LocalizedText getUnitLabel() {
 				return ParamFactory.create(UnitDefs.INSTANCE,   "mph","миль/ч");
 			}
 

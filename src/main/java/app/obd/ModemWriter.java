@@ -10,7 +10,7 @@ public final class ModemWriter {
    public final TextBuffer buffer = new TextBuffer(16);
    public boolean echoEnabled = false;
    public boolean ready = false;
-   public OptionalValue status = NoneValue.INSTANCE;
+   public Option status = NoneValue.INSTANCE;
 
    public final void sendLine(String command, int delayMs) {
       try {

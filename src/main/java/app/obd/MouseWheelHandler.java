@@ -24,7 +24,7 @@ public final class MouseWheelHandler implements MouseWheelListener {
         // координаты курсора в экранных пикселях
         Integer curX = e.getX();
         Integer curY = e.getY();
-        DisplayLabel spot = new DisplayLabel(new Pair2(curX, curY));
+        Description spot = new Description(new Pair2(curX, curY));
 
         // флаг “нужен репейнт”
         BooleanHolder repaintFlag = new BooleanHolder(false);

@@ -7,7 +7,7 @@ public final class NameMatcher extends AbstractFunction implements Serializable 
 
    @Override
    public final Object apply(Object value) {
-      LocalizedText recordName = ((AnswerRecord) value).kind.shortText;
+      LocalizedText recordName = ((AnswerRecord) value).kind.primary;
       LocalizedText name = this.name;
       return recordName != null && recordName.equals(name);
    }

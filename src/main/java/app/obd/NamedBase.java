@@ -1,9 +1,9 @@
 package app.obd;
 
 /**
- * Adds nothing to NamedElement; the name is passed straight through.
+ * Adds nothing to FormattedNumberSource; the name is passed straight through.
  */
-public abstract class NamedBase extends NamedElement {
+public abstract class NamedBase extends FormattedNumberSource {
     public NamedBase(LocalizedText name) {
         super(name);
     }

@@ -80,7 +80,7 @@ public final class NegativeResponse extends FrameCode implements Serializable {
    }
 
    public NegativeResponse(byte serviceId, byte errorCode) {
-      super(TypeTags.NEGATIVE_RESPONSE.tag);
+      super(TypeTags.instance.code127);
       this.serviceId = serviceId;
       this.errorCode = errorCode;
       NegativeResponseCodes responseCodes = NegativeResponseCodes.INSTANCE;

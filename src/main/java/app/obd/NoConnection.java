@@ -1,12 +1,12 @@
 package app.obd;
 
-public final class NoConnection extends ConnectionState {
+public final class NoConnection extends NamedValueType {
     /**
-     * Shared state for no connection. Its description text comes from the UI defaults.
+     * Shared state for no connection, shown with the offline icon.
      */
     public static final NoConnection INSTANCE = new NoConnection();
 
     public NoConnection() {
-        super("No connection", new Description(UiDefaults.NO_CONNECTION.text));
+        super("No connection", new Description(IconSet.instance.offlineIcon));
     }
 }

@@ -14,8 +14,8 @@ public final class NoDataResult extends AbstractFrame implements ProductLike, Se
     }
 
     @Override
-    public String describe() {
-        return (String) Builders.newBuilder("NoData(", 16).append(this.detail).append(")").toString();
+    public String label() {
+        return (String) StringBuilders.newBuilder("NoData(", 16).append(this.detail).append(")").toString();
     }
 
     @Override

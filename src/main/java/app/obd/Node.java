@@ -35,7 +35,7 @@ public abstract class Node
    }
 
    @Override
-   public final OptionalValue find(Listener predicate) {
+   public final Option find(Listener predicate) {
       return SeqOps.find(this, (SearchPredicate) predicate);
    }
 

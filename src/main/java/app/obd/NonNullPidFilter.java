@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 public final class NonNullPidFilter extends AbstractFunction implements Serializable {
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         return (ValuePair) obj != null;
     }
 }

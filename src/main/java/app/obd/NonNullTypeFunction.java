@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 public final class NonNullTypeFunction extends AbstractFunction implements Serializable {
   public Object apply(Object obj) {
-      Priority priority = ((EmulatedDevice) obj).getSpecification();
+      DiagnosticBase priority = ((EmulatedDevice) obj).getSpecification();
       boolean isHigh = priority != null && priority.equals(HighPriority.INSTANCE);
       return Boolean.valueOf(isHigh);
   }

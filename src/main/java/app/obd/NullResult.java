@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public final class NullResult extends FontHintsBase implements Serializable {
     @Override
-    public Object compute() {
+    public Object call() {
         LazyOps.INSTANCE.getClass();
         // Always yields the shared empty stream, whatever state this object holds.
         return EmptyStream.INSTANCE;

@@ -5,6 +5,7 @@ package app.obd;
 
 public final class Obd2Protocol extends LocalizedItem {
    public static Obd2Protocol INSTANCE;
+    public static Obd2Protocol instance;
 
    static {
       new Obd2Protocol();
@@ -13,5 +14,6 @@ public final class Obd2Protocol extends LocalizedItem {
    public Obd2Protocol() {
       super("OBD-II", "OBD-II");
       INSTANCE = this;
+      instance = this;
    }
 }

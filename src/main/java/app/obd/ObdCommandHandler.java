@@ -3,7 +3,7 @@
  * to the ModemWriter's text buffer. On a carriage return, the collected line is lowercased, the
  * buffer is cleared and the line is dispatched. AT commands set the modem's echoEnabled, ready and
  * status fields or report bus state; any other line that parses as hex is decoded into a FrameCode
- * request, answered from the CanFrameConfig held in status and written back through sendLine. All
+ * request, answered from the HexByteTable held in status and written back through sendLine. All
  * state lives in the shared ModemWriter, so an ATTP command must come before ATSH81, ATIIA or data
  * requests for those branches to be taken.
  */
@@ -90,7 +90,7 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                 }
                 // ByteLookupSetter receives the result either way, and OK is sent whether or not
                 // parsing succeeded.
-                result.handle(new ByteLookupSetter(modem));
+                result.setData(new ByteLookupSetter(modem));
                 modem.sendLine("OK", 11);
             } else if (modem.ready && line.startsWith("atiia")) {
                 SafeCallWrapper safe = SafeCallWrapper.instance;
@@ -98,15 +98,15 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                 // follows in every case.
                 HexTail tail = new HexTail(line);
                 safe.getClass();
-                SafeCallWrapper.invokeSafely(tail).handle(new ChannelIndexUpdater(modem));
+                SafeCallWrapper.invokeSafely(tail).setData(new ChannelIndexUpdater(modem));
                 modem.sendLine("OK", 11);
             } else if ("atfi".equals(line)) {
                 Option options = modem.status;
-                // Bus initialisation reports OK only when status holds a DisplayLabel whose pair's
+                // Bus initialisation reports OK only when status holds a Description whose pair's
                 // first element is an UnsignedByteBase; ATSI below checks for UnsignedByteAccessor
                 // instead.
-                if (options instanceof DisplayLabel) {
-                    TypedPair p = (TypedPair) ((DisplayLabel) options).value;
+                if (options instanceof Description) {
+                    TypedPair p = (TypedPair) ((Description) options).value;
                     if (p.first instanceof UnsignedByteBase) {
                         modem.sendLine("BUS INIT: OK", 11);
                         return BoxedUnit.UNIT;
@@ -116,8 +116,8 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                 modem.sendLine("BUS INIT: ERROR", 11);
             } else if ("atsi".equals(line)) {
                 Option options = modem.status;
-                if (options instanceof DisplayLabel) {
-                    TypedPair p = (TypedPair) ((DisplayLabel) options).value;
+                if (options instanceof Description) {
+                    TypedPair p = (TypedPair) ((Description) options).value;
                     if (p.first instanceof UnsignedByteAccessor) {
                         modem.sendLine("BUS INIT: OK", 11);
                         return BoxedUnit.UNIT;
@@ -128,8 +128,8 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                 modem.sendLine("BUS INIT: ...ERROR", 1000);
             } else if ("atkw".equals(line)) {
                 Option options = modem.status;
-                if (options instanceof DisplayLabel) {
-                    TypedPair p = (TypedPair) ((DisplayLabel) options).value;
+                if (options instanceof Description) {
+                    TypedPair p = (TypedPair) ((Description) options).value;
                     if (p.first instanceof UnsignedByteBase) {
                         // ATKW sends a fixed reply in the UnsignedByteBase case and "?" otherwise.
                         modem.sendLine("1:6B 2:8F", 11);
@@ -189,16 +189,16 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                 } else {
                     Option status;
                     Object pair;
-                    // A request can only be answered when status carries a (first, CanFrameConfig)
+                    // A request can only be answered when status carries a (first, HexByteTable)
                     // pair; the first element is not used on this path.
-                    if ((status = modem.status) instanceof DisplayLabel && (pair = ((DisplayLabel) status).value) != null) {
-                        CanFrameConfig frameConfig = ((TypedPair) pair).second;
+                    if ((status = modem.status) instanceof Description && (pair = ((Description) status).value) != null) {
+                        HexByteTable frameConfig = ((TypedPair) pair).second;
                         byte[] body = (byte[]) payload.get();
                         frameConfig.getClass();
-                        ByteDecoder3.instance.getClass();
-                        // ByteDecoder3 turns the raw bytes into a typed request, and the request's
+                        FrameDecoder4.instance.getClass();
+                        // FrameDecoder4 turns the raw bytes into a typed request, and the request's
                         // class selects the branch below.
-                        FrameCode request = ByteDecoder3.decode(body);
+                        FrameCode request = FrameDecoder4.decode(body[0], java.util.Arrays.copyOfRange(body, 1, body.length));
                         ObjectArrayBuffer listeners = frameConfig.buffer2;
                         int count = listeners.size;
 
@@ -250,11 +250,11 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                                 NegativeResponseCodes.instance.getClass();
                                 response = new NegativeResponse(code, (byte) 18);
                             }
-                        } else if (request instanceof RequestKey) {
-                            RequestKey key;
+                        } else if (request instanceof TaggedShort) {
+                            TaggedShort key;
                             // Only tag 0 is served. It returns the list stored under value in
                             // names, which is the reply PidDataSource.sourceAt expects.
-                            if ((key = (RequestKey) request).tag == 0) {
+                            if ((key = (TaggedShort) request).tag == 0) {
                                 Option found;
                                 if (!(found = frameConfig.names.get(key.value)).isEmpty()) {
                                     ByteList entries = (ByteList) found.get();
@@ -276,7 +276,7 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                             // Uint16Value2. PidDataSource.sourceFor treats exactly that echo as
                             // success.
                             if (frameConfig.names.contains(sid.value)) {
-                                NameTable names = frameConfig.names;
+                                ChainedHashMap names = frameConfig.names;
                                 Integer id = sid.value;
                                 ProtocolsHolder.INSTANCE.getClass();
                                 Ascii2.instance.getClass();
@@ -291,7 +291,7 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                                 response = new NegativeResponse(code, (byte) 18);
                             }
                         } else if (EmptyValue2.INSTANCE.equals(request)) {
-                            response = NoneSingleton.INSTANCE;
+                            response = EmptyEncodedValue.INSTANCE;
                         } else if (EmptySequence.INSTANCE.equals(request)) {
                             response = EmptyEntry.INSTANCE;
                         } else if (request instanceof EcuMessage) {

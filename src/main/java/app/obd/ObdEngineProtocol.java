@@ -12,18 +12,23 @@ public abstract class ObdEngineProtocol extends VehicleMessage implements Marker
    }
 
    @Override
-   public final LocalizedItem getEngine() {
+   public final LocalizedItem getMode() {
       return this.engine;
    }
 
    @Override
-   public final String getNetwork() {
+   public final String getName() {
+      return "OBD-II";
+   }
+
+   @Override
+   public final String protocolName() {
       // Every subclass reports the same fixed network name.
       return "CAN-OBDII";
    }
 
    @Override
-   public final LocalizedText getDisplayName() {
+   public final LocalizedText getFrame() {
       return this.displayName;
    }
 

@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class ObdIIKLine5Baud extends UnsignedByteAccessor implements ProtocolSpec {
+public final class ObdIIKLine5Baud extends KLineDevice implements KwpEngineDescriptor {
     public static ObdIIKLine5Baud INSTANCE;
     
     public final String name;
@@ -34,12 +34,12 @@ public final class ObdIIKLine5Baud extends UnsignedByteAccessor implements Proto
     }
     
     @Override
-    public String getName() {
+    public String describe() {
         return this.name;
     }
     
     @Override
-    public String getEngineName() {
+    public String getName() {
         return "OBD-II";
     }
     

@@ -66,7 +66,7 @@ public final class ObdInitSession extends DeviceProbe {
     // Only the exact text "BUS INIT: FB ERROR" becomes BusInitError. Every other bus error keeps
     // its message in an ErrorResult.
     if (!("BUS INIT: FB ERROR".equals(str))) {
-      return new ErrorResult(new DisplayLabel(err.message));
+      return new ErrorResult(new Description(err.message));
     }
 
     return new BusInitError();

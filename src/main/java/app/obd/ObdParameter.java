@@ -123,7 +123,7 @@ public final class ObdParameter extends BaseParameter implements ProductLike, Se
         this.key = new Pair2(name, Integer.valueOf(subIndex));
         // A known name takes its entry from the directory. The only other accepted result is
         // NoneValue, and anything else throws UnmatchedValueError.
-        OptionalValue found = ParameterDirectory.INSTANCE.map.get(name);
+        Option found = ParameterDirectory.INSTANCE.map.get(name);
         Object resolved;
         if (found instanceof Description) {
             resolved = ((Description) found).value;

@@ -14,38 +14,38 @@ public final class ObdParameterCatalog extends ProtocolGroup {
       // filled list.
       ObdParameterCatalog.instance = this;
       // The raw value counts quarter rpm: raw 3200 gives 800 rpm.
-      Scaling idleScaling = new Scaling(2, UnitFactory.create(UnitDefs.instance, "rpm", "\u043e\u0431/\u043c\u0438\u043d"), 0.25, 0.0);
+      Scaling idleScaling = new Scaling(2, UnitFactory.create(UnitDefs.INSTANCE, "rpm", "\u043e\u0431/\u043c\u0438\u043d"), 0.25, 0.0);
       TextDefaults textDefaults = TextDefaults.instance;
       this.parameters.add(new ScaledParameter(new LocalizedText("Desired idle speed", "Desired idle speed"),
             new Description(new LocalizedText("Desired idle speed", "Desired idle speed")), idleScaling, false));
 
       ParameterCatalog catalog = ParameterCatalog.instance;
-      Pair speed = catalog.speedPair;
+      Pair2 speed = catalog.speedPair;
       // The factor is 100/65535, so raw 65535 reads 100.
-      Scaling speedScaling = new Scaling(4, UnitDefs.getRaw(), 0.0015259021896696422, 0.0);
+      Scaling speedScaling = new Scaling(4, UnitDefs.percent(), 0.0015259021896696422, 0.0);
       this.parameters.add(new ScaledParameter((LocalizedText) speed.second, new Description(speed.first), speedScaling, false));
-      Pair temp = catalog.tempPair;
+      Pair2 temp = catalog.tempPair;
       // Tenths of a degree offset by -273: raw 2931 gives 20.1 °C. Fuel temperature below uses the
       // same scaling.
-      Scaling tempScaling = new Scaling(8, UnitDefs.getCelsius(), 0.1, -273.0);
+      Scaling tempScaling = new Scaling(8, UnitDefs.celsius(), 0.1, -273.0);
       this.parameters.add(new ScaledParameter((LocalizedText) temp.second, new Description(temp.first), tempScaling, false));
       NamedUnit batVolt = BatteryVoltage.instance;
       // Millivolts: raw 12500 gives 12.5 V.
       Scaling voltScaling = new Scaling(12, new LocalizedText("V", "\u0412"), 0.001, 0.0);
       this.parameters.add(new ScaledParameter(batVolt.label, new Description(batVolt.description), voltScaling, false));
-      Scaling fuelTempScaling = new Scaling(10, UnitDefs.getCelsius(), 0.1, -273.0);
+      Scaling fuelTempScaling = new Scaling(10, UnitDefs.celsius(), 0.1, -273.0);
       this.parameters.add(new ScaledParameter(new LocalizedText("Fuel temp.", "Fuel temp."),
             new Description(new LocalizedText("Fuel temp.", "Fuel temp.")), fuelTempScaling, false));
-      Pair pressure1 = catalog.pressurePair;
+      Pair2 pressure1 = catalog.pressurePair;
       // Tenths of kPa: raw 1013 gives 101.3 kPa.
       Scaling kpaScaling = new Scaling(14, new LocalizedText("kPa", "\u043a\u041f\u0430"), 0.1, 0.0);
       this.parameters.add(new ScaledParameter((LocalizedText) pressure1.second, new Description(pressure1.first), kpaScaling, false));
-      Pair baro = catalog.pressurePair;
+      Pair2 baro = catalog.pressurePair;
       // This entry reuses first argument 14 and the label of the kPa entry. 0.75006 converts
       // tenths of kPa to mmHg, so raw 1013 gives about 759.8 mmHg.
       Scaling mmHgScaling = new Scaling(14, new LocalizedText("mmHg", "\u043c\u043c \u0440\u0442.\u0441\u0442."), 0.7500615613030001, 0.0);
       this.parameters.add(new ScaledParameter((LocalizedText) baro.second, new Description(baro.first), mmHgScaling, false));
-      Pair map = catalog.mapPair;
+      Pair2 map = catalog.mapPair;
       Scaling mbarScaling = new Scaling(16, new LocalizedText("mbar", "\u043c\u0431\u0430\u0440"), 1.0, 0.0);
       this.parameters.add(new ScaledParameter((LocalizedText) map.second, new Description(map.first), mbarScaling, false));
       // The estimate counts tenths and the request below counts whole mg/cp, so equal raw values
@@ -67,13 +67,13 @@ public final class ObdParameterCatalog extends ProtocolGroup {
       this.parameters.add(new ScaledParameter(new LocalizedText("Rail pressure control", "Rail pressure control"),
             new Description(new LocalizedText("Rail pressure control", "Rail pressure control")), railControlScaling, false));
       // The factor is 100/1023, so raw 1023 reads 100. EGR position below uses the same factor.
-      Scaling desiredEgrScaling = new Scaling(36, UnitDefs.getRaw(), 0.09775171065493646, 0.0);
+      Scaling desiredEgrScaling = new Scaling(36, UnitDefs.percent(), 0.09775171065493646, 0.0);
       this.parameters.add(new ScaledParameter(new LocalizedText("Desired EGR position", "Desired EGR position"),
             new Description(new LocalizedText("Desired EGR position", "Desired EGR position")), desiredEgrScaling, false));
       Scaling gearScaling = new Scaling(41, TextDefaults.instance.blank, 1.0, 0.0);
       this.parameters.add(new ScaledParameter(new LocalizedText("Gear ratio (speed/rpm)", "Gear ratio (speed/rpm)"),
             new Description(new LocalizedText("Gear ratio (speed/rpm)", "Gear ratio (speed/rpm)")), gearScaling, false));
-      Scaling egrScaling = new Scaling(47, UnitDefs.getRaw(), 0.09775171065493646, 0.0);
+      Scaling egrScaling = new Scaling(47, UnitDefs.percent(), 0.09775171065493646, 0.0);
       this.parameters.add(new ScaledParameter(new LocalizedText("EGR position", "EGR position"),
             new Description(new LocalizedText("EGR position", "EGR position")), egrScaling, false));
    }

@@ -47,7 +47,7 @@ public final class ObdPidCatalog extends ProtocolGroup {
         LocalizedText incompleteTests = RecordLists.addThenLabel(this.items, new AnswerRecord(dtcCount, new Description(dtcCount), new DtcCountReader(), false), "BCD: Incomplete tests", "BCD: Непройденные тесты");
         // Ends the label chain: this record's name came from the previous call, and no new label
         // is made.
-        this.items.add(new AnswerRecord(incompleteTests, new Description(incompleteTests), new IncompleteTestsReader(), false));
+        this.items.add(new AnswerRecord(incompleteTests, new Description(incompleteTests), new LedMatrixSource(), false));
         // Reading INSTANCE runs FuelLoopLabels' static initializer if it has not run yet;
         // getClass() only adds a null check, and its result is unused.
         FuelLoopLabels.INSTANCE.getClass();

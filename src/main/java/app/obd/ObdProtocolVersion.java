@@ -21,7 +21,7 @@ public final class ObdProtocolVersion extends ObdEngineProtocol implements Produ
       // The label is "CAN-OBDII/", then two values each formatted with "%03X", joined by "-"; the
       // builder starts with capacity 16.
       StringBuilder builder;
-      (builder = Builders.newBuilder("CAN-OBDII/", 16))
+      (builder = StringBuilders.newBuilder("CAN-OBDII/", 16))
          .append(TextUtils.format(new TextSequence("%03X"), CoreConfig.toPayload((Object)new Object[]{2015})));
       builder.append("-");
       builder.append(TextUtils.format(new TextSequence("%03X"), CoreConfig.toPayload((Object)new Object[]{2016})));
@@ -29,19 +29,19 @@ public final class ObdProtocolVersion extends ObdEngineProtocol implements Produ
    }
 
    @Override
-   public final HexIntValue minVersion() {
+   public final HexIntValue getBaseProtocolId() {
       // The range returned runs from 2016 (minVersion) to 2024 (maxVersion), each wrapped in
       // HexIntValue.
       return new HexIntValue(2016);
    }
 
    @Override
-   public final HexIntValue maxVersion() {
+   public final HexIntValue getAdjustedProtocolId() {
       return new HexIntValue(2024);
    }
 
    @Override
-   public final String getProtocolName() {
+   public final String describe() {
       return this.versionLabel;
    }
 

@@ -40,7 +40,7 @@ public final class ObdResponseReader {
         }
         // The carriage return ends the command line; without it the command is not terminated.
         bytes[command.length()] = '\r';
-        this.serialOutput.output.write(bytes);
+        this.serialOutput.sink.write(bytes);
         DefaultsHolder instance = DefaultsHolder.instance;
         ResponseSource that = this.responseSource;
         instance.getClass();
@@ -48,17 +48,17 @@ public final class ObdResponseReader {
         TextBuffer current = new TextBuffer(16);
         while (true) {
             boolean received = false;
-            SomeValue byteValue = null;
+            Description byteValue = null;
             // Each byte has its own wait limit, so a slow but steady reply never times out as a
             // whole. Only a gap between bytes ends the read.
             int timeout = NumberUtils.toInt(2500);
-            OptionalValue next;
-            // Any result other than SomeValue counts as a timeout and falls through to the final
+            Option next;
+            // Any result other than Description counts as a timeout and falls through to the final
             // return.
-            if ((next = that.input.read(timeout)) instanceof SomeValue) {
+            if ((next = that.indexer.createChannel(timeout)) instanceof Description) {
                 received = true;
                 // NUL bytes are skipped
-                if (NumberUtils.toByte((byteValue = (SomeValue) next).value) == 0) {
+                if (NumberUtils.toByte((byteValue = (Description) next).value) == 0) {
                     continue;
                 }
             }
@@ -104,64 +104,64 @@ public final class ObdResponseReader {
                         if (body != null && ResponseOps.compareLength(body, 1) == 0
                                 && (firstLine = (String) ResponseOps.elementAt(body, 0)) != null
                                 && firstLine.equals("OK")) {
-                            return new OkResult(firstLine);
+                            return new TextValue(firstLine);
                         }
                         if (body != null && ResponseOps.compareLength(body, 1) == 0) {
                             String okLine = (String) ResponseOps.elementAt(body, 0);
                             BusInitOkPattern.instance.getClass();
-                            OptionalValue okMatch;
+                            Option okMatch;
                             if (okLine.startsWith("BUS INIT:") && okLine.endsWith("OK")) {
-                                okMatch = new SomeValue(okLine);
+                                okMatch = new Description(okLine);
                             } else {
                                 okMatch = NoValue.instance;
                             }
                             if (!okMatch.isEmpty()) {
-                                return new OkResult((String) okMatch.get());
+                                return new TextValue((String) okMatch.get());
                             }
                         }
                         if (body != null && ResponseOps.compareLength(body, 1) == 0) {
                             String errorLine = (String) ResponseOps.elementAt(body, 0);
                             BusInitErrorPattern.instance.getClass();
-                            OptionalValue errorMatch;
+                            Option errorMatch;
                             if (errorLine.startsWith("BUS INIT:") && errorLine.endsWith("ERROR")) {
-                                errorMatch = new SomeValue(errorLine);
+                                errorMatch = new Description(errorLine);
                             } else {
                                 errorMatch = NoValue.instance;
                             }
                             if (!errorMatch.isEmpty()) {
-                                return new BusErrorResult((String) errorMatch.get());
+                                return new BusInitError((String) errorMatch.get());
                             }
                         }
                         DeviceBannerPattern.instance.getClass();
-                        OptionalValue elmBanner;
+                        Option elmBanner;
                         if (body.isEmpty()) {
                             elmBanner = NoValue.instance;
                         } else {
-                            elmBanner = new SomeValue(ResponseOps.first(body));
+                            elmBanner = new Description(ResponseOps.first(body));
                         }
                         if (!elmBanner.isEmpty() && ((String) elmBanner.get()).startsWith("ELM327")) {
-                            return new IdentifyResult(body.mkString("", "~", ""));
+                            return new ElmResult(body.mkString("", "~", ""));
                         }
-                        OptionalValue emuBanner;
+                        Option emuBanner;
                         if (body.isEmpty()) {
                             emuBanner = NoValue.instance;
                         } else {
-                            emuBanner = new SomeValue(ResponseOps.first(body));
+                            emuBanner = new Description(ResponseOps.first(body));
                         }
                         if (!emuBanner.isEmpty() && ((String) emuBanner.get()).startsWith("EMU")) {
-                            return new IdentifyResult(body.mkString("", "~", ""));
+                            return new ElmResult(body.mkString("", "~", ""));
                         }
-                        OptionalValue obdBanner;
+                        Option obdBanner;
                         if (body.isEmpty()) {
                             obdBanner = NoValue.instance;
                         } else {
-                            obdBanner = new SomeValue(ResponseOps.first(body));
+                            obdBanner = new Description(ResponseOps.first(body));
                         }
                         if (!obdBanner.isEmpty() && ((String) obdBanner.get()).startsWith("OBDII")) {
-                            return new IdentifyResult(body.mkString("", "~", ""));
+                            return new ElmResult(body.mkString("", "~", ""));
                         }
                         if (EmptyLines.instance.equals(body)) {
-                            return EmptyResult.instance;
+                            return NoResponse.instance;
                         }
                         // Tested before CAN ERROR and NO DATA, so a reply holding several of these
                         // markers reports the first one in this order.
@@ -169,7 +169,7 @@ public final class ObdResponseReader {
                             return UnknownCommandResult.instance;
                         }
                         if (ResponseOps.contains(body, "CAN ERROR")) {
-                            return CanErrorResult.instance;
+                            return new CanErrorAnswer();
                         }
                         if (ResponseOps.contains(body, "NO DATA")) {
                             return new NoDataResult(body.mkString("", "~", ""));
@@ -183,12 +183,12 @@ public final class ObdResponseReader {
                                 Response cleaned = (Response) filtered.result();
                                 LineSequence cleanedLines = cleaned;
                                 boolean busInitFound = false;
-                                SomeValue busInit = null;
+                                Description busInit = null;
                                 LineSequence cursor = cleanedLines;
                                 // The first remaining line starting with "BUS INIT:" decides the
                                 // result. Data lines are then never decoded.
                                 while (true) {
-                                    OptionalValue busInitLine;
+                                    Option busInitLine;
                                     if (cursor.isEmpty()) {
                                         busInitLine = NoValue.instance;
                                     } else {
@@ -196,30 +196,30 @@ public final class ObdResponseReader {
                                             cursor = (LineSequence) cursor.tail();
                                             continue;
                                         }
-                                        busInitLine = new SomeValue(cursor.head());
+                                        busInitLine = new Description(cursor.head());
                                     }
-                                    if (busInitLine instanceof SomeValue) {
+                                    if (busInitLine instanceof Description) {
                                         busInitFound = true;
-                                        if (((String) (busInit = (SomeValue) busInitLine).value).startsWith("BUS INIT: BUS ERROR")) {
-                                            return new BusErrorResult((String) busInit.value);
+                                        if (((String) (busInit = (Description) busInitLine).value).startsWith("BUS INIT: BUS ERROR")) {
+                                            return new BusInitError((String) busInit.value);
                                         }
                                     }
                                     if (busInitFound && ((String) busInit.value).startsWith("BUS INIT: ERROR")) {
-                                        return new BusErrorResult((String) busInit.value);
+                                        return new BusInitError((String) busInit.value);
                                     }
                                     if (busInitFound) {
-                                        return new BusInitResult((String) busInit.value);
+                                        return new TextValue((String) busInit.value);
                                     }
                                     // frameCount is set only when one payload group makes up the
                                     // whole rest of the reply.
-                                    OptionalValue frameCount = NoValue.instance;
+                                    Option frameCount = NoValue.instance;
                                     ObjectArrayBuffer payloads = new ObjectArrayBuffer(16);
                                     LineCollection pending = cleanedLines;
                                     while (true) {
-                                        OptionalValue decoded;
+                                        Option decoded;
                                         decode: {
                                             if (((LineView) pending).isEmpty()) {
-                                                decoded = new SomeValue(new DataResult(payloads, frameCount));
+                                                decoded = new Description(new Frame2(payloads, frameCount));
                                             } else {
                                                 String line;
                                                 if ((line = (String) ((LineView) pending).head()).length() >= 7) {
@@ -269,12 +269,12 @@ public final class ObdResponseReader {
                                                 if (line.length() == 3) {
                                                     // a three-digit header gives the byte count of the following frames
                                                     if (new TextSequence(line).allMatch((Function) new HexCharPredicate())) {
-                                                        Pair split = ((SpannableLines) pending.tail()).span(new FrameLinePredicate());
+                                                        Pair2 split = ((SpannableLines) pending.tail()).span(new FrameLinePredicate());
                                                         Object firstPart = split.first;
                                                         Object secondPart = split.second;
                                                         LineList frames = (LineList) firstPart;
                                                         LineList after = (LineList) secondPart;
-                                                        OptionalValue frameBytes;
+                                                        Option frameBytes;
                                                         try {
                                                             // A count of 0 fails, and so do fewer joined bytes
                                                             // than expected; either way the whole decode yields
@@ -284,14 +284,14 @@ public final class ObdResponseReader {
                                                             if (parseInt < 1) {
                                                                 frameBytes = NoValue.instance;
                                                             } else {
-                                                                OptionalValue joined;
-                                                                if ((joined = HexUtils.decodeBytes(frames)) instanceof SomeValue) {
+                                                                Option joined;
+                                                                if ((joined = HexUtils.decodeBytes(frames)) instanceof Description) {
                                                                     Object joinedBytes;
-                                                                    if (expected == ((byte[]) (joinedBytes = ((SomeValue) joined).value)).length) {
-                                                                        frameBytes = new SomeValue(joinedBytes);
+                                                                    if (expected == ((byte[]) (joinedBytes = ((Description) joined).value)).length) {
+                                                                        frameBytes = new Description(joinedBytes);
                                                                     } else if (expected < ((byte[]) joinedBytes).length) {
                                                                         byte[] source = (byte[]) joinedBytes;
-                                                                        frameBytes = new SomeValue(new ByteArrayView(source).slice(0, expected));
+                                                                        frameBytes = new Description(new ByteArrayView(source).slice(0, expected));
                                                                     } else {
                                                                         frameBytes = NoValue.instance;
                                                                     }
@@ -308,8 +308,8 @@ public final class ObdResponseReader {
                                                             }
                                                             frameBytes = NoValue.instance;
                                                         }
-                                                        if (frameBytes instanceof SomeValue) {
-                                                            SomeValue frameValue = (SomeValue) frameBytes;
+                                                        if (frameBytes instanceof Description) {
+                                                            Description frameValue = (Description) frameBytes;
                                                             byte[] frameData = (byte[]) frameValue.value;
                                                             ByteArrayChecks.instance.getClass();
                                                             // An empty payload adds nothing, but its frame lines
@@ -319,7 +319,7 @@ public final class ObdResponseReader {
                                                                 // first group with nothing after it, e.g. 3 lines
                                                                 // gives frameCount 3.
                                                                 if (payloads.isEmpty() && after.isEmpty()) {
-                                                                    frameCount = new SomeValue(frames.size());
+                                                                    frameCount = new Description(frames.size());
                                                                 }
                                                                 payloads.add(frameValue.value);
                                                             }
@@ -332,11 +332,11 @@ public final class ObdResponseReader {
                                                 }
                                                 // When every remaining line is hex, all of them form
                                                 // one payload and decoding ends. Any decodeBytes
-                                                // result other than SomeValue or NoValue is thrown.
+                                                // result other than Description or NoValue is thrown.
                                                 if (pending.allMatch(new HexLinePredicate())) {
-                                                    OptionalValue single;
-                                                    if ((single = HexUtils.decodeBytes((LineList) pending)) instanceof SomeValue) {
-                                                        payloads.add(((SomeValue) single).value);
+                                                    Option single;
+                                                    if ((single = HexUtils.decodeBytes((LineList) pending)) instanceof Description) {
+                                                        payloads.add(((Description) single).value);
                                                         LineListOps.instance.getClass();
                                                         SequenceDefaults.instance.getClass();
                                                         EmptyLines empty = EmptyLines.instance;
@@ -353,16 +353,16 @@ public final class ObdResponseReader {
                                                     // line that fails to parse stops decoding with
                                                     // NoValue.
                                                     HexLineParser.instance.getClass();
-                                                    OptionalValue parsed;
-                                                    if ((parsed = HexLineParser.parse(line)) instanceof SomeValue) {
-                                                        SomeValue parsedValue = (SomeValue) parsed;
+                                                    Option parsed;
+                                                    if ((parsed = HexLineParser.parse(line)) instanceof Description) {
+                                                        Description parsedValue = (Description) parsed;
                                                         byte[] lineBytes = (byte[]) parsedValue.value;
                                                         ByteArrayChecks.instance.getClass();
                                                         if (lineBytes.length != 0) {
                                                             // frameCount is 1 only when this line is the last
                                                             // one left and no payload came before it.
                                                             if (payloads.isEmpty() && pending.size() == 1) {
-                                                                frameCount = new SomeValue(1);
+                                                                frameCount = new Description(1);
                                                             }
                                                             payloads.add(parsedValue.value);
                                                         }
@@ -376,15 +376,15 @@ public final class ObdResponseReader {
                                         // A failed decode reports a data error if any cleaned line
                                         // ends in "<DATA ERROR"; otherwise the whole body is
                                         // returned unparsed.
-                                        if (!(decoded instanceof SomeValue)) {
+                                        if (!(decoded instanceof Description)) {
                                             for (; !cleanedLines.isEmpty(); cleanedLines = (LineSequence) cleanedLines.tail()) {
                                                 if (NumberUtils.toBoolean(((String) cleanedLines.head()).endsWith("<DATA ERROR"))) {
-                                                    return new DataErrorResult(body.mkString("", "~", ""));
+                                                    return new DataErrorValue(body.mkString("", "~", ""));
                                                 }
                                             }
-                                            return new UnparsedResult(body.mkString("", "~", ""));
+                                            return new ParseError(body.mkString("", "~", ""));
                                         }
-                                        return (ObdResult) ((SomeValue) decoded).value;
+                                        return (ObdResult) ((Description) decoded).value;
                                     }
                                 }
                             }
@@ -417,7 +417,7 @@ public final class ObdResponseReader {
                 }
                 current.builder.setLength(0);
             }
-            return new TimeoutResult(lines.mkString("", "~", ""));
+            return new Timeout(lines.mkString("", "~", ""));
         }
     }
 }

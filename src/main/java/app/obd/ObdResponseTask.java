@@ -1,24 +1,24 @@
 /*
- * Task that, when run through get() or consume(), takes element 0 from the config's bytesB. If
+ * Task that, when run through call() or run(), takes element 0 from the config's bytesB. If
  * MaybeBuilder wraps that element in a non-empty Option, the value is passed to the consumer as a
- * byte array. An empty Option does nothing, and get() always returns Unit.INSTANCE.
+ * byte array. An empty Option does nothing, and call() always returns Unit.INSTANCE.
  */
 package app.obd;
 
 import java.io.Serializable;
 
 public final class ObdResponseTask extends BaseSupplier implements Serializable {
-   public final CanFrameConfig config;
+   public final HexByteTable config;
    public final AbstractFunction consumer;
 
-   public ObdResponseTask(CanFrameConfig config, AbstractFunction consumer) {
+   public ObdResponseTask(HexByteTable config, AbstractFunction consumer) {
       this.config = config;
       this.consumer = consumer;
       super();
    }
 
    @Override
-   public final void consume() {
+   public final void run() {
       int counter = SharedState.counter;
       Object element = BigIntFactory.getElement(0, this.config.bytesB);
       Option m = MaybeBuilder.of(element);
@@ -30,8 +30,8 @@ public final class ObdResponseTask extends BaseSupplier implements Serializable 
    }
 
    @Override
-   public final Object get() {
-      this.consume();
+   public final Object call() {
+      this.run();
       return Unit.INSTANCE;
    }
 }

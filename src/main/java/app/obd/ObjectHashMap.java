@@ -146,7 +146,7 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
     }
 
     @Override
-    public OptionalValue get(Object key) {
+    public Option get(Object key) {
         // A missing key gives the empty option. A present key gives its value wrapped, even when
         // that value is null.
         HashEntry entry = (HashEntry) ChainedHashOps.findEntry(this, key, ChainedHashOps.indexFor(this, BigIntFactory.hash(key)));

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 public final class ObjectStateResolver extends AbstractFunction implements Serializable {
    @Override
-   public final Object invoke(Object o) {
+   public final Object apply(Object o) {
       FrameCode it;
       if ((it = (FrameCode)o) instanceof ByteArrayValue3) {
          ByteArrayValue3 frame = (ByteArrayValue3)it;

@@ -6,7 +6,7 @@ public final class OccupantClassificationModule extends KwpProtocol {
     public OccupantClassificationModule() {
         // Created once by the static block, with fixed arguments and English and Russian
         // descriptions.
-        super(0x5b, "OCM", BusType.settings, "Occupant classification module", "Модуль определения пассажиров (для системы пассивной безопасности)");
+        super(0x5b, "OCM", BodyType.instance, "Occupant classification module", "Модуль определения пассажиров (для системы пассивной безопасности)");
         instance = this;
     }
     

@@ -1,5 +1,5 @@
 /*
- * Defines a value taken from one byte of a response and mapped linearly: tryMatch reads the
+ * Defines a value taken from one byte of a response and mapped linearly: evaluate reads the
  * unsigned byte at index and returns byte * scale + bias. It acts as a four-field product of
  * index, label, scale and bias. Its equals, hashCode and productElement cover exactly those
  * fields. The cursor is derived from index and is left out of them.
@@ -20,20 +20,20 @@ public final class OffsetScaling extends NamedBase implements ProductLike, Seria
   public final IndexMatcher cursor;
 
   @Override
-  public final ByteMatcher getCursor() {
+  public final HexDumper emptyResult() {
     return cursor;
   }
 
   @Override
-  public final Option tryMatch(KeyedBytes key) {
+  public final Option evaluate(KeyedBytes key) {
     IndexMatcher command = this.cursor;
-    byte[] data = key.data;
+    byte[] data = key.bytes;
     int position;
     // The index must lie inside data and pass BitCheck.isValidIndex against the key's mask, or the
     // result is NoneValue. For example, index 2 with byte 0xC8, scale 1 and bias -40 gives 200 -
     // 40 = 160.
     if ((position = command.index) < data.length
-        && BitCheck.isValidIndex(position, key.key.mask)) {
+        && BitCheck.isValidIndex(position, key.key.filter)) {
       return new Description(NumberUtils.toInt(data[command.index] & 0xff) * scale + bias);
     }
     return NoneValue.INSTANCE;
@@ -50,7 +50,7 @@ public final class OffsetScaling extends NamedBase implements ProductLike, Seria
     // field count 4, which matches productArity.
     int hash = -889275714;
     hash = HashUtil.mixBlock(hash, index);
-    hash = HashUtil.mixBlock(hash, HashUtil.hashOf(label));
+    hash = HashUtil.mixBlock(hash, HashUtil.hashObject(label));
     hash = HashUtil.mixBlock(hash, scale);
     hash = HashUtil.mixBlock(hash, bias);
     return HashUtil.avalanche(hash, 4);

@@ -12,17 +12,17 @@ public final class PacketEncoder2 extends AbstractFunction implements Serializab
    public Object apply(Object arg) {
       TimedPayload item = (TimedPayload)arg;
       LogRecordWriter writer = this.state;
-      RecordBuffer marker = writer.output;
-      int markerPos = marker.position;
+      BufferedByteWriter marker = writer.output;
+      int markerPos = marker.count;
       // -1 stores a 0xFF byte that opens every record.
-      marker.bytes[markerPos] = -1;
+      marker.buffer[markerPos] = -1;
       // the buffer is flushed each time it reaches 64 KiB
-      if ((marker.position = markerPos + 1) == 65536) {
+      if ((marker.count = markerPos + 1) == 65536) {
          marker.flush();
       }
 
-      RecordReader headers = RecordReader.instance;
-      RecordBuffer out = writer.output;
+      RecordReader headers = RecordReader.INSTANCE;
+      BufferedByteWriter out = writer.output;
       headers.getClass();
       long ts = item.timestamp;
       int intTime = (int)ts;
@@ -35,44 +35,44 @@ public final class PacketEncoder2 extends AbstractFunction implements Serializab
       // The length takes one byte only for 0..255. For example, 300 narrows to 44, fails the check
       // and is written as an int.
       boolean byteSize = (sizeByte & 0xff) == dataSize;
-      FrameId id = item.tag;
-      if (id instanceof ByteValue3) {
-         ByteValue3 byteId = (ByteValue3)id;
+      ValueNode id = item.tag;
+      if (id instanceof FrameType) {
+         FrameType byteId = (FrameType)id;
          // Type codes 0..3 tell the four id classes apart. Both width flags are passed here,
          // before the fields they describe are written.
          RecordReader.writeHeader((byte)0, out, intTs, byteSize);
          byte value = byteId.value;
-         int pos = out.position;
-         out.bytes[pos] = value;
+         int pos = out.count;
+         out.buffer[pos] = value;
          // Every single-byte write flushes at 65536 so that the position never runs past the
          // buffer.
-         if ((out.position = pos + 1) == 65536) {
+         if ((out.count = pos + 1) == 65536) {
             out.flush();
          }
-      } else if (id instanceof WordValue) {
-         WordValue wordId = (WordValue)id;
+      } else if (id instanceof WordValueNode) {
+         WordValueNode wordId = (WordValueNode)id;
          RecordReader.writeHeader((byte)1, out, intTs, byteSize);
-         HexCodec3 codec = HexCodec3.instance;
+         HexCodec3 codec = HexCodec3.INSTANCE;
          // The word id is written high byte first.
          byte high = (byte)(wordId.value >> 8 & 0xff);
-         int highPos = out.position;
-         out.bytes[highPos] = high;
-         if ((out.position = highPos + 1) == 65536) {
+         int highPos = out.count;
+         out.buffer[highPos] = high;
+         if ((out.count = highPos + 1) == 65536) {
             out.flush();
          }
          byte low = (byte)(wordId.value & 0xff);
-         int lowPos = out.position;
-         out.bytes[lowPos] = low;
-         if ((out.position = lowPos + 1) == 65536) {
+         int lowPos = out.count;
+         out.buffer[lowPos] = low;
+         if ((out.count = lowPos + 1) == 65536) {
             out.flush();
          }
       } else if (id instanceof UnsignedByte) {
          UnsignedByte unsignedId = (UnsignedByte)id;
          RecordReader.writeHeader((byte)2, out, intTs, byteSize);
          byte value = unsignedId.value;
-         int pos = out.position;
-         out.bytes[pos] = value;
-         if ((out.position = pos + 1) == 65536) {
+         int pos = out.count;
+         out.buffer[pos] = value;
+         if ((out.count = pos + 1) == 65536) {
             out.flush();
          }
       } else {
@@ -84,9 +84,9 @@ public final class PacketEncoder2 extends AbstractFunction implements Serializab
          ByteValue2 otherId = (ByteValue2)id;
          RecordReader.writeHeader((byte)3, out, intTs, byteSize);
          byte value = otherId.value;
-         int pos = out.position;
-         out.bytes[pos] = value;
-         if ((out.position = pos + 1) == 65536) {
+         int pos = out.count;
+         out.buffer[pos] = value;
+         if ((out.count = pos + 1) == 65536) {
             out.flush();
          }
       }
@@ -100,16 +100,16 @@ public final class PacketEncoder2 extends AbstractFunction implements Serializab
 
       // The width chosen here must match the byteSize flag given to writeHeader.
       if (byteSize) {
-         int sizePos = out.position;
-         out.bytes[sizePos] = sizeByte;
-         if ((out.position = sizePos + 1) == 65536) {
+         int sizePos = out.count;
+         out.buffer[sizePos] = sizeByte;
+         if ((out.count = sizePos + 1) == 65536) {
             out.flush();
          }
       } else {
          out.writeInt(dataSize);
       }
 
-      out.writeBytes(data);
+      out.write(data);
       return Unit.instance;
    }
 }

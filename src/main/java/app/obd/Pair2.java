@@ -10,8 +10,10 @@ import java.io.Serializable;
 public class Pair2 implements Serializable, ProductLike {
    public final Object firstValue;
    public final Object secondValue;
+   // The names most callers read the elements by.
+   public final Object first;
+   public final Object second;
 
-   @Override
    public final boolean test(Object other) {
       throw null;
    }
@@ -46,11 +48,19 @@ public class Pair2 implements Serializable, ProductLike {
       return this.secondValue;
    }
 
+   public final Object first() {
+      return this.getFirst();
+   }
+
+   public final Object second() {
+      return this.getSecond();
+   }
+
    @Override
    public final String toString() {
       // The builder is seeded with the opening parenthesis, and String.valueOf renders null
       // elements as null, so Pair2(1, null) prints (1,null).
-      StringBuilder builder = Builders.newBuilder("(", 16);
+      StringBuilder builder = StringBuilders.newBuilder("(", 16);
       builder.append(String.valueOf(this.getFirst()));
       builder.append(",");
       builder.append(String.valueOf(this.getSecond()));
@@ -152,5 +162,7 @@ public class Pair2 implements Serializable, ProductLike {
    public Pair2(Object first, Object second) {
       this.firstValue = first;
       this.secondValue = second;
+      this.first = first;
+      this.second = second;
    }
 }

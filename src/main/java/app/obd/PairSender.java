@@ -21,7 +21,7 @@ public final class PairSender extends DisplayPanel {
       ContextHolder.instance.getClass();
       PairCombiner combined = (ValueView)accessor.accumulate(mapper, new EmptyListSupplier());
       CheckBoxState state = this.checkBoxState;
-      OptionalValue option = combined.getOption();
+      Option option = combined.getOption();
       Object content;
       // A missing option and an option holding a null pair both fall through to clearDisplay at
       // the end.

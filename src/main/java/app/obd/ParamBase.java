@@ -11,7 +11,7 @@ public abstract class ParamBase extends ParameterBase implements Labelled {
 
    @Override
    public final LocalizedText getUnit() {
-      return UnitDefs.getRaw();
+      return UnitDefs.percent();
    }
 
    @Override
@@ -47,7 +47,7 @@ public abstract class ParamBase extends ParameterBase implements Labelled {
       ElementTypes types = ElementTypes.instance;
       int[] copied = (int[])CoreConfig.ofInts(frame).toArray(types.intType);
       IntArrayOps ops = new IntArrayOps(copied);
-      ByteCollector collector = Builders.newBuilder(BuilderKind.instance, types.byteType, ops);
+      ByteCollector collector = StringBuilders.newBuilder(BuilderKind.instance, types.byteType, ops);
       int length = ops.length();
       // narrows every int of the frame to a byte
       for (int i = 0; i < length; i = BuilderSteps.appendAndAdvance((byte)NumberUtils.asInt(ops.element(i)), collector, i, 1)) {

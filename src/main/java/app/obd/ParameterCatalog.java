@@ -254,11 +254,11 @@ public final class ParameterCatalog {
      * must hold a value that Unboxing.toInt accepts. When it is empty, the labels come out without
      * a number.
      */
-    public static Pair2 fuelControl(OptionalValue index) {
+    public static Pair2 fuelControl(Option index) {
         // The number is rendered as a space followed by its decimal digits. For index 2, u is "
         // 2", giving Control 2 and A/F feedback control 2. For an empty index, u is "".
         String u = !index.isEmpty()
-            ? Builders.startWith(" ", 16).append(String.valueOf(Integer.valueOf(Unboxing.toInt(index.get())))).toString()
+            ? StringBuilders.newBuilder(" ", 16).append(String.valueOf(Integer.valueOf(Unboxing.toInt(index.get())))).toString()
             : "";
         StatusFactory status = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
@@ -274,9 +274,9 @@ public final class ParameterCatalog {
      * Uses the same numbering as fuelControl, but the short label and description are identical
      * within each language. For example, index 1 gives λ-sensor 1 for both.
      */
-    public static Pair2 oxygenSensor(OptionalValue index) {
+    public static Pair2 oxygenSensor(Option index) {
         String u = !index.isEmpty()
-            ? Builders.startWith(" ", 16).append(String.valueOf(Integer.valueOf(Unboxing.toInt(index.get())))).toString()
+            ? StringBuilders.newBuilder(" ", 16).append(String.valueOf(Integer.valueOf(Unboxing.toInt(index.get())))).toString()
             : "";
         StatusFactory status = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
@@ -292,7 +292,7 @@ public final class ParameterCatalog {
      * CommonLabels.INSTANCE.EMPTY in " (" and ")", so for bank text B1 the suffix ends in " (B1)".
      * An empty bankCode uses EMPTY itself as the suffix.
      */
-    public static Pair2 injectionPulse(OptionalValue bankCode) {
+    public static Pair2 injectionPulse(Option bankCode) {
         LocalizedText suffix = !bankCode.isEmpty()
             ? CommonLabels.INSTANCE.EMPTY.suffixed(" (").concat((LocalizedText) bankCode.get()).suffixed(")")
             : CommonLabels.INSTANCE.EMPTY;
@@ -302,8 +302,8 @@ public final class ParameterCatalog {
         // gets suffix.en and the Russian base gets suffix.ru, so the bank text is localised
         // together with the labels.
         return new Pair2(
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Injection", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Впрыск", 16))),
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Fuel injection pulse width", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Импульс впрыска топлива", 16)))
+            new LocalizedText(BuilderTail.finish(suffix.en, StringBuilders.newBuilder("Injection", 16)), BuilderTail.finish(suffix.ru, StringBuilders.newBuilder("Впрыск", 16))),
+            new LocalizedText(BuilderTail.finish(suffix.en, StringBuilders.newBuilder("Fuel injection pulse width", 16)), BuilderTail.finish(suffix.ru, StringBuilders.newBuilder("Импульс впрыска топлива", 16)))
         );
     }
 
@@ -311,15 +311,15 @@ public final class ParameterCatalog {
      * Follows the same bank-suffix scheme as injectionPulse, applied to the short-term fuel trim
      * labels.
      */
-    public static Pair2 shortTrim(OptionalValue bankCode) {
+    public static Pair2 shortTrim(Option bankCode) {
         LocalizedText suffix = !bankCode.isEmpty()
             ? CommonLabels.INSTANCE.EMPTY.suffixed(" (").concat((LocalizedText) bankCode.get()).suffixed(")")
             : CommonLabels.INSTANCE.EMPTY;
         StatusFactory status = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
         return new Pair2(
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Short trim", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Кратк.корр", 16))),
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Short term fuel trim", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Краткосрочная топливная коррекция", 16)))
+            new LocalizedText(BuilderTail.finish(suffix.en, StringBuilders.newBuilder("Short trim", 16)), BuilderTail.finish(suffix.ru, StringBuilders.newBuilder("Кратк.корр", 16))),
+            new LocalizedText(BuilderTail.finish(suffix.en, StringBuilders.newBuilder("Short term fuel trim", 16)), BuilderTail.finish(suffix.ru, StringBuilders.newBuilder("Краткосрочная топливная коррекция", 16)))
         );
     }
 
@@ -327,15 +327,15 @@ public final class ParameterCatalog {
      * Follows the same bank-suffix scheme as injectionPulse, applied to the long-term fuel trim
      * labels.
      */
-    public static Pair2 longTrim(OptionalValue bankCode) {
+    public static Pair2 longTrim(Option bankCode) {
         LocalizedText suffix = !bankCode.isEmpty()
             ? CommonLabels.INSTANCE.EMPTY.suffixed(" (").concat((LocalizedText) bankCode.get()).suffixed(")")
             : CommonLabels.INSTANCE.EMPTY;
         StatusFactory status = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
         return new Pair2(
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Long trim", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Долг.корр", 16))),
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Long term fuel trim", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Долгосрочная топливная коррекция", 16)))
+            new LocalizedText(BuilderTail.finish(suffix.en, StringBuilders.newBuilder("Long trim", 16)), BuilderTail.finish(suffix.ru, StringBuilders.newBuilder("Долг.корр", 16))),
+            new LocalizedText(BuilderTail.finish(suffix.en, StringBuilders.newBuilder("Long term fuel trim", 16)), BuilderTail.finish(suffix.ru, StringBuilders.newBuilder("Долгосрочная топливная коррекция", 16)))
         );
     }
 
@@ -343,15 +343,15 @@ public final class ParameterCatalog {
      * Follows the same bank-suffix scheme as injectionPulse, applied to the total fuel trim
      * labels.
      */
-    public static Pair2 totalTrim(OptionalValue bankCode) {
+    public static Pair2 totalTrim(Option bankCode) {
         LocalizedText suffix = !bankCode.isEmpty()
             ? CommonLabels.INSTANCE.EMPTY.suffixed(" (").concat((LocalizedText) bankCode.get()).suffixed(")")
             : CommonLabels.INSTANCE.EMPTY;
         StatusFactory status = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
         return new Pair2(
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Total trim", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Общая корр", 16))),
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Total term fuel trim", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Общая топливная коррекция", 16)))
+            new LocalizedText(BuilderTail.finish(suffix.en, StringBuilders.newBuilder("Total trim", 16)), BuilderTail.finish(suffix.ru, StringBuilders.newBuilder("Общая корр", 16))),
+            new LocalizedText(BuilderTail.finish(suffix.en, StringBuilders.newBuilder("Total term fuel trim", 16)), BuilderTail.finish(suffix.ru, StringBuilders.newBuilder("Общая топливная коррекция", 16)))
         );
     }
 
@@ -367,8 +367,8 @@ public final class ParameterCatalog {
         return new Pair2(
             base,
             new LocalizedText(
-                BuilderSuffix.finish(enSensor, Builders.startWith("", 16), " initiator circuit resistance"),
-                BuilderSuffix.finish(ruSensor, Builders.startWith("", 16), " (сопротивление)")
+                BuilderSuffix.finish(enSensor, StringBuilders.newBuilder("", 16), " initiator circuit resistance"),
+                BuilderSuffix.finish(ruSensor, StringBuilders.newBuilder("", 16), " (сопротивление)")
             )
         );
     }

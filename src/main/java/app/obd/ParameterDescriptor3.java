@@ -20,11 +20,11 @@ public final class ParameterDescriptor3 extends ResultBase {
       this.valueType = valueType;
       this.converter = converter;
       this.key = new Description(id);
-      this.type = (ByteList)ProtocolsHolder.INSTANCE.listOf(CoreConfig.instance.ofArray(new Elm327BaudSupport[]{Elm327BaudSupport.instance}));
+      this.type = (ByteList)ProtocolsHolder.INSTANCE.listOf(CoreConfig.instance.ofArray(new Elm327BaudSupport[]{Elm327BaudSupport.INSTANCE}));
    }
 
    @Override
-   public final String getLabel() {
+   public final String getName() {
       return this.label;
    }
 
@@ -34,28 +34,28 @@ public final class ParameterDescriptor3 extends ResultBase {
    }
 
    @Override
-   public final Option getValueType() {
+   public final Option getUnitRange() {
       return this.valueType;
    }
 
    @Override
-   public final Option getKey() {
+   public final Option defaultRange() {
       return (Option)this.key;
    }
 
    @Override
-   public final ByteList getType() {
+   public final ByteList getDecoder() {
       return this.type;
    }
 
    @Override
-   public final DiagnosticBase getMarker() {
+   public final DiagnosticBase getSpecification() {
       // The marker is always LowPriorityMarker, whatever the parameter.
       return (DiagnosticBase)LowPriorityMarker.INSTANCE;
    }
 
    @Override
-   public final RequestExecutor createExecutor() {
+   public final RequestExecutor createObserver() {
       AbstractFunction converter = this.converter;
       DefaultHolder5.INSTANCE.getClass();
       // Each call builds a new session from this descriptor and its converter, with an empty

@@ -45,7 +45,7 @@ public final class ParameterRegistry extends ProtocolGroup {
       this.parameters.add(new AnswerRecord(voltage.label, new Description<>(voltage.source), voltageSpec, false));
       entry = catalog.fourthEntry;
       SensorSpec pressureSpec3 = new SensorSpec(
-         47, UnitDefs.getPressure(), 0.012207034409094378, 0.0
+         47, UnitDefs.bar(), 0.012207034409094378, 0.0
       );
       this.parameters.add(new AnswerRecord((LocalizedText) entry.second, new Description<>(entry.first), pressureSpec3, false));
    }

@@ -67,7 +67,7 @@ public final class ParameterTable3 extends MetricGroupBase {
         this.batterySensor = new ScaledParameter(97, new LocalizedText("V", "В"), 0.001d, 0.0d);
         // Factor 0.5 with offset -64.0: under factor times raw plus offset, raw 128 gives 0.0 and
         // raw 0 gives -64.0.
-        this.fuelLevelSensor = new ScaledParameter2(27, UnitDefs.ratio(), 0.5d, -64.0d);
+        this.fuelLevelSensor = new ScaledParameter2(27, UnitDefs.percent(), 0.5d, -64.0d);
         // Kept in a local because this same instance is also wrapped by timeSlot below.
         ScaledParameter scaledSensor = new ScaledParameter(23, new LocalizedText("ms", "мсек"), 0.001d, 0.0d);
         this.sampleIntervalSensor = scaledSensor;

@@ -44,7 +44,7 @@ public final class ParseInputAction extends BaseSupplier implements Serializable
 
     }
 
-    public final Object get() {
+    public final Object call() {
         this.run();
         return Unit.INSTANCE;
     }

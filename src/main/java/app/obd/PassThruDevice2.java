@@ -20,7 +20,7 @@ public final class PassThruDevice2 extends EmulatedDevice {
     }
 
     @Override
-    public final Priority getSpecification() {
+    public final DiagnosticBase getSpecification() {
         return HighestPriority.instance;
     }
 
@@ -58,7 +58,7 @@ public final class PassThruDevice2 extends EmulatedDevice {
         CollectionView collectionView = (CollectionView)pairCombiner.collectWith(new IsEmptyStringFunction());
         String s3 = collectionView.joinWith(",");
         StringBuilder builder;
-        (builder = Builders.newBuilder("", 16)).append(String.valueOf(spec.title));
+        (builder = StringBuilders.newBuilder("", 16)).append(String.valueOf(spec.title));
         String s4;
         if (s3.isEmpty()) {
             s4 = "";

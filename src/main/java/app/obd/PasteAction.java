@@ -21,7 +21,7 @@ public final class PasteAction extends BaseSupplier
   }
   
   @Override
-  public final Object get() {
+  public final Object call() {
     task.paste();
     return Unit.INSTANCE;
   }

@@ -20,7 +20,7 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       DataPair signal = EngineRpm.INSTANCE;
       // Raw 65535 gives 65535 × 0.2500038147554742 = 16384 rpm. The factor is chosen so the full
       // 16-bit range ends exactly on 16384.
-      SensorSpec sensorSpec = new SensorSpec(0, ParamFactory.create(UnitDefs.base, "rpm", "об/мин"), 0.2500038147554742D, 0.0D);
+      SensorSpec sensorSpec = new SensorSpec(0, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 0.2500038147554742D, 0.0D);
       this.params.add(new AnswerRecord(signal.second, new Description(signal.first), sensorSpec, false));
       DataPair speedSignal = OutputSignals.speed;
       OffsetScaling speedScaling = new OffsetScaling(2, new LocalizedText("km/h", "км/ч"), 1, 0);

@@ -55,7 +55,7 @@ public final class PidCatalog4 extends ProtocolGroup {
       CommonLabels.INSTANCE.getClass();
       // Each text label becomes a LocalizedText that uses the same string for both languages.
       this.gearMap = new EnumScaling(7, gears.mapValues(new ToLabelFunction()));
-      LocalizedText rpmUnit = LocalizedTextFactory.create(UnitDefs.DEFAULT, "rpm", "об/мин");
+      LocalizedText rpmUnit = ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин");
       OffsetScalingDefaults.INSTANCE.getClass();
       // With factor 50 and offset 0, a raw 40 reads as 2000 rpm. The output shaft uses the same
       // scaling at index 11.

@@ -38,7 +38,7 @@ public final class PidDataSource extends AbstractLazyFlow {
         // Any reply other than PayloadBytes, including a negative response, yields no source.
         if ((reply = connection.target.apply(request)) instanceof PayloadBytes) {
             PayloadBytes payload = (PayloadBytes) reply;
-            return new DisplayLabel(payload.payload.map((Listener) new RecordMapper(this, pid), (Loader) ProtocolsHolder.INSTANCE.loader));
+            return new Description(payload.payload.map((Listener) new RecordMapper(this, pid), (Loader) ProtocolsHolder.INSTANCE.loader));
         }
         return NoneValue.instance;
     }
@@ -60,12 +60,12 @@ public final class PidDataSource extends AbstractLazyFlow {
         if (response instanceof NegativeResponse) {
             NegativeResponse negative = (NegativeResponse) response;
             // A negative reply's errorInfo is read with get, so it must be present.
-            return new DisplayLabel(negative.errorInfo.get());
+            return new Description(negative.errorInfo.get());
         }
         // Any other reply is reported by its toString, in both language slots.
         CommonLabels labels = CommonLabels.INSTANCE;
         String text = response.toString();
-        return new DisplayLabel(new LocalizedText(text, text));
+        return new Description(new LocalizedText(text, text));
     }
 
     @Override

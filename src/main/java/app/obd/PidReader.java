@@ -13,12 +13,12 @@ public final class PidReader {
    }
 
    // Looks up the byte record stored under the id and decodes its bytes to text.
-   public static OptionalValue readText(byte id, EcuSnapshot snapshot) {
+   public static Option readText(byte id, EcuSnapshot snapshot) {
       PayloadBytes payloadBytes = PayloadBytes.INSTANCE;
       RecordKey key = new RecordKey(id);
       RecordValue value;
       ByteArrayRecord record;
-      OptionalValue bytesValue;
+      Option bytesValue;
       if ((value = snapshot.store.records.get(key)) instanceof ByteArrayRecord && (record = (ByteArrayRecord) value).id == id) {
          bytesValue = new Description(record.bytes);
       } else {

@@ -327,7 +327,7 @@ public final class PidTable {
         String base = tpl.interpolate(CoreConfig.toPayload(new Object[] { bank, sensor }));
         // Voltage record: raw * 0.005, so raw 200 reads 1.0 V.
         addNamedSensor(pid, base,
-                new ScaledByteReader(0, ParamFactory.create(UnitDefs.factory, "V", "В"), 0.005, 0));
+                new ScaledByteReader(0, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.005, 0));
 
         StringBuilder sb = new StringBuilder(16);
         sb.append(base);
@@ -356,6 +356,6 @@ public final class PidTable {
         currentLabel.append(" current");
         // Scale is raw / 256 - 128, so raw 32768 reads 0 mA and raw 0 reads -128 mA.
         addNamedSensor(pid, currentLabel.toString(),
-                new SensorSpec(2, ParamFactory.create(UnitDefs.factory, "mA", "мА"), 1.0 / 256, -128));
+                new SensorSpec(2, ParamFactory.create(UnitDefs.INSTANCE, "mA", "мА"), 1.0 / 256, -128));
     }
 }

@@ -36,7 +36,7 @@ public final class PollWorker extends CommandTask {
             EdtHolder edt = EdtHolder.INSTANCE;
             EntryWriter entryWriter = new EntryWriter(this, session);
             SwingUtilities.invokeLater(new UiTaskRunnable(entryWriter));
-            SignalConverter converter = ConnectionRegistry.INSTANCE.get(session);
+            ComponentHolder converter = EntryRegistry.INSTANCE.getOrCreate(session);
             TableOwner owner = session.getResolvedTable().getOwner();
             ResultEncoder encoder = ResultHolder.INSTANCE.encoder.current();
             // Fails fast with a NullPointerException if no encoder is current.
@@ -87,7 +87,7 @@ public final class PollWorker extends CommandTask {
             int readCount = 0;
             TimeSource timeSource = TimeSource.INSTANCE;
             long createdAt = System.nanoTime();
-            Timestamp timestamp = new Timestamp(createdAt);
+            LongHolder timestamp = new LongHolder(createdAt);
             // The long literal keeps the product from overflowing int; a timeout of 500 becomes
             // 500,000,000, compared against nanoTime differences.
             long planInterval = session.owner.getTimeout() * 1000000L;
@@ -173,7 +173,7 @@ public final class PollWorker extends CommandTask {
                     Description selectedSome = (Description) selection;
                     if (!currentSignals.isEmpty()) {
                         CollectionView2 known = (CollectionView2) ((ItemSeq) currentSignals.get()).filter(new KnownSignalFilter(this, lookup));
-                        ReadingRecorder recorder = new ReadingRecorder(this, converter, timestamp, now);
+                        ResponseProcessor recorder = new ResponseProcessor(this, converter, timestamp, now);
                         RequestExecutor executor = session.executor;
                         Transport transport = session.transport;
                         TransportHandle handle = new TransportHandle(transport);

@@ -8,7 +8,7 @@ public abstract class PressureUnitFormatter
 	 */
 	public LocalizedText createPressureLabel()
 	{
-		LocalizedText units = UnitDefs.getPressure().join(", ");
+		LocalizedText units = UnitDefs.celsius().plus(", ");
 		StringBuilder builder = StringBuilders.newBuilder("", 16);
 		String english = BuilderConcat.concat(units.english, builder, "mph");
 		StringBuilder builder1 = StringBuilders.newBuilder("", 16);
@@ -29,22 +29,22 @@ public abstract class PressureUnitFormatter
 	}
 	
 	/**
-	 * Switches the speed, pressure and measurement holders to imperial units. The pressure
-	 * holder's state is volatile, so other threads see the change.
+	 * Switches speed and pressure to imperial units and keeps temperatures in Celsius. The holders'
+	 * states are volatile, so other threads see the change.
 	 */
 	public void initUnits()
 	{
-		SpeedUnitHolder speedUnits = SpeedUnitHolder.instance;
-		speedUnits.unit = MilePerHourUnit.instance;
-		LazyStateHolder pressureUnits = LazyStateHolder.instance;
-		pressureUnits.state = PsiUnit.instance;
-		MeasureUnitHolder measureUnits = MeasureUnitHolder.instance;
-		measureUnits.unit = ImperialMeasureUnit.instance;
+		LazyStateHolder speedUnits = LazyStateHolder.instance;
+		speedUnits.state = MilePerHourUnit.instance;
+		ProtocolHolder pressureUnits = ProtocolHolder.instance;
+		pressureUnits.state = PsiUnit.INSTANCE;
+		TemperatureHolder measureUnits = TemperatureHolder.instance;
+		measureUnits.state = CelsiusScale.instance;
 	}
 	
 	@Override
 	public final String toString()
 	{
-		return Labels.instance.format(createPressureLabel());
+		return Labels2.instance.localize(createPressureLabel());
 	}
 }

@@ -65,7 +65,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final OptionalValue find(FunctionLike pred) {
+   public final Option find(FunctionLike pred) {
       return IndexedOps.find(this, pred);
    }
 
@@ -271,7 +271,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
          copy = ((boolean[]) array).clone();
       } else {
          if (!(array instanceof UnitValue[])) {
-            throw new MatchFailure(array);
+            throw new LookupException(array);
          }
 
          copy = (UnitValue[]) array;

@@ -11,7 +11,7 @@ public final class ProtocolEntry extends KwpProtocol implements ProductLike, Ser
    * non-null since its fields are read here.
    */
   public ProtocolEntry(byte code, TripleRecord descriptor) {
-    super(code & 0xff, HexCodec3.INSTANCE.toHex(code), descriptor.second, descriptor.first, descriptor.third);
+    super(code & 0xff, HexCodec3.INSTANCE.toHex(code), descriptor.item, descriptor.key, descriptor.display);
     this.code4 = code;
     this.descriptor = descriptor;
   }

@@ -4,7 +4,7 @@ public final class ProtocolHolder {
   public static ProtocolHolder instance;
   /**
    * volatile so that a state replaced on one thread is seen by readers on others. It starts at
-   * ScaleDefaults.DEFAULT.
+   * SimpleUnit.instance (bar).
    */
   public volatile UnitScale state;
   public final LocalizedText name;
@@ -15,7 +15,7 @@ public final class ProtocolHolder {
 
   public ProtocolHolder() {
     instance = this;
-    this.state = ScaleDefaults.DEFAULT;
-    this.name = UnitDefs.defaultLabel();
+    this.state = SimpleUnit.instance;
+    this.name = UnitDefs.bar();
   }
 }

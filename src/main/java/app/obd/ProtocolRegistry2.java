@@ -25,7 +25,7 @@ public final class ProtocolRegistry2 {
         ProtocolRegistry2.instance = this;
         final int[] rates = BaudRates.instance.rates;
         final IndexedView view = new IntArrayView(rates);
-        final UnaryFunction mapper = BaudRateMapper.instance;
+        final AbstractFunction mapper = BaudRateMapper.instance;
         final ElementTag tag = ElementTags.instance.of(BaudRate2.class);
         final ItemSink builder = ArrayBuilders.create(tag);
         BuilderSupport.sizeHint(builder, view);
@@ -38,9 +38,11 @@ public final class ProtocolRegistry2 {
         final Preferences protocolPrefs = Preferences.userRoot().node("/com/example/szviewer/pc/ui");
         // 38400 is the default handed to PreferenceProperty.
         baudPreference = new PreferenceProperty(protocolPrefs, "elm327baud", 38400);
+        // The saved rate is the one the adapters open with
+        BaudRates.instance.defaultRate = NumberUtils.toInt(baudPreference.value);
     }
 
-    public final JPanel buildPanel(final OptionalValue component, final Connection connection) {
+    public final JPanel buildPanel(final Option component, final ScopedPair connection) {
         final JComboBox<BaudRate2> baudCombo = new JComboBox<>(baudRateList);
         // The selection is made before the listener is attached, so this initial choice does not
         // fire it.
@@ -48,15 +50,15 @@ public final class ProtocolRegistry2 {
         baudCombo.addActionListener(new ComboSelectionListener(connection, baudCombo));
         final FormRow panel = new FormRow();
         final Labels2 labels = Labels2.instance;
-        panel.setLabel(new JLabel(labels.texts.baudRateLabel()));
+        panel.setLabel(new JLabel(labels.current.baudRateLabel()));
         panel.setField(baudCombo);
         panel.setBorder(BorderFactory.createEmptyBorder(6, 6, 6, 6));
-        baudCombo.setToolTipText(labels.texts.baudRateTooltip());
-        panel.setToolTipText(labels.texts.baudRateTooltip());
+        baudCombo.setToolTipText(labels.current.baudRateTooltip());
+        panel.setToolTipText(labels.current.baudRateTooltip());
         // A Description holds a function of the connection that builds an extra component, stacked
         // above the baud row.
         if (component instanceof Description) {
-            final JComponent extra = (JComponent) ((UnaryFunction) ((Description) component).value).apply(connection);
+            final JComponent extra = (JComponent) ((AbstractFunction) ((Description) component).value).apply(connection);
             return SwingLayouts.verticalPanel(CoreConfig.ofArray(new JComponent[] { extra, panel }));
         }
         return panel;

@@ -22,27 +22,27 @@ public final class ProtocolResolver
 			final int address = BoxedNumbers.toInt(kwp.get());
 			// The address is narrowed to a byte, so "KWP/1A" gives 0x1A = 26, and values above
 			// 0xFF keep only their low eight bits.
-			return new DisplayLabel(KwpProtocols.instance.forAddress((byte)address));
+			return new Description(ByteValueCache.INSTANCE.forByte((byte)address));
 		}
 		final Option kwp5Baud = matchPrefix("KWP5B/", content);
 		if (!kwp5Baud.isEmpty())
 		{
 			final int address = BoxedNumbers.toInt(kwp5Baud.get());
-			final Kwp5BaudProtocols table = Kwp5BaudProtocols.instance;
+			final CacheHolder table = CacheHolder.instance;
 			final byte code = (byte)address;
 			// The mask code & 0xff undoes the sign extension of the byte, so "KWP5B/FF" gives byte
 			// -1 and lookup key 255.
-			Object protocol = BigIntFactory.lookup(code & 0xff, table.byAddress);
+			Object protocol = BigIntFactory.getElement(code & 0xff, table.cache);
 			// addresses missing from the table get a generic entry
 			if (protocol == null)
-				protocol = new GenericKLine5BaudProtocol(code, AddressLabels.labelFor(code));
-			return new DisplayLabel((KLine5BaudProtocol)protocol);
+				protocol = new KLine5BaudProtocol(code, DeviceTypeLookup.forCategory(code));
+			return new Description((KLine5BaudProtocol)protocol);
 		}
 		final Option can = matchPrefix("CAN/", content);
 		if (!can.isEmpty())
 		{
 			final int id = BoxedNumbers.toInt(can.get());
-			return new DisplayLabel(CanProtocols.instance.forId(id));
+			return new Description(CanProtocols.instance.forId(id));
 		}
 		final Option canUds = matchPrefix("CAN-UDS/", content);
 		if (!canUds.isEmpty())
@@ -50,32 +50,32 @@ public final class ProtocolResolver
 			final int id = BoxedNumbers.toInt(canUds.get());
 			// getOrCompute returns the cached protocol for this id and builds one with
 			// CanUdsProtocolFactory only when the id is not yet cached.
-			return new DisplayLabel((CanUdsProtocol)((MutableCacheMap)CanUdsProtocols.instance.cache).getOrCompute(Integer.valueOf(id), new CanUdsProtocolFactory(id)));
+			return new Description((CanUdsProtocol)((MutableCacheMap)CanUdsProtocols.instance.cache).getOrCompute(Integer.valueOf(id), new CanUdsProtocolFactory(id)));
 		}
 		final Option canJeep = matchPrefix("CAN-JEEP/", content);
 		if (!canJeep.isEmpty())
 		{
 			final int id = BoxedNumbers.toInt(canJeep.get());
-			return new DisplayLabel((CanJeepProtocol)((MutableCacheMap)CanJeepProtocols.instance.cache).getOrCompute(Integer.valueOf(id), new CanJeepProtocolFactory(id)));
+			return new Description((SensorSpec2)((MutableCacheMap)CanJeepProtocols.instance.cache).getOrCompute(Integer.valueOf(id), new UnknownDeviceProvider(id)));
 		}
 		if (content.startsWith("CAN-OBDII/"))
 		{
-			final ServiceHolder2 registry = ServiceHolder2.instance;
+			final KwpObdRegistry registry = KwpObdRegistry.instance;
 			final Option known;
 			// The 7E0 and 7DF names both map to the default protocol, and other CAN-OBDII names
 			// come from the registry table; an unknown name falls through to the KWP-OBDII check,
 			// which then returns empty.
-			if ("CAN-OBDII/7E0".equals(content)) known = new DisplayLabel(ObdProtocolVersion.defaultProtocol);
-			else if ("CAN-OBDII/7DF".equals(content)) known = new DisplayLabel(ObdProtocolVersion.defaultProtocol);
+			if ("CAN-OBDII/7E0".equals(content)) known = new Description(ObdProtocolVersion.INSTANCE);
+			else if ("CAN-OBDII/7DF".equals(content)) known = new Description(ObdProtocolVersion.INSTANCE);
 			else known = registry.table.get(content);
-			if (!known.isEmpty()) return new DisplayLabel((CanObdProtocol)known.get());
+			if (!known.isEmpty()) return new Description((ObdEngineProtocol)known.get());
 		}
 		Option kwpObd;
 		// Because of the short-circuit, the registry is consulted only for names that start with
 		// KWP-OBDII/.
 		if (!content.startsWith("KWP-OBDII/") || (kwpObd = KwpObdRegistry.instance.table.get(content)).isEmpty())
 			return NoneValue.instance;
-		return new DisplayLabel((KwpObdProtocol)kwpObd.get());
+		return new Description((KwpEngineDescriptor)kwpObd.get());
 	}
 
 	// parses the hexadecimal number that follows the prefix
@@ -89,7 +89,7 @@ public final class ProtocolResolver
 				// The digits are read in base 16, so "CAN/7E8" yields 2024; an empty or non-hex
 				// remainder throws, and that gives an empty Option whenever nonFatal accepts the
 				// error.
-				return new DisplayLabel(Integer.parseInt(digits, 16));
+				return new Description(Integer.parseInt(digits, 16));
 			}
 			catch (Throwable e)
 			{

@@ -11,6 +11,7 @@ package app.obd;
 public final class ProtocolTable {
     public static ProtocolTable instance;
     public final SerialProtocol[] tables;
+    public final Object[][] groups;
 
     static {
         new ProtocolTable();
@@ -29,7 +30,7 @@ public final class ProtocolTable {
                 DieselRenaultEngine.instance,
                 DieselEngine.instance,
                 Powertrain.INSTANCE,
-                EngineUnit.INSTANCE,
+                EngineType2.instance,
                 MotoEngineProtocol.INSTANCE,
                 EngineGroup.INSTANCE
         };
@@ -88,8 +89,8 @@ public final class ProtocolTable {
                 SrsDescriptor.instance,
                 SupplementalRestraintSystem.instance,
                 SupplementalRestraint.INSTANCE,
-                RestraintSystem.instance,
-                SupplementalRestraintSystem2.instance,
+                SrsProtocol.instance,
+                OccupantClassificationModule.instance,
                 SrsIdentifier.instance
         };
         ListBuilder3 listBuilder7 = coreConfig.resolver;
@@ -134,6 +135,7 @@ public final class ProtocolTable {
 
         // The position in this array is the only thing that identifies each group, so code that
         // reads tables by index depends on this order staying sp1 to sp12.
+        groups = new Object[][]{protocols1, protocols2, protocols3, protocols4, protocols5, protocols6, protocols7, protocols8, protocols9, protocols10, protocols11, protocols12};
         tables = new SerialProtocol[]{sp1, sp2, sp3, sp4, sp5, sp6, sp7, sp8, sp9, sp10, sp11, sp12};
     }
 }

@@ -12,7 +12,7 @@ public final class PsiUnit extends UnitScale {
     }
     @Override
     public LocalizedText unitName() {
-        PressureUnits.INSTANCE.getClass();
+        ProtocolHolder.instance.getClass();
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         return new LocalizedText("psi", "psi");
     }

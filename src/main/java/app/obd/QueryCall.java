@@ -21,7 +21,7 @@ public final class QueryCall extends BaseSupplier implements Serializable {
     }
 
     @Override
-    public final void scanRegistry() {
+    public final void run() {
         Option next;
         // substring(4) throws StringIndexOutOfBoundsException when the name has fewer than four
         // characters.
@@ -33,7 +33,7 @@ public final class QueryCall extends BaseSupplier implements Serializable {
             // number.
             BigIntValue a = new BigIntValue(new BigInteger(1, (byte[]) found.get()));
             if (!a.equals(btScanner.registry)) {
-                next = new DisplayLabel(a);
+                next = new Description(a);
             } else {
                 next = NoneValue.instance;
             }
@@ -42,8 +42,8 @@ public final class QueryCall extends BaseSupplier implements Serializable {
         }
         // If the id does not parse, or equals btScanner.registry, the registry is never read.
         if (!NoneValue.instance.equals(next)) {
-            if (next instanceof DisplayLabel) {
-                DisplayLabel some = (DisplayLabel) next;
+            if (next instanceof Description) {
+                Description some = (Description) next;
                 StringBuilder baseKeyB = StringBuilders.newBuilder("SYSTEM\\CurrentControlSet\\Enum\\BTHENUM\\", 16);
                 String baseKey = StringAppender.appendString(this.devicePrefix, baseKeyB);
                 String[] names = Advapi32Util.registryGetKeys(RegistryKeys.instance.localMachine, baseKey);
@@ -57,13 +57,13 @@ public final class QueryCall extends BaseSupplier implements Serializable {
                 }
                 return;
             }
-            throw new InvalidValueException(next);
+            throw new LookupException(next);
         }
     }
 
     @Override
     public final Object call() {
-        scanRegistry();
+        run();
         return Unit.INSTANCE;
     }
 }

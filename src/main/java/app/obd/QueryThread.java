@@ -6,7 +6,7 @@ package app.obd;
  * different path below.
  */
 public final class QueryThread extends Thread {
-    public final OutputSink output;
+    public final SensorBase output;
     public final EventSinkPair inbox;
     public boolean cancelled = false;
     public volatile LockObject lock;
@@ -26,7 +26,7 @@ public final class QueryThread extends Thread {
         return lock;
     }
 
-    public QueryThread(OutputSink output, EventSinkPair inbox) {
+    public QueryThread(SensorBase output, EventSinkPair inbox) {
         this.output = output;
         this.inbox = inbox;
     }
@@ -38,7 +38,7 @@ public final class QueryThread extends Thread {
             setPriority(10);
             output.update(NoneValue.instance);
             output.update(IdleStatus.instance);
-            output.update(Labels2.instance.texts.idleText());
+            output.update(Labels2.instance.current.idleText());
             boolean needNewDevice = false;
             // The RequestContext constructor blocks until the mailbox delivers a device, so
             // nothing below runs before one is chosen.
@@ -55,7 +55,7 @@ public final class QueryThread extends Thread {
                         if (!range.isEmpty) {
                             int attempt = 0;
                             while (true) {
-                                context.inbox.mailbox.signal(null, SignalMode.instance);
+                                context.inbox.mailbox.failIfMatches(null, SignalMode.instance);
                                 Thread.sleep(500L);
                                 if (attempt == range.last) {
                                     break;
@@ -64,14 +64,14 @@ public final class QueryThread extends Thread {
                             }
                         }
                     }
-                    context.inbox.mailbox.signal(null, SignalMode.instance);
+                    context.inbox.mailbox.failIfMatches(null, SignalMode.instance);
                     output.update(new Description(context.device.getName()));
-                    output.update(Labels2.instance.texts.connectingText());
+                    output.update(Labels2.instance.current.connectingText());
                     output.update(NoConnection.INSTANCE);
 
                     // The finally below resets this executor and reports false on every exit,
                     // including task swaps that leave this block.
-                    RequestExecutor source = context.device.openExecutor();
+                    RequestExecutor source = context.device.createObserver();
                     String type = source.getLabel();
 
                     try {
@@ -124,7 +124,7 @@ public final class QueryThread extends Thread {
                         }
                         output.update(none);
                         output.update(IdleStatus.instance);
-                        output.update(Labels2.instance.texts.idleText());
+                        output.update(Labels2.instance.current.idleText());
 
                         EventSinkPair channel = inbox;
                         NoneValue cleared;
@@ -177,7 +177,7 @@ public final class QueryThread extends Thread {
     public final void sendFormatted(EngineDescriptor device, String nameKey,
                                     Holder2 formatted, Holder2 placeholders) {
         int capacity = 16;
-        StringBuilder builder = StringBuilders.create("", capacity);
+        StringBuilder builder = StringBuilders.newBuilder("", capacity);
         builder.append(String.valueOf(nameKey));
         String arg = (String) placeholders.value;
         ResponseTrim.instance.getClass();
@@ -185,35 +185,35 @@ public final class QueryThread extends Thread {
         // Empty placeholder text adds nothing, so the line is nameKey alone. Otherwise the text is
         // added through a builder seeded with ", ".
         if (arg.length() != 0) {
-            StringBuilder separator = StringBuilders.create(", ", capacity);
+            StringBuilder separator = StringBuilders.newBuilder(", ", capacity);
             suffix = BuilderUtil.appendAndBuild((String) placeholders.value, separator);
         } else {
             suffix = "";
         }
         builder.append(suffix);
         formatted.value = builder.toString();
-        String desc = Labels2.instance.texts.formatLine(device, (String) formatted.value);
+        String desc = Labels2.instance.current.formatLine(device, (String) formatted.value);
         output.update(desc);
     }
 
     /** Polls the executor until it yields a stream, reporting progress; never returns normally. */
     public final void planExecutionAndLoop(RequestContext context, RequestExecutor source) {
         try {
-            EngineDescriptor device = context.task.descriptor();
+            EngineDescriptor device = context.task.execute();
             final String nameKey = source.getLabel();
             // Taken once per plan, so the stall timeout below counts from the first pass, not from
             // the latest progress.
             final long startTime = System.nanoTime();
             output.update(NoConnection.INSTANCE);
             Labels2 labels = Labels2.instance;
-            StatusTexts texts = labels.texts;
-            String queryingText = labels.texts.queryingText();
+            StatusTexts texts = labels.current;
+            String queryingText = labels.current.queryingText();
             NoneValue none = NoneValue.instance;
             final String header = texts.formatStatus(device, queryingText, none, "", none);
             output.update(header);
 
             int pass = 0;
-            QueryResult result;
+            RunResult result;
             while (true) {
                 context.inbox.sync(context.task);
                 String dot = ".";
@@ -222,7 +222,7 @@ public final class QueryThread extends Thread {
                 // one dot.
                 int lastDot = nextPass % 8;
                 // progress indicator of one to eight dots
-                StringBuilder builder = StringBuilders.create("", 16);
+                StringBuilder builder = StringBuilders.newBuilder("", 16);
                 int index = 0;
                 IntRange range = new IntRange(0, lastDot, 1);
                 if (!range.isEmpty) {
@@ -241,7 +241,7 @@ public final class QueryThread extends Thread {
                     if (false) {
                         throw (AbortException) null;
                     }
-                    result = source.execute(device, pass, new QueryCallback(this, context));
+                    result = source.run(device, pass, new QueryCallback(this, context));
                 } catch (AbortException ac) {
                     throw ac;
                 } catch (Exception exception) {
@@ -255,11 +255,11 @@ public final class QueryThread extends Thread {
                 if (result instanceof StreamResult) {
                     break;
                 }
-                if (result instanceof PendingResult) {
-                    PendingResult msg = (PendingResult) result;
-                    String out = Labels2.instance.texts.formatStatus(device, msg.text, msg.detail, dots, NoneValue.instance);
+                if (result instanceof ProtocolResult) {
+                    ProtocolResult msg = (ProtocolResult) result;
+                    String out = Labels2.instance.current.formatStatus(device, msg.text, msg.detail, dots, NoneValue.instance);
                     output.update(out);
-                    context.task.publish(new KeyedRecord2(nameKey, device, pass, new SingleValueTuple(msg)));
+                    context.task.onStart(new KeyedRecord2(nameKey, device, pass, new SingleValueTuple(msg)));
 
                     // Shown as remaining milliseconds, the countdown starts at 5000 and drops by
                     // 100 on each 100 ms sleep.
@@ -271,7 +271,7 @@ public final class QueryThread extends Thread {
                         if (!countdown.isEmpty) {
                             while (true) {
                                 context.inbox.sync(context.task);
-                                output.update(Labels2.instance.texts.formatStatus(device, msg.text, msg.detail, dots,
+                                output.update(Labels2.instance.current.formatStatus(device, msg.text, msg.detail, dots,
                                         new Description(Integer.valueOf((50 - step) * 100))));
                                 Thread.sleep(100L);
                                 if (step == countdown.last) {
@@ -290,21 +290,21 @@ public final class QueryThread extends Thread {
                     pass = nextPass;
                     continue;
                 }
-                if (result instanceof InfoResult) {
-                    InfoResult msg = (InfoResult) result;
-                    StatusTexts statusTexts = Labels2.instance.texts;
+                if (result instanceof ErrorResult) {
+                    ErrorResult msg = (ErrorResult) result;
+                    StatusTexts statusTexts = Labels2.instance.current;
                     String text = msg.text;
                     NoneValue noValue = NoneValue.instance;
                     String rendered = statusTexts.formatStatus(device, text, noValue, dots, noValue);
                     output.update(rendered);
-                    context.task.publish(new KeyedRecord2(nameKey, device, pass, new SimpleName(msg.text)));
+                    context.task.onStart(new KeyedRecord2(nameKey, device, pass, new SimpleName(msg.text)));
                     Thread.sleep(100L);
                     pass = nextPass;
                     continue;
                 }
                 if (result instanceof StringValue) {
                     StringValue msg = (StringValue) result;
-                    StatusTexts statusTexts = Labels2.instance.texts;
+                    StatusTexts statusTexts = Labels2.instance.current;
                     String text = msg.value;
                     NoneValue noValue = NoneValue.instance;
                     String warn = statusTexts.formatStatus(device, text, noValue, dots, noValue);
@@ -312,7 +312,7 @@ public final class QueryThread extends Thread {
                     // Set before the marker is thrown. Run's handler resets it when it catches the
                     // marker.
                     cancelled = true;
-                    context.task.publish(new KeyedRecord2(nameKey, device, pass, new SimpleName(msg.value)));
+                    context.task.onStart(new KeyedRecord2(nameKey, device, pass, new SimpleName(msg.value)));
                     throw getLock();
                 }
                 // Any other result kind raises a LookupException.
@@ -328,13 +328,13 @@ public final class QueryThread extends Thread {
                 // SignalDefinition.
                 Holder2 captured = new Holder2("");
                 Holder2 formatted = new Holder2("");
-                fn.subscribe(new ValueCallback(this, device, prefix, captured, formatted));
+                fn.configure(new FieldBinding(this, device, prefix, captured, formatted));
                 sendFormatted(device, prefix, captured, formatted);
                 Description syncTransform = new Description(new ContextHandler(this, context));
-                output.update(StreamingState.INSTANCE);
+                output.update(ConnectedStatus.instance);
                 SignalDefinition snapshot = new SignalDefinition(device, nameKey, fn, captured, syncTransform);
                 context.inbox.sync(context.task);
-                context.task.startStreaming(snapshot);
+                context.task.onResult(snapshot);
                 // startStreaming is not meant to return. If it did, throw null raises a
                 // NullPointerException.
                 throw null;
@@ -342,7 +342,7 @@ public final class QueryThread extends Thread {
                 // finish runs even when streaming throws, and release runs even when finish
                 // throws.
                 try {
-                    context.task.finish();
+                    context.task.onStop();
                 } finally {
                     fn.release();
                 }

@@ -6,8 +6,8 @@ import javax.swing.JRadioButtonMenuItem;
 
 public final class RadioSelector extends AbstractFunction implements Serializable {
   public final JRadioButtonMenuItem item;
-  public final RadioOption option;
-  public RadioSelector(JRadioButtonMenuItem item, RadioOption option) {
+  public final LafEntry option;
+  public RadioSelector(JRadioButtonMenuItem item, LafEntry option) {
     this.item = item;
     this.option = option;
   }
@@ -16,7 +16,7 @@ public final class RadioSelector extends AbstractFunction implements Serializabl
    * This only ever selects the item. A non-matching value leaves it as it was and never deselects.
    */
   public void select(String current) {
-    if (this.option.value.equals(current))
+    if (this.option.id.equals(current))
       this.item.setSelected(true);
     else
       return;

@@ -40,9 +40,9 @@ public final class RatioLabelFunction extends AbstractQuery {
       // A missing label shows as DASH on its side of the "/".
       LocalizedText header = ((LocalizedText) (!(leftLabel = this.left.label(context)).isEmpty() ? leftLabel.get() : MapRegistry.INSTANCE.DASH)).concat("/")
             .concat((LocalizedText) (!(rightLabel = this.right.label(context)).isEmpty() ? rightLabel.get() : MapRegistry.INSTANCE.DASH)).concat(" ");
-      StringBuilder shortBuilder = Builders.create("", 16);
+      StringBuilder shortBuilder = StringBuilders.newBuilder("", 16);
       String shortUnit = LabelAppender.appendLabel(header.shortText, shortBuilder, "rpm");
-      StringBuilder longBuilder = Builders.create("", 16);
+      StringBuilder longBuilder = StringBuilders.newBuilder("", 16);
       String longUnit = LabelAppender.appendLabel(header.longText, longBuilder, "об/мин");
       String shortPrefix = StringConcat.concat(16, "", shortUnit, " (");
       String longPrefix = StringConcat.concat(16, "", longUnit, " (");

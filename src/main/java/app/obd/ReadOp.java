@@ -24,7 +24,7 @@ public final class ReadOp extends FontHintsBase implements Serializable {
     * adapted by mapper.
     */
    @Override
-   public Object read() {
+   public Object call() {
       ObjectArrayBuffer lst = this.source.getDefaultValue();
       return ByteList.fromList(lst, this.mapper.adapt(this.codec));
    }

@@ -22,18 +22,18 @@ public final class RecordReader {
       // When position has caught up with limit, the buffer is refilled. read may deliver fewer
       // bytes than the buffer holds, so limit records how many are valid. -1 means the stream
       // ended and raises the shared EndOfDataException.
-      if ((position = ins.position) >= (limit = ins.limit)) {
-         if ((limit = ins.in.read(ins.buffer)) == -1) {
+      if ((position = ins.pos) >= (limit = ins.limit)) {
+         if ((limit = ins.src.read(ins.buf)) == -1) {
             throw EndOfDataException.INSTANCE;
          }
          ins.limit = limit;
          position = 0;
-         ins.position = position;
+         ins.pos = position;
       }
-      byte[] buffer = ins.buffer;
+      byte[] buffer = ins.buf;
       byte header = buffer[position];
       position++;
-      ins.position = position;
+      ins.pos = position;
       // Bit 7 selects a 4-byte offset instead of 8 bytes, and bit 6 selects a 1-byte length
       // instead of a 4-byte int.
       boolean paddingAbsent1 = (header & 128) == 128;
@@ -43,43 +43,43 @@ public final class RecordReader {
       // Only kinds 0 to 3 are decoded; any other value reaches the RuntimeException below with the
       // kind in hex.
       if (0 == payloadLengthInitial) {
-         FrameTypeCache cache = FrameTypeCache.INSTANCE;
+         FrameTypeCache cache = FrameTypeCache.instance;
          if (position >= limit) {
             int read;
-            if ((read = ins.in.read(buffer)) == -1) {
+            if ((read = ins.src.read(buffer)) == -1) {
                throw EndOfDataException.INSTANCE;
             }
             ins.limit = read;
             position = 0;
-            ins.position = position;
+            ins.pos = position;
          }
-         byte code = ins.buffer[position];
-         ins.position = position + 1;
-         data = cache.getType(code);
+         byte code = ins.buf[position];
+         ins.pos = position + 1;
+         data = cache.forCode(code);
       } else if (1 == payloadLengthInitial) {
          if (position >= limit) {
-            if ((limit = ins.in.read(buffer)) == -1) {
+            if ((limit = ins.src.read(buffer)) == -1) {
                throw EndOfDataException.INSTANCE;
             }
             ins.limit = limit;
             position = 0;
-            ins.position = position;
+            ins.pos = position;
          }
-         byte[] current = ins.buffer;
+         byte[] current = ins.buf;
          byte b0 = current[position];
          int next = position + 1;
-         ins.position = next;
+         ins.pos = next;
          if (next >= limit) {
             int read;
-            if ((read = ins.in.read(current)) == -1) {
+            if ((read = ins.src.read(current)) == -1) {
                throw EndOfDataException.INSTANCE;
             }
             ins.limit = read;
             next = 0;
-            ins.position = next;
+            ins.pos = next;
          }
-         byte b1 = ins.buffer[next];
-         ins.position = next + 1;
+         byte b1 = ins.buf[next];
+         ins.pos = next + 1;
          // The two bytes form a big-endian unsigned value, for example 0x10 then 0x01 gives 4097.
          // Masking with 255 stops a negative byte from sign-extending.
          int id = ((b0 & 255) << 8) + (b1 & 255);
@@ -90,38 +90,38 @@ public final class RecordReader {
             if (id != 4097) {
                data = new WordValueNode(id);
             } else {
-               data = pool.type4097;
+               data = pool.bufferB;
             }
          } else {
-            data = pool.type4096;
+            data = pool.bufferA;
          }
       } else {
          if (2 == payloadLengthInitial) {
             if (position >= limit) {
                int read;
-               if ((read = ins.in.read(buffer)) == -1) {
+               if ((read = ins.src.read(buffer)) == -1) {
                   throw EndOfDataException.INSTANCE;
                }
                ins.limit = read;
                position = 0;
-               ins.position = position;
+               ins.pos = position;
             }
-            byte value = ins.buffer[position];
-            ins.position = position + 1;
+            byte value = ins.buf[position];
+            ins.pos = position + 1;
             data = new UnsignedByte(value);
          } else {
             if (3 == payloadLengthInitial) {
                if (position >= limit) {
                   int read;
-                  if ((read = ins.in.read(buffer)) == -1) {
+                  if ((read = ins.src.read(buffer)) == -1) {
                      throw EndOfDataException.INSTANCE;
                   }
                   ins.limit = read;
                   position = 0;
-                  ins.position = position;
+                  ins.pos = position;
                }
-               byte value = ins.buffer[position];
-               ins.position = position + 1;
+               byte value = ins.buf[position];
+               ins.pos = position + 1;
                data = new ByteValue2(value);
             } else {
                throw new RuntimeException("Unknown data reader type: " + Integer.toHexString(payloadLengthInitial));
@@ -136,17 +136,17 @@ public final class RecordReader {
       // -56.
       if (paddingAbsent2) {
          int current;
-         if ((current = ins.position) >= ins.limit) {
+         if ((current = ins.pos) >= ins.limit) {
             int read;
-            if ((read = ins.in.read(ins.buffer)) == -1) {
+            if ((read = ins.src.read(ins.buf)) == -1) {
                throw EndOfDataException.INSTANCE;
             }
             ins.limit = read;
             current = 0;
-            ins.position = current;
+            ins.pos = current;
          }
-         byte lengthByte = ins.buffer[current];
-         ins.position = current + 1;
+         byte lengthByte = ins.buf[current];
+         ins.pos = current + 1;
          payloadLength = lengthByte & 255;
       } else {
          payloadLength = ins.readInt();
@@ -163,9 +163,9 @@ public final class RecordReader {
       int p1 = paddingAbsent1 ? 128 : 0;
       int p2 = paddingAbsent2 ? 64 : 0;
       int position;
-      out.buffer[position = out.position] = (byte)(type | (p1 | p2));
+      out.buffer[position = out.count] = (byte)(type | (p1 | p2));
       // the writer is flushed once its 64 KiB buffer is full
-      if ((out.position = position + 1) == 65536) {
+      if ((out.count = position + 1) == 65536) {
          out.flush();
       }
    }

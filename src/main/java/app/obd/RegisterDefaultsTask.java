@@ -38,7 +38,7 @@ public final class RegisterDefaultsTask extends BaseSupplier implements Serializ
     }
 
     @Override
-    public final Object get() {
+    public final Object call() {
         this.run();
         return Unit.INSTANCE;
     }

@@ -5,9 +5,12 @@ package app.obd;
  */
 public final class Registry {
     public static Registry instance;
+    // The same object under the name other callers use.
+    public static Registry INSTANCE;
 
     public Registry() {
         instance = this;
+        INSTANCE = this;
     }
 
     static {

@@ -14,7 +14,7 @@ public final class RemoveRowAction extends BaseSupplier implements Serializable 
    }
 
    @Override
-   public final void execute() {
+   public final void run() {
       int row = this.resultsPanel.table.getSelectedRow();
       if (row != -1) {
          EdtHolder.INSTANCE.check();
@@ -23,8 +23,8 @@ public final class RemoveRowAction extends BaseSupplier implements Serializable 
    }
 
    @Override
-   public final Object get() {
-      this.execute();
+   public final Object call() {
+      this.run();
       return UnitValue.INSTANCE;
    }
 }

@@ -10,8 +10,8 @@ public final class ReportRefresher extends BaseSupplier implements Serializable 
     }
 
     @Override
-    public final void refresh() {
-        StringBuilder strb = StringBuilders.create("", 16);
+    public final void run() {
+        StringBuilder strb = StringBuilders.newBuilder("", 16);
         strb.append(String.valueOf(this.owner.session.textArea.getText()));
         strb.append("\n\n");
         strb.append(String.valueOf(Labels2.INSTANCE.summary.text()));
@@ -25,7 +25,7 @@ public final class ReportRefresher extends BaseSupplier implements Serializable 
     public final Object call() {
         // Runs the refresh and returns the unit value, since this supplier has no result of its
         // own.
-        refresh();
+        run();
         return UnitValue.INSTANCE;
     }
 }

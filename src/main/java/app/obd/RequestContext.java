@@ -29,7 +29,7 @@ public final class RequestContext {
                 Option next = (Option) taken;
                 if (next instanceof Description) {
                     this.device = (EmulatedDevice) ((Description) next).value;
-                    this.task = (CommandTask) slot.taskSource.create();
+                    this.task = (CommandTask) slot.taskSource.take();
                     return;
                 }
 

@@ -1,6 +1,6 @@
 /*
  * Runnable supplier that opens the diagnostics view for the main frame reached through
- * source.model.model. run and get do the same work, and get returns Unit.INSTANCE. The frame is
+ * source.model.context. run and call do the same work, and call returns Unit.INSTANCE. The frame is
  * looked up on each call, not kept from construction.
  */
 package app.obd;
@@ -16,13 +16,13 @@ public final class ResetAction4 extends BaseSupplier implements Serializable {
 
     @Override
     public final void run() {
-        MainFrame2 mainFrame2 = this.source.model.model;
+        MainFrame2 mainFrame2 = this.source.model.context;
         DiagnosticPanel.showDiagnostics(mainFrame2);
     }
 
     @Override
-    public final Object get() {
-        MainFrame2 mainFrame2 = this.source.model.model;
+    public final Object call() {
+        MainFrame2 mainFrame2 = this.source.model.context;
         DiagnosticPanel.showDiagnostics(mainFrame2);
         return Unit.INSTANCE;
     }

@@ -17,17 +17,17 @@ public final class ResetStatusAction extends BaseSupplier implements Serializabl
     }
 
     @Override
-    public final void applyStatus() {
+    public final void run() {
         owner.output.textArea.setText(text);
         owner.output.submitButton.setEnabled(true);
         owner.output.textArea.setCursor(owner.output.textCursor);
     }
 
     @Override
-    public Object get() {
+    public Object call() {
         // The Supplier form runs the same steps and yields Unit, so callers that expect a value
         // can use it.
-        applyStatus();
+        run();
         return Unit.INSTANCE;
     }
 }

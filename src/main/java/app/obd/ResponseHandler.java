@@ -11,7 +11,7 @@ public final class ResponseHandler extends AbstractFunction implements Serializa
         Validator validator = Validator.INSTANCE;
         byte[] bytes = value.bytes;
         validator.getClass();
-        OptionalValue response;
+        Option response;
         int length = bytes.length;
         // Only a non-empty, even-length payload is decoded
         if (length > 0 && length % 2 == 0) {

@@ -5,10 +5,10 @@ import javax.swing.SwingUtilities;
 public final class ResponseProcessor extends AbstractProcessor {
     public final PollWorker session;
     public final ComponentHolder store;
-    public final ReportStats stats;
+    public final LongHolder stats;
     public final long lastReportTime;
 
-    public ResponseProcessor(PollWorker session, ComponentHolder store, ReportStats stats, long lastReportTime) {
+    public ResponseProcessor(PollWorker session, ComponentHolder store, LongHolder stats, long lastReportTime) {
         super();
         this.session = session;
         this.store = store;
@@ -103,7 +103,7 @@ public final class ResponseProcessor extends AbstractProcessor {
         int mixed = NumberUtils.mix(NumberUtils.mix(integer));
         // Report to the UI only after the interval has passed since the last report.
         long now;
-        ReportStats stats;
+        LongHolder stats;
         // stats.value holds the time of the last report and is updated before posting. The
         // threshold 2500000000 is in the same units as lastReportTime.
         if ((now = this.lastReportTime) - (stats = this.stats).value > 2500000000L) {

@@ -16,7 +16,7 @@ public final class ResponseReader {
 
    /**
     * Consumes exactly one byte and requires it to be the marker byte (byte -1, 0xFF). End of
-    * stream throws SilentException.instance; any other byte throws a RuntimeException naming both
+    * stream throws SilentException.SILENT; any other byte throws a RuntimeException naming both
     * bytes.
     */
    public final void expectMarker() throws IOException, SilentException {
@@ -24,19 +24,19 @@ public final class ResponseReader {
       final BufferedInput input = this.reader;
       int position;
       // refill the buffer when it is exhausted
-      if ((position = input.position) >= input.limit) {
+      if ((position = input.pos) >= input.limit) {
          final int read;
-         if ((read = input.stream.read(input.buffer)) == -1) {
+         if ((read = input.src.read(input.buf)) == -1) {
             // The shared SilentException instance is the end-of-stream signal that readPacket's
             // payload loop stops on.
-            throw SilentException.instance;
+            throw SilentException.SILENT;
          }
          input.limit = read;
          position = 0;
-         input.position = 0;
+         input.pos = 0;
       }
-      final byte code = input.buffer[position];
-      input.position = position + 1;
+      final byte code = input.buf[position];
+      input.pos = position + 1;
       if (code == marker) {
          return;
       }
@@ -57,51 +57,51 @@ public final class ResponseReader {
       try {
          final byte[] sig = this.reader.readBytes(Magic.INSTANCE.signature.length);
          if (!Arrays.equals(sig, Magic.INSTANCE.signature)) {
-            final StringBuilder builder = StringBuilders.create("Wrong signature: `", 16);
+            final StringBuilder builder = StringBuilders.newBuilder("Wrong signature: `", 16);
             builder.append(HexCodec.encode(sig));
             builder.append("`");
             throw new RuntimeException(builder.toString());
          } else {
             final Description description = new Description(HexCodec.encode(sig));
-            final String hash = this.reader.readString();
+            final String hash = this.reader.readUtf8String();
             final long startTime = this.reader.readLong();
             final long endTime = this.reader.readLong();
             final int numberOfFrames = this.reader.readInt();
             final BufferedInput input = this.reader;
             int position;
             // refill the buffer when it is exhausted
-            if ((position = input.position) >= input.limit) {
+            if ((position = input.pos) >= input.limit) {
                final int read;
-               if ((read = input.stream.read(input.buffer)) == -1) {
-                  throw SilentException.instance;
+               if ((read = input.src.read(input.buf)) == -1) {
+                  throw SilentException.SILENT;
                }
                input.limit = read;
                position = 0;
-               input.position = position;
+               input.pos = position;
             }
-            final byte frameClass = input.buffer[position];
-            input.position = position + 1;
+            final byte frameClass = input.buf[position];
+            input.pos = position + 1;
             final Owner spec;
             // Frame classes 1 to 5 each pick an engine type and how its spec is read; any other
-            // value throws InvalidValueException.
+            // value throws LookupException.
             if (1 == frameClass) {
-               final SuzukiEngine engine = (SuzukiEngine) WireCodec.parseAddress("Suzuki", new ClassBinding(NoneValue.instance, SuzukiEngine.class, EmptyList.instance), input);
+               final Marker5 engine = (Marker5) WireCodec.parseAddress("Suzuki", new ClassBinding(NoneValue.INSTANCE, Marker5.class, EmptyList.instance), input);
                spec = new EngineRefPair(engine, WireCodec.readValue(input), WireCodec.readValue(input), false);
             } else if (2 == frameClass) {
                final DieselRenaultEngine engine = (DieselRenaultEngine) WireCodec.parseAddress("Renault", new ClassBinding(NoneValue.instance, DieselRenaultEngine.class, EmptyList.instance), input);
                spec = new ValueTriple(engine, WireCodec.readValue(input), WireCodec.readValue(input));
             } else if (3 == frameClass) {
-               final UdsEngine engine = (UdsEngine) WireCodec.parseAddress("UDS", new ClassBinding(NoneValue.instance, UdsEngine.class, EmptyList.instance), input);
+               final CanUdsProtocol engine = (CanUdsProtocol) WireCodec.parseAddress("UDS", new ClassBinding(NoneValue.INSTANCE, CanUdsProtocol.class, EmptyList.instance), input);
                spec = new EcuSource(engine, WireCodec.readValue(input), WireCodec.readValue(input));
             } else if (4 == frameClass) {
                final ObdEngineProtocol engine = (ObdEngineProtocol) WireCodec.parseAddress("OBD-II CAN", new ClassBinding(NoneValue.instance, ObdEngineProtocol.class, EmptyList.instance), input);
                spec = new Obd2Frame(engine, WireCodec.readBitSet(input));
             } else {
                if (5 != frameClass) {
-                  throw new InvalidValueException(frameClass);
+                  throw new LookupException(frameClass);
                }
 
-               final KLineEngine engine = (KLineEngine) WireCodec.parseAddress("OBD-II KLine", new ClassBinding(NoneValue.instance, KLineEngine.class, EmptyList.instance), input);
+               final KwpEngineDescriptor engine = (KwpEngineDescriptor) WireCodec.parseAddress("OBD-II KLine", new ClassBinding(NoneValue.INSTANCE, KwpEngineDescriptor.class, EmptyList.instance), input);
                spec = new Obd2KLineTransport(engine, WireCodec.readBitSet(input));
             }
 
@@ -109,15 +109,15 @@ public final class ResponseReader {
             // The loop has no count; it stops only when expectMarker reaches the end of stream.
             // Any other throwable, including a wrong marker byte, propagates.
             if (!onPayload.isEmpty()) {
-               final Function handler = (Function) onPayload.get();
+               final Listener handler = (Listener) onPayload.get();
                try {
                   while (true) {
                      this.expectMarker();
-                     handler.apply(RecordReader.read(this.reader));
+                     handler.apply(RecordReader.readRecord(this.reader));
                   }
                } catch (final Throwable e) {
                   // end of stream finishes the payload
-                  if (!SilentException.instance.equals(e)) {
+                  if (!SilentException.SILENT.equals(e)) {
                      throw e;
                   }
                }

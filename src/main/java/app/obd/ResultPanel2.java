@@ -6,16 +6,16 @@ public final class ResultPanel2   {
 
 	 public ResultPanel2(DiagnosticsPanel owner) {
 	        this.owner=owner;
-	        initialText=Labels2.INSTANCE.messages.getInitialText();
+	        initialText=Labels2.INSTANCE.current.getInitialText();
             currentText=initialText;
-            submitButton =ActionFactory.INSTANCE.createAction(Labels2.INSTANCE.messages.getActionName(),
-                    Labels2.INSTANCE.messages.getActionDescription(),
+            submitButton =ActionFactory.INSTANCE.createAction(Labels2.INSTANCE.current.getActionName(),
+                    Labels2.INSTANCE.current.getActionDescription(),
                      IconRegistry.INSTANCE.icon,
                     this::publish);
             // Disabled until refresh() enables it, so publish cannot run before a result has been
             // shown.
             submitButton.setEnabled(false);
-            textArea   =new CaretResetTextArea(Labels2.INSTANCE.messages.getAreaText(),true);
+            textArea   =new CaretResetTextArea(Labels2.INSTANCE.current.getAreaText(),true);
 	        // Keeps the text area's original cursor so it can be put back later.
 	        textCursor =textArea.getCursor();
 	    }
@@ -23,7 +23,7 @@ public final class ResultPanel2   {
 	    public   void refresh() {
             currentText=initialText;
 	        // Shows the initial text, a blank line, then the result text.
-	        textArea.setText(String.valueOf(currentText) + String.valueOf("\n\n") + String.valueOf( Labels2.INSTANCE.messages.getResultText()));
+	        textArea.setText(String.valueOf(currentText) + String.valueOf("\n\n") + String.valueOf( Labels2.INSTANCE.current.getResultText()));
             submitButton .setEnabled(true)    ;
 	    }
 
@@ -32,7 +32,7 @@ public final class ResultPanel2   {
 	    	    // Disabled first, so a second click cannot queue the same text again while this
 	    	    // one is pending.
 	    	    submitButton.setEnabled(false);
-                String text=String.valueOf(currentText) + String.valueOf("\n\n") +  Labels2.INSTANCE.messages.getPublishText()+".";
+                String text=String.valueOf(currentText) + String.valueOf("\n\n") +  Labels2.INSTANCE.current.getPublishText()+".";
                 textArea. setText(text);
                 owner.messageQueue. put( new PublishTask(this,text));
 	        } catch (Throwable thrown) {

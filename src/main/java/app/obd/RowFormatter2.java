@@ -32,7 +32,7 @@ public final class RowFormatter2 extends AbstractFunction implements Serializabl
          return UnitValue.INSTANCE;
       }
 
-      OptionalValue minValue = ((MinMaxTracker) this.extractor.getFirst()).minByKey.load(param.code);
+      Option minValue = ((MinMaxTracker) this.extractor.getFirst()).minByKey.load(param.code);
       String minStr;
       if (!minValue.isEmpty()) {
          double min = NumberUtils.toDouble(minValue.get());
@@ -41,7 +41,7 @@ public final class RowFormatter2 extends AbstractFunction implements Serializabl
          minStr = "-";
       }
 
-      OptionalValue maxValue = ((MinMaxTracker) this.extractor.getFirst()).maxByKey.load(param.code);
+      Option maxValue = ((MinMaxTracker) this.extractor.getFirst()).maxByKey.load(param.code);
       String maxStr;
       if (!maxValue.isEmpty()) {
          double max = NumberUtils.toDouble(maxValue.get());
@@ -55,7 +55,7 @@ public final class RowFormatter2 extends AbstractFunction implements Serializabl
       // gives "- .. " followed by that maximum.
       String range = minStr;
       if (minStr == null ? maxStr != null : !minStr.equals(maxStr)) {
-         StringBuilder builder = Builders.newBuilder("", 16);
+         StringBuilder builder = StringBuilders.newBuilder("", 16);
          builder.append(String.valueOf(minStr));
          builder.append(" .. ");
          builder.append(String.valueOf(maxStr));
@@ -72,10 +72,10 @@ public final class RowFormatter2 extends AbstractFunction implements Serializabl
          ValueNode mapper = this.mapper;
          LocalizedText label = param.label;
          // unconfirmed parameters are marked with a leading "? "
-         StringBuilder firstBuilder = Builders.newBuilder("? ", 16);
-         String first = BuilderText.appendTo(label.first, firstBuilder);
-         StringBuilder secondBuilder = Builders.newBuilder("? ", 16);
-         LocalizedText marked = new LocalizedText(first, BuilderText.appendTo(label.second, secondBuilder));
+         StringBuilder firstBuilder = StringBuilders.newBuilder("? ", 16);
+         String first = StringAppender.appendString(label.first, firstBuilder);
+         StringBuilder secondBuilder = StringBuilders.newBuilder("? ", 16);
+         LocalizedText marked = new LocalizedText(first, StringAppender.appendString(label.second, secondBuilder));
          // A new record is built with the marked label, leaving the caller's record and its label
          // unchanged.
          ParameterRecord copy = new ParameterRecord(param.code, marked, param.value, param.source, param.active, param.context);

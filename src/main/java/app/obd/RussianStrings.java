@@ -456,7 +456,7 @@ public final class RussianStrings extends AdapterStrings {
    }
 
    @Override
-   public final String formatConnecting(EngineDescriptor descriptor, String connectionName, OptionalValue extraInfo, String portName, OptionalValue pause) {
+   public final String formatConnecting(EngineDescriptor descriptor, String connectionName, Option extraInfo, String portName, Option pause) {
       // Empty when no extra info is present; otherwise a ", " builder has the value appended. The
       // cast to String throws ClassCastException if the optional holds any other type.
       String extraText = extraInfo.isEmpty() ? "" : BuilderEnd.appendAndBuild((String)extraInfo.get(), BuilderStart.create(", ", 16));

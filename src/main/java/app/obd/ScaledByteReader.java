@@ -5,17 +5,17 @@ import java.io.Serializable;
 /**
  * Reads one unsigned byte at a fixed position and scales it linearly.
  */
-public final class ScaledByteReader extends TableBase implements ProductLike, Serializable {
+public final class ScaledByteReader extends NamedBase implements ProductLike, Serializable {
 	public final int index;
-	public final LocalizedName name;
+	public final LocalizedText name;
 	public final double scale;
 	public final double offset;
-	public final Cursor cursor;
+	public final IndexMatcher cursor;
 
 	@Override
-	public final Optional apply(ResponseFrame frame) {
-		Cursor cursor = this.cursor;
-		byte[] data = frame.data;
+	public final Option evaluate(KeyedBytes frame) {
+		IndexMatcher cursor = this.cursor;
+		byte[] data = frame.bytes;
 		int position = cursor.index;
 		int length = data.length;
 		boolean lessThan = position < length;
@@ -24,8 +24,8 @@ public final class ScaledByteReader extends TableBase implements ProductLike, Se
 		if (!lessThan) {
 			return NoneValue.instance;
 		}
-		// Also none when the header fields do not cover that position.
-		boolean covered = IdMatcher.covers(position, frame.header.fields);
+		// Also none when that position never held a byte other than 0xFF.
+		boolean covered = BitCheck.isValidIndex(position, frame.key.filter);
 		if (!covered) {
 			return NoneValue.instance;
 		}
@@ -82,16 +82,16 @@ public final class ScaledByteReader extends TableBase implements ProductLike, Se
 	@Override
 	public final int hashCode() {
 		int hb = -889275714;
-		hb = HashUtil.mix(hb, index);
-		hb = HashUtil.mix(hb, HashUtil.anyHash(name));
-		hb = HashUtil.mix(hb, HashUtil.doubleHash(scale));
-		hb = HashUtil.mix(hb, HashUtil.doubleHash(offset));
-		return HashUtil.finalizeHash(hb, 4);
+		hb = HashUtil.mixBlock(hb, index);
+		hb = HashUtil.mixBlock(hb, HashUtil.hashObject(name));
+		hb = HashUtil.mixBlock(hb, HashUtil.hashDouble(scale));
+		hb = HashUtil.mixBlock(hb, HashUtil.hashDouble(offset));
+		return HashUtil.avalanche(hb, 4);
 	}
 
 	@Override
 	public final String toString() {
-		return Registry.productToString(this);
+		return BigIntFactory.formatTerm(this);
 	}
 
 	@Override
@@ -102,8 +102,8 @@ public final class ScaledByteReader extends TableBase implements ProductLike, Se
 				int i = index;
 				int i2 = other.index;
 				if (i == i2) {
-					LocalizedName k = name;
-					LocalizedName k2 = other.name;
+					LocalizedText k = name;
+					LocalizedText k2 = other.name;
 					boolean sameName = k.equals(k2);
 					if (sameName) {
 						double scale = this.scale;
@@ -123,19 +123,19 @@ public final class ScaledByteReader extends TableBase implements ProductLike, Se
 	}
 
 	@Override
-	public final Requirement requirement() {
+	public final HexDumper emptyResult() {
 		return cursor;
 	}
 
 	/**
-	 * The cursor is built from the same index, so requirement and the read position always agree.
+	 * The cursor is built from the same index, so emptyResult and the read position always agree.
 	 */
-	public ScaledByteReader(int i, LocalizedName _name, double _scale, double _offset) {
+	public ScaledByteReader(int i, LocalizedText _name, double _scale, double _offset) {
 		super(_name);
 		index = i;
 		name = _name;
 		scale = _scale;
 		offset = _offset;
-		cursor = new Cursor(i);
+		cursor = new IndexMatcher(i);
 	}
 }

@@ -9,12 +9,12 @@ public final class ScanAction extends BaseSupplier implements Serializable {
     public final ObdMenu menu;
 
     @Override
-    public void execute() {
+    public void run() {
         ReportBuilder builder = new DefaultReportBuilder(false);
         builder.detailed = true;
         // A detailed report is built from the owner's target. The graph opens only when the build
         // yields a value; otherwise the action does nothing.
-        Option target = builder.build(this.menu.owner.target, true).toOption();
+        Option target = builder.build(this.menu.menuBar.context, true).toOption();
         if (!target.isEmpty()) {
             DescribedValue value = (DescribedValue) target.get();
             new SmartGraphFrame(value).execute();
@@ -25,10 +25,10 @@ public final class ScanAction extends BaseSupplier implements Serializable {
     }
 
     @Override
-    public Object get() {
+    public Object call() {
         ReportBuilder builder = new DefaultReportBuilder(false);
         builder.detailed = true;
-        Option target = builder.build(this.menu.owner.target, true).toOption();
+        Option target = builder.build(this.menu.menuBar.context, true).toOption();
         if (!target.isEmpty()) {
             DescribedValue value = (DescribedValue) target.get();
             // This does the same work as execute and then always returns Unit.INSTANCE.

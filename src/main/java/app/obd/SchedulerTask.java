@@ -16,12 +16,12 @@ public final class SchedulerTask extends BaseSupplier implements Serializable {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         scheduler.execute();
     }
 
     @Override
-    public final Object run() {
+    public final Object call() {
         scheduler.execute();
         return Unit.instance;
     }

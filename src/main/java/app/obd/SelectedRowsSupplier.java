@@ -11,7 +11,7 @@ public final class SelectedRowsSupplier extends FontHintsBase implements Seriali
     }
 
     @Override
-    public final Object computeSelectedRows() {
+    public final Object call() {
       CoreConfig config = CoreConfig.instance;
       // The selection is read on every call rather than cached, so each result reflects the
       // table's state at call time.

@@ -17,7 +17,7 @@ public final class SensorCatalog3 extends AbstractAddressedRequest {
       // is the description.
       IndexedScaler voltage = new IndexedScaler(0, UnitTexts.localized(UnitDefs.INSTANCE, "V", "В"), 0.09799999999999999, 0.0);
       this.parameters.add(new AnswerRecord(battery.second, new Description(battery.first), voltage, false));
-      IndexedScaler leveling = new IndexedScaler(2, UnitDefs.getNoUnit(), 0.39199999999999996, 0.0);
+      IndexedScaler leveling = new IndexedScaler(2, UnitDefs.percent(), 0.39199999999999996, 0.0);
       ObjectArrayBuffer parameters = this.parameters;
       parameters.add(new AnswerRecord(new LocalizedText("Leveling actuator", "Leveling actuator"),
             new Description(new LocalizedText("Leveling actuator", "Leveling actuator")), leveling, false));

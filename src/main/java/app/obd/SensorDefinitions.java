@@ -14,13 +14,13 @@ public final class SensorDefinitions extends ProtocolGroup {
     public SensorDefinitions() {
         super(163);
         instance = this;
-        UnitDefs.instance.getClass();
+        UnitDefs.INSTANCE.getClass();
 
-        // EGR position takes its unit from UnitDefs.defaultUnit(), while MAF below carries its own
+        // EGR position takes its unit from UnitDefs.gravity(), while MAF below carries its own
         // mg/str label.
         SensorSpec egrPos = new SensorSpec(
                 0,
-                UnitDefs.defaultUnit(),
+                UnitDefs.gravity(),
                 0.012207034409094378,
                 0.0
         );

@@ -24,7 +24,7 @@ public final class SensorLayout extends ProtocolGroup {
             DataPair d = BatteryVoltage.instance;
             // The factor is 0.1 with no offset. If applied as raw × factor + offset, raw 125 gives
             // 12.5 V.
-            AbstractByteParser spec = new ScaledByteReader(0, ParamFactory.create(UnitDefs.VOLT, "V", "В"), 0.1, 0.0);
+            AbstractByteParser spec = new ScaledByteReader(0, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1, 0.0);
             this.parameters.add(new AnswerRecord(d.second, new Description(d.first), spec, false));
         }
         // Air Temperature #1
@@ -40,7 +40,7 @@ public final class SensorLayout extends ProtocolGroup {
         {
             var label = new LocalizedText("Air pressure #1", "Air pressure #1");
             // The factor is 0.0137 kPa per step. Raw 200 reads as about 2.74 kPa.
-            AbstractByteParser spec = new ScaledByteReader(16, UnitDefs.kilopascal(), 0.0137, 0.0);
+            AbstractByteParser spec = new ScaledByteReader(16, UnitDefs.bar(), 0.0137, 0.0);
             this.parameters.add(new AnswerRecord(label,
                     new Description(new LocalizedText("Air pressure #1", "Air pressure #1")), spec, false));
         }
@@ -57,7 +57,7 @@ public final class SensorLayout extends ProtocolGroup {
         // Air Pressure #2
         {
             var label = new LocalizedText("Air pressure #2", "Air pressure #2");
-            AbstractByteParser spec = new ScaledByteReader(26, UnitDefs.kilopascal(), 0.0137, 0.0);
+            AbstractByteParser spec = new ScaledByteReader(26, UnitDefs.bar(), 0.0137, 0.0);
             this.parameters.add(new AnswerRecord(label,
                     new Description(new LocalizedText("Air pressure #2", "Air pressure #2")), spec, false));
         }
@@ -71,7 +71,7 @@ public final class SensorLayout extends ProtocolGroup {
         // Air Pressure #3
         {
             var label = new LocalizedText("Air pressure #3", "Air pressure #3");
-            AbstractByteParser spec = new ScaledByteReader(36, UnitDefs.kilopascal(), 0.0137, 0.0);
+            AbstractByteParser spec = new ScaledByteReader(36, UnitDefs.bar(), 0.0137, 0.0);
             this.parameters.add(new AnswerRecord(label,
                     new Description(new LocalizedText("Air pressure #3", "Air pressure #3")), spec, false));
         }
@@ -85,7 +85,7 @@ public final class SensorLayout extends ProtocolGroup {
         // Air Pressure #4
         {
             var label = new LocalizedText("Air pressure #4", "Air pressure #4");
-            AbstractByteParser spec = new ScaledByteReader(46, UnitDefs.kilopascal(), 0.0137, 0.0);
+            AbstractByteParser spec = new ScaledByteReader(46, UnitDefs.bar(), 0.0137, 0.0);
             this.parameters.add(new AnswerRecord(label,
                     new Description(new LocalizedText("Air pressure #4", "Air pressure #4")), spec, false));
         }

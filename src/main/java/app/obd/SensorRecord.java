@@ -30,7 +30,7 @@ public final class SensorRecord extends AbstractQuery implements ProductLike, Se
     }
 
     @Override
-    public final OptionalValue compute(KeyedBytes input)
+    public final Option compute(KeyedBytes input)
     {
         return cache.extract(input, new BitMaskMapper(this));
     }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * equals and hashCode cover index, name, scale and offset. sensorState is derived from index and
  * is left out of both.
  */
-public final class SensorSpec extends LabeledDecoder implements ProductLike, Serializable {
+public final class SensorSpec extends NamedBase implements ProductLike, Serializable {
    public final int index;
    public final LocalizedText name;
    public final double scale;
@@ -23,12 +23,12 @@ public final class SensorSpec extends LabeledDecoder implements ProductLike, Ser
    }
 
    @Override
-   public final HexDumper getContext() {
+   public final HexDumper emptyResult() {
       return this.sensorState;
    }
 
    @Override
-   public final Option read(RawResponse data) {
+   public final Option evaluate(KeyedBytes data) {
       // Decoding goes to the reader built from index, with this spec passed in a HashCombiner.
       return this.sensorState.decode(data, new HashCombiner(this));
    }

@@ -77,7 +77,7 @@ public final class SeqView implements ValueSource3 {
    public final SeqBuilder newBuilder() {
       // Views cannot be rebuilt strictly, so this always throws; the message carries the runtime
       // class name.
-      throw new UnsupportedOperationException(Messages.withClassName(this, ".newBuilder"));
+      throw new UnsupportedOperationException(Strings.concatPair(this, ".newBuilder"));
    }
 
    @Override

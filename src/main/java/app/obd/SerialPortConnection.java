@@ -20,7 +20,7 @@ public final class SerialPortConnection extends PortUnsupportedControl {
    public final ValueHolder5 timeouts;
 
    @Override
-   public final String getPortName() {
+   public final String describe() {
       return this.portName;
    }
 
@@ -34,7 +34,7 @@ public final class SerialPortConnection extends PortUnsupportedControl {
       // uses as its sleep time in milliseconds.
       BreakNode first = new BreakNode(23);
       BreakNode second = new BreakNode(25);
-      return new DisplayLabel(new ConnectionFeatures(flowControl, (ValueSet)fastInitSets.of(CoreConfig.fixedSeq(new BreakNode[]{first, second})), new FastInitSender(this)));
+      return new Description(new ConnectionFeatures(flowControl, (ValueSet)fastInitSets.of(CoreConfig.fixedSeq(new BreakNode[]{first, second})), new FastInitSender(this)));
    }
 
    public final void sendFast(BaudRate protocol, byte[] data) {
@@ -67,7 +67,7 @@ public final class SerialPortConnection extends PortUnsupportedControl {
 
    @Override
    public final void setChannel(int channel) {
-      SerialPortHandle.INSTANCE.configurePort(this.handle, channel);
+      SerialPortHandle.instance.configurePort(this.handle, channel);
    }
 
    @Override
@@ -76,10 +76,10 @@ public final class SerialPortConnection extends PortUnsupportedControl {
    }
 
    @Override
-   public final Option read(int timeout) {
+   public final Option createChannel(int timeout) {
       // The timeout is applied on each call, so successive reads can wait for different lengths of
       // time.
-      this.timeouts.invoke(timeout);
+      this.timeouts.setValue(timeout);
       IntByReference nRead = new IntByReference();
       byte[] buffer = new byte[1];
       boolean readDone = false;
@@ -99,7 +99,7 @@ public final class SerialPortConnection extends PortUnsupportedControl {
       }
       if (readDone) {
          byte value = buffer[0];
-         return new DisplayLabel(value);
+         return new Description(value);
       }
       // 1460 = ERROR_TIMEOUT
       if (!success && Native.getLastError() == 1460) {
@@ -123,16 +123,16 @@ public final class SerialPortConnection extends PortUnsupportedControl {
 
    @Override
    public final void setDtr(boolean value) {
-      SerialPortHandle.dtr(this.handle, value);
+      SerialPortHandle.setDtr(this.handle, value);
    }
 
    @Override
    public final void setRts(boolean value) {
-      SerialPortHandle.rts(this.handle, value);
+      SerialPortHandle.setRts(this.handle, value);
    }
 
    @Override
-   public final void close() {
+   public final void onClose() {
       SerialPortHandle.closePort(this.handle);
    }
 

@@ -31,7 +31,7 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
         // list whatever the device scan finds or fails on.
         ObjectArrayBuffer ret = new ObjectArrayBuffer(16);
         ret.add(new WifiTransport());
-        ret.add(DemoSpec.instance);
+        ret.add(DemoDevice.instance);
 
         UdevDeviceInfo udevDeviceInfo = UdevDeviceInfo.instance;
         udevDeviceInfo.getClass();

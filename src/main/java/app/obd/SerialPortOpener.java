@@ -25,32 +25,32 @@ public final class SerialPortOpener extends AbstractFunction implements Serializ
         int baud = NumberUtils.toInt(baudObj);
 
         // 1) открываем порт
-        SerialNative serial = SerialNative.instance;
+        SerialPortHandle serial = SerialPortHandle.instance;
         // Opening happens outside the try, so a failure here has no handle to close.
-        WinNT.HANDLE h = SerialNative.open(portName);
+        WinNT.HANDLE h = SerialPortHandle.openPort(portName);
 
         ValueHolder5 progress = new ValueHolder5(new WinHandleAction(h));
 
         // 2) собираем объект сессии
-        PortSession session = new PortSession(h,
+        SerialPortConnection session = new SerialPortConnection(h,
                 StringConcat.concat(16, "Serial ", portName),
                 progress);
 
         // 3) настраиваем порт
         try {
-            serial.configure(h, baud);
+            serial.configurePort(h, baud);
 
             // Progress reaches 100 only after configure has succeeded.
             progress.setValue(100);
 
-            SerialNative.setEnabled(h, false);
-            SerialNative.setBlocking(h, false);
+            SerialPortHandle.setDtr(h, false);
+            SerialPortHandle.setRts(h, false);
 
             return session;
 
         } catch (Throwable t) {
             // закрываем и пробрасываем
-            SerialNative.close(session.handle);
+            SerialPortHandle.closePort(session.handle);
             throw t;
         }
     }

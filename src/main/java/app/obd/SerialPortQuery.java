@@ -14,7 +14,7 @@ public final class SerialPortQuery extends AbstractFunction implements Serializa
     }
 
     @Override
-    public final Object query(Object arg) {
+    public final Object apply(Object arg) {
         Pair2 pair = (Pair2) arg;
         // Only a null pair reaches the LookupException below. An argument of any other type fails
         // earlier, at the cast, with ClassCastException.

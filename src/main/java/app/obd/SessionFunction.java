@@ -16,11 +16,11 @@ public final class SessionFunction extends AbstractFunction implements Serializa
             if (sessionHolder.connection.cache.isEmpty()) {
                 result = NoneValue.instance;
             } else {
-                TimedValue[] values = (TimedValue[]) Seqs.toArray(sessionHolder.connection.cache,
-                        ClassTags.instance.forClass(TimedValue.class));
+                TimedPayload[] values = (TimedPayload[]) Seqs.toArray(sessionHolder.connection.cache,
+                        ClassTags.instance.forClass(TimedPayload.class));
                 // The end time is the timestamp of the last cached value; for example, three
                 // values stamped 100, 200 and 300 give 300 and a count of 3.
-                long timestamp = ((TimedValue) Sequences.last(new RefArrayView(values))).timestamp;
+                long timestamp = ((TimedPayload) Sequences.last(new RefArrayView(values))).timestamp;
                 ReadingRecord record = new ReadingRecord(
                         NoneValue.instance,
                         sessionHolder.connection.context.getInfo(),

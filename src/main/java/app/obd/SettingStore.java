@@ -33,9 +33,9 @@ public final class SettingStore extends AbstractFunction implements Serializable
     public static void store(String model, String bus, Option targetAddress) {
         StringBuilder builder = new StringBuilder(16).append("");
         builder.append(model);
-        // The model text goes into the builder first, and KeyBuilder.complete then adds the bus
+        // The model text goes into the builder first, and StringAppender.appendString then adds the bus
         // part. The same model and bus therefore always produce the same storage key.
-        final String storeKey = KeyBuilder.complete(bus, builder);
+        final String storeKey = StringAppender.appendString(bus, builder);
         final Option targetAddress2 = targetAddress;
         if (targetAddress2 instanceof Description) {
             final Description data = (Description) targetAddress2;

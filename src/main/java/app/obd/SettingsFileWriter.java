@@ -99,7 +99,7 @@ public final class SettingsFileWriter extends BaseSupplier implements Serializab
   }
 
   @Override
-  public final Object invoke() {
+  public final Object call() {
     this.run();
     return UnitValue.INSTANCE;
   }

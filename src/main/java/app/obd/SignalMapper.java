@@ -16,7 +16,7 @@ import java.io.Serializable;
 public final class SignalMapper extends AbstractFunction implements Serializable {
     // Builds the two parameter tables for the first gauge set, or nothing when there is none.
     @Override
-    public final Object invoke(Object o) {
+    public final Object apply(Object o) {
         Pair2 pair;
         // A null argument skips all the work and reaches the LookupException at the end.
         if ((pair = (Pair2) o) != null) {

@@ -5,14 +5,14 @@ package app.obd;
  * construction fills in the stack trace.
  */
 public final class SilentException extends Exception {
-  public static SilentException INSTANCE;
+  public static SilentException SILENT;
 
   static {
     new SilentException();
   }
 
   public SilentException() {
-    INSTANCE = this;
+    SILENT = this;
   }
 
   // Stack traces are only captured when debugging is enabled.

@@ -12,7 +12,7 @@ public final class SingleByteCode extends FrameCode implements Serializable {
     public final byte value;
 
     public SingleByteCode(byte value) {
-        super(TypeTags.singleByte.tag);
+        super(TypeTags.instance.code6);
         this.value = value;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Holds no state. The static block creates one object, and the constructor publishes it as
+ * Builds BorderPanels. The static block creates one object, and the constructor publishes it as
  * instance.
  */
 package app.obd;
@@ -14,5 +14,14 @@ public final class Singleton2 implements Serializable {
 
    public Singleton2() {
       instance = this;
+   }
+
+   /**
+    * A new BorderPanel, filled by build before it is returned.
+    */
+   public static BorderPanel create(AbstractFunction build) {
+      BorderPanel panel = new BorderPanel();
+      build.apply(panel);
+      return panel;
    }
 }

@@ -76,10 +76,10 @@ public final class SingletonSet extends AbstractSetBase implements SerialProtoco
     @Override
     public final Option getEntry(Function function) {
         Object obj = this.element;
-        // The function must be a NonZeroStateFilter. A match wraps the element in a DisplayLabel;
+        // The function must be a NonZeroStateFilter. A match wraps the element in a Description;
         // otherwise NoValue.instance is returned.
         if (NumberUtils.toBoolean(((NonZeroStateFilter) function).state(obj))) {
-            return new DisplayLabel(this.element);
+            return new Description(this.element);
         }
         return NoValue.instance;
     }

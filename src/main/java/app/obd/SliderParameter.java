@@ -91,9 +91,9 @@ public final class SliderParameter extends TelemetryReading {
         final LocalizedText label = this.range.getLabel();
         StringBuilder builder = new StringBuilder(16).append("");
         builder.append(valueEn);
-        final String first = BuilderFinish.finish(label.en, builder);
+        final String first = StringAppender.appendString(label.en, builder);
         StringBuilder builder2 = new StringBuilder(16).append("");
         builder2.append(valueRu);
-        return Labels2.instance.localize(new LocalizedText(first, BuilderFinish.finish(label.ru, builder2)));
+        return Labels2.instance.localize(new LocalizedText(first, StringAppender.appendString(label.ru, builder2)));
     }
 }

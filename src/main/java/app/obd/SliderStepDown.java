@@ -33,7 +33,7 @@ public final class SliderStepDown extends BaseSupplier implements Serializable {
     }
     
     @Override
-    public Object get() {
+    public Object call() {
         // get performs the same step and returns Unit.INSTANCE for callers that expect a result.
         run();
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class SmartGraphFrame extends JFrame {
         super();
         this.session = session;
         Labels2 labels = Labels2.instance;
-        this.setTitle(labels.strings.lookup(session.describe()));
+        this.setTitle(labels.current.lookup(session.describe()));
         Appearance.instance.apply(this);
         // 2 is DISPOSE_ON_CLOSE, so closing releases this window without exiting the application.
         this.setDefaultCloseOperation(2);
@@ -34,7 +34,7 @@ public final class SmartGraphFrame extends JFrame {
         this.xAxisSelector = new AxisSelector(this);
         this.yAxisSelector = new AxisSelector(this);
         ActionFactory2 actions = ActionFactory2.INSTANCE;
-        String ini = labels.strings.ini;
+        String ini = labels.current.ini;
         DeferredReport report = new DeferredReport(this);
         actions.getClass();
         this.resourceLoader = ActionFactory2.createAction(ini, report);
@@ -181,7 +181,7 @@ public final class SmartGraphFrame extends JFrame {
                yUnit = "";
             }
 
-            chart = new SomeValue(new ChartData(xs, ys, xRange, yRange, xName, yName, xFormatter, new UnitTextFormatter(yUnit), false));
+            chart = new Description(new ChartData(xs, ys, xRange, yRange, xName, yName, xFormatter, new UnitTextFormatter(yUnit), false));
          } else {
             chart = NoneValue.instance;
          }

@@ -12,7 +12,7 @@ public final class SocketTimeoutSetter extends ValueSetterBase implements Serial
     public final Socket socket;
 
     @Override
-    public final void updateElement(int index) {
+    public final void applyInt(int index) {
         try {
             SocketOptions sockOpts = SocketOptions.instance;
             int option = index;

@@ -4,7 +4,9 @@
  */
 package app.obd;
 
-public abstract class SpeedUnit {
+public class SpeedUnit {
+    /** The metric unit, km/h, that speeds are read in. */
+    public static final SpeedUnit instance = new SpeedUnit();
 
     public boolean isMetric() {
         return true;

@@ -12,7 +12,7 @@ public final class SrsDescriptor extends KwpProtocol {
     }
 
     public SrsDescriptor() {
-        super(89, "SRS", ModuleGroup.common, "Supplemental restraint system", "Пассивная безопасность");
+        super(89, "SRS", BodyType.instance, "Supplemental restraint system", "Пассивная безопасность");
         // MODULE$ is assigned only after super returns, so code run inside the super constructor
         // still sees it null.
         MODULE$ = this;

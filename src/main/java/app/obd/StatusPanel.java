@@ -20,14 +20,14 @@ public final class StatusPanel {
      */
     public StatusPanel() {
         Labels2 labels = Labels2.INSTANCE;
-        JCheckBox box = new JCheckBox(labels.texts.selectLabel());
+        JCheckBox box = new JCheckBox(labels.current.selectLabel());
         this.selectBox = box;
         box.setSelected(false);
         box.setEnabled(false);
         box.setFocusable(false);
         NoneValue none = NoneValue.INSTANCE;
         this.value = none;
-        String actionLabel = labels.texts.actionLabel();
+        String actionLabel = labels.current.actionLabel();
         ClearCacheAction clearAction = new ClearCacheAction(this);
         this.inputField = new NonFocusButton(ActionFactory2.createAction(actionLabel, clearAction));
         this.inputField.setEnabled(false);
@@ -47,7 +47,7 @@ public final class StatusPanel {
     }
 
     public final void refreshLabel() {
-        StringBuilder builder = Builders.newBuilder("", 16);
+        StringBuilder builder = StringBuilders.newBuilder("", 16);
         // String.valueOf turns a null displayText into "null" instead of throwing.
         builder.append(String.valueOf(displayText));
         Option unit = this.unitOpt;
@@ -55,7 +55,7 @@ public final class StatusPanel {
         // The parenthesised unit suffix is added only when a unit is set; otherwise the label is
         // just the display text.
         if (!unit.isEmpty()) {
-            suffix = TextFormats.format((String) unit.get(), Builders.newBuilder(" (", 16), ")");
+            suffix = TextFormats.format((String) unit.get(), StringBuilders.newBuilder(" (", 16), ")");
         } else {
             suffix = "";
         }

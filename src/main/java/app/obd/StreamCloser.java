@@ -11,7 +11,7 @@ public final class StreamCloser extends BaseSupplier implements Serializable {
    }
 
    @Override
-   public final void close() {
+   public final void run() {
       try {
          this.stream.close();
       } catch (Throwable thrown) {
@@ -20,7 +20,7 @@ public final class StreamCloser extends BaseSupplier implements Serializable {
    }
 
    @Override
-   public final Object get() {
+   public final Object call() {
       // Getting also closes the stream, just as close does, and yields Unit.
       try {
          this.stream.close();

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Product with one field. Equality compares only the wrapped string, and a null value equals
  * another null value.
  */
-public final class StringValue extends AbstractProduct implements ProductLike, Serializable {
+public final class StringValue extends RunResult implements ProductLike, Serializable {
     public final String value;
 
     public StringValue(String value) {
@@ -15,7 +15,7 @@ public final class StringValue extends AbstractProduct implements ProductLike, S
     }
 
     @Override
-    public final boolean isNullable() {
+    public final boolean isComplete() {
         return false;
     }
 

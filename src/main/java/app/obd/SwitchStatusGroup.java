@@ -32,7 +32,7 @@ public final class SwitchStatusGroup extends PidGroup {
         ArrayWrappers wrappers = ArrayWrappers.instance;
         LocalizedText pulled = LabelFactory.text("Pulled", "Pulled", wrappers);
         LocalizedText keyIn = new LocalizedText("Key in", "Key in");
-        BitDecoder keySwitch = new BitDecoder(20, 4, new Pair(pulled, keyIn));
+        BitDecoder keySwitch = new BitDecoder(20, 4, new Pair2(pulled, keyIn));
         this.parameters.addElement(new ParameterDef(new LocalizedText("Key remainder switch", "Key remainder switch"),
                 new Description(new LocalizedText("Key remainder switch", "Key remainder switch")), keySwitch, false));
         RearWiperDecoder rearWiper = new RearWiperDecoder();
@@ -51,16 +51,16 @@ public final class SwitchStatusGroup extends PidGroup {
         MapFactory mapFactory = wrappers.mapFactory;
         Integer neutralCode = 0;
         LocalizedText neutral = new LocalizedText("Neutral", "Neutral");
-        Pair neutralPair = new Pair(neutralCode, neutral);
+        Pair2 neutralPair = new Pair2(neutralCode, neutral);
         Integer lockCode = 1;
         LocalizedText lock = new LocalizedText("Lock", "Lock");
-        Pair lockPair = new Pair(lockCode, lock);
+        Pair2 lockPair = new Pair2(lockCode, lock);
         Integer unlockCode = 2;
         LocalizedText unlock = new LocalizedText("Unlock", "Unlock");
-        Pair unlockPair = new Pair(unlockCode, unlock);
+        Pair2 unlockPair = new Pair2(unlockCode, unlock);
         // Codes 0, 1 and 2 map to Neutral, Lock and Unlock. The door key and door lock decoders
         // share this one map.
-        LabelMap lockStates = (LabelMap) mapFactory.of(ArrayWrappers.wrap(new Pair[]{neutralPair, lockPair, unlockPair}));
+        LabelMap lockStates = (LabelMap) mapFactory.of(ArrayWrappers.wrap(new Pair2[]{neutralPair, lockPair, unlockPair}));
         int[] keyBits = new int[2];
         keyBits[0] = 2;
         keyBits[1] = 1;
@@ -84,7 +84,7 @@ public final class SwitchStatusGroup extends PidGroup {
         LocalizedText normal = new LocalizedText("Normal", "Normal");
         // Two-state pairs list their texts in a fixed order, here Low then Normal. Pulled/Key in
         // and Ground/Open follow the same form.
-        BitDecoder brakeFluid = new BitDecoder(22, 0, new Pair(low, normal));
+        BitDecoder brakeFluid = new BitDecoder(22, 0, new Pair2(low, normal));
         this.parameters.addElement(new ParameterDef(new LocalizedText("Brake fluid level", "Brake fluid level"),
                 new Description(new LocalizedText("Brake fluid level", "Brake fluid level")), brakeFluid, false));
         BitDecoder parkingBrake = new BitDecoder(22, 1, stateTexts.switchStates);
@@ -99,21 +99,21 @@ public final class SwitchStatusGroup extends PidGroup {
         MapFactory headlightMapFactory = wrappers.mapFactory;
         Integer offCode = 0;
         LocalizedText off = new LocalizedText("Off", "Off");
-        Pair offPair = new Pair(offCode, off);
+        Pair2 offPair = new Pair2(offCode, off);
         Integer parkingCode = 2;
         LocalizedText parking = new LocalizedText("Parking", "Parking");
-        Pair parkingPair = new Pair(parkingCode, parking);
+        Pair2 parkingPair = new Pair2(parkingCode, parking);
         Integer headlightCode = 3;
         LocalizedText headlight = new LocalizedText("Headlight", "Headlight");
-        Pair headlightPair = new Pair(headlightCode, headlight);
+        Pair2 headlightPair = new Pair2(headlightCode, headlight);
         // This map labels codes 0, 2 and 3.
         MultiBitDecoder headlightSwitch = new MultiBitDecoder(22, headlightBits,
-                (LabelMap) headlightMapFactory.of(ArrayWrappers.wrap(new Pair[]{offPair, parkingPair, headlightPair})));
+                (LabelMap) headlightMapFactory.of(ArrayWrappers.wrap(new Pair2[]{offPair, parkingPair, headlightPair})));
         this.parameters.addElement(new ParameterDef(new LocalizedText("Headlight switch", "Headlight switch"),
                 new Description(new LocalizedText("Headlight switch", "Headlight switch")), headlightSwitch, false));
         LocalizedText ground = new LocalizedText("Ground", "Ground");
         LocalizedText open = new LocalizedText("Open", "Open");
-        BitDecoder giagTerminal = new BitDecoder(22, 5, new Pair(ground, open));
+        BitDecoder giagTerminal = new BitDecoder(22, 5, new Pair2(ground, open));
         this.parameters.addElement(new ParameterDef(new LocalizedText("Giag switch terminal", "Giag switch terminal"),
                 new Description(new LocalizedText("Giag switch terminal", "Giag switch terminal")), giagTerminal, false));
     }

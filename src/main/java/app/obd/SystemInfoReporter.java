@@ -1,6 +1,6 @@
 /*
  * Gathers a snapshot of the running environment into one text and shows it in a warning dialog
- * over the host's main frame. The dialog uses the current label set's system-info title. report()
+ * over the host's main frame. The dialog uses the current label set's system-info title. run()
  * reads the heap figures first, then appends one interpolated section per item: the application
  * description, OS, JRE, Scala version, architecture, processor count and the three heap sizes.
  * call() lets the same report run wherever a supplier is expected.
@@ -18,7 +18,7 @@ public final class SystemInfoReporter extends BaseSupplier implements Serializab
     }
 
     @Override
-    public final void report() {
+    public final void run() {
         Messages.instance.getClass();
         Runtime runtime = Runtime.getRuntime();
         // Integer division truncates to whole megabytes, so 1,610,612,735 bytes becomes 1535 MB.
@@ -64,17 +64,17 @@ public final class SystemInfoReporter extends BaseSupplier implements Serializab
         builder.append(freeHeapTemplate.interpolate(CoreConfig.toPayload(new Object[]{freeMemory})));
         String text = builder.toString();
         DialogUtils dialogUtils = DialogUtils.instance;
-        MainFrame2 mainFrame = this.host.model.model;
-        Labels labels = Labels.instance;
-        Labels2 currentLabels = labels.current;
+        MainFrame2 mainFrame = this.host.model.context;
+        Labels2 labels = Labels2.instance;
+        UiStrings currentLabels = labels.current;
         dialogUtils.getClass();
-        DialogUtils.showWarning(mainFrame, text, currentLabels.systemInfoTitle());
+        DialogUtils.showWarning(mainFrame, text, currentLabels.getAboutText());
     }
 
     @Override
     public final Object call() {
         // Runs the report for its side effect and returns the Unit marker.
-        report();
+        run();
         return Unit.INSTANCE;
     }
 }

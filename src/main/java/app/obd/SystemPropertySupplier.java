@@ -10,7 +10,7 @@ public final class SystemPropertySupplier extends FontHintsBase implements Seria
    }
 
    @Override
-   public final Object get() {
+   public final Object call() {
       // The property is read on each call, so later changes are seen. The value is wrapped by
       // Lookup.resolve.
       String property = System.getProperty(this.propertyName);

@@ -101,7 +101,7 @@ public final class TaggedBytes extends FrameCode implements Serializable {
    }
 
    public TaggedBytes(int tag, byte[] payload) {
-      super(TypeTags.BYTES.code);
+      super(TypeTags.instance.encodedCode34);
       this.tag = tag;
       this.payload = payload;
    }

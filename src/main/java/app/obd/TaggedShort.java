@@ -7,7 +7,7 @@ public final class TaggedShort extends FrameCode implements Serializable {
     public final int value;
 
     public TaggedShort(final int value, final byte tag) {
-        super(TypeTags.taggedShort.frameType);
+        super(TypeTags.instance.code24);
         this.tag = tag;
         this.value = value;
     }
@@ -25,7 +25,7 @@ public final class TaggedShort extends FrameCode implements Serializable {
 
     @Override
     public final String getDetail() {
-        StringBuilder builder = Builders.create("", 16);
+        StringBuilder builder = StringBuilders.newBuilder("", 16);
         builder.append(HexCodec3.instance.toHex(this.tag));
         builder.append(", ");
         int num = this.value;

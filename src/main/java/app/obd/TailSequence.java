@@ -18,7 +18,7 @@ public final class TailSequence extends FontHintsBase implements Serializable {
    }
 
    @Override
-   public final Object getValue() {
+   public final Object call() {
       // Work starts after the held node, so that node's head is never mapped here.
       Node rest = (Node) ((Node) this.holder.value).tail();
       Node current = rest;

@@ -21,7 +21,7 @@ public final class TextDrawer extends BaseSupplier implements Serializable {
    * Draws the label text centered around the negated x offset.
    */
   @Override
-  public final void drawLabel() {
+  public final void run() {
     // textSource must hold a String or the casts throw. With xOffset 10 and a width of 40, x is
     // -(10 + 20) = -30. A lineHeight of 12 gives y = 28.
     this.context.fontHints.graphics.drawString(
@@ -32,8 +32,8 @@ public final class TextDrawer extends BaseSupplier implements Serializable {
   }
 
   @Override
-  public final Object execute() {
-    this.drawLabel();
+  public final Object call() {
+    this.run();
     return pz0.hcc;
   }
 }

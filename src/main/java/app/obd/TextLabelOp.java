@@ -19,7 +19,7 @@ public final class TextLabelOp extends BaseSupplier implements Serializable {
    }
 
    @Override
-   public final void draw() {
+   public final void run() {
       GraphPanelRenderer owner;
       // x is -((plotHeight + labelWidth) / 2 + 10); plotHeight 200 and width 40 give -130. y is
       // lineHeight plus 4.
@@ -31,8 +31,8 @@ public final class TextLabelOp extends BaseSupplier implements Serializable {
    }
 
    @Override
-   public final Object run() {
-      this.draw();
+   public final Object call() {
+      this.run();
       return Unit.INSTANCE;
    }
 }

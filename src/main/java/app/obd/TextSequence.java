@@ -73,7 +73,7 @@ public final class TextSequence implements IndexedSequence, TextOps {
     }
 
     @Override
-    public final OptionalValue find(Listener predicate) {
+    public final Option find(Listener predicate) {
         return EndianParser.find(this, predicate);
     }
 
@@ -256,7 +256,7 @@ public final class TextSequence implements IndexedSequence, TextOps {
     }
 
     @Override
-    public final OptionalValue toOption() {
+    public final Option toOption() {
         // An empty string maps to the empty option; otherwise the result wraps the first char.
         if (isEmpty()) {
             return EmptyOption.INSTANCE;

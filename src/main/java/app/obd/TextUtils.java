@@ -48,7 +48,7 @@ public abstract class TextUtils {
                     Object[] grown = (Object[]) pid.valueAt(capacity);
                     if (count > 0) {
                         CodecFactory.INSTANCE.getClass();
-                        CodecFactory.copyArray(parts, 0, grown, 0, count);
+                        CodecFactory.copy(parts, 0, grown, 0, count);
                     }
                     parts = grown;
                 }
@@ -72,7 +72,7 @@ public abstract class TextUtils {
                     Object[] grown = (Object[]) pid.valueAt(capacity);
                     if (count > 0) {
                         CodecFactory.INSTANCE.getClass();
-                        CodecFactory.copyArray(parts, 0, grown, 0, count);
+                        CodecFactory.copy(parts, 0, grown, 0, count);
                     }
                     parts = grown;
                 }
@@ -85,7 +85,7 @@ public abstract class TextUtils {
                 Object[] grown = (Object[]) pid.valueAt(count);
                 if (count > 0) {
                     CodecFactory.INSTANCE.getClass();
-                    CodecFactory.copyArray(parts, 0, grown, 0, count);
+                    CodecFactory.copy(parts, 0, grown, 0, count);
                     parts = grown;
                 } else {
                     parts = grown;
@@ -102,7 +102,7 @@ public abstract class TextUtils {
                 String[] trimmed;
                 String[] result = trimmed = new String[length];
                 CodecFactory.INSTANCE.getClass();
-                CodecFactory.copyArray(strings, 0, trimmed, 0, length);
+                CodecFactory.copy(strings, 0, trimmed, 0, length);
                 return result;
             }
             return strings;

@@ -13,7 +13,7 @@ public final class TextValue extends ObdResult implements ProductLike, Serializa
     }
 
     @Override
-    public String getText() {
+    public String label() {
         return this.text;
     }
 

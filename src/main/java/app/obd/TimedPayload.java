@@ -4,10 +4,10 @@ import java.io.Serializable;
 
 public final class TimedPayload implements ProductLike, Serializable {
     public final long timestamp;
-    public final TagValue tag;
+    public final ValueNode tag;
     public final byte[] data;
 
-    public TimedPayload(long timestamp, TagValue tag, byte[] data) {
+    public TimedPayload(long timestamp, ValueNode tag, byte[] data) {
         this.timestamp = timestamp;
         this.tag = tag;
         this.data = data;

@@ -13,8 +13,8 @@ public final class Timeout extends AbstractFrame implements ProductLike, Seriali
      * For label "abc" this gives "Timeout(abc)".
      */
     @Override
-    public final String describe() {
-        StringBuilder sb = Builders.create("Timeout(", 16);
+    public final String label() {
+        StringBuilder sb = StringBuilders.newBuilder("Timeout(", 16);
         sb.append(label);
         sb.append(")");
         return sb.toString();

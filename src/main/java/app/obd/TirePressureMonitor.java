@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class TirePressureMonitor extends AbstractProtocol {
+public final class TirePressureMonitor extends CanMessage {
    public static TirePressureMonitor INSTANCE;
 
    static {
@@ -9,7 +9,7 @@ public final class TirePressureMonitor extends AbstractProtocol {
 
    public TirePressureMonitor() {
       // Protocol 1944, in the generic category, with English and Russian descriptions.
-      super(1944, "TPMS", ProtocolCategory.GENERIC, "Tire-pressure monitoring system", "Система контроля давления в шинах");
+      super(1944, "TPMS", ChassisCategory.instance, "Tire-pressure monitoring system", "Система контроля давления в шинах");
       INSTANCE = this;
    }
 }

@@ -12,7 +12,7 @@ public final class TirePressureMonitor2 extends KwpProtocol {
   }
 
   public TirePressureMonitor2() {
-    super(92, "TPMS", BusDefs.DEFAULT, "Tire-pressure monitoring system", "Контроль давления в шинах");
+    super(92, "TPMS", ChassisCategory.instance, "Tire-pressure monitoring system", "Контроль давления в шинах");
     INSTANCE = this;
   }
 }

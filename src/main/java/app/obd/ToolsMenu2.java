@@ -9,12 +9,12 @@ import javax.swing.JMenuItem;
 
 public final class ToolsMenu2 extends JMenu {
    public ToolsMenu2(MainMenuBar menuBar){
-      super(Labels2.instance.current.getMenuTitle());
-      this.add(new JMenuItem(menuBar.context.firstAction));
-      this.add(new JMenuItem(menuBar.context.secondAction));
+      super(Labels2.instance.current.getConnectionText());
+      this.add(new JMenuItem(menuBar.context.openAction));
+      this.add(new JMenuItem(menuBar.context.reloadAction));
       this.addSeparator();
       ActionFactory2 factory = ActionFactory2.INSTANCE;
-      String label = Labels2.instance.current.getActionLabel();
+      String label = Labels2.instance.current.getExitText();
       ExitAction exitAction = new ExitAction();
       factory.getClass();
       this.add(new JMenuItem(ActionFactory2.createAction(label, exitAction)));

@@ -29,7 +29,7 @@ public final class TransaxleSignalList extends AbstractAddressedRequest {
         // they fit to keep that order. Factor 0.25 maps a raw 4000 to 1000 rpm.
         parameters.add(new AnswerRecord(new LocalizedText("Input shaft", "Input shaft"),
                 new Description(new LocalizedText("Input shaft", "Input shaft")),
-                new SensorSpec(0, ParamFactory.create(UnitDefs.unit, "rpm", "об/мин"),
+                new SensorSpec(0, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"),
                         0.25, 0.0),
                 false));
 

@@ -2,6 +2,7 @@ package app.obd;
 
 public final class TransmissionItem extends LocalizedItem {
     public static TransmissionItem INSTANCE;
+    public static TransmissionItem instance;
 
     static {
         // Creates the shared instance at class load. The constructor stores itself in INSTANCE, so
@@ -12,5 +13,6 @@ public final class TransmissionItem extends LocalizedItem {
     public TransmissionItem() {
         super("Transmission", "Трансмиссия");
         INSTANCE = this;
+        instance = this;
     }
 }

@@ -25,7 +25,7 @@ public final class TransmissionParameters extends AbstractLocal {
         this.parameters.add(new AnswerRecord(
                 new LocalizedText("1st,3rd actuator position", "1st,3rd actuator position"),
                 new Description(new LocalizedText("1st,3rd actuator position", "1st,3rd actuator position")),
-                new SensorSpec(0x06, ParamFactory.create(UnitDefs.GENERIC, "mm", "\u043C\u043C"), 0.0254, 0.0),
+                new SensorSpec(0x06, ParamFactory.create(UnitDefs.INSTANCE, "mm", "\u043C\u043C"), 0.0254, 0.0),
                 false));
 
         // 6th actuator position mm

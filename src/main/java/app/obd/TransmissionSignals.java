@@ -69,7 +69,7 @@ public final class TransmissionSignals extends ProtocolGroup {
 
         // Entries are added in this order, and the one order runs through all the added rows.
         entries.add(new AnswerRecord((LocalizedText) catalog.shiftPair.first, new Description(catalog.shiftPair.second), builder.cursorReader, false));
-        ScaledByteReader rpmReading = new ScaledByteReader(24, UnitDefs.unitless(), 0.39215686274509803, 0.0);
+        ScaledByteReader rpmReading = new ScaledByteReader(24, UnitDefs.percent(), 0.39215686274509803, 0.0);
         entries.add(new AnswerRecord((LocalizedText) catalog.rpmPair.first, new Description(catalog.rpmPair.second), rpmReading, false));
 
         entries.add(new AnswerRecord(new LocalizedText("Gear actual ratio", "Gear actual ratio"), new Description(new LocalizedText("Gear actual ratio", "Gear actual ratio")), gearActualRatio, false));

@@ -33,11 +33,11 @@ public final class TripleKeyMap extends AbstractMapView implements Serializable
 	@Override public final int size() { return 3; }
 	@Override public final Option get(Object key)
 	{
-		// A hit is wrapped in DisplayLabel even when the stored value is null; a miss returns
+		// A hit is wrapped in Description even when the stored value is null; a miss returns
 		// NoneValue.instance.
-		if (numericEquals(key, this.key0)) return new DisplayLabel(this.value0);
-		else if (numericEquals(key, this.key1)) return new DisplayLabel(this.value1);
-		else if (numericEquals(key, this.key2)) return new DisplayLabel(this.value2);
+		if (numericEquals(key, this.key0)) return new Description(this.value0);
+		else if (numericEquals(key, this.key1)) return new Description(this.value1);
+		else if (numericEquals(key, this.key2)) return new Description(this.value2);
 		else return NoneValue.instance;
 	}
 	@Override public final ImmutableHashMap iterator()

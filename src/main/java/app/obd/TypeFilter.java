@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public final class TypeFilter extends AbstractFunction implements Serializable {
    @Override
-   public final Object invoke(Object sub) {
+   public final Object apply(Object sub) {
       return ((ParameterDescriptor) sub).node instanceof FormattedNumberSource;
    }
 }

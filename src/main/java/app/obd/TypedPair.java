@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public final class TypedPair implements ProductLike, Serializable {
   public final ResultProducer first;
-  public final Token second;
+  public final HexByteTable second;
 
   @Override
   public final String productPrefix() {
@@ -55,8 +55,8 @@ public final class TypedPair implements ProductLike, Serializable {
       if (o instanceof TypedPair) {
         TypedPair other = (TypedPair) o;
         if (first.equals(other.first)) {
-          Token second = this.second;
-          Token otherSecond = other.second;
+          HexByteTable second = this.second;
+          HexByteTable otherSecond = other.second;
           if (second == null ? otherSecond == null : second == otherSecond) {
             return true;
           }
@@ -69,7 +69,7 @@ public final class TypedPair implements ProductLike, Serializable {
     }
   }
 
-  public TypedPair(ResultProducer first, Token second) {
+  public TypedPair(ResultProducer first, HexByteTable second) {
     super();
     this.first = first;
     this.second = second;

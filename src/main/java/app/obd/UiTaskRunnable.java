@@ -12,7 +12,7 @@ public final class UiTaskRunnable implements Runnable {
     @Override
     public final void run() {
         AbstractFunction task = this.dispatchId;
-        Object state = ActionState.instance.current();
-        task.invoke(state);
+        Object state = EdtHolder.INSTANCE.getEventBus();
+        task.apply(state);
     }
 }

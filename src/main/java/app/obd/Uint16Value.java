@@ -9,7 +9,7 @@ public final class Uint16Value extends FrameCode implements Serializable {
 	public final int value;
 
 	public Uint16Value(int value) {
-		super(TypeTags.uint16.code);
+		super(TypeTags.instance.code20);
 		this.value = value;
 	}
 

@@ -5,6 +5,8 @@ package app.obd;
 
 public final class UnitValue extends Converter3 {
    public static UnitValue INSTANCE;
+   // The same object under the name other callers use.
+   public static UnitValue instance;
 
    static {
       new UnitValue();
@@ -12,5 +14,6 @@ public final class UnitValue extends Converter3 {
 
    public UnitValue() {
       INSTANCE = this;
+      instance = this;
    }
 }

@@ -7,7 +7,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class UnknownJeepDevice extends DeviceSpec implements ProductLike, Serializable {
+public final class UnknownJeepDevice extends SensorSpec2 implements ProductLike, Serializable {
     public UnknownJeepDevice(int i) {
         // With %03X, an id of 26 becomes "01A Jeep".
         super(i,
@@ -55,7 +55,7 @@ public final class UnknownJeepDevice extends DeviceSpec implements ProductLike, 
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof UnknownJeepDevice) {
-                DeviceSpec other = (UnknownJeepDevice) obj;
+                SensorSpec2 other = (UnknownJeepDevice) obj;
                 // Two instances are equal whenever their ids match, whatever other state
                 // DeviceSpec holds.
                 if (this.id == other.id) {

@@ -6,6 +6,6 @@ package app.obd;
 
 public abstract class UnsignedByteAccessor extends ResultProducer {
     public final int readUnsignedByte() {
-        return createIterator().readByte() & 255;
+        return createIterator().getKind() & 255;
     }
 }

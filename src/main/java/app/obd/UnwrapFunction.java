@@ -9,6 +9,6 @@ import java.io.Serializable;
 public final class UnwrapFunction extends AbstractFunction implements Serializable {
    @Override
    public final Object apply(Object it) {
-      return ((EngineDescriptor)((Envelope)it)).getProtocolName();
+      return ((EngineDescriptor)((Envelope)it)).describe();
    }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 public final class UpperCaseFunction extends AbstractFunction implements Serializable {
    @Override
-   public final Object invoke(Object it) {
+   public final Object apply(Object it) {
       return ((String)it).toUpperCase();
    }
 }

@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 public final class ValueExtractor5 extends AbstractFunction implements Serializable {
     @Override public final Object apply(final Object produce/* : Produce[A] */) {
-        final ValueHolder p1 = (ValueHolder) produce;
-        // Returns the held value unchanged; a non-ValueHolder argument fails the cast.
-        return p1.value;
+        final KLine5BaudProtocol2 p1 = (KLine5BaudProtocol2) produce;
+        // The 5-baud module's address, which CacheHolder files it under.
+        return p1.code;
     }
 }

@@ -6,7 +6,7 @@ public final class ValueHolder3 extends FontHintsBase implements Serializable {
     public final Node value;
 
     @Override
-    public final Object get() {
+    public final Object call() {
         // Returns the node given at construction.
         return this.value;
     }

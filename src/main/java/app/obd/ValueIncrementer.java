@@ -15,7 +15,7 @@ public final class ValueIncrementer extends BaseSupplier implements Serializable
     }
 
     @Override
-    public final void applyToView() {
+    public final void run() {
         Option option = this.holder.owner.descriptionOption;
         if (!(option instanceof Description)) {
             return;
@@ -40,8 +40,8 @@ public final class ValueIncrementer extends BaseSupplier implements Serializable
     }
 
     @Override
-    public Object invoke() {
-        applyToView();
+    public Object call() {
+        run();
         return VoidResult.INSTANCE;
     }
 }

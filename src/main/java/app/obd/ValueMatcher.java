@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class ValueMatcher extends MatcherBase {
+public final class ValueMatcher extends ObjectKindChecker {
     public static ValueMatcher INSTANCE;
 
     static {
@@ -12,18 +12,18 @@ public final class ValueMatcher extends MatcherBase {
    }
 
     @Override
-    public final boolean acceptsNone(FrameCode frame) {
+    public final boolean isLiteralLike(FrameCode frame) {
       // acceptsNone is always false. accepts and rejects defer entirely to NegatedPredicate.
       return false;
    }
 
     @Override
-    public final boolean accepts(FrameCode frame) {
-      return NegatedPredicate.INSTANCE.accepts(frame);
+    public final boolean isOperandLike(FrameCode frame) {
+      return NegatedPredicate.INSTANCE.isOperandLike(frame);
    }
 
     @Override
-    public final boolean rejects(FrameCode frame) {
-      return NegatedPredicate.INSTANCE.rejects(frame);
+    public final boolean isKeywordLike(FrameCode frame) {
+      return NegatedPredicate.INSTANCE.isKeywordLike(frame);
    }
 }

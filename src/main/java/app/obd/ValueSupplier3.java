@@ -10,7 +10,7 @@ public final class ValueSupplier3 extends FontHintsBase implements Serializable 
    }
 
    @Override
-   public final Object get() {
+   public final Object call() {
       // Every call returns the same node that was captured at construction.
       return this.value;
    }

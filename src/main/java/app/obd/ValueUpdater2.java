@@ -13,7 +13,7 @@ public final class ValueUpdater2 extends BaseSupplier implements Serializable {
      * Rebuilds the result from the menu model and the current result. The holder is only updated
      * and notified when the new result is present.
      */
-    public final void update() {
+    public final void run() {
         var holder = this.holder;
         ByteList result = new MenuResultBuilder(holder.menuModel, holder.currentResult).build(holder, false);
         if (result.isPresent()) {
@@ -29,8 +29,8 @@ public final class ValueUpdater2 extends BaseSupplier implements Serializable {
      * Runs update for its effect and always returns Unit.
      */
     @Override
-    public final Object get() {
-        update();
+    public final Object call() {
+        run();
         return Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class VoltageSteps extends LabeledParam {
      * Only indices 0–12 have fixed labels; the unit is V/В.
      */
     public VoltageSteps() {
-        super(17, ParamFactory.create(CelsiusUnit.instance, "V", "В"));
+        super(17, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"));
     }
 
 }

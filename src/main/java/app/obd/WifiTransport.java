@@ -6,7 +6,7 @@
 package app.obd;
 
 public final class WifiTransport extends EmulatedDevice {
-    public final DisplayLabel wifiLabel = new DisplayLabel("wifi");
+    public final Description wifiLabel = new Description("wifi");
     public final String address;
     public final String name;
     public final ByteList parameters;
@@ -14,8 +14,8 @@ public final class WifiTransport extends EmulatedDevice {
     public WifiTransport() {
         // The port is appended as text after the host part, giving the single address string that
         // getName returns.
-        StringBuilder builder = StringBuilders.newBuilder("192.168.0.10:", 16);
-        builder.append(String.valueOf(Integer.valueOf(35000)));
+        StringBuilder builder = StringBuilders.newBuilder(System.getProperty("szviewer.wifi.host", "192.168.0.10") + ":", 16);
+        builder.append(String.valueOf(Integer.getInteger("szviewer.wifi.port", 35000)));
         this.address = builder.toString();
         // The name is read once here, so later changes to Labels2.instance.current do not reach
         // getDescription.
@@ -60,7 +60,7 @@ public final class WifiTransport extends EmulatedDevice {
     @Override
     public final RequestExecutor createObserver() {
         // Each call creates a fresh connector and Elm327Session; nothing is cached between calls.
-        TcpConnector connector = new TcpConnector();
+        TcpConnector connector = new TcpConnector(this.address);
         DefaultHolder5.INSTANCE.getClass();
         return new Elm327Session(this, connector, NoneValue.instance);
     }

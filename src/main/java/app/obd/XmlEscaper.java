@@ -49,10 +49,10 @@ public final class XmlEscaper {
 		for (int i = 0; i < length; i++) {
 			final char c = Unboxing.toChar (source.charAt (i));
 			final Option entity = INSTANCE.entities.get (c);
-			// A lookup miss comes back as non-DisplayLabel, and the character is then copied
+			// A lookup miss comes back as non-Description, and the character is then copied
 			// through unchanged.
-			if (entity instanceof DisplayLabel) {
-				escaped.append ((String) ((DisplayLabel) entity).first);
+			if (entity instanceof Description) {
+				escaped.append ((String) ((Description) entity).value);
 			} else {
 				escaped.append (c);
 			}

@@ -1,0 +1,22 @@
+/*
+ * Builds a named Swing action that runs a no-argument function each time it fires.
+ */
+package app.obd;
+
+public final class ActionFactory2 {
+    public static ActionFactory2 INSTANCE;
+
+    static {
+        new ActionFactory2();
+    }
+
+    public ActionFactory2() {
+        INSTANCE = this;
+    }
+
+    public static RunnableAction createAction(String name, BaseSupplier callback) {
+        RunnableAction action = new RunnableAction(callback);
+        action.putValue("Name", name);
+        return action;
+    }
+}
