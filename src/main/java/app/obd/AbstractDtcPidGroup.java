@@ -1,6 +1,6 @@
 /*
  * Holds a value spec and a record list, and can fill that list with the standard DTC entries: a
- * count, then two DTC tags, each followed by its status. getItems returns the same list that
+ * count, then two DTC tags, each followed by its status. getEntries returns the same list that
  * addDtcItems appends to, so callers see whatever has been added.
  */
 package app.obd;
@@ -14,7 +14,7 @@ public abstract class AbstractDtcPidGroup extends ValueItem {
     }
 
     @Override
-    public final ValueNode getSpec() {
+    public final ValueNode getNode() {
         return this.spec;
     }
 
@@ -24,10 +24,9 @@ public abstract class AbstractDtcPidGroup extends ValueItem {
 
     public final void addDtcItems() {
         LocalizedText dtcCount = new LocalizedText("Number of DTC", "Ошибки DTC");
-        ByteToIntValueGetter.INSTANCE.getClass();
         // Record arguments step by three per DTC: the count sits at 0, then tag 1 with status 3,
         // and tag 4 with status 6.
-        OffsetScaling countScaling = new OffsetScaling(0, UnitLabel.NONE.label, 1, 0);
+        OffsetScaling countScaling = new OffsetScaling(0, CommonLabels.INSTANCE.EMPTY, 1, 0);
         NoneValue none = NoneValue.INSTANCE;
         items.add(new AnswerRecord(dtcCount, none, countScaling, false));
         // Each addThenLabel returns the status label that names the ReadinessStatusCode record
@@ -39,7 +38,7 @@ public abstract class AbstractDtcPidGroup extends ValueItem {
     }
 
     @Override
-    public final RecordCollection getItems() {
+    public final RecordList getEntries() {
         return this.items;
     }
 }

@@ -5,7 +5,7 @@ public abstract class AbstractEmptyMapper extends AbstractQuery {
     /**
      * Returns empty for every ref, including null; subclasses may override.
      */
-    public Option readEmpty(ValueRef ref) {
+    public Option readEmpty(KeyedBytes ref) {
         return NoneValue.instance;
     }
 

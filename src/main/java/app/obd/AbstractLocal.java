@@ -6,21 +6,21 @@ public abstract class AbstractLocal extends NativeBase {
     public final String description;
 
     /**
-     * Sizes 4096 and 4097 reuse the pool's shared buffers, and any other size gets a new Slab.
+     * Local ids 4096 and 4097 reuse the pool's shared nodes, and any other id gets a new node.
      */
-    private static Slab pickSlab(int size) {
-        BufferPool bufferPool = BufferPool.instance;
+    private static WordValueNode pickSlab(int size) {
+        BufferPool bufferPool = BufferPool.INSTANCE;
         if (size != 4096) {
             if (size != 4097) {
                 bufferPool.getClass();
-                return new Slab(size);
+                return new WordValueNode(size);
             }
             return bufferPool.bufferB;
         }
         return bufferPool.bufferA;
     }
 
-    public AbstractLocal(OwnerDescriptor desc, String name, String description, int size) {
+    public AbstractLocal(EngineDescriptor desc, String name, String description, int size) {
         super(pickSlab(size));
         this.owner = desc;
         this.name = name;

@@ -9,7 +9,7 @@ package app.obd;
 
 public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
 
-    public ValueSource getDataType() {
+    public ServiceScope getDataType() {
         return ProviderSingleton.INSTANCE;
     }
 

@@ -13,8 +13,7 @@ public final class ActionRunner extends BaseSupplier implements Serializable {
     }
 
     @Override
-    public final Object call() {
+    public final void run() {
         this.frame.cancel();
-        return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ public final class AdapterScanWorker extends ListPicker {
     public final Object[] args;
 
     public AdapterScanWorker(Description parent) {
-        super(Labels2.instance.current.dialogTitle(), Labels2.instance.current.dialogMessage(), (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new String[]{Labels2.instance.current.selectionTitle()})), parent);
+        super(Labels2.instance.current.getSelectAdapterText(), Labels2.instance.current.getConnectText(), (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new String[]{Labels2.instance.current.getIgnitionHintText()})), parent);
         this.enlarged = true;
-        this.hardwareId = (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new String[]{Labels2.instance.current.firstColumnTitle(), Labels2.instance.current.secondColumnTitle(), Labels2.instance.current.thirdColumnTitle()}));
+        this.hardwareId = (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new String[]{Labels2.instance.current.getPortAdapterText(), Labels2.instance.current.getInfoText(), Labels2.instance.current.getSupportedAdaptersText()}));
         // The default row has localized text in the first column and blanks in the other two, one
         // cell per column title.
-        this.args = new Object[]{Labels2.instance.current.defaultCellText(), "", ""};
+        this.args = new Object[]{Labels2.instance.current.getSearchingText(), "", ""};
     }
 
     @Override

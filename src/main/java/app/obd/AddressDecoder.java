@@ -39,16 +39,16 @@ public final class AddressDecoder {
          var recordSize = reader.readInt();
          // The size field must equal 8, the width of the long timestamp that follows.
          if (recordSize != 8) {
-            String message = PatternFormatter.format(new FormatPattern("Not found %08X (read %08X)"),
-                    FormatSupport.argumentsOf((Object) new Object[] {8, recordSize}));
+            String message = TextUtils.format(new TextSequence("Not found %08X (read %08X)"),
+                    CoreConfig.toPayload((Object) new Object[] {8, recordSize}));
             throw new RuntimeException(message);
          }
          var ts = reader.readLong();
          expectByte((byte) 50);
          var frameCheck = reader.readInt();
          if (frameCheck != 1) {
-            String message = PatternFormatter.format(new FormatPattern("Not found %08X (read %08X)"),
-                    FormatSupport.argumentsOf((Object) new Object[] {1, frameCheck}));
+            String message = TextUtils.format(new TextSequence("Not found %08X (read %08X)"),
+                    CoreConfig.toPayload((Object) new Object[] {1, frameCheck}));
             throw new RuntimeException(message);
          }
          byte code;
@@ -74,7 +74,7 @@ public final class AddressDecoder {
          // The first frame stores its absolute timestamp in state, and every later frame is
          // measured from it.
          if (state.value instanceof Description dw) {
-            delta = ts - Unboxing.toLong(dw.value);
+            delta = ts - NumberUtils.toLong(dw.value);
          } else {
             state.value = new Description(ts);
             delta = 0L;
@@ -120,8 +120,8 @@ public final class AddressDecoder {
       if (actual == expected) {
          return;
       }
-      String message = PatternFormatter.format(new FormatPattern("Not found %02X (read %02X)"),
-              FormatSupport.argumentsOf((Object) new Object[] {expected, actual}));
+      String message = TextUtils.format(new TextSequence("Not found %02X (read %02X)"),
+              CoreConfig.toPayload((Object) new Object[] {expected, actual}));
       throw new RuntimeException(message);
    }
 
@@ -224,17 +224,17 @@ public final class AddressDecoder {
          } catch (Throwable di) {
             // end of stream finishes the recording
             if (SilentException.SILENT.equals(di)) {
-               var versionPattern = new FormatPattern("v%02d");
+               var versionPattern = new TextSequence("v%02d");
                Option startVal;
                // The display label comes from the version byte through the pattern v%02d.
-               String displayId = PatternFormat.format(FormatSupport.INSTANCE, new Object[] {(int) version}, versionPattern);
+               String displayId = TextUtils.format(versionPattern, CoreConfig.toPayload((Object) new Object[] {(int) version}));
                var displayAddr = new Description(displayId);
                // A stored first timestamp means at least one frame was read; NoneValue means the
                // recording had no frames.
                if ((startVal = (Option) cache.value) instanceof Description) {
                   var dw = (Description) startVal;
                   return new Description(new ReadingRecord(displayAddr, deviceName, target,
-                        Unboxing.toLong(dw.value), windowSize.value, recordCount.value));
+                        NumberUtils.toLong(dw.value), windowSize.value, recordCount.value));
                } else {
                   if (!NoneValue.INSTANCE.equals(startVal)) {
                      throw new LookupException(startVal);

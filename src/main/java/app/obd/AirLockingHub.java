@@ -5,6 +5,7 @@ package app.obd;
  */
 public final class AirLockingHub extends CanMessage {
     public static AirLockingHub INSTANCE;
+    public static AirLockingHub instance;
 
     public AirLockingHub() {
         super(1906,
@@ -16,6 +17,7 @@ public final class AirLockingHub extends CanMessage {
                 // Set by the constructor; the static block creates the instance when the class
                 // loads.
                 INSTANCE = this;
+                instance = this;
     }
 
     static {

@@ -6,7 +6,7 @@ public final class AirSensorCatalog extends ProtocolGroup {
     // four statuses, four IDs.
     super(9);
     app.obd.AirSensorCatalog.INSTANCE = this;
-    this.initialize();
+    this.prepare();
     {
       // All four pressures use factor 0.0137 and offset 0.0 in kilopascals, and differ only by
       // position 8 to 11. If the reading is raw times factor plus offset, raw 200 gives 2.74 kPa.

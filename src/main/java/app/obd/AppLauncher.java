@@ -75,8 +75,8 @@ public final class AppLauncher {
             }
             String path = (String) argumentDecoder.apply(argument.value);
             Option loaded;
-            if((loaded = LogLoaders.instance.all().find(new LoadAttempt(argumentDecoder, path))) instanceof Description) {
-                window.open((LoadedLog) ((Description) loaded).value);
+            if((loaded = DeviceRegistry.instance.snapshot().find(new ContainsPredicate(argumentDecoder, path))) instanceof Description) {
+                window.setAdapter((EmulatedDevice) ((Description) loaded).value);
                 return;
             }
             // When no loader accepts the path, or there is no argument, the start page is shown.

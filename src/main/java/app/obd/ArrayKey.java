@@ -5,6 +5,10 @@
 package app.obd;
 
 public interface ArrayKey extends CommandSource {
+   int length();
+
+   Object elementAt(int index);
+
    Object slice(int from, int to);
 
    boolean accepts(ArrayWrapper wrapper);

@@ -1,5 +1,5 @@
 /*
- * Stores each Description it receives in the shared Holder2, overwriting the previous value, and
+ * Stores each Description it receives in the shared ObjectWrapper2, overwriting the previous value, and
  * returns Unit. Other inputs fail the cast.
  */
 package app.obd;
@@ -7,9 +7,9 @@ package app.obd;
 import java.io.Serializable;
 
 public final class AssignResultFunction extends AbstractFunction implements Serializable {
-    public final Holder2 holder;
+    public final ObjectWrapper2 holder;
 
-    public AssignResultFunction(Holder2 holder) {
+    public AssignResultFunction(ObjectWrapper2 holder) {
         this.holder = holder;
     }
 

@@ -20,7 +20,7 @@ public final class AssistParamTable extends ProtocolGroup {
         // Assigned before initialize() and before the records are added, so it refers to this
         // object while the list is still being filled.
         instance = this;
-        initialize();
+        prepare();
         ParamCaption batteryVoltage = BatteryVoltage.instance;
         // The factor 0.1176… is reused by the other voltage readers, which differ only in byte
         // position and the final argument.
@@ -28,7 +28,7 @@ public final class AssistParamTable extends ProtocolGroup {
         // Records are appended in statement order, so reordering these statements reorders params.
         this.params.add(new AnswerRecord(batteryVoltage.name, new Description(batteryVoltage.description), batteryVoltageReader, false));
         ScaledByteReader tqsSupplyReader = new ScaledByteReader((byte) 8, new LocalizedText("V", "В"), 0.11764705882352941d, 0.0d);
-        ObjectArrayBuffer params = this.params;
+        RecordList params = this.params;
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         // Custom captions carry the same text for both languages; only unit strings have a
         // Cyrillic form.
@@ -47,7 +47,6 @@ public final class AssistParamTable extends ProtocolGroup {
         this.params.add(new AnswerRecord(new LocalizedText("Motor current (measured/monitor)", "Motor current (measured/monitor)"), new Description(new LocalizedText("Motor current (measured/monitor)", "Motor current (measured/monitor)")), measuredCurrentReader, false));
         ParamCaption vehicleSpeed = OutputSignals.instance;
         LocalizedText speedUnit = new LocalizedText("km/h", "км/ч");
-        ByteToIntValueGetter.INSTANCE.getClass();
         // Speed uses integer OffsetScaling with arguments 1 and 0, unlike the double-based
         // readers.
         OffsetScaling speedScaling = new OffsetScaling((byte) 14, speedUnit, 1, 0);

@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class AtCommandFunction extends Function1Base implements Serializable {
+public final class AtCommandFunction extends AbstractFunction implements Serializable {
 
     public final ScriptRunner context;
 
@@ -27,6 +27,6 @@ public final class AtCommandFunction extends Function1Base implements Serializab
                 context.result = new Description(atCommand.value.get());
             }
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

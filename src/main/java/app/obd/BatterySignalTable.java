@@ -108,7 +108,6 @@ public final class BatterySignalTable extends ProtocolGroup {
                 engineRpm, false));
 
         LocalizedText rpmUnit = new LocalizedText("rpm", "об/мин");
-        ByteToIntValueGetter valueGetter = ByteToIntValueGetter.INSTANCE;
         // Unlike the scaled readers, this spec takes whole numbers 75 and 0 for its last two
         // arguments.
         OffsetScaling isgSpeed = new OffsetScaling(26,

@@ -15,18 +15,18 @@ public final class BigIntFactory {
 
     /**
      * A Class gives its component type, which Class.getComponentType returns as null for a
-     * non-array class. A PidSource reports its own type. Any other value throws, with the value
+     * non-array class. A Pid reports its own runtime class. Any other value throws, with the value
      * and its class built into the message.
      */
     public static final Class<?> componentTypeOf(Object array) {
         if (array instanceof Class) return ((Class<?>) array).getComponentType();
-        else if (array instanceof PidSource) return ((PidSource) array).getType();
+        else if (array instanceof Pid) return ((Pid) array).getPidClass();
         else {
             CoreConfig coreConfig = CoreConfig.instance;
             String[] parts = new String[]{"unsupported schematic ", " (", ")"};
-            Interpolator interpolator = new Interpolator(CoreConfig.wrapStrings(parts));
+            StringInterpolation interpolator = new StringInterpolation(CoreConfig.ofArray(parts));
             Class<?> arrayClass = array.getClass();
-            throw new UnsupportedOperationException(interpolator.format(CoreConfig.wrapArray((Object) new Object[]{array, arrayClass})));
+            throw new UnsupportedOperationException(interpolator.interpolate(CoreConfig.toPayload((Object) new Object[]{array, arrayClass})));
         }
     }
 
@@ -68,7 +68,7 @@ public final class BigIntFactory {
      * end. For a prefix P, the opening is "P(".
      */
     public static final String formatTerm(ProductLike product) {
-        ElementIterator elements = product.productIterator();
+        Descriptor elements = product.productIterator();
         StringBuilder builder = StringBuilders.newBuilder("", 16);
         builder.append(product.productPrefix());
         builder.append("(");
@@ -93,7 +93,7 @@ public final class BigIntFactory {
             }
             // Finalizing with the arity lets terms that end with elements hashing to 0 still hash
             // differently by length.
-            return Murmur3Hasher.finalizeHash(hash, arity);
+            return HashUtil.avalanche(hash, arity);
         }
     }
 

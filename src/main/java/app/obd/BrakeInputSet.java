@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class BrakeInputSet extends AbstractInputSet {
+public final class BrakeInputSet extends BaseAddressHolder {
     public static BrakeInputSet INSTANCE;
 
     static {

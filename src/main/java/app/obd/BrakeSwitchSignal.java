@@ -11,7 +11,7 @@ public final class BrakeSwitchSignal extends BaseAddressHolder {
         super(AbsEspSystem2.INSTANCE, 0x56);
         INSTANCE = this;
         SwitchScaling state = new SwitchScaling(0, 1, StatusLabels.INSTANCE.baselinePair);
-        ObjectArrayBuffer entries = this.entries;
+        RecordList entries = this.entries;
         entries.add(new AnswerRecord(new LocalizedText("Brake switch", "Brake switch"), new Description(new LocalizedText("Brake switch", "Brake switch")), state, false));
     }
     

@@ -11,8 +11,8 @@ public abstract class BulletedRecord extends AbstractQuery {    public final Ind
         // Bit 7 set, as in 0x80 or 0xC3, gives the first baseline value; 0x7F or 0 gives the
         // second.
         return (buf & 0b10000000) == 128 
-            ? (LocalizedText) Bits.INSTANCE.baselinePair.firstValue
-            : (LocalizedText) Bits.INSTANCE.baselinePair.secondValue;
+            ? (LocalizedText) StatusLabels.INSTANCE.baselinePair.firstValue
+            : (LocalizedText) StatusLabels.INSTANCE.baselinePair.secondValue;
     }
     @Override
     public final Option compute(KeyedBytes u2h1) {
@@ -25,7 +25,7 @@ public abstract class BulletedRecord extends AbstractQuery {    public final Ind
     }
 
     @Override
-    public final EmptyValue describe() {
+    public final HexDumper emptyResult() {
         return cursor;
     }
     

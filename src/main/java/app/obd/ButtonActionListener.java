@@ -1,5 +1,5 @@
 /*
- * Adapts a button click to a supplier: every action event calls handler.get(), discards the result
+ * Adapts a button click to a supplier: every action event calls handler.run()
  * and ignores the event.
  */
 package app.obd;
@@ -12,7 +12,7 @@ public final class ButtonActionListener implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent event) {
-      this.handler.get();
+      this.handler.run();
    }
 
    public ButtonActionListener(BaseSupplier handler) {

@@ -65,19 +65,19 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
    }
 
    @Override
-   public final void forEach(Function1 f) {
+   public final void forEach(Function f) {
       IndexedSeqOps.forEach(this, f);
    }
 
    @Override
-   public final boolean hasMatch(Function1 p) {
+   public final boolean hasMatch(Function p) {
       // A result equal to the array length is taken to mean no element matched, so any smaller
       // index means a match. On an empty array the test is 0 != 0, which gives false.
       return IndexedSeqOps.findIndexOf(this, p, false) != this.bytes.length;
    }
 
    @Override
-   public final Option findFirst(Function1 p) {
+   public final Option findFirst(Function p) {
       return IndexedSeqOps.findFirst(this, p);
    }
 
@@ -126,12 +126,12 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
    }
 
    @Override
-   public final int indexOfFrom(Function1 p, int after) {
+   public final int indexOfFrom(Function p, int after) {
       return IndexedSeqOps.indexWhere(this, p, after);
    }
 
    @Override
-   public final int lastIndexFrom(Function1 p, int end) {
+   public final int lastIndexFrom(Function p, int end) {
       throw null;
    }
 
@@ -201,7 +201,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
    }
 
    @Override
-   public final int indexOfMatch(Function1 p) {
+   public final int indexOfMatch(Function p) {
       return IndexedSeqOps.indexWhere(this, p, 0);
    }
 
@@ -226,12 +226,12 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
    }
 
    @Override
-   public final Object foldWithFunction(Function1 f, Loader delegate) {
+   public final Object foldWithFunction(Function f, Loader delegate) {
       return Lists.foldWithFunction(this, f, delegate);
    }
 
    @Override
-   public final Object collectWith(Function1 f) {
+   public final Object collectWith(Function f) {
       ItemSink sink = this.createBuilder();
       // Differs from mapAll only in the true flag given to ConditionalFunction. Results collect in
       // this class's ByteArrayBuilder.
@@ -289,7 +289,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
    }
 
    @Override
-   public final int indexOfElement(Function1 p) {
+   public final int indexOfElement(Function p) {
       return SeqUtils.indexOfElement((ElementSource) this, p);
    }
 
@@ -403,7 +403,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
    }
 
    @Override
-   public final int indexOfFirst(Function1 predicate) {
+   public final int indexOfFirst(Function predicate) {
       return IndexedSeqOps.segmentLength(this, predicate, 0);
    }
 

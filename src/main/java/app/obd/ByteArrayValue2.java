@@ -20,7 +20,7 @@ public final class ByteArrayValue2 extends FrameCode implements Serializable {
     @Override public final String getDetail() {
         final IndexedItems items = ByteFactory.create(CoreConfig.instance, bytes);
         final ArrayBuilder builder =
-                ArrayBuilders.forType(TypeAdapterRegistry.INSTANCE.adapterFor(String.class));
+                PrimitiveDecoderFactory.createDecoder(TypeAdapterRegistry.INSTANCE.adapterFor(String.class));
         // Hints the builder with the item count before the bytes are added.
         SizeHints.sizeHint(builder, items);
 
@@ -64,8 +64,8 @@ public final class ByteArrayValue2 extends FrameCode implements Serializable {
         throw new IndexOutOfBoundsException(Integer.valueOf(i).toString());
     }
 
-    @Override public final ElementIterator productIterator() {
-        return new ElementIterator(this);
+    @Override public final Descriptor productIterator() {
+        return new Descriptor(this);
     }
 
     @Override public final int hashCode() {

@@ -55,8 +55,8 @@ public final class ByteArrayValue3 extends FrameCode implements Serializable {
    }
 
    @Override
-   public final ProductIterator productIterator() {
-      return new ProductIterator(this);
+   public final Descriptor productIterator() {
+      return new Descriptor(this);
    }
 
    @Override

@@ -47,8 +47,8 @@ public final class ByteKeyFactory extends FrameCode
         final Object result = f.apply(this);
         if (result instanceof ByteArrayValue5) {
             final ByteArrayValue5 bytesValue = (ByteArrayValue5) result;
-            if (ByteDecoder4.decodeByte(CoreConfig.instance, bytesValue.data) == this.value) {
-                final byte[] data = bytesValue.data;
+            if (ByteDecoder4.decode(CoreConfig.instance, bytesValue.bytes) == this.value) {
+                final byte[] data = bytesValue.bytes;
                 final ByteArrayHolder holder = new ByteArrayHolder(data);
                 // The matching first byte is removed. With value 0x41 and data 0x41,0x0A,0x0B, the
                 // result is a Description holding 0x0A,0x0B.

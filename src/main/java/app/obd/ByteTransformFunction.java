@@ -18,6 +18,6 @@ public final class ByteTransformFunction extends AbstractFunction implements Ser
         KeyFactories instance = KeyFactories.INSTANCE;
         ProxyTransform transform = this.transform;
         instance.getClass();
-        return new ByteKeyFactory(value).create(transform);
+        return new ByteKeyFactory(value).evaluate(transform);
     }
 }

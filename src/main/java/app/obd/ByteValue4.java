@@ -34,8 +34,8 @@ public final class ByteValue4 extends FrameCode implements Serializable {
         throw new IndexOutOfBoundsException(Integer.valueOf(i).toString());
     }
 
-    @Override public final ElementIterator productIterator() {
-        return new ElementIterator(this);
+    @Override public final Descriptor productIterator() {
+        return new Descriptor(this);
     }
 
     @Override public final int hashCode() {

@@ -14,7 +14,7 @@ public final class ByteValue6 extends FrameCode implements Serializable {
    }
 
    @Override
-   public byte[] getDefaultBytes() {
+   public byte[] defaultBytes() {
       byte value = this.value;
       return new byte[]{value};
    }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * An identifier with at most 7 data bytes. The given array is stored as is, not copied, and
  * productElement hands out that same array.
  */
-public final class CanFrame extends FrameBase implements Product, Serializable {
+public final class CanFrame extends DecodedFrame implements Product, Serializable {
    public final HexIntValue identifier;
    public final byte[] data;
 

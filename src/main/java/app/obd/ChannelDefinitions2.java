@@ -11,15 +11,15 @@ public final class ChannelDefinitions2 extends LocalizedName {
         // Entries are added in order: the channel count, battery voltage, voltage, and then the
         // resistance channels.
         this.parameters.add(new AnswerRecord(channels, new Description(channels), channelValue, false));
-        DataPair battery = BatteryVoltage.INSTANCE;
+        DataPair battery = BatteryVoltage.instance;
         // Battery voltage is read at index 2 with scale 0.1 and offset 0. The separate voltage
         // entry uses index 3 with scale 0.2.
-        ScaledValue batteryValue = new ScaledValue(2, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1d, 0.0d);
+        ScaledByteReader batteryValue = new ScaledByteReader(2, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1d, 0.0d);
         this.parameters.add(new AnswerRecord(battery.first, new Description(battery.second), batteryValue, false));
         DataPair voltage = VoltageDefs.INSTANCE;
-        ScaledValue voltageValue = new ScaledValue(3, new LocalizedText("V", "В"), 0.2d, 0.0d);
+        ScaledByteReader voltageValue = new ScaledByteReader(3, new LocalizedText("V", "В"), 0.2d, 0.0d);
         this.parameters.add(new AnswerRecord(voltage.first, new Description(voltage.second), voltageValue, false));
-        ParameterCatalog catalog = ParameterCatalog.catalog;
+        ParameterCatalog catalog = ParameterCatalog.instance;
         // Resistance channels exist for indexes 30, 31 and 34 through 39. Indexes 32 and 33 get no
         // entry here.
         addChannel(catalog.channel30, 30);
@@ -37,7 +37,7 @@ public final class ChannelDefinitions2 extends LocalizedName {
      * name, and its first is the description.
      */
     public final void addChannel(Pair2 entry, int index) {
-        ScaledValue resistance = new ScaledValue(index, ParamFactory.create(UnitDefs.INSTANCE, "ohm", "Ом"), 0.1d, 0.0d);
+        ScaledByteReader resistance = new ScaledByteReader(index, ParamFactory.create(UnitDefs.INSTANCE, "ohm", "Ом"), 0.1d, 0.0d);
         this.parameters.add(new AnswerRecord((LocalizedText) entry.second, new Description(entry.first), resistance, false));
     }
 }

@@ -16,22 +16,22 @@ public final class ChannelDefinitions3 extends ProtocolGroup {
     * record whose label is param.second and whose description comes from param.first.
     */
    public final void addOhmChannel(Pair2 param, int pid) {
-      ScaledByteSpec ohmParam = new ScaledByteSpec(pid, ParamFactory.create(UnitDefs.INSTANCE, "ohm", "Ом"), 0.03019607843137255D, 0.0);
+      ScaledByteReader ohmParam = new ScaledByteReader(pid, ParamFactory.create(UnitDefs.INSTANCE, "ohm", "Ом"), 0.03019607843137255D, 0.0);
       this.parameters.add(new AnswerRecord((LocalizedText)param.second, new Description(param.first), ohmParam, false));
    }
 
    public ChannelDefinitions3() {
       super(8);
       INSTANCE = this;
-      this.initialize();
-      DataPair battery = BatteryVoltage.INSTANCE;
-      ScaledByteSpec batteryDecoder = new ScaledByteSpec(9, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.0784313725490196D, 0.0);
+      this.prepare();
+      DataPair battery = BatteryVoltage.instance;
+      ScaledByteReader batteryDecoder = new ScaledByteReader(9, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.0784313725490196D, 0.0);
       this.parameters.add(new AnswerRecord(battery.label, new Description(battery.key), batteryDecoder, false));
       DataPair backup = BackupVoltage.INSTANCE;
-      ScaledByteSpec backupDecoder = new ScaledByteSpec(10, new LocalizedText("V", "В"), 0.1568627450980392D, 0.0);
-      LocalizedText channels = ResultFactory.create(this.parameters, new AnswerRecord(backup.label, new Description(backup.key), backupDecoder, false), "Channels", "Каналы");
+      ScaledByteReader backupDecoder = new ScaledByteReader(10, new LocalizedText("V", "В"), 0.1568627450980392D, 0.0);
+      LocalizedText channels = RecordLists.addThenLabel(this.parameters, new AnswerRecord(backup.label, new Description(backup.key), backupDecoder, false), "Channels", "Каналы");
       LocalizedText emptyUnit = CommonLabels.INSTANCE.EMPTY;
-      LinearSpec channelDecoder = new LinearSpec(7, emptyUnit, 1, 0);
+      OffsetScaling channelDecoder = new OffsetScaling(7, emptyUnit, 1, 0);
       this.parameters.add(new AnswerRecord(channels, new Description(channels), channelDecoder, false));
       CoreConfig config = CoreConfig.instance;
       ParameterCatalog catalog = ParameterCatalog.instance;

@@ -19,7 +19,6 @@ public final class ChannelProfile extends AbstractLocal {
         instance = (ChannelProfile)this;
         LocalizedText label = new LocalizedText("Channels", "Каналы");
         LocalizedText empty = CommonLabels.INSTANCE.EMPTY;
-        OffsetScalingDefaults.INSTANCE.getClass();
         this.parameters.add(new AnswerRecord(label, new Description(label), new OffsetScaling(1, empty, 1, 0), false));
         DataPair vb = BatteryVoltage.instance;
         this.parameters.add(new AnswerRecord(vb.first, new Description(vb.second), new ScaledByteReader(2, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.08235294117647059, 0.0), false));

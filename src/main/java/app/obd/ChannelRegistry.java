@@ -16,8 +16,7 @@ public final class ChannelRegistry extends AbstractLocal {
         super(Protocol.DEFAULT, "38910-78RA", "38910-77R0", 4096);
         INSTANCE = this;
         LocalizedText channels = new LocalizedText("Channels", "Каналы");
-        LocalizedText emptyLabel = CommonLabels.INSTANCE.empty;
-        ByteToIntValueGetter.INSTANCE.getClass();
+        LocalizedText emptyLabel = CommonLabels.INSTANCE.EMPTY;
         OffsetScaling channelScaling = new OffsetScaling(1, emptyLabel, 1, 0);
         parameters.add(new AnswerRecord(channels, new Description(channels), channelScaling, false));
         DataPair battery = BatteryVoltage.batteryVoltage;

@@ -16,7 +16,7 @@ public final class ChannelSetup extends ProtocolGroup {
     public ChannelSetup() {
         super(0);
         instance = this;
-        init();
+        prepare();
 
         DataPair backupVoltage = BackupVoltage.INSTANCE;
         // Backup voltage is read twice from position 7, once with this scale and a unit from
@@ -50,7 +50,6 @@ public final class ChannelSetup extends ProtocolGroup {
 
         LocalizedText channelLabel = new LocalizedText("Channels", "Каналы");
         LocalizedText emptyLabel = CommonLabels.INSTANCE.EMPTY;
-        ByteToIntValueGetter getter = ByteToIntValueGetter.INSTANCE;
         // The channel count at position 14 is read with scale 1, offset 0 and an empty unit, so
         // the raw value is shown as is.
         OffsetScaling channelCount = new OffsetScaling(14, emptyLabel, 1, 0);

@@ -17,12 +17,12 @@ public final class ChannelUnitsTable extends AbstractLocal {
       // Entries are appended in call order, so the table lists channels, battery, backup, then the
       // resistance channels in the order added below.
       this.parameters.add(new AnswerRecord(channels, new Description(channels), channelScaling, false));
-      LabelPair battery = BatteryVoltage.instance;
+      DataPair battery = BatteryVoltage.instance;
       // Battery voltage reads index 2 and backup voltage reads index 3, each with its own fixed
       // scale.
       ScaledByteReader batteryReader = new ScaledByteReader(2, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.08235294117647059, 0.0);
       this.parameters.add(new AnswerRecord(battery.second, new Description(battery.first), batteryReader, false));
-      LabelPair backup = BackupVoltage.INSTANCE;
+      DataPair backup = BackupVoltage.INSTANCE;
       ScaledByteReader backupReader = new ScaledByteReader(3, new LocalizedText("V", "В"), 0.16745098039215686, 0.0);
       this.parameters.add(new AnswerRecord(backup.second, new Description(backup.first), backupReader, false));
       ParameterCatalog catalog = ParameterCatalog.instance;

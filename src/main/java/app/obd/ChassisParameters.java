@@ -21,9 +21,9 @@ public final class ChassisParameters extends AbstractAddressedRequest {
         // Assigned before initialize(), so getSignals returns this description from initialize()
         // onward. Only the superclass constructor could still see null.
         this.signals = new Description(cs);
-        initialize();
+        prepare();
 
-        ParameterCatalog catalog = ParameterCatalog.INSTANCE;
+        ParameterCatalog catalog = ParameterCatalog.instance;
 
         // The offset readers come from the same ChassisSignals object given to signals, so both
         // views read the same definitions. The pairing is not in field order: pair6 with first,
@@ -74,7 +74,7 @@ public final class ChassisParameters extends AbstractAddressedRequest {
 
         // The factor equals 20/255. A raw byte of 255 gives 20.0 and 153 gives 12.0, because the
         // offset is 0.
-        DataPair batt = BatteryVoltage.INSTANCE;
+        DataPair batt = BatteryVoltage.instance;
         this.parameters.add(
                 new AnswerRecord(
                         batt.second,
@@ -90,7 +90,7 @@ public final class ChassisParameters extends AbstractAddressedRequest {
 
         // The returned text becomes the description of the master cylinder entry below, so this
         // call must stay ahead of it.
-        LocalizedText brakeSensor = ResultFactory.create(
+        LocalizedText brakeSensor = RecordLists.addThenLabel(
                 this.parameters, new AnswerRecord(
                         new LocalizedText("Brake switch", "\u0414\u0430\u0442\u0447\u0438\u043A \u043F\u0435\u0434\u0430\u043B\u0438 \u0442\u043E\u0440\u043C\u043E\u0437\u0430"),
                         new Description(brakeTitle),
@@ -114,7 +114,7 @@ public final class ChassisParameters extends AbstractAddressedRequest {
 
         // 0.02 × 128 equals 2.56, so a raw value of 128 cancels the offset and reads zero. Raw 0
         // gives -2.56.
-        LocalizedText yawTitle = ResultFactory.create(
+        LocalizedText yawTitle = RecordLists.addThenLabel(
                 this.parameters, new AnswerRecord(
                         (LocalizedText) surfacePair.first,
                         new Description(surfacePair.second),

@@ -16,7 +16,7 @@ public final class CheckBoxSetting extends BaseSupplier implements Serializable 
    @Override
    public final Object call() {
       SettingsState.instance.enabled = this.checkBox.isSelected();
-      return VoidValue.instance;
+      return Unit.INSTANCE;
    }
 
    public CheckBoxSetting(JCheckBox checkBox) {

@@ -11,11 +11,11 @@ import javax.swing.JPanel;
  * Switches between three cards: empty, a checkbox, and minus, plus and change buttons.
  */
 public final class CheckOrEditPanel extends JPanel {
-	public final CheckOrEditOwner owner;
+	public final TaskScheduler owner;
 	public final CardLayout cards;
 	public final JCheckBox checkBox;
 
-	public CheckOrEditPanel(CheckOrEditOwner owner) {
+	public CheckOrEditPanel(TaskScheduler owner) {
 		this.owner = owner;
 		CardLayout layout = new CardLayout();
 		cards = layout;
@@ -24,14 +24,14 @@ public final class CheckOrEditPanel extends JPanel {
 		setLayout(layout);
 		// These card names must match the strings passed to cards.show below.
 		add(new JPanel(), "NONE");
-		CheckBoxCallback checkCallback = new CheckBoxCallback(this);
+		ToggleSelectionAction checkCallback = new ToggleSelectionAction(this);
 		box.setAction(ActionFactory2.createAction("", checkCallback));
 		add(box, "CHECK");
 
 		String changeText = Labels2.instance.current.changeLabel();
-		NonFocusButton change = new NonFocusButton(ActionFactory2.createAction(changeText, new ChangeCallback(this)));
-		NonFocusButton plus = new NonFocusButton(ActionFactory2.createAction("+", new PlusCallback(this)));
-		NonFocusButton minus = new NonFocusButton(ActionFactory2.createAction("-", new MinusCallback(this)));
+		NonFocusButton change = new NonFocusButton(ActionFactory2.createAction(changeText, new RunnableTask2(this)));
+		NonFocusButton plus = new NonFocusButton(ActionFactory2.createAction("+", new ValueIncrementer(this)));
+		NonFocusButton minus = new NonFocusButton(ActionFactory2.createAction("-", new SliderStepDown(this)));
 
 		// Buttons appear left to right as minus, plus, change.
 		ObjectArrayWrapper buttons = CoreConfig.ofArray(new JComponent[] { minus, plus, change });

@@ -39,13 +39,13 @@ public final class ClimateBus {
        new ObdResponseTask(i,
          new FrameDecoder(i)));
     
-    ProtocolCatalog dtcs = ProtocolsHolder.INSTANCE;
+    ProtocolsHolder dtcs = ProtocolsHolder.INSTANCE;
     StatusFactory status = StatusFactory.instance;
     CoreConfig.instance.getClass();
     // The list for key 0x00 comes from dtcs.create over a one-element array of code/number pairs;
     // the cast throws at runtime if create returns a different type.
     i.names.put(0x00,
-      (FaultList)
+      (ByteList)
         dtcs.create(
           CoreConfig.ofArray(
             new Pair2 [] {
@@ -56,11 +56,11 @@ public final class ClimateBus {
     // Each byte added to buffer1 is immediately followed by attaching a new ByteWriteFunction
     // bound to this table, so adds and attaches alternate.
     i.buffer1.add((byte) 00);
-    i.buffer1.attach(
+    i.buffer1.append(
       new ByteWriteFunction(i));
 
     i.buffer1.add((byte) 02);
-    i.buffer1.attach(
+    i.buffer1.append(
       new ByteWriteFunction(i));
     // Keyed by the Engine.INSTANCE singleton read into ecu above.
     bus.put(ecu, i);
@@ -104,7 +104,7 @@ public final class ClimateBus {
         new ByteOffsetWriter(i)));
     // Unlike the engine table, this list holds two code/number pairs and is stored under 0x4000.
     i.names.put(0x4000,
-      (FaultList)
+      (ByteList)
         dtcs.create(
           CoreConfig.ofArray(
             new Pair2[] {
@@ -116,7 +116,7 @@ public final class ClimateBus {
                 32)
             })));
     i.buffer1.add((byte) 00);
-    i.buffer1.attach(
+    i.buffer1.append(
       new ByteWriteFunction(i));
     bus.put(AbsEspSystem.INSTANCE, i);
     bus.put(AbsEspSystem3.INSTANCE, i);

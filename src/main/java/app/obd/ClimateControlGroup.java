@@ -1,6 +1,6 @@
 /*
  * Defines group 0x08 as an ordered list of AnswerRecord entries, each pairing localized titles
- * with a value object (EnumScaling, ScaledByteReader, BitSwitch, SensorRecord or VoltageUnit),
+ * with a value object (EnumScaling, ScaledByteReader, SwitchScaling, SensorRecord or VoltageUnit),
  * most of which take a hex index as their first argument. All records are built in one pass in the
  * constructor. RecordLists.addThenLabel stores each record and returns the label that becomes the
  * ShortLabel of the next record, so record order and short labels are coupled. A static
@@ -86,7 +86,6 @@ public final class ClimateControlGroup extends ProtocolGroup {
     );
 
     // each call stores the record and returns the short label of the next one
-    EnumScalingFactory.INSTANCE.getClass();
     // The label returned here ("Cabin") becomes the short label of the cabin temperature record.
     // The chain runs through the whole constructor, so inserting or reordering a call shifts the
     // short labels of every record after it.
@@ -96,7 +95,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Temperature control switch",
           "Переключатель выставленной температуры"
         ),
-        new ShortLabel(
+        new Description(
           new LocalizedText(
             "Temp. control",
             "Управление"
@@ -121,7 +120,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Cabin temperature",
           "Температура в салоне"
         ),
-        new ShortLabel(label),
+        new Description(label),
         new ScaledByteReader(
           0x08,
           UnitDefs.celsius(),
@@ -140,7 +139,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Outside air temperature",
           "Температура наружного воздуха"
         ),
-        new ShortLabel(label),
+        new Description(label),
         new ScaledByteReader(
           0x09,
           UnitDefs.celsius(),
@@ -161,7 +160,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Evaporator temperature",
           "Температура испарителя"
         ),
-        new ShortLabel(label),
+        new Description(label),
         new ScaledByteReader(
           0x0A,
           UnitDefs.celsius(),
@@ -178,7 +177,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         (LocalizedText) coolant.second,
-        new ShortLabel(coolant.first),
+        new Description(coolant.first),
         new ScaledByteReader(
           0x0B,
           UnitDefs.celsius(),
@@ -197,7 +196,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new ShortLabel(label),
+        new Description(label),
         new ScaledByteReader(
           0x0C,
           new LocalizedText(
@@ -221,7 +220,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Mode control switch",
           "Переключатель выбора режима"
         ),
-        new ShortLabel(label),
+        new Description(label),
         new EnumScaling(
           0x0F,
           EnumLabels.toLabels(
@@ -259,7 +258,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Fan speed control switch",
           "Переключатель выбора скорости вентилятора"
         ),
-        new ShortLabel(label),
+        new Description(label),
         new EnumScaling(
           0x10,
           EnumLabels.toLabels(
@@ -294,7 +293,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Fan desired voltage",
           "Целевое напряжение вентилятора обдува"
         ),
-        new ShortLabel(label),
+        new Description(label),
         new VoltageUnit(),
         false
       ),
@@ -310,7 +309,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Air mix position sensor",
           "Датчик положения (смесь воздуха)"
         ),
-        new ShortLabel(label),
+        new Description(label),
         new ScaledByteReader(
           0x14,
           new LocalizedText(
@@ -332,7 +331,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Mode position sensor",
           "Датчик положения (режимы))"
         ),
-        new ShortLabel(label),
+        new Description(label),
         new ScaledByteReader(
           0x15,
           new LocalizedText(
@@ -348,7 +347,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
       "A/C управ."
     );
     
-    // Reading the static field initializes BitSwitchHelper before the BitSwitch records are built.
+    // Reading the static field initializes BitSwitchHelper before the SwitchScaling records are built.
     BitSwitchHelper.instance.getClass();
     // Three flags share index 0x19 and differ only in the second argument (0, 1, 3); all use the
     // baselinePair labels.
@@ -358,8 +357,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "A/C control signal",
           "Сигнал управления A/C"
         ),
-        new ShortLabel(label),
-        new BitSwitch(
+        new Description(label),
+        new SwitchScaling(
           0x19,
           0,
           StatusLabels.INSTANCE.baselinePair
@@ -373,8 +372,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new ShortLabel(label),
-        new BitSwitch(
+        new Description(label),
+        new SwitchScaling(
           0x19,
           1,
           StatusLabels.INSTANCE.baselinePair
@@ -388,8 +387,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new ShortLabel(label),
-        new BitSwitch(
+        new Description(label),
+        new SwitchScaling(
           0x19,
           3,
           StatusLabels.INSTANCE.baselinePair
@@ -405,7 +404,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new ShortLabel(label),
+        new Description(label),
         new SensorRecord(
           0x1A,
           new int [] {
@@ -457,8 +456,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new ShortLabel(label),
-        new BitSwitch(
+        new Description(label),
+        new SwitchScaling(
           0x1B,
           0,
           StatusLabels.INSTANCE.baselinePair
@@ -472,8 +471,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new ShortLabel(label),
-        new BitSwitch(
+        new Description(label),
+        new SwitchScaling(
           0x1B,
           1,
           StatusLabels.INSTANCE.baselinePair
@@ -487,8 +486,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new ShortLabel(label),
-        new BitSwitch(
+        new Description(label),
+        new SwitchScaling(
           0x1B,
           2,
           StatusLabels.INSTANCE.baselinePair
@@ -504,8 +503,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     this.records.add(
       new AnswerRecord(
         label,
-        new ShortLabel(label),
-        new BitSwitch(
+        new Description(label),
+        new SwitchScaling(
           0x1B,
           3,
           StatusLabels.INSTANCE.baselinePair

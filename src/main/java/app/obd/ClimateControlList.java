@@ -39,11 +39,11 @@ public final class ClimateControlList extends AbstractAddressedRequest {
     // RPM takes 32 and 0 as its scale arguments.
     ScaledByteReader rpmReader = new ScaledByteReader(14, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 32.0D, 0.0D);
     entries.add(new AnswerRecord(engineRpm.second, new Description(engineRpm.first), rpmReader, false));
-    ParameterLabel vehicleSpeed = OutputSignals.INSTANCE;
+    ParameterLabel vehicleSpeed = OutputSignals.instance;
     OffsetScaling speedScaling = new OffsetScaling(15, new LocalizedText("km/h", "км/ч"), 1, 0);
     entries.add(new AnswerRecord(vehicleSpeed.second, new Description(vehicleSpeed.first), speedScaling, false));
     // The catalog pair is the other way round: first is the title, second the description.
-    Pair2 catalogEntry = ParameterCatalog.INSTANCE.entry;
+    Pair2 catalogEntry = ParameterCatalog.instance.entry;
     // Same Celsius unit and -40 argument as the temperature readers below, but as an integer
     // offset scaling.
     OffsetScaling catalogScaling = new OffsetScaling(16, UnitDefs.celsius(), 1, -40);

@@ -45,9 +45,7 @@ public final class ClimateControlPanel
             int id = 7;
             
             LocalizedText unit = UnitDefs.celsius();
-            ByteToIntValueGetter bitmask = ByteToIntValueGetter.INSTANCE;
             
-            bitmask.getClass();
             
             // Same id as the entry above, so one byte yields both readings.
             OffsetScaling byteItem = new OffsetScaling(id, unit, 1, 0x0);
@@ -260,7 +258,7 @@ public final class ClimateControlPanel
             Enumeration values = (Enumeration) locale.convert(CoreConfig.ofArray(arr1));
             
             factory.getClass();
-            IndexedSource item = ParameterFactory.create(id, values);
+            EnumScaling item = ParameterFactory.create(id, values);
             LocalizedText label = new LocalizedText("Air intake mode", "Air intake mode");
             Description description = new Description(new LocalizedText("Air intake mode", "Air intake mode"));
             

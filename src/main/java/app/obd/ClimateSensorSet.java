@@ -3,7 +3,7 @@ package app.obd;
 /**
  * Builds the climate parameter list; each entry is appended in the order written below.
  */
-public final class ClimateSensorSet extends ParameterSet {
+public final class ClimateSensorSet extends ProtocolGroup {
     public static ClimateSensorSet instance;
 
     static {
@@ -49,7 +49,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 }));
         // Mode values 4 and 5 share the label Foot. Only this entry wraps the set with a
         // ValueConverter; the outlet target entry uses modeBase unwrapped.
-        EnumParameter modeSwitch = new EnumParameter(8, modeBase.withConverter(new ValueConverter()));
+        EnumScaling modeSwitch = new EnumScaling(8, modeBase.withConverter(new ValueConverter()));
         list.add(new AnswerRecord(
                 new LocalizedName("Mode switch", "Mode switch"),
                 new Description(new LocalizedName("Mode switch", "Mode switch")),
@@ -73,7 +73,7 @@ public final class ClimateSensorSet extends ParameterSet {
                         new NamedPair(32, "Auto")
                 }));
         // Fan speeds 0 to 8, plus 32 for Auto.
-        EnumParameter fanSwitch = new EnumParameter(9, ValueSetOf.of(fanBase));
+        EnumScaling fanSwitch = new EnumScaling(9, ValueSetOf.of(fanBase));
         list.add(new AnswerRecord(
                 new LocalizedName("Fan speed switch", "Fan speed switch"),
                 new Description(new LocalizedName("Fan speed switch", "Fan speed switch")),
@@ -90,7 +90,7 @@ public final class ClimateSensorSet extends ParameterSet {
                         new NamedPair(32, "Auto")
                 }));
         // Position 10 with Rec, Fresh and Auto.
-        EnumParameter intakeParam = new EnumParameter(10, ValueSetOf.of(intakeBase));
+        EnumScaling intakeParam = new EnumScaling(10, ValueSetOf.of(intakeBase));
         list.add(new AnswerRecord(
                 new LocalizedName("Air intake switch", "Air intake switch"),
                 new Description(new LocalizedName("Air intake switch", "Air intake switch")),
@@ -99,9 +99,9 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // Engine speed
-        LabelPair rpmLabels = EngineSpeed.labels;
+        DataPair rpmLabels = EngineSpeed.labels;
         // With factor 32 and offset 0, raw 25 reads as 800 rpm.
-        ScaledParameter engineSpeed = new ScaledParameter(14,
+        ScaledByteReader engineSpeed = new ScaledByteReader(14,
                 ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 32.0, 0.0);
         list.add(new AnswerRecord(
                 rpmLabels.name,
@@ -111,10 +111,10 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // Vehicle speed
-        LabelPair speedLabels = VehicleSpeed.labels;
+        DataPair speedLabels = VehicleSpeed.labels;
         LocalizedName kmh = new LocalizedName("km/h", "км/ч");
         // Factor 1 and offset 0 make the raw value the speed itself.
-        IntParameter vehicleSpeed = new IntParameter(15, kmh, 1, 0);
+        OffsetScaling vehicleSpeed = new OffsetScaling(15, kmh, 1, 0);
         list.add(new AnswerRecord(
                 speedLabels.name,
                 new Description(speedLabels.description),
@@ -126,7 +126,7 @@ public final class ClimateSensorSet extends ParameterSet {
         // the other label pairs.
         NamedPair airTemp = SensorTable.AIR_TEMPERATURE.labels;
         // Offset -40 with factor 1: raw 60 reads as 20 °C, and raw 0 reads as -40 °C.
-        IntParameter headAir = new IntParameter(16, UnitDefs.celsius(), 1, -40);
+        OffsetScaling headAir = new OffsetScaling(16, UnitDefs.celsius(), 1, -40);
         list.add(new AnswerRecord(
                 (LocalizedName) airTemp.second,
                 new Description(airTemp.first),
@@ -135,7 +135,7 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // Half-degree steps from -40, so raw 100 reads as 10 °C.
-        ScaledParameter extAir = new ScaledParameter(22, UnitDefs.celsius(), 0.5, -40.0);
+        ScaledByteReader extAir = new ScaledByteReader(22, UnitDefs.celsius(), 0.5, -40.0);
         list.add(new AnswerRecord(
                 new LocalizedName("Outside air temperature", "Outside air temperature"),
                 new Description(new LocalizedName("Outside air temperature", "Outside air temperature")),
@@ -143,7 +143,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        ScaledParameter cabinAir = new ScaledParameter(23, UnitDefs.celsius(), 0.5, -40.0);
+        ScaledByteReader cabinAir = new ScaledByteReader(23, UnitDefs.celsius(), 0.5, -40.0);
         list.add(new AnswerRecord(
                 new LocalizedName("Cabin air temperature", "Cabin air temperature"),
                 new Description(new LocalizedName("Cabin air temperature", "Cabin air temperature")),
@@ -152,7 +152,7 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // Raw 100 reads as about 1744 W/m², and raw 255 as about 4448 W/m².
-        ScaledParameter sun = new ScaledParameter(24, new LocalizedName("W/m²", "Вт/м²"), 17.44235294117647, 0.0);
+        ScaledByteReader sun = new ScaledByteReader(24, new LocalizedName("W/m²", "Вт/м²"), 17.44235294117647, 0.0);
         list.add(new AnswerRecord(
                 new LocalizedName("Sun load sensor", "Sun load sensor"),
                 new Description(new LocalizedName("Sun load sensor", "Sun load sensor")),
@@ -160,7 +160,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        ScaledParameter evaporator = new ScaledParameter(25, UnitDefs.celsius(), 0.5, -40.0);
+        ScaledByteReader evaporator = new ScaledByteReader(25, UnitDefs.celsius(), 0.5, -40.0);
         list.add(new AnswerRecord(
                 new LocalizedName("Evaporator temperature", "Evaporator temperature"),
                 new Description(new LocalizedName("Evaporator temperature", "Evaporator temperature")),
@@ -169,7 +169,7 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // 14 kPa per step, so raw 100 reads as 1400 kPa.
-        ScaledParameter refrigerant = new ScaledParameter(26, new LocalizedName("kPa", "кПа"),14.0, 0.0);
+        ScaledByteReader refrigerant = new ScaledByteReader(26, new LocalizedName("kPa", "кПа"),14.0, 0.0);
         list.add(new AnswerRecord(
                 new LocalizedName("Refrigerant pressure", "Refrigerant pressure"),
                 new Description(new LocalizedName("Refrigerant pressure", "Refrigerant pressure")),
@@ -179,7 +179,7 @@ public final class ClimateSensorSet extends ParameterSet {
 
         // Same factor as the other position voltages: raw 255 reads as about 5.12 V and raw 128 as
         // about 2.57 V.
-        ScaledParameter airMixTarget = new ScaledParameter(32, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
+        ScaledByteReader airMixTarget = new ScaledByteReader(32, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new AnswerRecord(
                 new LocalizedName("Air mix target position", "Air mix target position"),
                 new Description(new LocalizedName("Air mix target position", "Air mix target position")),
@@ -187,7 +187,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        ScaledParameter airMixSensor = new ScaledParameter(33, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
+        ScaledByteReader airMixSensor = new ScaledByteReader(33, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new AnswerRecord(
                 new LocalizedName("Air mix position sensor", "Air mix position sensor"),
                 new Description(new LocalizedName("Air mix position sensor", "Air mix position sensor")),
@@ -195,7 +195,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        ScaledParameter modeTarget = new ScaledParameter(38, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
+        ScaledByteReader modeTarget = new ScaledByteReader(38, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new AnswerRecord(
                 new LocalizedName("Mode target position", "Mode target position"),
                 new Description(new LocalizedName("Mode target position", "Mode target position")),
@@ -203,7 +203,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        ScaledParameter modeSensor = new ScaledParameter(39, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
+        ScaledByteReader modeSensor = new ScaledByteReader(39, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new AnswerRecord(
                 new LocalizedName("Mode position sensor", "Mode position sensor"),
                 new Description(new LocalizedName("Mode position sensor", "Mode position sensor")),
@@ -212,7 +212,7 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // Outlet target position uses the mode switch values
-        EnumParameter outletTarget = new EnumParameter(40, ValueSetOf.of(modeBase));
+        EnumScaling outletTarget = new EnumScaling(40, ValueSetOf.of(modeBase));
         // Shares modeBase with the mode switch, so editing that table changes both entries.
         list.add(new AnswerRecord(
                 new LocalizedName("Outlet target position", "Outlet target position"),
@@ -221,7 +221,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        ScaledParameter freshTarget = new ScaledParameter(44, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
+        ScaledByteReader freshTarget = new ScaledByteReader(44, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new AnswerRecord(
                 new LocalizedName("Fresh air target position", "Fresh air target position"),
                 new Description(new LocalizedName("Fresh air target position", "Fresh air target position")),
@@ -229,7 +229,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        ScaledParameter freshSensor = new ScaledParameter(45, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
+        ScaledByteReader freshSensor = new ScaledByteReader(45, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new AnswerRecord(
                 new LocalizedName("Fresh air position sensor", "Fresh air position sensor"),
                 new Description(new LocalizedName("Fresh air position sensor", "Fresh air position sensor")),
@@ -247,7 +247,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 }));
         // Also reads position 10, like the air intake switch, but decodes it with a three-value
         // set that has Rec/Fresh and no Auto.
-        EnumParameter intakeTargetParam = new EnumParameter(10, ValueSetOf.of(intakeTargetBase));
+        EnumScaling intakeTargetParam = new EnumScaling(10, ValueSetOf.of(intakeTargetBase));
         list.add(new AnswerRecord(
                 new LocalizedName("Intake target position", "Intake target position"),
                 new Description(new LocalizedName("Intake target position", "Intake target position")),
@@ -256,7 +256,7 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // 0.1 V per step, so raw 120 reads as 12.0 V.
-        ScaledParameter fanVoltage = new ScaledParameter(49, new LocalizedName("V", "В"), 0.1, 0.0);
+        ScaledByteReader fanVoltage = new ScaledByteReader(49, new LocalizedName("V", "В"), 0.1, 0.0);
         list.add(new AnswerRecord(
                 new LocalizedName("Fan desired voltage", "Fan desired voltage"),
                 new Description(new LocalizedName("Fan desired voltage", "Fan desired voltage")),
@@ -265,10 +265,10 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // Output signals (byte, bit)
-        BitLabels bitLabels = BitLabels.standard;
+        StatusLabels bitLabels = StatusLabels.INSTANCE;
 
         // Byte 60 is 0x3C, matching the Bits (3C) entry below; 61 and 62 match 3D and 3E.
-        OutputSignal sig22 = new OutputSignal(60, 0, bitLabels.values);
+        SwitchScaling sig22 = new SwitchScaling(60, 0, bitLabels.baselinePair);
         list.add(new AnswerRecord(
                 new LocalizedName("A/C cont. signal", "A/C cont. signal"),
                 new Description(new LocalizedName("A/C cont. signal", "A/C cont. signal")),
@@ -276,7 +276,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig23 = new OutputSignal(60, 1, bitLabels.values);
+        SwitchScaling sig23 = new SwitchScaling(60, 1, bitLabels.baselinePair);
         list.add(new AnswerRecord(
                 new LocalizedName("Blower load signal", "Blower load signal"),
                 new Description(new LocalizedName("Blower load signal", "Blower load signal")),
@@ -284,7 +284,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig24 = new OutputSignal(60, 3, bitLabels.values);
+        SwitchScaling sig24 = new SwitchScaling(60, 3, bitLabels.baselinePair);
         list.add(new AnswerRecord(
                 new LocalizedName("Rear defogger in. signal", "Rear defogger in. signal"),
                 new Description(new LocalizedName("Rear defogger in. signal", "Rear defogger in. signal")),
@@ -292,7 +292,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig25 = new OutputSignal(60, 7, bitLabels.values);
+        SwitchScaling sig25 = new SwitchScaling(60, 7, bitLabels.baselinePair);
         list.add(new AnswerRecord(
                 new LocalizedName("A/C compressor clutch", "A/C compressor clutch"),
                 new Description(new LocalizedName("A/C compressor clutch", "A/C compressor clutch")),
@@ -300,7 +300,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig26 = new OutputSignal(61, 0, bitLabels.values);
+        SwitchScaling sig26 = new SwitchScaling(61, 0, bitLabels.baselinePair);
         list.add(new AnswerRecord(
                 new LocalizedName("A/C indicator lamp", "A/C indicator lamp"),
                 new Description(new LocalizedName("A/C indicator lamp", "A/C indicator lamp")),
@@ -308,7 +308,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig27 = new OutputSignal(61, 1, bitLabels.values);
+        SwitchScaling sig27 = new SwitchScaling(61, 1, bitLabels.baselinePair);
         list.add(new AnswerRecord(
                 new LocalizedName("Fresh air indicator lamp", "Fresh air indicator lamp"),
                 new Description(new LocalizedName("Fresh air indicator lamp", "Fresh air indicator lamp")),
@@ -316,7 +316,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig28 = new OutputSignal(61, 2, bitLabels.values);
+        SwitchScaling sig28 = new SwitchScaling(61, 2, bitLabels.baselinePair);
         list.add(new AnswerRecord(
                 new LocalizedName("Rec. indicator lamp", "Rec. indicator lamp"),
                 new Description(new LocalizedName("Rec. indicator lamp", "Rec. indicator lamp")),
@@ -324,7 +324,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig29 = new OutputSignal(62, 0, bitLabels.values);
+        SwitchScaling sig29 = new SwitchScaling(62, 0, bitLabels.baselinePair);
         list.add(new AnswerRecord(
                 new LocalizedName("Automatic fan control", "Automatic fan control"),
                 new Description(new LocalizedName("Automatic fan control", "Automatic fan control")),
@@ -332,7 +332,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig30 = new OutputSignal(62, 1, bitLabels.values);
+        SwitchScaling sig30 = new SwitchScaling(62, 1, bitLabels.baselinePair);
         list.add(new AnswerRecord(
                 new LocalizedName("Automatic mode control", "Automatic mode control"),
                 new Description(new LocalizedName("Automatic mode control", "Automatic mode control")),
@@ -340,7 +340,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig31 = new OutputSignal(62, 2, bitLabels.values);
+        SwitchScaling sig31 = new SwitchScaling(62, 2, bitLabels.baselinePair);
         list.add(new AnswerRecord(
                 new LocalizedName("Automatic air refresh control", "Automatic air refresh control"),
                 new Description(new LocalizedName("Automatic air refresh control", "Automatic air refresh control")),
@@ -349,7 +349,7 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // Raw bits of bytes 3C, 3D and 3E
-        BitsParameter bits3C = new BitsParameter(
+        IndexedValueMapper bits3C = new IndexedValueMapper(
                 60,
                 ByteCodec.ofInts(new int[]{6, 5, 4, 2})
         );
@@ -364,7 +364,7 @@ public final class ClimateSensorSet extends ParameterSet {
 
         // The bit lists cover exactly the bits without a named signal: 0, 1, 3 and 7 of 3C, and 0
         // to 2 of 3D and 3E. Naming a new bit means dropping it here.
-        BitsParameter bits3D = new BitsParameter(
+        IndexedValueMapper bits3D = new IndexedValueMapper(
                 61,
                 ByteCodec.ofInts(new int[]{7, 6, 5, 4, 3})
         );
@@ -375,7 +375,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        BitsParameter bits3E = new BitsParameter(
+        IndexedValueMapper bits3E = new IndexedValueMapper(
                 62,
                 ByteCodec.ofInts(new int[]{7, 6, 5, 4, 3})
         );

@@ -29,14 +29,14 @@ public final class Clock {
         ItemRegistry registry = ItemRegistry.instance;
         StreamModule stream = StreamModule.INSTANCE;
         VectorModule vector = VectorModule.INSTANCE;
-        this.nodeTypeCodec = OriginProvider.INSTANCE;
+        this.nodeTypeCodec = OriginProvider.MODULE$;
         RangeModule range = RangeModule.INSTANCE;
         BigDecimalModule decimal = BigDecimalModule.INSTANCE;
-        this.nodeFormat = DecimalCache.INSTANCE;
-        this.nodeRange = NumberConstants.INSTANCE;
+        this.nodeFormat = DecimalCache.instance;
+        this.nodeRange = NumberConstants.instance;
         EitherModule either = EitherModule.INSTANCE;
         LeftModule left = LeftModule.INSTANCE;
         this.nodeKind = NodeKindHolder.INSTANCE;
-        this.nodeSource = RightOption.INSTANCE;
+        this.nodeSource = RightOption.instance;
     }
 }

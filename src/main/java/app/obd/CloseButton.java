@@ -17,7 +17,7 @@ import javax.swing.plaf.basic.BasicButtonUI;
 public final class CloseButton extends JButton {
   public CloseButton() {
     setPreferredSize(new Dimension(17, 17));
-    setToolTipText(Labels2.instance.current.closeTooltip());
+    setToolTipText(Labels2.instance.current.getCloseTabLabel());
     setUI(new BasicButtonUI());
     setContentAreaFilled(false);
     setFocusable(false);

@@ -34,7 +34,7 @@ public final class CloseableDialog extends JDialog
 
     public CloseableDialog(Frame parent, String title, JComponent completion) {
         super(parent, title, true);
-        final String localizedClose = Labels2.instance.current.getCloseLabel();
+        final String localizedClose = Labels2.instance.current.getCloseDialogText();
         // The value 2 is the Swing DISPOSE_ON_CLOSE constant. Closing the window frame releases
         // the dialog just as the button does.
         this.setDefaultCloseOperation(2);

@@ -20,8 +20,8 @@ public final class ClusterProfile extends AbstractAddressedRequest {
       ScaledByteReader batteryReader = new ScaledByteReader(1, new LocalizedText("V", "В"), 0.10588235294117647, 0.0);
       // The returned text becomes the label of the next record, so each create call hands its
       // label on to the following one.
-      LocalizedText channels = FieldResultFactory.create(params, new AnswerRecord(battery.first, new Description(battery.second), batteryReader, false), "Channels", "Каналы");
-      LocalizedText empty = CommonLabels.INSTANCE.empty;
+      LocalizedText channels = RecordLists.addThenLabel(params, new AnswerRecord(battery.first, new Description(battery.second), batteryReader, false), "Channels", "Каналы");
+      LocalizedText empty = CommonLabels.INSTANCE.EMPTY;
       OffsetScaling channelCount = new OffsetScaling(2, empty, 1, 0);
       params.add(new AnswerRecord(channels, new Description(channels), channelCount, false));
 
@@ -47,11 +47,11 @@ public final class ClusterProfile extends AbstractAddressedRequest {
       Pair2 back = new Pair2(4, new LocalizedText("Back", "Назад"));
       Pair2 malfunction = new Pair2(8, new LocalizedText("Malfunction", "Неисправность"));
       // Byte 20 maps the listed raw values 0, 2, 4 and 8 to text.
-      ValueListScaling seatPositionScaling = new ValueListScaling(20, (Enumeration) locale.convert(CoreConfig.ofArray(new Pair2[]{none, forward, back, malfunction})));
-      LocalizedText driverBelt = FieldResultFactory.create(params, new AnswerRecord(seatPosition, new Description(seatPosition), seatPositionScaling, false), "Driver seat belt", "Водительский ремень");
-      ValueListScaling driverBeltScaling = buildFastenOptions(21);
-      LocalizedText passengerBelt = FieldResultFactory.create(params, new AnswerRecord(driverBelt, new Description(driverBelt), driverBeltScaling, false), "Passenger seat belt", "Пассажирский ремень");
-      ValueListScaling passengerBeltScaling = buildFastenOptions(22);
+      EnumScaling seatPositionScaling = new EnumScaling(20, (Enumeration) locale.convert(CoreConfig.ofArray(new Pair2[]{none, forward, back, malfunction})));
+      LocalizedText driverBelt = RecordLists.addThenLabel(params, new AnswerRecord(seatPosition, new Description(seatPosition), seatPositionScaling, false), "Driver seat belt", "Водительский ремень");
+      EnumScaling driverBeltScaling = buildFastenOptions(21);
+      LocalizedText passengerBelt = RecordLists.addThenLabel(params, new AnswerRecord(driverBelt, new Description(driverBelt), driverBeltScaling, false), "Passenger seat belt", "Пассажирский ремень");
+      EnumScaling passengerBeltScaling = buildFastenOptions(22);
       params.add(new AnswerRecord(passengerBelt, new Description(passengerBelt), passengerBeltScaling, false));
 
       Converter occupantLocale = config.locale;
@@ -60,7 +60,7 @@ public final class ClusterProfile extends AbstractAddressedRequest {
       Pair2 child = new Pair2(4, new LocalizedText("Child", "Ребенок"));
       Pair2 adult = new Pair2(16, new LocalizedText("Adult", "Взрослый"));
       Pair2 occupantMalfunction = new Pair2(32, new LocalizedText("Malfunction", "Неисправность"));
-      ValueListScaling occupantScaling = new ValueListScaling(24, (Enumeration) occupantLocale.convert(CoreConfig.ofArray(new Pair2[]{noOccupant, vacant, child, adult, occupantMalfunction})));
+      EnumScaling occupantScaling = new EnumScaling(24, (Enumeration) occupantLocale.convert(CoreConfig.ofArray(new Pair2[]{noOccupant, vacant, child, adult, occupantMalfunction})));
       // Byte 24 has its own value list, where adult is 16 and malfunction is 32.
       params.add(new AnswerRecord(new LocalizedText("OCM", "OCM"), new Description(new LocalizedText("OCM", "OCM")), occupantScaling, false));
    }
@@ -68,13 +68,13 @@ public final class ClusterProfile extends AbstractAddressedRequest {
    /**
     * Value list shared by both belt bytes, 21 and 22.
     */
-   public static ValueListScaling buildFastenOptions(int index) {
+   public static EnumScaling buildFastenOptions(int index) {
       Converter locale = CoreConfig.instance.locale;
       Pair2 none = new Pair2(0, new LocalizedText("-", "-"));
       Pair2 fasten = new Pair2(2, new LocalizedText("Fasten", "Пристегнут"));
       Pair2 unfasten = new Pair2(4, new LocalizedText("Unfasten", "Отстегнут"));
       Pair2 malfunction = new Pair2(8, new LocalizedText("Malfunction", "Неисправность"));
-      return new ValueListScaling(index, (Enumeration) locale.convert(CoreConfig.ofArray(new Pair2[]{none, fasten, unfasten, malfunction})));
+      return new EnumScaling(index, (Enumeration) locale.convert(CoreConfig.ofArray(new Pair2[]{none, fasten, unfasten, malfunction})));
    }
 
    public final void addOhmChannel(Pair2 pair, int index) {

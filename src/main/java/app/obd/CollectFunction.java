@@ -4,11 +4,11 @@ import java.io.Serializable;
 
 public final class CollectFunction extends AbstractFunction implements Serializable {
     /**
-     * The argument must be a ValueItem, and its sequence is collected through a NotDoneFilter.
+     * The argument must be a ValueItem; it passes when one of its rows passes NotDoneFilter.
      */
     @Override
     public final Object apply(Object obj) {
         ValueItem pair = (ValueItem) obj;
-        return pair.sequence().collect(new NotDoneFilter());
+        return pair.getEntries().exists(new NotDoneFilter());
     }
 }

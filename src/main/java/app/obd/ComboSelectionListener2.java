@@ -28,7 +28,7 @@ public final class ComboSelectionListener2 implements ActionListener {
       if (!pairOpt.isEmpty()) {
          Pair2 pair = (Pair2) pairOpt.get();
          if (pair != null) {
-            owner.loadData((StatsSession) pair.getFirst(), (ByteList) pair.getSecond());
+            owner.loadData((DescribedValue) pair.getFirst(), (ByteList) pair.getSecond());
             return;
          }
          throw new LookupException(pair);

@@ -70,14 +70,14 @@ public final class CommandExchange extends Action2  {
             // context. A frame that yields no result, or a null result, falls through and is
             // dropped.
             final Option parsed = FrameParser.parse(CoreConfig.ofBytes((byte[]) frame.data), 0, ((byte[]) frame.data).length, new Description(this.keyRef));
-            if (parsed instanceof Description && ((Description) parsed).data != null
-                    && ((FrameKey) ((Pair2) ((Description) parsed).data).getFirst()).matches(request, this.current)) {
-                final FrameCode result = ((FrameKey) ((Pair2) ((Description) parsed).data).getFirst()).payload;
+            if (parsed instanceof Description && ((Description) parsed).value != null
+                    && ((FrameKey) ((Pair2) ((Description) parsed).value).getFirst()).matches(request, this.current)) {
+                final FrameCode result = ((FrameKey) ((Pair2) ((Description) parsed).value).getFirst()).payload;
                 // код 120: кадр пропускается, чтение продолжается
                 if (result instanceof NegativeResponse && ((NegativeResponse) result).errorCode == 120) {
                     continue;
                 }
-                final FrameKey response = (FrameKey) ((Pair2) ((Description) parsed).data).getFirst();
+                final FrameKey response = (FrameKey) ((Pair2) ((Description) parsed).value).getFirst();
                 // Only the first accepted response sets current. After that, the stored value
                 // stays fixed for the rest of the session.
                 if (this.current.isEmpty()) {
@@ -116,14 +116,14 @@ public final class CommandExchange extends Action2  {
         while ((received = this.channel.read(InitState.instance.initialized)) instanceof Description) {
             final Description frame = (Description) received;
             final Option parsed = FrameParser.parse(CoreConfig.ofBytes((byte[]) frame.data), 0, ((byte[]) frame.data).length, new Description(this.keyRef));
-            if (parsed instanceof Description && ((Description) parsed).data != null
-                    && ((FrameKey) ((Pair2) ((Description) parsed).data).getFirst()).matches(request, this.current)) {
-                final FrameCode result = ((FrameKey) ((Pair2) ((Description) parsed).data).getFirst()).payload;
+            if (parsed instanceof Description && ((Description) parsed).value != null
+                    && ((FrameKey) ((Pair2) ((Description) parsed).value).getFirst()).matches(request, this.current)) {
+                final FrameCode result = ((FrameKey) ((Pair2) ((Description) parsed).value).getFirst()).payload;
                 // код 120: кадр пропускается, чтение продолжается
                 if (result instanceof NegativeResponse && ((NegativeResponse) result).errorCode == 120) {
                     continue;
                 }
-                final FrameKey response = (FrameKey) ((Pair2) ((Description) parsed).data).getFirst();
+                final FrameKey response = (FrameKey) ((Pair2) ((Description) parsed).value).getFirst();
                 if (this.current.isEmpty()) {
                     this.current = new Description(response.value);
                 }
@@ -132,7 +132,7 @@ public final class CommandExchange extends Action2  {
                 // gathered. For last holding 2, the method returns right after the second accepted
                 // frame, without further reads.
                 if (last instanceof Description &&
-                        outputs.count == NumberUtils.toInt(((Description) last).data))
+                        outputs.count == NumberUtils.toInt(((Description) last).value))
                     return outputs;
             }
         }

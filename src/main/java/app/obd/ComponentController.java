@@ -23,10 +23,10 @@ public abstract class ComponentController {
       return ((ListenerHost) this).handler;
    }
 
-   // creates a collection view for the given owner through HandlerFactory.
+   // creates a collection view for the given owner through ViewFactory.
    public CollectionView2 createHandler(Owner tree) {
       // Each call builds a new view with a new NotEmptyPredicate2.
-      return HandlerFactory.INSTANCE.create(
+      return ViewFactory.INSTANCE.create(
               tree,
               new NotEmptyPredicate2());
    }

@@ -42,7 +42,7 @@ public final class CompositeSensorReader extends BaseWrapper {
     }
 
     @Override
-    public final HexDumper getReader() {
+    public final HexDumper emptyResult() {
         return this.reader;
     }
 }

@@ -35,7 +35,7 @@ public final class CompositeSource extends BaseWrapper {
         }
     }
 
-    @Override public final HexDumper getOutputType() {
+    @Override public final HexDumper emptyResult() {
         return combined;
     }
 }

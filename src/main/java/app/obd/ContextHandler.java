@@ -13,8 +13,7 @@ public final class ContextHandler extends BaseSupplier implements Serializable {
     }
 
     @Override
-    public final Object call() {
+    public final void run() {
         this.target.inbox.sync(this.target.task);
-        return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class ConvertedSource extends BaseWrapper {
     }
 
     @Override
-    public HexDumper getOutputType() {
-        return this.inner.getOutputType();
+    public HexDumper emptyResult() {
+        return this.inner.emptyResult();
     }
 
     @Override

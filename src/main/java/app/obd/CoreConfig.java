@@ -7,6 +7,8 @@ public final class CoreConfig {
    public final CommonRegistryImpl registry;
    public final DefaultValues defaults;
    public final LocaleSpec locale;
+   // The identity function, shared by the callers that need one.
+   public final LruCache cache;
 
    /**
     * Throws IllegalArgumentException when the condition is false and returns normally otherwise.
@@ -44,12 +46,12 @@ public final class CoreConfig {
    public CoreConfig() {
       instance = this;
       INSTANCE = this;
-      Clock clock = Clock.system;
+      Clock clock = Clock.instance;
       Resolver resolver = Resolver.instance;
       this.registry = CommonRegistryImpl.instance;
       this.defaults = DefaultValues.instance;
-      ServicesHolder services = SharedConfig.instance.servicesHolder;
-      LruCache cache = LruCache.instance;
+      ServiceAccess services = SharedConfig.instance.primaryTable;
+      this.cache = new LruCache();
       this.locale = new LocaleSpec();
    }
 

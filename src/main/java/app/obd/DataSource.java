@@ -141,7 +141,7 @@ public final class DataSource extends ResultBase {
       this.target = target;
       this.mode = mode;
       this.options = options;
-      ByteList protocols = (ByteList)ProtocolsHolder.INSTANCE.listOf(CoreConfig.instance.ofArray(new AbstractElm327[]{(AbstractElm327)Elm327BaudSupport.INSTANCE, (AbstractElm327)KCanSupport.INSTANCE, (AbstractElm327)KLineSupport.INSTANCE}));
+      ByteList protocols = (ByteList)ProtocolsHolder.INSTANCE.listOf(CoreConfig.instance.ofArray(new AbstractElm327[]{(AbstractElm327)Elm327BaudSupport.INSTANCE, (AbstractElm327)KCanSupport.instance, (AbstractElm327)KLineSupport.instance}));
       this.parser = protocols;
       // cached starts empty, so the first createObserver call always probes.
       this.cached = NoneValue.INSTANCE;

@@ -15,14 +15,14 @@ public final class DataTablePanel extends Sink {
       this.context = context2;
       VoidMarker.INSTANCE.getClass();
       this.table = new ObjectWrapper(NoneValue.instance);
-      this.title = Labels2.current.dataTable.title();
+      this.title = Labels2.instance.current.getTableText();
    }
 
    @Override
-   public final void refresh(Request request, ByteList response) {
+   public final void refresh(CacheLookup request, ByteList response) {
       // Rebuilds the table for one response: a header row first, then one row per fetched record,
       // and the model receives the rows only after all are appended.
-      IndexedSource6 model = new RowTableModel(response);
+      RecordExtractor model = new RecordExtractor(response);
       ObjectWrapper table = this.table;
       int mode;
       // In JTable's constants 0 is AUTO_RESIZE_OFF and 4 is AUTO_RESIZE_ALL_COLUMNS, so more than
@@ -35,12 +35,12 @@ public final class DataTablePanel extends Sink {
       table.setAutoResizeMode(mode);
       this.table.setModel(model);
       ObjectArrayBuffer rows = new ObjectArrayBuffer(16);
-      String header = Labels2.current.dataTable.timeColumn();
+      String header = Labels2.instance.current.getTimeSecondsText();
       ValueAccessor2 accessor = new ValueAccessor2();
       ServiceScope scope = ProtocolsHolder.INSTANCE;
       rows.append(new NamedValue2(header, (ByteList) response.map(accessor, scope.loader)));
       RangeIterator range = ((IndexedView) response.map(new IndexMapper(), scope.loader)).getRangeIterator();
-      RowCache cache = new RowCache();
+      ObjectArrayBuffer cache = new ObjectArrayBuffer(16);
       // Each fetched record appends one row through RefreshAction, after the header.
       this.context.getDescriptor().fetch(new RangeQuery(range)).foreach(new RefreshAction(this, request, response, rows, cache));
       model.setRows(rows);
@@ -52,7 +52,7 @@ public final class DataTablePanel extends Sink {
    }
 
    @Override
-   public final JComponent createToolBarComponent(JFrame owner, JToolBar toolBar) {
+   public final JComponent createComponent(JFrame owner, JToolBar toolBar) {
       return new JScrollPane(this.table);
    }
 }

@@ -9,7 +9,7 @@ public final class DateCodec {
    * decoded to text, and empty text yields none.
    */
   public static Option decodeTagged(final byte tag, final AbstractFunction decoder) {
-    final Object response = decoder.apply(new TagQuery(tag));
+    final Object response = decoder.apply(new ByteValue4(tag));
     final Option taggedValue =
       response instanceof PrefixedBytes && ((PrefixedBytes)response).header == tag ? new Description(((PrefixedBytes)response).payload) : NoneValue.instance;
     if (!taggedValue.isEmpty()) {

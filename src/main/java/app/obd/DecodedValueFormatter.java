@@ -11,7 +11,7 @@ public final class DecodedValueFormatter extends AbstractQuery {
     public final ByteSource keyProvider;
 
    public DecodedValueFormatter(AssistDataSet assist) {
-      super(CommonLabels.INSTANCE.empty);
+      super(CommonLabels.INSTANCE.EMPTY);
       ListBuilder3 lists = ProtocolsHolder.INSTANCE;
       GearboxSignals signals = GearboxSignals.INSTANCE;
       IndexMatcher[] matchers = new IndexMatcher[]{assist.pressureScale.cursor,
@@ -41,7 +41,7 @@ public final class DecodedValueFormatter extends AbstractQuery {
 
       Option stateName;
       if (!stateText.isEmpty()) {
-         stateName = new Description(((LocalizedText) stateText.get()).first);
+         stateName = new Description(((LocalizedText) stateText.get()).en);
       } else {
          stateName = NoneValue.INSTANCE;
       }

@@ -11,7 +11,7 @@ public final class DelayedStep extends AbstractQuery {
    }
 
    @Override
-   public Option compute(Context context) {
+   public Option compute(KeyedBytes context) {
       // Each call passes a new computation, bound to this context, to the same retry policy.
       return this.retryPolicy.attempt(context, new DelayedComputation(this, context));
    }

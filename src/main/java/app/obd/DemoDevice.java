@@ -19,7 +19,7 @@ public final class DemoDevice extends EmulatedDevice {
         this.description = new Description("demo");
         // Read once when the class loads, so a later change to Labels2's current labels does not
         // update it.
-        this.versionText = Labels2.instance.current.demoName();
+        this.versionText = Labels2.instance.current.getElm327EmulationText();
         EmptyList empty = EmptyList.instance;
         empty.isEmpty();
         this.emptyStore = empty;

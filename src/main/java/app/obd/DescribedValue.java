@@ -9,7 +9,7 @@ public abstract class DescribedValue   {
 		    // "<label> [<code>]"
 		    public final  String describe() {
 		        // The builder starts empty with capacity 16. A null label prints as "null".
-		        return ( StringBuilders.newBuilder(          "",16) .append(String.valueOf(getSpec(). label)).append(" [").append(getSpec().kind.getCode()).append(  "]" ).toString()) ;
+		        return ( StringBuilders.newBuilder(          "",16) .append(String.valueOf(getSpec(). label)).append(" [").append(getSpec().kind.getLabel()).append(  "]" ).toString()) ;
 		    }
 
 		    /**

@@ -1,31 +1,31 @@
 /*
- * The registry's modules of one kind, seen as a collection: register runs a function on each of
- * them, load collects the function's results with the given loader.
+ * The requests of a Module Info read: each one first advances the report's progress marker, then
+ * goes to the module.
  */
 package app.obd;
 
-public final class DescriptorView implements Resolver2 {
-    public final EngineDescriptor[] modules;
-    public final Class<?> kind;
+public final class DescriptorView extends ValueTransform {
+    public final SensorDescriptor descriptor;
 
-    public DescriptorView(EngineDescriptor[] modules, Class<?> kind) {
-        this.modules = modules;
-        this.kind = kind;
+    public DescriptorView(SensorDescriptor descriptor) {
+        this.descriptor = descriptor;
     }
 
     @Override
-    public final Object load(Function function, Loader loader) {
-        ItemSink sink = loader.loadDefault();
-        for (EngineDescriptor module : this.modules) {
-            if (this.kind.isInstance(module)) sink.withValue(function.apply(module));
-        }
-        return sink.getValue();
+    public final FrameCode transform(FrameCode frame) {
+        this.descriptor.options.run();
+        return this.descriptor.channel.transform(frame);
     }
 
     @Override
-    public final void register(Function function) {
-        for (EngineDescriptor module : this.modules) {
-            if (this.kind.isInstance(module)) function.apply(module);
-        }
+    public final Option evaluate(FrameCode frame) {
+        this.descriptor.options.run();
+        return this.descriptor.channel.evaluate(frame);
+    }
+
+    @Override
+    public final ByteList merge(FrameCode frame, Option previous) {
+        this.descriptor.options.run();
+        return this.descriptor.channel.merge(frame, previous);
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Interface joining ArrayWrapper, ProtocolSpec and ProtocolEntry, with no members of its own.
+ * Interface joining ArrayWrapper and ProtocolSpec, with no members of its own.
  */
 package app.obd;
 
-public interface DiagProtocol extends ArrayWrapper, ProtocolSpec, ProtocolEntry
+public interface DiagProtocol extends ArrayWrapper, ProtocolSpec
 {
 }

@@ -14,31 +14,15 @@ public final class DiagnosticPanel {
   public static DiagnosticPanel instance;
   static { new DiagnosticPanel(); }
   /**
-   * Opens a dialog with two tabs: the diagnostics text, then three setting checkboxes. The
+   * Opens a dialog with two tabs: the module cache's entries, then three setting checkboxes. The
    * settings tab is selected when it opens.
    */
   public static void showDiagnostics(final JFrame frame) {
     final JTabbedPane tabs = new JTabbedPane();
     final StringBuilder builder = StringBuilders.newBuilder("", 16);
-    final EntryStore store = DiagnosticsHolder.instance.source.entries();
-    final String entriesText;
-    // The store's entries are collected while holding its lock
-    synchronized (store) {
-      final TextBuffer buffer = new TextBuffer(16);
-      ((Sequence)SequenceFactory.create(((AbstractSetBase)store.map.keySet()).getHead(), Mapper.instance))
-        .foreach(new LineAppender(store, buffer));
-      entriesText = buffer.text.toString();
-    }
-    final String diagnosticsText;
-    // The text is the entries, the summary and the details, separated by blank lines.
-    diagnosticsText =
-      builder
-        .append(entriesText)
-        .append("\n\n")
-        .append(DiagnosticsHolder.instance.source.summary().text())
-        .append("\n\n")
-        .append(DiagnosticsHolder.instance.source.details().text())
-        .toString();
+    final MapSerializer store = ModuleCache.instance.cache.getFourth();
+    // The text is the module cache's entries; dumpContents reads them under the store's lock.
+    final String diagnosticsText = builder.append(store.dumpContents()).toString();
     tabs.addTab(
       Labels2.instance.current.getModulesText(), new JScrollPane(new CaretResetTextArea(diagnosticsText, false)));
     final JCheckBox encryptionOptions;

@@ -55,7 +55,7 @@ public abstract class DiagnosticRequestHandler {
         if (frames.length() != 1) {
             throw ErrorFactory.newException(ProtocolErrorKind.INSTANCE, "Unsupported request (too big for single tp)");
         }
-        if (isSupportedRequest(((DecodedFrame) frames.getFirst()).getPayload())) {
+        if (isSupportedRequest(((DecodedFrame) frames.getFirst()).toPair())) {
             boolean received;
             Description description;
             while (true) {
@@ -85,11 +85,11 @@ public abstract class DiagnosticRequestHandler {
                         HexIntValue rawProtocolId = request.getRawProtocolId();
                         // After a first frame, a flow-control frame goes out on the raw id before
                         // the remaining frames are read. Bytes 3 to 7 stay zero.
-                        FlowStatus flowStatus = FlowStatuses.CONTINUE_TO_SEND;
+                        CodeHolder flowStatus = ContinueFlow.INSTANCE;
                         int separationTime = NumberUtils.toIntValue(8);
                         // flow control frame: status, block size 0, separation time
                         byte[] flowControl = new byte[8];
-                        flowControl[0] = (byte) (flowStatus.code | 0x30);
+                        flowControl[0] = (byte) (flowStatus.value | 0x30);
                         flowControl[1] = 0;
                         flowControl[2] = (byte) separationTime;
                         isSupportedRequest(new HashedBytesPair(rawProtocolId, flowControl));

@@ -40,7 +40,6 @@ public final class DiagnosticSpec extends AbstractAddressedRequest {
                 new Description(new LocalizedText("Rear height sensor", "Rear height sensor")), sb7Offset2, false));
         DataPair dkp1 = OutputSignals.instance;
         LocalizedText speedUnit = new LocalizedText("km/h", "\u043a\u043c/\u0447");
-        ByteToIntValueGetter.INSTANCE.getClass();
         OffsetScaling offsetScaling = new OffsetScaling(17, speedUnit, 1, 0);
         this.entries.add(new AnswerRecord(dkp1.second, new Description(dkp1.first), offsetScaling, false));
         BitSwitchHelper.instance.getClass();

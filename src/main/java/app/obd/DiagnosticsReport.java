@@ -10,7 +10,7 @@ public final class DiagnosticsReport extends ListPicker {
     public final boolean fullScan;
     public final ByteList report;
     private static String title() {
-        String label = Labels2.INSTANCE.current.reportTitle();
+        String label = Labels2.INSTANCE.current.getHistoryText();
         ReportDefaults.INSTANCE.getClass();
         RegistryHolder.INSTANCE.getClass();
         ProtocolsHolder.INSTANCE.getClass();
@@ -27,7 +27,7 @@ public final class DiagnosticsReport extends ListPicker {
         return new Object[]{"...", "...", "...", "...", "..."};
     }
     @Override
-    public ByteList report() {
+    public ByteList buildValue() {
         return this.report;
     }
     @Override
@@ -39,14 +39,14 @@ public final class DiagnosticsReport extends ListPicker {
             builder = Sources.INSTANCE.source().toBuilder();
         } else {
             DateTimeFormatHolder.instance.getClass();
-            Cache cache = Cache.INSTANCE;
+            HistoryPreferences cache = HistoryPreferences.instance;
             // the cache is checked against the stored files once
-            if (!cache.loaded) {
+            if (!cache.ready) {
                 // loaded is read again under the lock so that only one thread performs the pass.
                 synchronized (cache) {
-                    if (!cache.loaded) {
+                    if (!cache.ready) {
                         CoreConfig coreConfig = CoreConfig.instance;
-                        File[] listFiles = FileRoots.INSTANCE.root.listFiles();
+                        File[] listFiles = AppDirs.instance.savedDir.listFiles();
                         // File.listFiles returns null when the root is not a readable directory.
                         // In that case the File adapter supplies the array.
                         if (listFiles == null) {
@@ -57,7 +57,7 @@ public final class DiagnosticsReport extends ListPicker {
                         } else {
                             coreConfig.getClass();
                             ArrayBackedList files = new ArrayBackedList(listFiles);
-                            Accumulator accumulator = new Accumulator();
+                            SavedFileFilter accumulator = new SavedFileFilter();
                             ItemSink sink = files.newSink();
                             files.forEach(new ConditionalFunction(accumulator, false, sink));
                             listFiles = (File[]) ((ObjectArrayBuilder) sink).getValue();
@@ -79,8 +79,8 @@ public final class DiagnosticsReport extends ListPicker {
                         Carrier wrappers = Wrappers.wrap(new ArrayBackedList(fileNames));
                         // Each cached key is passed to an evictor that holds the current file
                         // names.
-                        String[] keys = cache.map.keys();
-                        CacheEvictor evictor = new CacheEvictor(wrappers);
+                        String[] keys = cache.savedKeys();
+                        CacheEvictor evictor = new CacheEvictor(fileNames);
                         Holder3.INSTANCE.getClass();
                         int keyCount = keys.length;
                         for (int i2 = 0; i2 < keyCount; i2++) {
@@ -89,7 +89,7 @@ public final class DiagnosticsReport extends ListPicker {
                         }
                         // Set last, inside the lock, so other threads skip this block only after
                         // every key has been checked.
-                        cache.loaded = true;
+                        cache.ready = true;
                     }
                 }
             }
@@ -98,7 +98,7 @@ public final class DiagnosticsReport extends ListPicker {
             CoreConfig coreConfig = CoreConfig.instance;
             // The directory is listed again on every run that is not a full scan, independent of
             // the one-time cache pass.
-            File[] listFiles = FileRoots.INSTANCE.root.listFiles();
+            File[] listFiles = AppDirs.instance.savedDir.listFiles();
             if (listFiles == null) {
                 CodecFactory factory = CodecFactory.INSTANCE;
                 Pid adapter = TypeAdapterRegistry.INSTANCE.adapterFor(File.class);
@@ -107,18 +107,18 @@ public final class DiagnosticsReport extends ListPicker {
             } else {
                 coreConfig.getClass();
                 ArrayBackedList files = new ArrayBackedList(listFiles);
-                Accumulator accumulator = new Accumulator();
+                SavedFileFilter accumulator = new SavedFileFilter();
                 ItemSink sink = files.newSink();
                 files.forEach(new ConditionalFunction(accumulator, false, sink));
                 listFiles = (File[]) ((ObjectArrayBuilder) sink).getValue();
             }
             coreConfig.getClass();
-            ObjectArrayBuilderHelper helper = new ObjectArrayBuilderHelper((ObjectArrayBuffer) builder);
+            FileSink helper = new FileSink((ObjectArrayBuffer) builder);
             Holder3.INSTANCE.getClass();
             int length2 = listFiles.length;
             for (int i = 0; i < length2; i++) {
                 Holder3.INSTANCE.getClass();
-                helper.add(listFiles[i]);
+                helper.apply(listFiles[i]);
             }
             ((ObjectArrayBuffer) builder).addAll((ValueSourceCollection) Sources.INSTANCE.source());
         }
@@ -128,7 +128,7 @@ public final class DiagnosticsReport extends ListPicker {
         orderings.getClass();
         // Both pair components are ordered by TimestampComparator, so ordering follows their
         // numeric long values.
-        pane.source((CollectionView2) ((ListBuilder) builder.transform(mapper, new PairComparator(comparator, comparator))).tail());
+        pane.post((CollectionView2) ((ListBuilder) builder.transform(mapper, new PairComparator(comparator, comparator))).tail());
     }
     @Override
     public Object[] rowFor(Object obj) {
@@ -136,14 +136,14 @@ public final class DiagnosticsReport extends ListPicker {
 
         Labels2 labels = Labels2.INSTANCE;
         // timestamp is divided by 1000 before formatting. For example, 90000 becomes 90.
-        String label = labels.label(DurationFormatter.instance.formatDuration(described.getSpec().timestamp / 1000L));
+        String label = labels.label(DurationFormatter.instance.formatDuration(described.getSpec().endTime / 1000L));
         boolean editable = described.isEditable();
 
         int i = 16;
         StringBuilder stringBuilder = StringBuilders.newBuilder("", i);
 
         String str;
-        Option specLabel = described.getSpec().label;
+        Option specLabel = described.getSpec().first;
         if (!specLabel.isEmpty()) {
             // With a label, the long text reads "label: longName". Without one, it is just the
             // long name.
@@ -159,31 +159,31 @@ public final class DiagnosticsReport extends ListPicker {
 
         DateTimeFormatHolder dateTimeFormatHolder = DateTimeFormatHolder.instance;
         // epochMillis, not timestamp, supplies the calendar date shown in the first column.
-        long timestamp = described.getSpec().epochMillis;
+        long timestamp = described.getSpec().startTime;
 
         String format = dateTimeFormatHolder.dateTimeFormat.format(new Date(timestamp));
 
         UnitDefs unitDefs = UnitDefs.INSTANCE;
 
-        Cell dateCell = new Cell(format, format, editable);
+        StyledCell dateCell = new StyledCell(format, format, editable);
 
-        String name = described.getSpec().unit.name().getLabel();
-        String code = described.getSpec().unit.getCode();
+        String name = described.getSpec().kind.getLabel();
+        String code = described.getSpec().kind.getDescription();
         // Each Cell takes two texts and the editable flag. Here unit name is paired with unit
         // code.
-        Cell unitCell = new Cell(name, code, editable);
+        StyledCell unitCell = new StyledCell(name, code, editable);
 
-        String source = described.getSpec().source;
-        Cell sourceCell = new Cell(source, source, editable);
+        String source = described.getSpec().label;
+        StyledCell sourceCell = new StyledCell(source, source, editable);
 
         StringBuilder stampsBuilder = StringBuilders.newBuilder("", i);
-        stampsBuilder.append(described.getSpec().count);
+        stampsBuilder.append(described.getSpec().index);
         stampsBuilder.append(" stamps");
 
         // The second text is the count followed by " stamps", for example "12 stamps".
-        Cell countCell = new Cell(label, stampsBuilder.toString(), editable);
+        StyledCell countCell = new StyledCell(label, stampsBuilder.toString(), editable);
         String shortName = described.getShortName();
-        Cell nameCell = new Cell(shortName, longText, editable);
+        StyledCell nameCell = new StyledCell(shortName, longText, editable);
 
         // Column order matches the five defaultArgs placeholders: date, unit, source, count, name.
         return new Object[]{dateCell, unitCell, sourceCell, countCell, nameCell};
@@ -195,14 +195,14 @@ public final class DiagnosticsReport extends ListPicker {
 
         Labels2 labels = Labels2.INSTANCE;
         CoreConfig coreConfig = CoreConfig.instance;
-        String head = labels.current.head();
-        String str = labels.current.summary();
-        String str2 = labels.current.helpText();
-        String str3 = labels.current.parent();
-        String str4 = labels.current.extra();
+        String head = labels.current.getTimeText();
+        String str = labels.current.getModuleHistoryText();
+        String str2 = labels.current.getTitleHistoryText();
+        String str3 = labels.current.getDurationText();
+        String str4 = labels.current.getSourceText();
         coreConfig.getClass();
         // The five label strings go into the report list in this order.
-        this.report = (ByteList) RegistryHolder.INSTANCE.build(CoreConfig.ofArray(new String[]{head, str, str2, str3, str4}));
+        this.report = (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new String[]{head, str, str2, str3, str4}));
 
     }
 }

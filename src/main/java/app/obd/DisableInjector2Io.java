@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A singleton frame. The constant hash and name do not depend on code.
  */
-public final class DisableInjector2Io extends FrameBase implements ValueEnum, Serializable {
+public final class DisableInjector2Io extends FrameBase implements ProductLike, Serializable {
   public static DisableInjector2Io instance;
   public final int code;
 

@@ -39,7 +39,7 @@ public abstract class DisableInjectorMessage extends OnOffSwitch2 {
             TypeRegistry registry = TypeRegistry.instance;
             int[] ints = (int[]) CoreConfig.ofInts(values).toArray(registry.intTag);
             IntArrayView view = new IntArrayView(ints);
-            ResultBuilder builder = ArrayBuilders.builderFor(CodecFactory.instance, registry.byteTag, view);
+            ResultBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance, registry.byteAdapter, view);
             int length = view.length();
             // Each value is narrowed to a byte and appended to the result
             for (int i = 0; i < length; i = BuilderSteps.appendAndAdvance((byte) NumberUtils.toInt(view.get(i)), builder, i, 1)) {
@@ -56,7 +56,7 @@ public abstract class DisableInjectorMessage extends OnOffSwitch2 {
         TypeRegistry registry = TypeRegistry.instance;
         int[] ints = (int[]) CoreConfig.ofInts(values).toArray(registry.intTag);
         IntArrayView view = new IntArrayView(ints);
-        ResultBuilder builder = ArrayBuilders.builderFor(CodecFactory.instance, registry.byteTag, view);
+        ResultBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance, registry.byteAdapter, view);
         int length = view.length();
         for (int i = 0; i < length; i = BuilderSteps.appendAndAdvance((byte) NumberUtils.toInt(view.get(i)), builder, i, 1)) {
         }

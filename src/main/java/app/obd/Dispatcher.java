@@ -22,7 +22,7 @@ implements Serializable {
 		final Option s = (Option) message;
 		// The action given at construction is always passed first, so one Dispatcher serves one
 		// action.
-		this.owner.source.sink.accept (this.action, n1, n2, s);
+		this.owner.source.scheduler.enqueue(this.action, n1, n2, s);
 		return Unit.INSTANCE;
 	}
 }

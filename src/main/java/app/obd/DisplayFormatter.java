@@ -12,7 +12,7 @@ public final class DisplayFormatter extends AbstractQuery {
 
         TransmissionDataSet dataSet = TransmissionDataSet.instance;
         OffsetScaling gearCounter = dataSet.gearCounter;
-        IndexedSource modeSwitch = dataSet.modeSwitchPosition;
+        EnumScaling modeSwitch = dataSet.modeSwitchPosition;
         SensorSpec ratioTarget = dataSet.totalRatioTarget;
 
         // This order fixes the order of the queries in codec, which emptyResult returns.
@@ -27,7 +27,7 @@ public final class DisplayFormatter extends AbstractQuery {
     }
 
     @Override
-    public final Option compute(ResponseFrame input) {
+    public final Option compute(KeyedBytes input) {
         TransmissionDataSet dataSet = TransmissionDataSet.instance;
 
         SensorSpec ratioTarget = dataSet.totalRatioTarget;
@@ -76,7 +76,7 @@ public final class DisplayFormatter extends AbstractQuery {
 
         LocalizedText gearText = (LocalizedText) (!gearLabelled.isEmpty() ? gearLabelled.get() : CommonLabels.INSTANCE.DASH);
 
-        IndexedSource modeSwitch = dataSet.modeSwitchPosition;
+        EnumScaling modeSwitch = dataSet.modeSwitchPosition;
         OneByteReader modeField = modeSwitch.buffer;
         PairLabelMapper mapper = new PairLabelMapper(modeSwitch);
         byte[] frameBytes = input.bytes;
@@ -106,7 +106,7 @@ public final class DisplayFormatter extends AbstractQuery {
 
         LocalizedText modeText = (LocalizedText) (!modeLabelled.isEmpty() ? modeLabelled.get() : CommonLabels.INSTANCE.DASH);
 
-        LocalizedText result = gearText.append(" (").append(modeText).append(") ").append(valueText);
+        LocalizedText result = gearText.suffixed(" (").concat(modeText).append(") ").append(valueText);
 
         return new Description(result);
     }

@@ -12,34 +12,34 @@ public DistanceCalibrationTable() {
 
 	    // Positions go from 0x00 to 0x0A in steps of two, and every reading uses a 0.1 factor.
 	    // With a zero offset, a raw 1234 reads as 123.4 mm.
-	    final SingleByteSpec distanceCameraToPtn = new SingleByteSpec (0x00, ParamFactory.create(UnitDefs.INSTANCE,   "mm", "мм") ,0.1,0.0 );
+	    final SensorSpec distanceCameraToPtn = new SensorSpec (0x00, ParamFactory.create(UnitDefs.INSTANCE,   "mm", "мм") ,0.1,0.0 );
 	    this.parameters.add(new AnswerRecord ( new LocalizedText("Distance camera to pattern","Distance camera to pattern"),
 	    		 new Description(  new LocalizedText("Distance camera to pattern","Distance camera to pattern") )
 	    		,distanceCameraToPtn ,false)  );
 
-	    final SingleByteSpec distancePtnHeight = new SingleByteSpec(0x02,new LocalizedText("mm", "мм"),0.1, 0.0 );
+	    final SensorSpec distancePtnHeight = new SensorSpec(0x02,new LocalizedText("mm", "мм"),0.1, 0.0 );
 	    this.parameters.add(new AnswerRecord ( new LocalizedText("Pattern height","Pattern height"),
 	    		 new Description(  new LocalizedText("Pattern height","Pattern height") )
 	    		,distancePtnHeight ,false)  );
 
-	    final SingleByteSpec distanceCameraToFrontShaft =   new SingleByteSpec( 0x04, new LocalizedText("mm", "мм"),0.1, 0.0 );
+	    final SensorSpec distanceCameraToFrontShaft =   new SensorSpec( 0x04, new LocalizedText("mm", "мм"),0.1, 0.0 );
 	    this.parameters.add(new AnswerRecord ( new LocalizedText("Distance camera to front axis","Distance camera to front axis"),
 	    		 new Description(  new LocalizedText("Distance camera to front axis","Distance camera to front axis") )
 	    		,distanceCameraToFrontShaft ,false)  );
 
 	    // This is the only entry with a nonzero last argument. The value -3276.8 equals -(32768 ×
 	    // 0.1).
-	    final SingleByteSpec distanceCameraOfsFarfront =  new SingleByteSpec(0x06, new LocalizedText ("mm","мм"),   0.1,-3276.8);
+	    final SensorSpec distanceCameraOfsFarfront =  new SensorSpec(0x06, new LocalizedText ("mm","мм"),   0.1,-3276.8);
 	    this.parameters.add(new AnswerRecord ( new LocalizedText("Camera offset","Camera offset"),
 	    		 new Description(  new LocalizedText("Camera offset","Camera offset") )
 	    		,distanceCameraOfsFarfront ,false)  );
 
-	    final SingleByteSpec distanceCameraHeight = new SingleByteSpec(0x08, new LocalizedText("mm","мм") , 0.1, 0.0 );
+	    final SensorSpec distanceCameraHeight = new SensorSpec(0x08, new LocalizedText("mm","мм") , 0.1, 0.0 );
 	    this.parameters.add(new AnswerRecord ( new LocalizedText("Camera height","Camera height"),
 	    		 new Description(  new LocalizedText("Camera height","Camera height") )
 	    		,distanceCameraHeight ,false)  );
 
-	    final SingleByteSpec distanceBtwnPtn = new SingleByteSpec(0x0A, new LocalizedText("mm","мм"),  0.1, 0.0 ) ;
+	    final SensorSpec distanceBtwnPtn = new SensorSpec(0x0A, new LocalizedText("mm","мм"),  0.1, 0.0 ) ;
 	    this.parameters.add(new AnswerRecord ( new LocalizedText("Distance between patterns and center","Distance between patterns and center"),
 	    		 new Description(  new LocalizedText("Distance between patterns and center","Distance between patterns and center") )
 	    		,distanceBtwnPtn ,false)  );

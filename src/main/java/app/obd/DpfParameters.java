@@ -20,10 +20,6 @@ public final class DpfParameters extends ProtocolGroup {
         // the registry is filling. Any later construction replaces it.
         instance = this;
 
-        // Reading INSTANCE initializes ByteToIntValueGetter before the readers below are built;
-        // the returned class is discarded.
-        ByteToIntValueGetter.INSTANCE.getClass();
-
         // --------------------- 00A7 10: Number of failed regene ---------------------
         OffsetScaling failedRegenCount =
                 new OffsetScaling(16,

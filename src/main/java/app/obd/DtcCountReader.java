@@ -19,7 +19,7 @@ public final class DtcCountReader extends NumericResult {
     }
 
     @Override
-    public final HexDumper describe() {
+    public final HexDumper emptyResult() {
         return cursor;
     }
 }

@@ -10,7 +10,7 @@ public final class EcuMessage extends FrameCode implements Serializable {
     public final byte[] payload;
 
     public EcuMessage(byte command, byte[] payload) {
-        super(FrameCodes.instance.ecuMessageCode);
+        super(TypeTags.instance.codeNeg91);
         this.command = command;
         // The array is stored as passed, not copied, so later changes by the caller show up in
         // defaultBytes, equals and getDetail.

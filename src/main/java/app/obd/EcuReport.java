@@ -4,7 +4,7 @@ package app.obd;
  * Device report for one module identified by an EngineRefPair. readEntries gives a short status,
  * buildEntries the full detail, and buildSummary sends no requests.
  */
-public final class EcuReport extends EcuInfoProvider {
+public final class EcuReport extends AbstractSeries {
 
     public final EngineRefPair pair;
 
@@ -14,21 +14,21 @@ public final class EcuReport extends EcuInfoProvider {
     }
 
     @Override
-    public final Owner info() {
+    public final Owner createKind() {
         return this.pair;
     }
 
     @Override
-    public final String label() {
+    public final String getTitle() {
         // Missing parts become empty strings, so a pair with neither part gives just "/".
         return new StringBuilder(StringBuilders.newBuilder("", 16).append(this.pair.first.isEmpty() ? "" : this.pair.first.get()).toString() + "/" + (this.pair.second.isEmpty() ? "" : this.pair.second.get())).toString();
     }
 
     @Override
-    public final ByteList readEntries(ValueTransform reader) {
+    public final ByteList createFilter(ValueTransform reader) {
 
         DiagnosticLog buffer = new DiagnosticLog();
-        ResponseValue vinResponse = reader.transform(new ByteValue4((byte) -112));
+        FrameCode vinResponse = reader.transform(new ByteValue4((byte) -112));
         // A response counts only when it is PrefixedBytes whose header equals the requested
         // identifier; any other reply is treated as absent. Every request below follows the same
         // rule.
@@ -45,13 +45,13 @@ public final class EcuReport extends EcuInfoProvider {
             buffer.appendStatus((String) id.get());
         }
 
-        ResponseValue versionResponse = reader.transform(new ByteValue4((byte) -115));
+        FrameCode versionResponse = reader.transform(new ByteValue4((byte) -115));
         Option vin1 = versionResponse instanceof PrefixedBytes && ((PrefixedBytes) versionResponse).header == -115 ? new Description(((PrefixedBytes) versionResponse).payload) : NoneValue.instance;
         Option version = vin1.isEmpty() ? NoneValue.instance : new Description(ByteStringResolver.resolve(CoreConfig.instance, (byte[]) vin1.get(), HexCodec3.INSTANCE, ""));
-        ResponseValue dateResponse = reader.transform(new ByteValue4((byte) -103));
+        FrameCode dateResponse = reader.transform(new ByteValue4((byte) -103));
         Option vin2 = dateResponse instanceof PrefixedBytes && ((PrefixedBytes) dateResponse).header == -103 ? new Description(((PrefixedBytes) dateResponse).payload) : NoneValue.instance;
         Option date = vin2.isEmpty() ? NoneValue.instance : DateCodec.decodeDate((byte[]) vin2.get());
-        ResponseValue serialResponse = reader.transform(new ByteValue4((byte) -104));
+        FrameCode serialResponse = reader.transform(new ByteValue4((byte) -104));
         Option vin3 = serialResponse instanceof PrefixedBytes && ((PrefixedBytes) serialResponse).header == -104 ? new Description(((PrefixedBytes) serialResponse).payload) : NoneValue.instance;
         Option serial = NoneValue.instance;
         if (!vin3.isEmpty()) {
@@ -75,7 +75,7 @@ public final class EcuReport extends EcuInfoProvider {
     }
 
     @Override
-    public final ObjectArrayBuffer buildEntries(ValueTransform reader) {
+    public final ObjectArrayBuffer createSeries(ValueTransform reader) {
 
         TagReader flow = new TagReader(reader);
         DiagnosticLog buffer = new DiagnosticLog();
@@ -88,7 +88,7 @@ public final class EcuReport extends EcuInfoProvider {
 
         buffer.appendOptional(DeviceInfoFields.INSTANCE.moduleFamilyNumber, this.pair.second);
 
-        ResponseValue oemResponse = reader.transform(new ByteValue4((byte) -117));
+        FrameCode oemResponse = reader.transform(new ByteValue4((byte) -117));
         Option oemNumber = oemResponse instanceof PrefixedBytes && ((PrefixedBytes) oemResponse).header == -117 ? new Description(((PrefixedBytes) oemResponse).payload) : NoneValue.instance;
         Option oemManunacturer = NoneValue.instance;
         if (!oemNumber.isEmpty()) {
@@ -97,7 +97,7 @@ public final class EcuReport extends EcuInfoProvider {
                 oemManunacturer = new Description(decoded);
             }
         }
-        ResponseValue altResponse = reader.transform(new ByteValue4((byte) -116));
+        FrameCode altResponse = reader.transform(new ByteValue4((byte) -116));
         Option vin1 = altResponse instanceof PrefixedBytes && ((PrefixedBytes) altResponse).header == -116 ? new Description(((PrefixedBytes) altResponse).payload) : NoneValue.instance;
         Option oemNumberAlt = NoneValue.instance;
         if (!vin1.isEmpty()) {
@@ -116,7 +116,7 @@ public final class EcuReport extends EcuInfoProvider {
             }
         }
 
-        ResponseValue supplierResponse = reader.transform(new ByteValue4((byte) -110));
+        FrameCode supplierResponse = reader.transform(new ByteValue4((byte) -110));
         Option supplierRaw = supplierResponse instanceof PrefixedBytes && ((PrefixedBytes) supplierResponse).header == -110 ? new Description(((PrefixedBytes) supplierResponse).payload) : NoneValue.instance;
         Option supplierNumber = NoneValue.instance;
         if (!supplierRaw.isEmpty()) {
@@ -170,15 +170,15 @@ public final class EcuReport extends EcuInfoProvider {
             buffer.appendStatus((String) vin.get());
         }
 
-        ResponseValue versionResponse = reader.transform(new ByteValue4((byte) -115));
+        FrameCode versionResponse = reader.transform(new ByteValue4((byte) -115));
         Option vin3 = versionResponse instanceof PrefixedBytes && ((PrefixedBytes) versionResponse).header == -115 ? new Description(((PrefixedBytes) versionResponse).payload) : NoneValue.instance;
         Option serial = vin3.isEmpty() ? NoneValue.instance : new Description(ByteStringResolver.resolve(CoreConfig.instance, (byte[]) vin3.get(), HexCodec3.INSTANCE, ""));
         buffer.appendOptional(DeviceInfoFields.INSTANCE.softwareVersion, serial);
-        ResponseValue dateResponse = reader.transform(new ByteValue4((byte) -103));
+        FrameCode dateResponse = reader.transform(new ByteValue4((byte) -103));
         Option date2 = dateResponse instanceof PrefixedBytes && ((PrefixedBytes) dateResponse).header == -103 ? new Description(((PrefixedBytes) dateResponse).payload) : NoneValue.instance;
         Option serial3 = date2.isEmpty() ? NoneValue.instance : DateCodec.decodeDate((byte[]) date2.get());
         buffer.appendOptional(DeviceInfoFields.INSTANCE.updateDate, serial3);
-        ResponseValue testerResponse = reader.transform(new ByteValue4((byte) -104));
+        FrameCode testerResponse = reader.transform(new ByteValue4((byte) -104));
         Option date3 = testerResponse instanceof PrefixedBytes && ((PrefixedBytes) testerResponse).header == -104 ? new Description(((PrefixedBytes) testerResponse).payload) : NoneValue.instance;
         Option testerSerial = NoneValue.instance;
         if (!date3.isEmpty()) {
@@ -195,19 +195,19 @@ public final class EcuReport extends EcuInfoProvider {
         buffer.appendOptional(DeviceInfoFields.INSTANCE.calibrationId, serialNumberOption);
         buffer.appendOptional(DeviceInfoFields.INSTANCE.calibrationIdAux, unknownId);
         buffer.appendOptional(DeviceInfoFields.INSTANCE.unknownId, DateCodec.decodeTagged((byte) -100, flow));
-        buffer.appendOptional(DeviceInfoFields.INSTANCE.moduleInfo, ModuleInfoLookup.INSTANCE.lookup(this.pair));
+        buffer.appendOptional(DeviceInfoFields.INSTANCE.moduleInfo, PartCatalog.instance.resolve(this.pair));
         return buffer.lines;
     }
 
     @Override
-    public final ObjectArrayBuffer buildSummary() {
+    public final ObjectArrayBuffer createSeries() {
         // No reader is used, so only data already held in pair and the static module lookup
         // appear.
         DiagnosticLog buffer = new DiagnosticLog();
         buffer.appendEntry(((EngineDescriptor) this.pair.target).getBusName(), DeviceInfoFields.INSTANCE.busConnection);
         buffer.appendOptional(DeviceInfoFields.INSTANCE.modulePartNumber, this.pair.first);
         buffer.appendOptional(DeviceInfoFields.INSTANCE.moduleFamilyNumber, this.pair.second);
-        buffer.appendOptional(DeviceInfoFields.INSTANCE.moduleInfo, ModuleInfoLookup.INSTANCE.lookup(this.pair));
+        buffer.appendOptional(DeviceInfoFields.INSTANCE.moduleInfo, PartCatalog.instance.resolve(this.pair));
         return buffer.lines;
     }
 }

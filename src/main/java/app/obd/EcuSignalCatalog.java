@@ -23,7 +23,7 @@ public final class EcuSignalCatalog extends ProtocolGroup {
     public final SwitchScaling tccSolenoidMonitor;
     public final Description tccMonitorWrapper;
     public final SwitchScaling overDriveSwitch;
-    public final IndexedSource gearRange;
+    public final EnumScaling gearRange;
     public final Description signalSet;
 
     static {
@@ -123,7 +123,7 @@ public final class EcuSignalCatalog extends ProtocolGroup {
 
         // Runs after every field is assigned and before this constructor adds any entry, so every
         // field it reads on this object is already set.
-        init();
+        prepare();
 
         ParameterCatalog params = ParameterCatalog.instance;
         // Entries are appended in this order. ResultFactory.create below is handed the list as it
@@ -151,7 +151,7 @@ public final class EcuSignalCatalog extends ProtocolGroup {
                 false
         );
 
-        LocalizedText inputSpeedSensor = ResultFactory.create(
+        LocalizedText inputSpeedSensor = RecordLists.addThenLabel(
                 entries,
                 inputEntry,
                 "Input shaft speed sensor",
@@ -164,7 +164,7 @@ public final class EcuSignalCatalog extends ProtocolGroup {
                 false
         );
 
-        LocalizedText outputSpeedSensor = ResultFactory.create(
+        LocalizedText outputSpeedSensor = RecordLists.addThenLabel(
                 entries,
                 outputEntry,
                 "Output shaft speed sensor",
@@ -293,7 +293,7 @@ public final class EcuSignalCatalog extends ProtocolGroup {
                 targetTorque,
                 false
         );
-        LocalizedText torqueLabel = ResultFactory.create(
+        LocalizedText torqueLabel = RecordLists.addThenLabel(
                 entries,
                 torqueEntry,
                 "Engine torque",

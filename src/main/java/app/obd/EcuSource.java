@@ -27,9 +27,9 @@ public final class EcuSource extends Owner implements ProductLike, Serializable 
 		if (!prefix.isEmpty ()) {
 			// The label keeps the raw prefix, wildcard included, after the protocol id and "~U". A
 			// suffix is used only when no prefix exists, and with neither there is no identifier.
-			this.label = new Description (key.getId () + "~U" + String.valueOf (prefix.get ()));
+			this.label = new Description (key.describe () + "~U" + String.valueOf (prefix.get ()));
 		} else if (!suffix.isEmpty ()) {
-			this.label = new Description (key.getId () + "~U" + String.valueOf (suffix.get ()));
+			this.label = new Description (key.describe () + "~U" + String.valueOf (suffix.get ()));
 		} else {
 			this.label = NoneValue.INSTANCE;
 		}
@@ -54,7 +54,7 @@ public final class EcuSource extends Owner implements ProductLike, Serializable 
 	}
 
 	@Override
-	public final Option getIdentifier () {
+	public final Option getUnit () {
 		return this.label;
 	}
 
@@ -77,7 +77,7 @@ public final class EcuSource extends Owner implements ProductLike, Serializable 
 	}
 	
 	@Override
-	public final SourceState getCategory () {
+	public final AbstractFlag getCategory () {
 		// The source counts as found when either a prefix or a suffix is present.
 		final boolean exists = !(this.prefix.isEmpty () && this.suffix.isEmpty ());
 		if (exists) {
@@ -87,17 +87,17 @@ public final class EcuSource extends Owner implements ProductLike, Serializable 
 	}
 
 	@Override
-	public final String typeName () {
+	public final String productPrefix () {
 		return EcuSource.class.getSimpleName ();
 	}
 
 	@Override
-	public final int arity () {
+	public final int productArity () {
 		return 3;
 	}
 
 	@Override
-	public final Object element (final int i) {
+	public final Object productElement (final int i) {
 		// Indices 0, 1 and 2 map to key, prefix and suffix, which is the same order arity
 		// declares, and any other index throws.
 		if (i != 0) {
@@ -113,8 +113,8 @@ public final class EcuSource extends Owner implements ProductLike, Serializable 
 	}
 
 	@Override
-	public final ElementIterator elements () {
-		return new ElementIterator (this);
+	public final Descriptor productIterator () {
+		return new Descriptor (this);
 	}
 
 	@Override
@@ -154,7 +154,7 @@ public final class EcuSource extends Owner implements ProductLike, Serializable 
 	}
 
 	@Override
-	public final Protocol getProtocol () {
+	public final EngineDescriptor resolveHandle () {
 		return this.key;
 	}
 }

@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class EditActions extends ActionBase {
+public final class EditActions {
     public final CaretResetTextArea editor;
 
     public EditActions(CaretResetTextArea editor) {

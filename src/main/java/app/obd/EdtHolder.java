@@ -15,7 +15,7 @@ public final class EdtHolder {
         if (SwingUtilities.isEventDispatchThread()) {
             return this.eventBus;
         }
-        throw ErrorFactory.create(Messages.INSTANCE, "Not Event Dispatch Thread (EDT)");
+        throw ErrorFactory.create(Messages.instance, "Not Event Dispatch Thread (EDT)");
     }
 
     public EdtHolder() {

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Singleton with no fields: arity is 0, every element index throws, and hashCode is a fixed
  * constant rather than identity-based.
  */
-public final class Elm327NoBaudSupport extends AbstractElm327 implements ValueEnum, Serializable {
+public final class Elm327NoBaudSupport extends AbstractElm327 implements ProductLike, Serializable {
 
     @Override
     public String getIdentifier() {

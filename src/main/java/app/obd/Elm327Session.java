@@ -83,7 +83,7 @@ public final class Elm327Session extends RequestExecutor {
             adapterName = "ELM327";
          }
 
-         InitProcess init;
+         ValueDescriptor init;
          // UnsignedByteBase producers use the OBD init session and KLineDevice producers the
          // K-line initializer. Any other producer throws.
          if(producer instanceof UnsignedByteBase) {
@@ -102,15 +102,15 @@ public final class Elm327Session extends RequestExecutor {
 
          // Init commands are skipped on macOS, but the response is still parsed there.
          if(!Platform.isMac()) {
-            runner.run(init.initCommands());
+            runner.run(init.defaultCommands());
          }
 
-         Object response = init.parseResponse(this.connection);
+         Object response = init.parse(this.connection);
          // ValueHolder4 means the bus answered. Select commands are sent before the session is
          // built.
          if(response instanceof ValueHolder4) {
             ValueHolder4 holder = (ValueHolder4)response;
-            runner.run(init.buildSelectCommands(holder.value));
+            runner.run(init.commandsFor(holder.value));
             ObjectKindChecker selector;
             // A non-empty runner result selects ValueMatcher and the fixed toggle. An empty one
             // selects NegatedPredicate and the toggle configured in settings.
@@ -120,7 +120,7 @@ public final class Elm327Session extends RequestExecutor {
                selector = (ObjectKindChecker)NegatedPredicate.INSTANCE;
             }
 
-            Session session = init.createSession(selector, this.connection);
+            DataChannel session = init.createChannel(selector, this.connection);
             ToggleSource toggle;
             if(runner.result.isEmpty() ^ true) {
                toggle = (ToggleSource)FixedToggle.INSTANCE;
@@ -140,15 +140,15 @@ public final class Elm327Session extends RequestExecutor {
             }
 
             result = new StreamResult(UiStrings.formatKeywordValue(adapterName, keyword), toggleRunner);
-         } else if(NoTransportElm327Result.INSTANCE.equals(response)) {
+         } else if(NoTransportElm327Result.instance.equals(response)) {
             // With no transport, K-line reports no bus found and no protocol name.
             result = new ProtocolResult(adapterName, tracer, none, new Description(NoBusFound.INSTANCE));
-         } else if(response instanceof Found) {
-            result = new ProtocolResult(adapterName, tracer, ((Found)response).value, none);
+         } else if(response instanceof ResultHolder) {
+            result = new ProtocolResult(adapterName, tracer, ((ResultHolder)response).value, none);
          } else {
             // StringValueTuple carries an init error message and is thrown. Any unknown response
-            // type throws LookupException. Only Unresolved becomes an FB ERROR result.
-            if(!(response instanceof Unresolved)) {
+            // type throws LookupException. Only FbError becomes an FB ERROR result.
+            if(!(response instanceof FbError)) {
                if(response instanceof StringValueTuple) {
                   StringBuilder builder = StringBuilders.newBuilder("K-Line init error: ", 16);
                   builder.append(String.valueOf(((StringValueTuple)response).value));
@@ -159,7 +159,7 @@ public final class Elm327Session extends RequestExecutor {
             }
 
             StringBuilder builder = StringBuilders.newBuilder("", 16);
-            builder.append(Labels2.INSTANCE.current.labelFor("K-Line"));
+            builder.append("K-Line");
             builder.append(": FB ERROR");
             result = new ErrorResult(builder.toString());
          }
@@ -214,13 +214,13 @@ public final class Elm327Session extends RequestExecutor {
 
             builder.append(suffix);
             result = new StreamResult(builder.toString(), toggleRunner);
-         } else if(NoTransportElm327Result.INSTANCE.equals(response)) {
+         } else if(NoTransportElm327Result.instance.equals(response)) {
             // Unlike K-line, a no-transport CAN result names the CAN protocol.
-            result = new ProtocolResult(adapterName, tracer, new Description(Labels2.INSTANCE.current.canProtocolName()), new Description(NoBusFound.INSTANCE));
-         } else if(response instanceof Found) {
-            result = new ProtocolResult(adapterName, tracer, ((Found)response).value, none);
+            result = new ProtocolResult(adapterName, tracer, new Description(Labels2.INSTANCE.current.getCanModeText()), new Description(NoBusFound.INSTANCE));
+         } else if(response instanceof ResultHolder) {
+            result = new ProtocolResult(adapterName, tracer, ((ResultHolder)response).value, none);
          } else {
-            if(!(response instanceof Unresolved)) {
+            if(!(response instanceof FbError)) {
                if(response instanceof StringValueTuple) {
                   StringBuilder errorBuilder = StringBuilders.newBuilder("CAN init error: ", 16);
                   errorBuilder.append(String.valueOf(((StringValueTuple)response).value));
@@ -231,12 +231,12 @@ public final class Elm327Session extends RequestExecutor {
             }
 
             StringBuilder builder = StringBuilders.newBuilder("", 16);
-            builder.append(Labels2.INSTANCE.current.labelFor("CAN"));
+            builder.append("CAN");
             builder.append(": FB ERROR");
             result = new ErrorResult(builder.toString());
          }
       } else {
-         result = new ErrorResult(Labels2.INSTANCE.current.unsupportedProtocolText());
+         result = new ErrorResult(Labels2.INSTANCE.current.getUnsupportedText());
       }
 
       Option runnerResult;

@@ -3,5 +3,5 @@
  */
 package app.obd;
 
-public final class EmptyHolder7 {
+public final class EmptyHolder7 implements Marker {
 }

@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
 
 public abstract class EmptyListSet extends AbstractSetBase implements SerialProtocol, Serializable {
     @Override
-    public final ValueSource getDataType() {
+    public final ServiceScope getDataType() {
         return ListSetCompanion.INSTANCE;
     }
 

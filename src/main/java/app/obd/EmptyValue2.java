@@ -34,9 +34,9 @@ public final class EmptyValue2 extends AbstractByteKey implements Serializable {
    }
 
    @Override
-   public final ProductIterator productIterator() {
+   public final Descriptor productIterator() {
       IteratorFactory.INSTANCE.getClass();
-      return new ProductIterator(this);
+      return new Descriptor(this);
    }
 
    @Override

@@ -16,9 +16,9 @@ public final class EngineEcu extends AbstractAddressedRequest {
       CommonLabels labels = CommonLabels.INSTANCE;
       this.parameters.add(new AnswerRecord(new LocalizedText("MAF", "MAF"), new Description(new LocalizedText("MAF", "MAF")), maf, false));
       // The two intake-temperature decoders are the same except for their positions, 8 and 11.
-      LinearSpec iat1 = new LinearSpec(8, UnitDefs.celsius(), 1, -40);
+      OffsetScaling iat1 = new OffsetScaling(8, UnitDefs.celsius(), 1, -40);
       this.parameters.add(new AnswerRecord(new LocalizedText("IAT-1", "IAT-1"), new Description(new LocalizedText("IAT-1", "IAT-1")), iat1, false));
-      LinearSpec iat2 = new LinearSpec(11, UnitDefs.celsius(), 1, -40);
+      OffsetScaling iat2 = new OffsetScaling(11, UnitDefs.celsius(), 1, -40);
       this.parameters.add(new AnswerRecord(new LocalizedText("IAT-2", "IAT-2"), new Description(new LocalizedText("IAT-2", "IAT-2")), iat2, false));
       // Unlike the other records, the barometric entry takes its label from the catalog pair's
       // second value and its description from the first.

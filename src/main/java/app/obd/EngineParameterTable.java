@@ -17,7 +17,7 @@ public final class EngineParameterTable extends ProtocolGroup {
         CoreConfig config = CoreConfig.instance;
         StatusLabels status = StatusLabels.INSTANCE;
 
-        LocalizedText ignition = Labels.create("Ignition", "Ignition", config);
+        LocalizedText ignition = LocalizedTextFactory.create("Ignition", "Ignition", config);
         // Several switches share the first scaling argument, 0x14, and differ only in the byte
         // argument that follows.
         AnswerRecord x = new AnswerRecord(new LocalizedText("Ignition switch", "Ignition switch"), new Description(ignition)
@@ -28,21 +28,21 @@ public final class EngineParameterTable extends ProtocolGroup {
             , new Description(new LocalizedText("Main relay", "Main relay")), new SwitchScaling(0x14, (byte) 1, status.baselinePair), false));
 
         // each helper call adds the record and returns the label for the next one
-        LocalizedText oilPressure = ParameterLists.addAndLabel(parameters, new AnswerRecord(new LocalizedText("Fuel pump", "Fuel pump")
+        LocalizedText oilPressure = RecordLists.addThenLabel(parameters, new AnswerRecord(new LocalizedText("Fuel pump", "Fuel pump")
             , new Description(new LocalizedText("Fuel pump", "Fuel pump")), new SwitchScaling(0x14, (byte) 2, status.activeInactivePair), false)
             , "Oil pressure", "Oil pressure");
 
         // The description uses the label returned by the previous helper call, so the order of
         // these calls matters.
-        LocalizedText closedThrottle = ParameterLists.addAndLabel(parameters, new AnswerRecord(new LocalizedText("Oil pressure switch", "Oil pressure switch")
+        LocalizedText closedThrottle = RecordLists.addThenLabel(parameters, new AnswerRecord(new LocalizedText("Oil pressure switch", "Oil pressure switch")
             , new Description(oilPressure), new SwitchScaling(0x14, (byte) 5, status.baselinePair), false)
             , "Clossed throttle", "Clossed throttle");
 
-        LocalizedText egr = ParameterLists.addAndLabel(parameters, new AnswerRecord(new LocalizedText("Closed throttle position", "Closed throttle position")
+        LocalizedText egr = RecordLists.addThenLabel(parameters, new AnswerRecord(new LocalizedText("Closed throttle position", "Closed throttle position")
             , new Description(closedThrottle), new SwitchScaling(0x15, (byte) 1, status.baselinePair), false)
             , "EGR", "EGR");
 
-        LocalizedText glowIndicator = ParameterLists.addAndLabel(parameters, new AnswerRecord(new LocalizedText("EGR value", "EGR value")
+        LocalizedText glowIndicator = RecordLists.addThenLabel(parameters, new AnswerRecord(new LocalizedText("EGR value", "EGR value")
             , new Description(egr), new SwitchScaling(0x15, (byte) 7, status.baselinePair), false)
             , "Glow indicator", "Glow indicator");
 
@@ -52,7 +52,7 @@ public final class EngineParameterTable extends ProtocolGroup {
         parameters.add(new AnswerRecord(new LocalizedText("Glow plug", "Glow plug")
             , new Description(new LocalizedText("Glow plug", "Glow plug")), new SwitchScaling(0x16, (byte) 1, status.baselinePair), false));
 
-        LocalizedText acCompressor = ParameterLists.addAndLabel(parameters, new AnswerRecord(new LocalizedText("MIL", "MIL")
+        LocalizedText acCompressor = RecordLists.addThenLabel(parameters, new AnswerRecord(new LocalizedText("MIL", "MIL")
             , new Description(new LocalizedText("MIL", "MIL")), new SwitchScaling(0x18, (byte) 0, status.baselinePair), false)
             , "A/C compressor", "A/C compressor");
 
@@ -72,7 +72,7 @@ public final class EngineParameterTable extends ProtocolGroup {
             , new Description(new LocalizedText("Clutch switch", "Clutch switch")), new SwitchScaling(0x1c, (byte) 5, status.baselinePair), false));
 
         // The factor is 0.1 with no offset. A raw 125 would read as 12.5.
-        parameters.add(new AnswerRecord(Analog.batteryVoltage.second, new Description(Analog.batteryVoltage.first), new ScaledByteReader(0x1e, UnitLabels.create(UnitDefs.INSTANCE, "V", "В"), 0.1, 0.0), false));
+        parameters.add(new AnswerRecord(BatteryVoltage.instance.second, new Description(BatteryVoltage.instance.first), new ScaledByteReader(0x1e, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1, 0.0), false));
 
         // The factor is 0.25, so each raw count is a quarter rpm.
         parameters.add(new AnswerRecord(EngineRpm.INSTANCE.second, new Description(EngineRpm.INSTANCE.first), new SensorSpec(0x1f, (new LocalizedText("rpm", "об/мин")), 0.25d, 0.0), false));
@@ -81,10 +81,10 @@ public final class EngineParameterTable extends ProtocolGroup {
         parameters.add(new AnswerRecord(new LocalizedText("Desired idle", "Desired idle")
             , new Description(new LocalizedText("Desired idle", "Desired idle")), new ScaledByteReader(0x24, (new LocalizedText("rpm", "об/мин")), 12.501960784313725, 0.0), false));
 
-        parameters.add(new AnswerRecord(OutputSignals.INSTANCE.second, new Description(OutputSignals.INSTANCE.first)
+        parameters.add(new AnswerRecord(OutputSignals.instance.second, new Description(OutputSignals.instance.first)
             , new OffsetScaling(0x25, (new LocalizedText("km/h", "км/ч")), 1, 0), false));
 
-        Pair2 catalogPair = ParameterCatalog.instance.defaultPair;
+        Pair2 catalogPair = ParameterCatalog.instance.coolantTemperature;
         // The factor is 1 and the offset is -40. A raw 90 plus the offset gives 50 °C.
         parameters.add(new AnswerRecord((LocalizedText) catalogPair.second, new Description(catalogPair.first), new OffsetScaling(0x29, UnitDefs.celsius(), 1, -40), false));
 
@@ -92,7 +92,7 @@ public final class EngineParameterTable extends ProtocolGroup {
 
         parameters.add(new AnswerRecord(new LocalizedText("MAF", "MAF"), new Description(new LocalizedText("MAF", "MAF")), new SensorSpec(0x2e, (new LocalizedText("gm/s", "г/сек")), 0.01, 0.0), false));
 
-        LocalizedText boostSolenoid = ParameterLists.addAndLabel(parameters, new AnswerRecord(new LocalizedText("MAP", "MAP")
+        LocalizedText boostSolenoid = RecordLists.addThenLabel(parameters, new AnswerRecord(new LocalizedText("MAP", "MAP")
             , new Description(new LocalizedText("MAP", "MAP")), new OffsetScaling(0x31, (new LocalizedText("kPa", "кПа")), 1, 0), false)
             , "Boost solenoid", "Boost solenoid");
 
@@ -137,16 +137,16 @@ public final class EngineParameterTable extends ProtocolGroup {
         parameters.add(new AnswerRecord(new LocalizedText("Fuel flow actuator", "Fuel flow actuator")
             , new Description(new LocalizedText("Fuel flow actuator", "Fuel flow actuator")), new ScaledByteReader(0x46, UnitDefs.percent(), 100.0 / 255.0, 0.0), false));
 
-        MapBuilder mapBuilder = config.mapBuilder;
+        LocaleSpec mapBuilder = config.locale;
         CommonLabels labels = CommonLabels.INSTANCE;
-        // Raw values 0 to 3 map to these labels, with 2 shown as labels.dash.
+        // Raw values 0 to 3 map to these labels, with 2 shown as labels.DASH.
         Pair2[] fanStates = new Pair2[]{
-            new Pair2(0, labels.off),
+            new Pair2(0, labels.OFF),
             new Pair2(1, new LocalizedText("Low", "Low")),
-            new Pair2(2, labels.dash),
+            new Pair2(2, labels.DASH),
             new Pair2(3, new LocalizedText("High", "High"))};
         parameters.add(new AnswerRecord(new LocalizedText("Radiator fan", "Radiator fan")
-            , new Description(new LocalizedText("Radiator fan", "Radiator fan")), new ValueListParameter(0x47, new int[]{5, 4}, (ValueLabelMap) mapBuilder.build(CoreConfig.wrapArray(fanStates))), false));
+            , new Description(new LocalizedText("Radiator fan", "Radiator fan")), new ValueListParameter(0x47, new int[]{5, 4}, (Enumeration) mapBuilder.convert(CoreConfig.ofArray(fanStates))), false));
 
         parameters.add(new AnswerRecord(new LocalizedText("Fuel filter warning light", "Fuel filter warning light")
             , new Description(new LocalizedText("Fuel filter warning light", "Fuel filter warning light")), new SwitchScaling(0x67, (byte) 0, status.baselinePair), false));

@@ -16,12 +16,11 @@ public final class EnginePidPage extends AbstractAddressedRequest {
         this.parameters.add(new AnswerRecord(rpmLabel.name, new Description(rpmLabel.description), formatted, false));
         SignalLabel speedLabel = OutputSignals.instance;
         LocalizedText speedUnit = new LocalizedText("km/h", "\u043a\u043c/\u0447");
-        OffsetScalingDefaults.INSTANCE.getClass();
         OffsetScaling formatted2 = new OffsetScaling(3, speedUnit, 1, 0);
         this.parameters.add(new AnswerRecord(speedLabel.name, new Description(speedLabel.description), formatted2, false));
         // Odometer reads from offset 5 with factor 0.1; raw 123456 gives 12345.6.
         ScaledTripleReader scaledTripleReader = new ScaledTripleReader(5, new LocalizedText("km", "\u043a\u043c"), 0.1d);
-        ObjectArrayBuffer objectArrayBuffer = this.parameters;
+        RecordList objectArrayBuffer = this.parameters;
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         objectArrayBuffer.add(new AnswerRecord(new LocalizedText("Odometer", "Odometer"), new Description(new LocalizedText("Odometer", "Odometer")), scaledTripleReader, false));
         SignalLabel batteryLabel = BatteryVoltage.instance;
@@ -30,7 +29,7 @@ public final class EnginePidPage extends AbstractAddressedRequest {
         this.parameters.add(new AnswerRecord(batteryLabel.name, new Description(batteryLabel.description), formatted3, false));
         SensorSpec formatted4 = new SensorSpec(12, new LocalizedText("V", "\u0412"), 0.001d, 0.0d);
         this.parameters.add(new AnswerRecord(new LocalizedText("Injector power", "Injector power"), new Description(new LocalizedText("Injector power", "Injector power")), formatted4, false));
-        ParameterCatalog catalog = ParameterCatalog.INSTANCE;
+        ParameterCatalog catalog = ParameterCatalog.instance;
         Pair2 percentEntry = catalog.percentEntry;
         // Factor is 100/255, so 255 × factor = 100.
         ScaledByteReader scaledByteReader = new ScaledByteReader(19, UnitDefs.percent(), 0.39215686274509803d, 0.0d);
@@ -53,7 +52,7 @@ public final class EnginePidPage extends AbstractAddressedRequest {
         // LocalizedText.
         Enumeration enumeration = (Enumeration) converter.convert(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "Off"), new Pair2(1, "On"), new Pair2(2, "Blink"), new Pair2(4, "Check"), new Pair2(6, "Command")}));
         parameterFactory.getClass();
-        IndexedSource create = ParameterFactory.create(29, enumeration);
+        EnumScaling create = ParameterFactory.create(29, enumeration);
         this.parameters.add(new AnswerRecord(new LocalizedText("MIL", "MIL"), new Description(new LocalizedText("MIL", "MIL")), create, false));
         // Glow plug at 31 and heater at 34 share factor 100/65535, so 65535 × factor = 100.
         SensorSpec glowPlug = new SensorSpec(31, UnitDefs.percent(), 0.0015259021896696422d, 0.0d);

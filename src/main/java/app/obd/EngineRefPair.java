@@ -7,7 +7,7 @@ import java.io.Serializable;
  * computed from these in the constructor and are left out of equality, hashing and product
  * elements.
  */
-public final class EngineRefPair extends Owner implements ValueEnum, Serializable {
+public final class EngineRefPair extends Owner implements ProductLike, Serializable {
     public final Marker5 target;
     public final Option first;
     public final Option second;
@@ -17,7 +17,7 @@ public final class EngineRefPair extends Owner implements ValueEnum, Serializabl
     public final Option combinedLabel;
 
     @Override
-    public final AbstractFlag resolveKind() {
+    public final AbstractFlag getCategory() {
         // The reversed flag wins: a reversed pair reports SkipSourceState whatever its names hold.
         if (this.reversed) {
             return SkipSourceState.instance;
@@ -26,16 +26,16 @@ public final class EngineRefPair extends Owner implements ValueEnum, Serializabl
         boolean bothEmpty = this.first.isEmpty() && this.second.isEmpty();
         defaultUnitHolder.getClass();
         // One present name is enough for DetectedState; NotDetectedState needs both names empty.
-        return bothEmpty ? NotDetectedState.INSTANCE : DetectedState.INSTANCE;
+        return bothEmpty ? NotDetectedState.INSTANCE : FoundSourceStateType.INSTANCE;
     }
 
     @Override
-    public final Option getCombinedLabel() {
+    public final Option getUnit() {
         return this.combinedLabel;
     }
 
     @Override
-    public final String getDisplayName() {
+    public final String getLabel() {
         // Picks the first name if present, then the second, and falls back to the target's own
         // name.
         if (this.first.isEmpty()) {
@@ -48,7 +48,7 @@ public final class EngineRefPair extends Owner implements ValueEnum, Serializabl
     }
 
     @Override
-    public final String describe() {
+    public final String getDescription() {
         StringBuilder sb2 = StringBuilders.newBuilder("", 16);
         sb2.append(((EngineDescriptor) this.target).getName());
         sb2.append(" : ");
@@ -133,7 +133,7 @@ public final class EngineRefPair extends Owner implements ValueEnum, Serializabl
     }
 
     @Override
-    public final EngineDescriptor getTarget() {
+    public final EngineDescriptor resolveHandle() {
         return (EngineDescriptor) this.target;
     }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Field-less singleton unit. Its arity is zero and its hash and string are constants.
  */
-public final class EngineRpm extends NamedUnit implements Serializable {
+public final class EngineRpm extends DataPair implements Serializable {
     public static EngineRpm INSTANCE;
 
     public EngineRpm() {

@@ -25,7 +25,7 @@ public final class EngineSpeedDecoder extends AbstractQuery {
     }
     
     @Override
-    public HexDumper getCodec() {
+    public HexDumper emptyResult() {
         return this.codec;
     }
     
@@ -60,7 +60,7 @@ public final class EngineSpeedDecoder extends AbstractQuery {
         }
         // A missing primary speed shows the registry's dash, and a slash always follows, so the
         // layout stays fixed.
-        LocalizedText speeds = ((LocalizedText) (!primaryText.isEmpty() ? primaryText.get() : MapRegistry.INSTANCE.dash)).plus("/");
+        LocalizedText speeds = ((LocalizedText) (!primaryText.isEmpty() ? primaryText.get() : MapRegistry.INSTANCE.dash)).suffixed("/");
         
         SensorSpec secondary = t.secondaryPulleySpeed;
         ByteLocation secondaryLocation = secondary.location;
@@ -83,7 +83,7 @@ public final class EngineSpeedDecoder extends AbstractQuery {
             secondaryText = NoneValue.INSTANCE;
         }
         // The secondary speed or a dash follows the slash, then a space before the unit.
-        speeds = speeds.plus((LocalizedText) (!secondaryText.isEmpty() ? secondaryText.get() : MapRegistry.INSTANCE.dash)).plus(" ");
+        speeds = speeds.concat((LocalizedText) (!secondaryText.isEmpty() ? secondaryText.get() : MapRegistry.INSTANCE.dash)).suffixed(" ");
         
         StringBuilder rpmBuilder = BuilderStart.of("", 16);
         // The speed text is joined with the rpm unit separately for English and Russian before the
@@ -130,7 +130,7 @@ public final class EngineSpeedDecoder extends AbstractQuery {
         builder1.append(prefixRu);
         // The ratio label is finished into each language's prefix and a closing parenthesis is
         // appended, so the result is always a Description and never empty.
-        LocalizedText result = new LocalizedText(resultEn, StringAppender.appendString(ratioLabel.ru, builder1)).plus(")");
+        LocalizedText result = new LocalizedText(resultEn, StringAppender.appendString(ratioLabel.ru, builder1)).suffixed(")");
         return new Description(result);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Singleton ProtocolGroup for group 0xCD, created by its static initializer. It holds one engine
- * speed record whose label and group come from EngineSpeed.info.
+ * speed record whose label and group come from EngineRpm.
  */
 package app.obd;
 
@@ -14,7 +14,7 @@ public final class EngineSpeedParameters extends ProtocolGroup {
     public EngineSpeedParameters() {
         super(0xCD);
         EngineSpeedParameters.instance = this;
-        ParameterName tup = EngineSpeed.info;
+        DataPair tup = EngineRpm.INSTANCE;
         // Same SensorSpec type as the engine speed entry in SensorParameters, but with 5 as the
         // first argument and 1.0 in place of 0.25.
         SensorSpec spec = new SensorSpec(
@@ -27,7 +27,7 @@ public final class EngineSpeedParameters extends ProtocolGroup {
                 1.0d,
                 0.0d
         );
-        AnswerRecord record = new AnswerRecord(tup.label, new Description(tup.group), spec, false);
+        AnswerRecord record = new AnswerRecord(tup.second, new Description(tup.first), spec, false);
         this.parameters.add(record);
     }
 }

@@ -103,7 +103,7 @@ public final class ExchangeUtils {
                 // exactly the requested identifier as its tag. Missing or mismatched answers are
                 // skipped.
                 if ((response = request(new WordValue(id), query, func, text)) instanceof Description
-                        && (value = ((Description) response).data) instanceof TaggedBytes
+                        && (value = ((Description) response).value) instanceof TaggedBytes
                         && (tag = (tagged = (TaggedBytes) value).tag) == id) {
                     acc.results.append(new Packet(tag, tagged.payload));
                 }

@@ -7,8 +7,7 @@ import java.io.Serializable;
 
 public final class ExitAction extends BaseSupplier implements Serializable {
     @Override
-    public final Object call() {
+    public final void run() {
         System.exit(0);
-        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ExpressionCursor {
             }
          }
 
-         Option read = this.source.read(timeout);
+         Option read = this.source.createChannel(timeout);
          if (!(read instanceof Description)) {
             // Bytes already buffered stay in place for a later call.
             return NoneValue.instance;

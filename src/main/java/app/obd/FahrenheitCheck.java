@@ -1,5 +1,5 @@
 /*
- * A predicate that is true when an answer's unit equals the temperature unit from UnitCatalog or,
+ * A predicate that is true when an answer's unit equals the temperature unit from UnitDefs or,
  * failing that, a °F text. A null unit gives false.
  */
 package app.obd;
@@ -10,7 +10,7 @@ public final class FahrenheitCheck extends AbstractFunction implements Serializa
    @Override
    public final Object apply(Object answer) {
       LocalizedText unit = ((AnswerRecord)answer).kind.primary;
-      LocalizedText expected = UnitCatalog.temperatureUnit();
+      LocalizedText expected = UnitDefs.celsius();
       boolean matches;
       if (unit == null || !unit.equals(expected)) {
          LocalizedText fahrenheit = new LocalizedText("\u00b0F", "\u00b0F");

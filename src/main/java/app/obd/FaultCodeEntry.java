@@ -23,8 +23,8 @@ public final class FaultCodeEntry {
                 final ErrorTable table = ErrorTable.instance;
                 // A code may be registered only once; a second attempt fails rather than
                 // overwriting.
-                if (!table.codes.contains(this.code)) {
-                    table.codes.put(this.code, new ErrorDescriptor(this.code, new LocalizedText(description, description)));
+                if (!table.entries.contains(this.code)) {
+                    table.entries.put(this.code, new TextPair(this.code, new LocalizedText(description, description)));
                     return;
                 }
                 final StringBuilder builder = TextBuilders.start("Already defined ", 16);

@@ -4,10 +4,10 @@ import java.io.File;
 import java.io.Serializable;
 
 public final class FileLoadTask extends FontHintsBase implements Serializable {
-    public final FileCatalog source;
+    public final FileSink source;
     public final File file;
 
-    public FileLoadTask(FileCatalog source, File file) {
+    public FileLoadTask(FileSink source, File file) {
         super();
         this.source = source;
         this.file = file;
@@ -24,7 +24,7 @@ public final class FileLoadTask extends FontHintsBase implements Serializable {
             // Records with index 0 or below are skipped and the task returns Unit. Otherwise it
             // returns the result of list.add.
             if (reading.index > 0) {
-                return source.list.add(new CachedFile(reading, this.file));
+                return source.sink.append(new CachedFile(reading, this.file));
             }
         }
 

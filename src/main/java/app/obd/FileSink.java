@@ -18,10 +18,10 @@ public final class FileSink extends AbstractFunction implements Serializable {
     @Override
     public Object apply(Object obj) {
         File file = (File) obj;
-        SafeCallWrapper safe = SafeCallWrapper.instance;
+        SafeCallWrapper safe = SafeCallWrapper.INSTANCE;
         FileLoadTask task = new FileLoadTask(this, file);
         safe.getClass();
-        SafeCallWrapper.invokeSafely(task).get().apply(new FileLoadErrorLogger(file));
+        SafeCallWrapper.invokeSafely(task).toFailure().setData(new FileLoadErrorLogger(file));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Singleton value. Its code is computed once from IdCodec.toCode(2).
  */
-public final class FixIgnitionAdvance extends CodedItem implements ValueEnum, Serializable {   
+public final class FixIgnitionAdvance extends CodedItem implements ProductLike, Serializable {   
     public static FixIgnitionAdvance instance; 
 
     static {

@@ -16,7 +16,7 @@ public abstract class FormattedNumberSource extends AbstractQuery {
         Option result = evaluate(data);
         if (!result.isEmpty()) {
             double value = NumberUtils.toDouble(result.get());
-            String text = NumberFormatter.format(value);
+            String text = ValueFormatter.formatDecimal2(value);
             return new Description(new LocalizedText(text, text));
         }
         return NoneValue.instance;

@@ -7,7 +7,7 @@ public final class FrameDecoder2 {
     * Throws a RuntimeException for an unknown frame type, a short single frame, or invalid
     * flow-control values. An empty array fails on bytes[0].
     */
-   public static TpFrame decode(HashedBytesPair view) {
+   public static DecodedFrame decode(HashedBytesPair view) {
       byte[] bytes;
       byte first;
       Option frame;
@@ -51,7 +51,7 @@ public final class FrameDecoder2 {
                ArrayOps.INSTANCE.getClass();
                builder.add(bytes[from]);
             }
-            frame = new Description(new TimedFrame(address, packetLength, (byte[]) builder.result()));
+            frame = new Description(new FirstFrame(address, packetLength, (byte[]) builder.result()));
             break;
          }
          case 2: {
@@ -74,11 +74,11 @@ public final class FrameDecoder2 {
                ArrayOps.INSTANCE.getClass();
                builder.add(bytes[from]);
             }
-            frame = new Description(new SimpleFrame(address, sequenceNumber, (byte[]) builder.result()));
+            frame = new Description(new ConsecutiveFrame(address, sequenceNumber, (byte[]) builder.result()));
             break;
          }
          case 3: {
-            FlowTypes flowTypes = FlowTypes.INSTANCE;
+            ContinueFlow flowTypes = ContinueFlow.INSTANCE;
             // The flow status comes from the low three bits: 0 is continue, 1 is wait, 2 is
             // overflow, and 3-7 throw.
             int code = first & 7;
@@ -133,7 +133,7 @@ public final class FrameDecoder2 {
       }
 
       if (!frame.isEmpty()) {
-         return (TpFrame) frame.get();
+         return (DecodedFrame) frame.get();
       }
       Reporter reporter = Reporter.INSTANCE;
       StringBuilder builder = StringBuilders.newBuilder("Unsupported TP code: ", 16);

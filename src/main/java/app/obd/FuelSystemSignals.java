@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class FuelSystemSignals extends AddrRequest {
+public final class FuelSystemSignals extends AbstractAddressedRequest {
     public static FuelSystemSignals INSTANCE;
 
     static {

@@ -37,7 +37,7 @@ public final class GaugeSet extends GaugeFactory {
         // the catalog rpm sensor.
         this.rpmRange = GaugeFactory.create(new OffsetScaling(25, new LocalizedText("rpm", "\u043e\u0431/\u043c\u0438\u043d"), 25, -3200), rpmSpec, catalog.rpmSensor);
         SwitchScaling overDriveSwitch = catalog.overDriveSwitch;
-        IndexedSource gearRange = catalog.gearRange;
+        EnumScaling gearRange = catalog.gearRange;
         EnumScaling gearSignal = catalog.gearSignal;
         NoneValue none = NoneValue.INSTANCE;
         ScaledByteReader dutySignal = catalog.dutySignal;

@@ -8,7 +8,7 @@ public final class GearLabelFunction extends AbstractQuery {
    public final FormattedNumberSource speedSource;
 
    @Override
-   public final Option compute(ReadContext context) {
+   public final Option compute(KeyedBytes context) {
       Option flagValue;
       // A missing selector value counts as false.
       boolean flag = NumberUtils.toBoolean(!(flagValue = this.selector.readEmpty(context)).isEmpty() ? flagValue.get() : Boolean.FALSE);
@@ -16,7 +16,7 @@ public final class GearLabelFunction extends AbstractQuery {
       Option gearOption;
       if (!(firstValue = this.first.compute(context)).isEmpty()) {
          // Only the short text of first is used as the gear.
-         gearOption = new Description(((LocalizedText) firstValue.get()).shortText);
+         gearOption = new Description(((LocalizedText) firstValue.get()).en);
       } else {
          gearOption = NoneValue.INSTANCE;
       }

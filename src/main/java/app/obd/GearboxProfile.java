@@ -56,7 +56,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // The engine-speed entry goes to ResultFactory.create with the list instead of being added
         // here, and the text returned, built from Input shaft and its Russian form, names the next
         // entry rather than this one.
-        LocalizedText inputShaft = ResultFactory.create(parameters,
+        LocalizedText inputShaft = RecordLists.addThenLabel(parameters,
                 new AnswerRecord(engineRpm.second,
                         new Description(engineRpm.first),
                         new SensorSpec(1, new LocalizedText("rpm", "об/мин"), 0.25, 0.0),
@@ -75,7 +75,6 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         DataPair outputSignals = OutputSignals.instance;
 
-        ByteToIntValueGetter byteToIntValueGetter = ByteToIntValueGetter.INSTANCE;
 
         // Speed entry named from the OutputSignals pair, taking 5, km/h units, 1 and 0.
         this.parameters.add(
@@ -92,7 +91,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         // Same chaining: the entry named by gearPosition takes 7 and gear units, and the returned
         // Current gear position text names the entry that takes 11.
-        LocalizedText currentGear = ResultFactory.create(parameters,
+        LocalizedText currentGear = RecordLists.addThenLabel(parameters,
                 new AnswerRecord((LocalizedText) gearPosition.secondValue,
                         new Description(gearPosition.firstValue),
                         new SensorSpec(7, new LocalizedText("", ""), 0.1, 0.0),
@@ -104,7 +103,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         CommonLabels commonLabels = CommonLabels.INSTANCE;
 
-        LocalizedText targetGear = ResultFactory.create(parameters,
+        LocalizedText targetGear = RecordLists.addThenLabel(parameters,
                 new AnswerRecord(currentGear,
                         new Description(currentGear),
                         new OffsetScaling(11, commonLabels.EMPTY, 1, 0),
@@ -116,7 +115,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         // Target gear position names the entry that takes 12, and the + (lever) text returned here
         // names the first switch entry that takes 13.
-        LocalizedText leverPlus = ResultFactory.create(parameters,
+        LocalizedText leverPlus = RecordLists.addThenLabel(parameters,
                 new AnswerRecord(targetGear,
                         new Description(targetGear),
                         new OffsetScaling(12, commonLabels.EMPTY, 1, 0),
@@ -133,7 +132,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // The five switch entries share 13 and differ in their second argument, 0x1, 0x2, 0x3, 0x4
         // and 0x6. Through the chaining, the entry taking 0x1 is named + (lever), 0x2 R (lever),
         // 0x3 N (lever), 0x4 E (lever) and 0x6 - (lever).
-        LocalizedText leverReverse = ResultFactory.create(parameters,
+        LocalizedText leverReverse = RecordLists.addThenLabel(parameters,
                 new AnswerRecord(leverPlus,
                         new Description(leverPlus),
                         new SwitchScaling(13, 0X1, statusLabels.baselinePair),
@@ -143,7 +142,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
                 "R (рычаг)"
         );
 
-        LocalizedText leverNeutral = ResultFactory.create(parameters,
+        LocalizedText leverNeutral = RecordLists.addThenLabel(parameters,
                 new AnswerRecord(leverReverse,
                         new Description(leverReverse),
                         new SwitchScaling(13, 0X2, statusLabels.baselinePair),
@@ -153,7 +152,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
                 "N (рычаг)"
         );
 
-        LocalizedText leverE = ResultFactory.create(parameters,
+        LocalizedText leverE = RecordLists.addThenLabel(parameters,
                 new AnswerRecord(leverNeutral,
                         new Description(leverNeutral),
                         new SwitchScaling(13, 0X3, statusLabels.baselinePair),
@@ -163,7 +162,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
                 "E (рычаг)"
         );
 
-        LocalizedText leverMinus = ResultFactory.create(parameters,
+        LocalizedText leverMinus = RecordLists.addThenLabel(parameters,
                 new AnswerRecord(leverE,
                         new Description(leverE),
                         new SwitchScaling(13, 0X4, statusLabels.baselinePair),
@@ -175,7 +174,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         // The text returned here names the directly added entry that follows, which takes 14 with
         // celsius units, 1 and -128.
-        LocalizedText oilTemp = ResultFactory.create(parameters,
+        LocalizedText oilTemp = RecordLists.addThenLabel(parameters,
                 new AnswerRecord(leverMinus,
                         new Description(leverMinus),
                         new SwitchScaling(13, 0X6, statusLabels.baselinePair),

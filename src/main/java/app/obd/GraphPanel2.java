@@ -21,7 +21,7 @@ public final class GraphPanel2 extends Sink {
 	public final ObjectArrayBuffer plots;
 
 	public GraphPanel2(DescribedValue describedValue) {
-		title = Labels2.instance.current.graphTitle();
+		title = Labels2.instance.current.getGraphText();
 		owner = describedValue;
 		timeRange = new AxisRange(0.0, describedValue.getSpec().endTime);
 		plots = new ObjectArrayBuffer(16);
@@ -47,7 +47,7 @@ public final class GraphPanel2 extends Sink {
 	}
 
 	@Override
-	public final JComponent createPanel(JFrame frame, JToolBar toolBar) {
+	public final JComponent createComponent(JFrame frame, JToolBar toolBar) {
 		Labels2 localizations = Labels2.instance;
 		String stop = localizations.current.stopLabel();
 		UiIcons icons = UiIcons.instance;
@@ -80,7 +80,7 @@ public final class GraphPanel2 extends Sink {
 		return plotBox = box;
 	}
 
-	public final void addPlot(Dataset dataset, ParameterDescriptor descriptor,
+	public final void addPlot(CacheLookup dataset, ParameterDescriptor descriptor,
 			AbstractFunction function, DisplayRange displayRange) {
 		DataSelector selector = descriptor.data;
 		RateCounter counter = dataset.counterFor(selector);
@@ -92,11 +92,11 @@ public final class GraphPanel2 extends Sink {
 		SelectorFunction valueCol = new SelectorFunction(selector);
 		Accumulator accumulator = new Accumulator(function, counter, xBuilder, yBuilder, minBound, maxBound);
 		owner.records().map(valueCol).forEach(accumulator);
-		double[] xValues = xBuilder.result();
+		double[] xValues = (double[]) xBuilder.getValue();
 		boolean empty = xValues.length == 0;
 		// With no samples, no panel or sampler is created for this parameter.
 		if (!empty) {
-			double[] yValues = yBuilder.result();
+			double[] yValues = (double[]) yBuilder.getValue();
 			double lower = minBound.value;
 			double upper = maxBound.value;
 			double span = upper - lower;
@@ -125,7 +125,7 @@ public final class GraphPanel2 extends Sink {
 	 * Rebuilds every plot: clears the box, stops the old samplers, then adds one plot per item.
 	 */
 	@Override
-	public final void refresh(Dataset dataset, ByteList items) {
+	public final void refresh(CacheLookup dataset, ByteList items) {
 		Box thisPlotBox = this.plotBox;
 		int count = thisPlotBox.getComponentCount();
 		int i = 0;

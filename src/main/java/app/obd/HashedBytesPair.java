@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class HashedBytesPair implements ValueEnum, Serializable {
+public final class HashedBytesPair implements ProductLike, Serializable {
     public final HexIntValue key;
     public final byte[]        bytes;
 
@@ -44,8 +44,8 @@ public final class HashedBytesPair implements ValueEnum, Serializable {
         throw new IndexOutOfBoundsException(Integer.valueOf(i).toString());
     }
 
-    @Override public final ElementIterator productIterator() {
-        return new ElementIterator(this);
+    @Override public final Descriptor productIterator() {
+        return new Descriptor(this);
     }
 
     @Override public final int hashCode() {

@@ -19,7 +19,7 @@ public final class HexByteTable {
     public HexByteTable() {
         int count = 256;
 
-        int sharedValue = SharedState.value;
+        int sharedValue = SharedState.counter;
         TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
         BigIntFactory.INSTANCE.getClass();
         Class clsByte = byte.class;
@@ -54,7 +54,7 @@ public final class HexByteTable {
         byte tableIdx = (byte) Integer.parseInt(key, 16);
         HexCodec3.instance.getClass();
         byte[] bytesVal = HexCodec3.parseHex(value);
-        int sharedValue = SharedState.value;
+        int sharedValue = SharedState.counter;
 
         Object arrA = this.bytesA;
         BigIntFactory.INSTANCE.getClass();
@@ -68,7 +68,7 @@ public final class HexByteTable {
         byte tableIdx = (byte) Integer.parseInt(key, 16);
         HexCodec3.instance.getClass();
         byte[] bytesVal = HexCodec3.parseHex(value);
-        int sharedValue = SharedState.value;
+        int sharedValue = SharedState.counter;
 
         Object arrB = this.bytesB;
         BigIntFactory.INSTANCE.getClass();

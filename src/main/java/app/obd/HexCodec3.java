@@ -22,7 +22,7 @@ public final class HexCodec3 {
     public static byte[] parseHex(String input) {
       CoreConfig config = CoreConfig.instance;
       // A null input throws NullPointerException at trim.
-      String[] parts = TextUtils.split(new StringCoerce2(input.trim()), ' ');
+      String[] parts = TextUtils.split(new TextSequence(input.trim()), ' ');
       config.getClass();
       SeqView tokens = new ArrayBackedList(parts);
       CodecFactory codecs = CodecFactory.instance;
@@ -32,7 +32,7 @@ public final class HexCodec3 {
       PrimitiveDecoderFactory decoders = PrimitiveDecoderFactory.instance;
       decoders.getClass();
       ItemSink builder = PrimitiveDecoderFactory.createDecoder(stringAdapter);
-      CollectionCopier.copyInto(builder, tokens);
+      builder.setCount(tokens.length());
       int n = tokens.length();
       for (int i = 0; i < n; i++) {
          // Each token is trimmed again so surrounding whitespace never reaches parseInt.
@@ -40,26 +40,27 @@ public final class HexCodec3 {
       }
 
       ArrayBackedList trimmed = new ArrayBackedList((Object[]) builder.getValue());
-      MatchTracker tracker = new MatchTracker();
+      NonEmptyString tracker = new NonEmptyString();
       ItemSink filteredBuilder = trimmed.toMutable();
       trimmed.forEach(new ConditionalFunction(tracker, false, filteredBuilder));
       SeqView filtered = new ArrayBackedList((Object[]) ((ObjectArrayBuilder) filteredBuilder).getValue());
 
-      ByteAdapter byteAdapter = registry.byteTag;
+      ByteType byteAdapter = registry.byteAdapter;
       decoders.getClass();
       ByteArrayBuilder bytes = PrimitiveDecoderFactory.createByteBuilder(byteAdapter);
-      CollectionCopier.copyIntoBytes(bytes, filtered);
+      bytes.setCount(filtered.length());
       int count = filtered.length();
       // Each token is parsed in base 16 and narrowed to a byte, so "FF" becomes -1 and "1FF" keeps
       // only its low eight bits (also -1). A token that is not hex throws NumberFormatException.
-      for (int i = 0; i < count; i = ByteLoop.appendAndAdvance((byte) Integer.parseInt((String) filtered.get(i), 16), bytes, i, 1)) {
+      for (int i = 0; i < count; i++) {
+         bytes.withValue((byte) Integer.parseInt((String) filtered.get(i), 16));
       }
       return (byte[]) bytes.getValue();
    }
 
     /**
      * Returns an empty option if any character leaves the valid flag false, otherwise the
-     * collected bytes. A NonLocalReturn carrying this call's key supplies the result directly
+     * collected bytes. A ShortCircuit carrying this call's key supplies the result directly
      * instead.
      */
     public static Option parseValue(String text) {
@@ -70,23 +71,23 @@ public final class HexCodec3 {
          try {
             // lets the catch of the checked early-return signal compile
             if (false) {
-               throw (NonLocalReturn) null;
+               throw (ShortCircuit) null;
             }
             ObjectArrayBuffer digits = new ObjectArrayBuffer(16);
-            IntCounter counter = new IntCounter(0);
-            BooleanFlag valid = new BooleanFlag(true);
+            IntBox counter = new IntBox(0);
+            BooleanHolder valid = new BooleanHolder(true);
             HexCharConsumer consumer = new HexCharConsumer(digits, counter, valid, returnKey);
             int length = text.length();
             for (int i = 0; i < length; i++) {
                consumer.accept(text.charAt(i));
             }
             if (valid.value) {
-               return new Description(BufferConversions.toArray(digits, TypeAdapterRegistry.INSTANCE.byteTag));
+               return new Description(SeqUtils.toArray(digits, TypeAdapterRegistry.INSTANCE.byteAdapter));
             }
             return NoneValue.instance;
-         } catch (NonLocalReturn earlyReturn) {
-            if (earlyReturn.key == returnKey) {
-               return (Option) earlyReturn.value();
+         } catch (ShortCircuit earlyReturn) {
+            if (earlyReturn.tag == returnKey) {
+               return (Option) earlyReturn.getValue();
             }
             throw earlyReturn;
          }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Has no fields. The static block sets instance when the class loads, and any later construction
  * replaces it.
  */
-public final class HighestPriority extends DiagnosticBase implements ValueEnum, Serializable {
+public final class HighestPriority extends DiagnosticBase implements ProductLike, Serializable {
   public static HighestPriority instance;
 
   static {

@@ -3,7 +3,7 @@ package app.obd;
 import java.io.Serializable;
 
 public final class HistoryGroup extends Parameter
-        implements ValueEnum, Serializable {
+        implements ProductLike, Serializable {
     public static HistoryGroup instance;
 
     static {

@@ -27,6 +27,15 @@ public final class HistoryPreferences {
         version = i;
     }
 
+    // The keys stored so far, for DiagnosticsReport to drop those of deleted files.
+    public final String[] savedKeys() {
+        try {
+            return prefs.keys();
+        } catch (java.util.prefs.BackingStoreException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /**
      * Only CachedFile profiles have a file name to key on; any other profile yields NoneValue
      * without reading preferences.
@@ -58,25 +67,25 @@ public final class HistoryPreferences {
     // Builds a key of the form "index|kind-id|label", with the id in base 36.
     public static String encodeKey(ParameterDescriptor labeledParameter) {
         String s;
-        if (labeledParameter.data instanceof LocalByteValue) {
-            LocalByteValue l = (LocalByteValue) labeledParameter.data;
+        if (labeledParameter.data instanceof FrameType) {
+            FrameType l = (FrameType) labeledParameter.data;
             // The byte is masked to 0..255 before base-36 conversion, so a byte of -1 becomes 255
             // and is written as "l-73".
             s = (String) StringBuilders.newBuilder("l-", 16).append(String.valueOf(Integer.toString((int) l.value & 255, 36))).toString();
-        } else if (labeledParameter.data instanceof HexIntValue) {
-            HexIntValue hexValue = (HexIntValue) labeledParameter.data;
+        } else if (labeledParameter.data instanceof WordValueNode) {
+            WordValueNode hexValue = (WordValueNode) labeledParameter.data;
             s = (String) StringBuilders.newBuilder("u-", 16).append(String.valueOf(Integer.toString((int) hexValue.value, 36))).toString();
         } else if (labeledParameter.data instanceof UnsignedByte) {
             UnsignedByte unsignedValue = (UnsignedByte) labeledParameter.data;
             s = (String) StringBuilders.newBuilder("oc-", 16).append(String.valueOf(Integer.toString((int) unsignedValue.value, 36))).toString();
-        } else if (labeledParameter.data instanceof ByteCodeValue) {
-            ByteCodeValue codeValue = (ByteCodeValue) labeledParameter.data;
+        } else if (labeledParameter.data instanceof ByteValue2) {
+            ByteValue2 codeValue = (ByteValue2) labeledParameter.data;
             s = (String) StringBuilders.newBuilder("ok-", 16).append(String.valueOf(Integer.toString((int) codeValue.value, 36))).toString();
         } else {
             // Any other data kind has no prefix and throws LookupException carrying that data.
             throw new LookupException(labeledParameter.data);
         }
         String identifier = s;
-        return new StringInterpolation(CoreConfig.instance.ofArray(new String[]{"", "|", "|", ""})).interpolate(CoreConfig.instance.ofGenericArray(new Object[]{labeledParameter.index, identifier, labeledParameter.labelInfo.text}));
+        return new StringInterpolation(CoreConfig.instance.ofArray(new String[]{"", "|", "|", ""})).interpolate(CoreConfig.instance.ofArray(new Object[]{labeledParameter.index, identifier, labeledParameter.labelInfo.english}));
     }
 }

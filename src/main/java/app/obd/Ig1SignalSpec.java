@@ -34,7 +34,7 @@ public final class Ig1SignalSpec extends AbstractLocal {
       // The IG1 signal is decoded by a SwitchScaling that takes its state labels from the baseline
       // switch label pair.
       SwitchScaling rawReader = new SwitchScaling(10, 7, StatusLabels.switchLabels.baselinePair);
-      ObjectArrayBuffer parameters = this.parameters;
+      RecordList parameters = this.parameters;
       parameters.add(new AnswerRecord(new LocalizedText("IG1 signal", "IG1 signal"), new Description(new LocalizedText("IG1 signal", "IG1 signal")), rawReader, false));
    }
 }

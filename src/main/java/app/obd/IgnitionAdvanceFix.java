@@ -7,7 +7,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class IgnitionAdvanceFix extends PayloadBase implements ValueEnum, Serializable {
+public final class IgnitionAdvanceFix extends PayloadBase implements ProductLike, Serializable {
 
     public final int id;
 
@@ -36,7 +36,7 @@ public final class IgnitionAdvanceFix extends PayloadBase implements ValueEnum, 
         int[] resolved = (int[]) CoreConfig.ofInts(input).resolve(TypeAdapterRegistry.INSTANCE.intAdapter);
         IntArraySeq intIndexed = new IntArraySeq(resolved);
         TypeAdapter byteAdapter = TypeAdapterRegistry.INSTANCE.byteAdapter;
-        ArrayBuilder builder = ArrayBuilders.create(CodecFactory.INSTANCE, byteAdapter, intIndexed);
+        ArrayBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance, byteAdapter, intIndexed);
         int index = 0;
         int len = intIndexed.length();
         // put returns the next index to write, so it must return a value above the one it was

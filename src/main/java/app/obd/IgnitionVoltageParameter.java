@@ -9,7 +9,7 @@ public final class IgnitionVoltageParameter extends AbstractDtcPidGroup {
       super(FrameTypeCache.INSTANCE.forCode((byte) 88));
       ScaledByteReader par = new ScaledByteReader(0,
               ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.847457627118644D, 6.779661016949152D);
-      ObjectArrayBuffer items = this.items;
+      RecordList items = this.items;
       CommonLabels labels = CommonLabels.INSTANCE;
       items.add(new AnswerRecord(new LocalizedText("Ignition voltage", "Ignition voltage"),
               NoneValue.INSTANCE, par, false));

@@ -16,7 +16,7 @@ public final class IndexedTag extends AbstractQuery implements ProductLike, Seri
     }
 
     @Override
-    public final Option compute(ResponseFrame input) {
+    public final Option compute(KeyedBytes input) {
         return this.parser.decode(input, new ByteRangeFormatter());
     }
 

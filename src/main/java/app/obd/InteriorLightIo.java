@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class InteriorLightIo extends OnOffSwitch2 implements ValueEnum, Serializable {
+public final class InteriorLightIo extends OnOffSwitch2 implements ProductLike, Serializable {
     public static InteriorLightIo instance;
     public final int code8;
 
@@ -31,8 +31,8 @@ public final class InteriorLightIo extends OnOffSwitch2 implements ValueEnum, Se
         final int[] values = (int[]) CoreConfig.ofInts(new int[] {7, 64, state ? 64 : 0, 0x0, 0x0})
                 .toArray(TypeAdapterRegistry.INSTANCE.intAdapter);
         final IntArrayView view = new IntArrayView(values);
-        final ByteArrayBuilder builder = BuilderFactory.newBuilder(
-                ArrayBuilders.instance, TypeAdapterRegistry.INSTANCE.byteAdapter, view);
+        final ByteArrayBuilder builder = (ByteArrayBuilder) ArrayBuilders.create(
+                PrimitiveDecoderFactory.instance, TypeAdapterRegistry.INSTANCE.byteAdapter, view);
 
         final int length = view.length();
         // each step appends one byte and returns the next index
@@ -54,8 +54,8 @@ public final class InteriorLightIo extends OnOffSwitch2 implements ValueEnum, Se
         throw new IndexOutOfBoundsException(Integer.valueOf(i).toString());
     }
 
-    @Override public final ElementIterator productIterator() {
-        return new ElementIterator(this);
+    @Override public final Descriptor productIterator() {
+        return new Descriptor(this);
     }
 
     @Override public final int hashCode() {

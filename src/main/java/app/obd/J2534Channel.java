@@ -25,10 +25,10 @@ public final class J2534Channel {
 
     public final void close() {
         final API api = device.api;
-        final PassThruErrors errors = PassThruErrors.instance;
+        final ErrorCodes errors = ErrorCodes.INSTANCE;
         final int err = api.PassThruDisconnect(channelId);
         if (err != 0) {
-            errors.raise(api, err);
+            errors.throwError(api, err);
             throw null;
         } else {
             errors.getClass();
@@ -55,9 +55,9 @@ public final class J2534Channel {
 
         final int err = api.PassThruIoctl(channelId, 5, txMsg, rxMsg);
         if (err == 8 || err == 7) return NoneValue.instance;
-        final PassThruErrors errors = PassThruErrors.instance;
+        final ErrorCodes errors = ErrorCodes.INSTANCE;
         if (err != 0) {
-            errors.raise(api, err);
+            errors.throwError(api, err);
             throw null;
         } else {
             errors.getClass();
@@ -85,9 +85,9 @@ public final class J2534Channel {
         final API api = device.api;
         final int err = api.PassThruIoctl(channelId, 4, array, reflected);
         if (err == 8 || err == 7) return NoneValue.instance;
-        final PassThruErrors errors = PassThruErrors.instance;
+        final ErrorCodes errors = ErrorCodes.INSTANCE;
         if (err != 0) {
-            errors.raise(api, err);
+            errors.throwError(api, err);
             throw null;
         } else {
             errors.getClass();
@@ -130,7 +130,7 @@ public final class J2534Channel {
             }
         } else {
             if (err == 7) return false;
-            else PassThruErrors.instance.raise(api, err);
+            else ErrorCodes.INSTANCE.throwError(api, err);
         }
         // Reached only after raise for a status that is not handled.
         throw null;
@@ -152,7 +152,7 @@ public final class J2534Channel {
             final int err = api.PassThruReadMsgs(channelId, rxMsg, one, timeoutMs);
             if (err != 0 || one.getValue() != 1) {
                 if (err != ERR_TIMEOUT && err != ERR_BUFFER_EMPTY) {
-                    PassThruErrors.instance.raise(api, err);
+                    ErrorCodes.INSTANCE.throwError(api, err);
                     throw null;
                 }
                 return NoneValue.instance;
@@ -186,12 +186,12 @@ public final class J2534Channel {
         final API api = device.api;
         final int err = api.PassThruStartMsgFilter(channelId, 0x00000001, maskMsg, patternMsg, null, filterID);
         if (err == 0) {
-            (PassThruErrors.instance).getClass();
+            (ErrorCodes.INSTANCE).getClass();
             filterID.getValue();
             return;
         }
 
-        PassThruErrors.instance.raise(api, err);
+        ErrorCodes.INSTANCE.throwError(api, err);
         throw null;
     }
 

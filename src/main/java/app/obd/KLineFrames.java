@@ -10,8 +10,8 @@ package app.obd;
 public final class KLineFrames {
    public static KLineFrames INSTANCE;
 
-   public static byte[] encode(FrameKey req) {
-      int dataLength = req.data.defaultBytes().length;
+   public static byte[] encodeShortFrame(FrameKey req) {
+      int dataLength = req.payload.defaultBytes().length;
       int lengthByte = dataLength + 1;
       // The length shares the format byte with two addressing bits, so it must fit in the low six
       // bits. The code byte counts toward it, so at most 62 data bytes are allowed.
@@ -19,7 +19,7 @@ public final class KLineFrames {
          // Four header bytes plus data plus one checksum byte. For 2 data bytes, lengthByte is 3,
          // the frame has 7 bytes and frame[0] is 0x83 for a physical target.
          byte[] frame = new byte[dataLength + 5];
-         AbstractDescriptor target = req.target;
+         AbstractDescriptor target = req.header;
          byte formatBits;
          if (target instanceof ByteValue5) {
             formatBits = (byte)128;
@@ -35,22 +35,22 @@ public final class KLineFrames {
          frame[1] = target.getKind();
          // The source is checked before it is written, so a functional or unknown source address
          // throws before the frame is finished.
-         requirePhysical(req.source);
-         frame[2] = req.source.value;
-         frame[3] = req.data.getCode();
-         System.arraycopy(req.data.defaultBytes(), 0, frame, 4, req.data.defaultBytes().length);
+         requirePhysical(req.value);
+         frame[2] = req.value.value;
+         frame[3] = req.payload.getCode();
+         System.arraycopy(req.payload.defaultBytes(), 0, frame, 4, req.payload.defaultBytes().length);
          return calculateInitialCrc(frame);
       }
       throw new IllegalArgumentException("requirement failed: " + ("Invalid len: " + lengthByte + ", expected " + 63));
    }
 
    public static byte[] encodeLongFrame(FrameKey req) {
-      int dataLength = req.data.defaultBytes().length;
+      int dataLength = req.payload.defaultBytes().length;
       int lengthByte = dataLength + 1;
       // One byte longer than encode because the length has its own byte, and frame[0] keeps only
       // the addressing bits.
       byte[] frame = new byte[dataLength + 6];
-      AbstractDescriptor target = req.target;
+      AbstractDescriptor target = req.header;
       byte formatBits;
       if (target instanceof ByteValue5) {
          formatBits = (byte)128;
@@ -64,11 +64,11 @@ public final class KLineFrames {
 
       frame[0] = formatBits;
       frame[1] = target.getKind();
-      requirePhysical(req.source);
-      frame[2] = req.source.value;
+      requirePhysical(req.value);
+      frame[2] = req.value.value;
       frame[3] = (byte)lengthByte;
-      frame[4] = req.data.getCode();
-      System.arraycopy(req.data.defaultBytes(), 0, frame, 5, req.data.defaultBytes().length);
+      frame[4] = req.payload.getCode();
+      System.arraycopy(req.payload.defaultBytes(), 0, frame, 5, req.payload.defaultBytes().length);
       return calculateInitialCrc(frame);
    }
 

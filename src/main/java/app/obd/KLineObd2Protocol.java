@@ -29,6 +29,11 @@ public final class KLineObd2Protocol extends UnsignedByteBase implements KwpEngi
    }
 
    @Override
+   public final LocalizedItem getMode() {
+      return Obd2Protocol.INSTANCE;
+   }
+
+   @Override
    public final String getName() {
       return "OBD-II";
    }
@@ -52,8 +57,8 @@ public final class KLineObd2Protocol extends UnsignedByteBase implements KwpEngi
       this.name = new LocalizedName("OBD-II Engine/Powertrain", "OBD-II Двигатель/Силовая установка");
       // The description is the prefix "KWP-OBDII/FI-" followed by whatever frameId.getId()
       // returns.
-      StringBuilder builder = BuilderUtils.startWith("KWP-OBDII/FI-", 16);
-      builder.append(frameId.getId());
+      StringBuilder builder = StringBuilders.newBuilder("KWP-OBDII/FI-", 16);
+      builder.append(HexCodec3.INSTANCE.toHex(frameId.value));
       this.description = builder.toString();
    }
 

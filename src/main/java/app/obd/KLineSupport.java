@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Stateless singleton for the K-Line protocol, created when the class loads. It has no product
  * elements, so productElement throws for every index.
  */
-public final class KLineSupport extends AbstractElm327 implements ValueEnum, Serializable {
+public final class KLineSupport extends AbstractElm327 implements ProductLike, Serializable {
     public static KLineSupport instance;
 
     static {

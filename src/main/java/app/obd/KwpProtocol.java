@@ -9,14 +9,14 @@ public abstract class KwpProtocol extends UnsignedByteBase implements Marker5 {
     public final String name;
     public final LocalizedItem group;
     public final LocalizedText description;
-    public final ByteFrameId frameId;
+    public final ByteValue5 physical;
 
     public KwpProtocol(int address, String name, LocalizedItem group, String english, String russian) {
         this.code = (byte) address;
         this.name = name;
         this.group = group;
         this.description = new LocalizedText(english, russian);
-        this.frameId = new ByteFrameId(this.code);
+        this.physical = new ByteValue5(this.code);
     }
 
     @Override
@@ -41,11 +41,11 @@ public abstract class KwpProtocol extends UnsignedByteBase implements Marker5 {
 
     @Override
     public final AbstractDescriptor createIterator() {
-        return this.frameId;
+        return this.physical;
     }
 
     @Override
     public final Option emptyResult() {
-        return new Description(this.frameId);
+        return new Description(this.physical);
     }
 }

@@ -9,10 +9,10 @@ import java.io.Serializable;
 public final class LabelFormatter extends AbstractFunction implements Serializable
 {
     public final TimestampFormatter source;
-    public final Key key;
+    public final ValueNode key;
     public final TimedPayload unit;
 
-    public LabelFormatter(TimestampFormatter source, Key key, TimedPayload unit)
+    public LabelFormatter(TimestampFormatter source, ValueNode key, TimedPayload unit)
     {
         super();
         this.source = source;
@@ -31,10 +31,10 @@ public final class LabelFormatter extends AbstractFunction implements Serializab
             return "";
         }
         DeltaEncoder dataset = source.offset.lookup(key);
-        Option out = request.node.compute(new ReadContext(dataset, unit.data));
+        Option out = request.node.compute(new KeyedBytes(dataset, unit.data));
         // An empty computation becomes NoneValue, which the return line turns into "".
         Option text = !out.isEmpty()
-                ? new Description(Labels2.instance.resolve((LocalizedText) out.get()))
+                ? new Description(Labels2.instance.localize((LocalizedText) out.get()))
                 : NoneValue.instance;
         return (String) (!text.isEmpty() ? text.get() : "");
     }

@@ -36,7 +36,7 @@ public final class Labels2 {
     public Labels2() {
         instance = this;
         INSTANCE = this;
-        UiStrings en = ErrorSentinel.english;
+        UiStrings en = ErrorSentinel.instance;
         RussianStrings ru = RussianStrings.instance;
         UiStrings[] all = new UiStrings[2];
         all[0] = en;
@@ -46,7 +46,13 @@ public final class Labels2 {
         languagePref = new PreferenceProperty(preferences, "Language", "");
         String prefValue = (String) languagePref.value;
         UiStrings stringsBase;
-        Option langStrings = ArrayLookup.findFirst(new ArrayBackedList(all), new AsciiEncoder(prefValue));
+        // The preference holds the language code of the chosen set.
+        Option langStrings = NoneValue.instance;
+        for (UiStrings strings : all) {
+            if (strings.getLanguageCode().equals(prefValue)) {
+                langStrings = new Description(strings);
+            }
+        }
         // A stored preference wins only when it is non-empty and matches a set. Otherwise the
         // default locale decides, and it selects Russian only for the three-letter code "rus".
         if (langStrings instanceof Description && prefValue.length() != 0) {

@@ -57,10 +57,10 @@ public final class LazyValue {
    public final ObjectArrayBuffer buildGraph() {
       ObjectArrayBuffer result = new ObjectArrayBuffer(16);
       ChainedHashMap maxValues = new ChainedHashMap();
-      ValueCollector collector = new ValueCollector();
+      CacheLookup collector = new CacheLookup();
       this.factory.getDescriptor().accept(new MaxValueUpdater(maxValues, collector));
       ObjectArrayBuffer pending = new ObjectArrayBuffer(16);
-      Collector entryCollector = new Collector(this, result, collector, pending);
+      PayloadEncoder entryCollector = new PayloadEncoder(this, result, collector, pending);
       Cursor2[] table = maxValues.table;
       int bucket = HashOps.lastBucketIndex(maxValues);
       Cursor2 current = table[bucket];
@@ -72,7 +72,7 @@ public final class LazyValue {
          Pair2 pair = new Pair2(entry.key, entry.value);
          // This condition is always true, so every entry is collected.
          if (NumberUtils.toBoolean(Boolean.TRUE)) {
-            entryCollector.collect(pair);
+            entryCollector.apply(pair);
          }
 
          while (current == null && bucket > 0) {

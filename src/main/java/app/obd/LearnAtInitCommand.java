@@ -56,8 +56,8 @@ public final class LearnAtInitCommand extends PayloadBase implements ProductLike
    }
 
    @Override
-   public final ProductIterator productIterator() {
-      return new ProductIterator(this);
+   public final Descriptor productIterator() {
+      return new Descriptor(this);
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class LidarCameraCheckItems extends ProtocolGroup {
       // The three beam distances sit at positions 10, 12 and 14, two apart, each with factor 1 in
       // millimetres.
       SensorSpec spec = new SensorSpec(10, new LocalizedText("mm", "мм"), 1.0, 0.0);
-      ObjectArrayBuffer list = this.items;
+      RecordList list = this.items;
       list.add(new AnswerRecord(new LocalizedText("Lidar center beam distance", "Lidar center beam distance"),
          new Description(new LocalizedText("Lidar center beam distance", "Lidar center beam distance")), spec, false));
       SensorSpec spec1 = new SensorSpec(12, new LocalizedText("mm", "мм"), 1.0, 0.0);
@@ -124,7 +124,7 @@ public final class LidarCameraCheckItems extends ProtocolGroup {
       );
       // The text returned here becomes the first label for the three condition flags below, paired
       // with OK.
-      LocalizedText var218 = ResultFactory.create(
+      LocalizedText var218 = RecordLists.addThenLabel(
          this.items,
          new AnswerRecord(new LocalizedText("Camera condition", "Camera condition"),
             new Description(new LocalizedText("Camera condition", "Camera condition")), var217, false),

@@ -23,8 +23,15 @@ public class LocalizedText implements Serializable {
     /**
      * Appends the same suffix to both texts.
      */
-    public final LocalizedText plus(String suffix) {
+    public final LocalizedText suffixed(String suffix) {
         return new LocalizedText(this.english + suffix, this.russian + suffix);
+    }
+
+    /**
+     * Appends each text of other to the text of the same language.
+     */
+    public final LocalizedText concat(LocalizedText other) {
+        return new LocalizedText(this.english + other.english, this.russian + other.russian);
     }
 
     public boolean equals(Object other) {

@@ -5,16 +5,16 @@ import java.util.Date;
 import javax.swing.SwingUtilities;
 
 public final class LogExporter extends CommandHandler {
-   public final LogSession session;
+   public final LogPanel session;
    public final String title;
 
-   public LogExporter(LogSession session, String title) {
+   public LogExporter(LogPanel session, String title) {
       this.session = session;
       this.title = title;
    }
 
    @Override
-   public void process(CoreCommandTarget target) {
+   public void process(SignalDefinition target) {
       // The open task is queued on the Swing event thread. The report is built on the calling
       // thread.
       OpenSessionTask openTask = new OpenSessionTask(this);
@@ -22,24 +22,24 @@ public final class LogExporter extends CommandHandler {
       // The counter starts at 1, and each advanceCounter call appends more dots than the last one.
       IntBox counter = new IntBox(1);
       SensorDescriptor descriptor = new SensorDescriptor(target, new ActionCall(this, counter));
-      LogSession session = this.session;
+      LogPanel session = this.session;
       LogFormatter formatter = LogFormatter.INSTANCE;
-      Date startTime = session.startTime;
+      Date startTime = session.lastUpdated;
       TextBuffer text = new TextBuffer(16);
       // A header record built from the session start time, followed by one line per row label.
       formatter.appendRecord(text, startTime, descriptor);
       text.builder.append("\n");
-      DiagnosticsTabPage page = target.getResolvedTable().rowsFor(descriptor.view);
+      ObjectArrayBuffer page = target.getResolvedTable().createSeries(descriptor.view);
       int count = page.length();
       for (int i = 0; i < count; i++) {
          LocalizedText row = (LocalizedText) page.elements[i];
-         String label = Labels2.INSTANCE.getLabel(row);
+         String label = Labels2.INSTANCE.localize(row);
          text.builder.append(label);
          text.builder.append("\n");
       }
       // Content is stored in the session before the UI task that shows it is queued.
-      session.content = text.builder.toString();
-      String content = this.session.content;
+      session.logText = text.builder.toString();
+      String content = this.session.logText;
       UpdateTextTask updateTask = new UpdateTextTask(this, content);
       SwingUtilities.invokeLater(new SwingTask(updateTask));
    }

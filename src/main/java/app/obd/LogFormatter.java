@@ -36,19 +36,19 @@ public final class LogFormatter {
         Labels2 labels = config;
         appendField(labels.current.dateLabel(), timestampFormat.format(date), logBuffer);
         appendField(labels.current.nameLabel(), command.getName(), logBuffer);
-        appendField(labels.current.descriptionLabel(), command.getDescription(), logBuffer);
+        appendField(labels.current.descriptionLabel(), command.getUnit(), logBuffer);
         logBuffer.builder.append("\n");
-        appendField(config.current.engineLabel(), command.getEngine().describe(), logBuffer);
+        appendField(config.current.engineLabel(), command.getDataType().describe(), logBuffer);
         String title = config.current.titleLabel();
         StringBuilder value = StringBuilders.newBuilder("", 16);
-        EngineDescriptor engine = command.getEngine();
-        LocalizedText frameText = engine.getFrame().plus(" ");
+        EngineDescriptor engine = command.getDataType();
+        LocalizedText frameText = engine.getFrame().suffixed(" ");
         StringBuilder busName = StringBuilders.newBuilder("(", 16);
         busName.append(engine.getBusName());
         busName.append(")");
-        value.append(String.valueOf(labels.label(frameText.plus(busName.toString()))));
+        value.append(String.valueOf(labels.label(frameText.suffixed(busName.toString()))));
         value.append(" (");
-        value.append(String.valueOf(labels.label(command.getEngine().getMode().label)));
+        value.append(String.valueOf(labels.label(command.getDataType().getMode().label)));
         value.append(")");
         appendField(title, value.toString(), logBuffer);
     }

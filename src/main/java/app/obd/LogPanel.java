@@ -40,9 +40,9 @@ public final class LogPanel {
       this.lastUpdated = timestamp;
       LogFormatter formatter = LogFormatter.instance;
       TextBuffer segment = new TextBuffer(16);
-      formatter.formatFrameLog(segment, timestamp, frame);
+      formatter.appendRecord(segment, timestamp, frame);
       segment.builder.append("\n");
-      ObjectArrayBuffer fields = frame.getResolvedTable().toBuffer();
+      ObjectArrayBuffer fields = frame.getResolvedTable().createSeries();
       int length = fields.length();
 
       for (int i = 0; i < length; i++) {

@@ -30,7 +30,7 @@ public final class LogRecordWriter {
          if (++out.count == 65536) {
             out.flush();
          }
-         WireCodec.writeAddress(owner.getTarget(), out);
+         WireCodec.writeAddress(owner.resolveHandle(), out);
          WireCodec.writeField(owner.first, out);
          WireCodec.writeField(owner.second, out);
          return;
@@ -80,8 +80,8 @@ public final class LogRecordWriter {
          return;
       }
       // When this throws, the header fields above are already in the output.
-      if (kind instanceof JeepOwner) {
-         throw Errors.create(ErrorCategory.DEFAULT, "Saving log is not supported for Jeep control modules");
+      if (kind instanceof TimedLabel) {
+         throw ErrorFactory.create(Messages.instance, "Saving log is not supported for Jeep control modules");
       }
       // Any other owner kind throws LookupException.
       throw new LookupException(kind);

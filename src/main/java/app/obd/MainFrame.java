@@ -10,7 +10,7 @@ public final class MainFrame extends JFrame {
    public final ByteList source;
    public ByteList currentResult;
    public final LazyValue menuModel;
-   public final ResultCollector collector;
+   public final CacheLookup collector;
 
    public MainFrame(DescribedValue source, ByteList query) {
       super();
@@ -20,17 +20,17 @@ public final class MainFrame extends JFrame {
       ProtocolBase protocols = ProtocolsHolder.INSTANCE;
       this.currentResult = EmptyList.INSTANCE;
       this.menuModel = new LazyValue(source, new EntryLoader());
-      final ResultCollector collector = new ResultCollector();
-      source.getDescriptor().subscribe(new CollectorUpdater(collector));
+      final CacheLookup collector = new CacheLookup();
+      source.getDescriptor().subscribe(new CacheUpdater(collector));
       this.collector = collector;
       Labels2 labels = Labels2.INSTANCE;
-      this.setTitle(labels.current.titleFor(source.describe()));
-      UiKit ui = UiKit.INSTANCE;
-      ui.install(this);
+      this.setTitle(labels.current.formatHistory(source.describe()));
+      IconSet ui = IconSet.instance;
+      ui.applyWindowIcon(this);
       // Closing disposes only this window.
       this.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 
-      RunnableAction refreshAction = ActionFactory2.createIconAction(labels.current.refreshText(), ui.refreshIcon, new ValueUpdater2(this));
+      RunnableAction refreshAction = ActionFactory2.createIconAction(labels.current.getSelectHistoryDataText(), ui.refreshIcon, new ValueUpdater2(this));
 
       CardPanel cardPanel = new CardPanel();
       JTabbedPane tabbedPane = new JTabbedPane();
@@ -45,7 +45,7 @@ public final class MainFrame extends JFrame {
       this.setContentPane(mainPanel);
 
       // Restores the window bounds saved under "HistoryFrame" before the first card is shown.
-      WindowPrefs.restore(this, Preferences.userRoot().node("/com/example/szviewer/pc/ui/history"), "HistoryFrame");
+      WindowState.restore(this, Preferences.userRoot().node("/com/example/szviewer/pc/ui/history"), "HistoryFrame");
       // Shows the card of the initially selected tab. With no tabs the index is -1, which gives
       // "card-1".
       selectCard(cardPanel, tabbedPane);

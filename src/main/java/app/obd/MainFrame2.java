@@ -88,14 +88,14 @@ public final class MainFrame2 extends JFrame {
         this.forwardAction = forwardAction;
         forwardAction.putValue("Name", forwardName);
 
-        String stopName = strings.current.stopText();
+        String stopName = strings.current.getRawValuesEllipsisText();
         ConfigCheck stopFn = new ConfigCheck(this);
         SendRequestAction stopAction = new SendRequestAction(stopFn);
         this.stopAction = stopAction;
         stopAction.putValue("Name", stopName);
 
-        String closeName = strings.current.closeText();
-        CommandAction closeFn = new CommandAction(this);
+        String closeName = strings.current.getCloseTabMenuText();
+        CloseSelectedTab closeFn = new CloseSelectedTab(this);
         RunnableAction closeAction = new RunnableAction(closeFn);
         this.closeAction = closeAction;
         closeAction.putValue("Name", closeName);
@@ -154,7 +154,7 @@ public final class MainFrame2 extends JFrame {
         rightToolbar.setRollover(true);
         // The right-hand toolbar's buttons come entirely from ToolBarAdder. Only the left toolbar
         // holds the open and reload buttons and the install label.
-        toolBarAdder.populate(rightToolbar);
+        toolBarAdder.add(rightToolbar);
         toolbarArea.add(rightToolbar, BorderLayout.EAST);
 
         BorderPanel root = new BorderPanel();
@@ -180,12 +180,12 @@ public final class MainFrame2 extends JFrame {
             // IllegalMonitorStateException. Setting the content inside the same block keeps a
             // waiting reader from seeing a half-made update.
             synchronized (responseSink) {
-                responseSink.slot = new Description(pair.first);
+                responseSink.slot = new Description(pair._1);
                 responseSink.notify();
             }
             // Streaming is on when the pair's second element is non-empty. That one flag drives
             // both stop and close.
-            streaming = !((Pair3) description.value).second.isEmpty();
+            streaming = !((Pair3) description.value)._2.isEmpty();
         } else if (NoneValue.instance.equals(option)) {
             streaming = false;
         } else {

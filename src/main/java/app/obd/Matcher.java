@@ -1,12 +1,12 @@
 /*
- * Extends FunctionLike with value testing, fallback combination and negation.
+ * Extends Function with value testing, fallback combination and negation.
  */
 package app.obd;
 
-public interface Matcher extends FunctionLike {
-   Object combine(Object value, FunctionLike fallback);
+public interface Matcher extends Function {
+   Object combine(Object value, Function fallback);
 
    boolean matches(Object value);
 
-   FunctionLike negate();
+   Function negate();
 }

@@ -9,15 +9,15 @@ import java.io.Serializable;
 
 public final class MatchingElementFilter extends AbstractFunction implements Serializable {
    public final Converter3 source;
-   public final LocalizedName key;
+   public final LocalizedText key;
 
    @Override
    public final Object apply(Object it) {
       AbstractQuery query = (AbstractQuery)it;
       Converter3 source = this.source;
-      LocalizedName key = this.key;
+      LocalizedText key = this.key;
       KeyCollector.INSTANCE.getClass();
-      LocalizedName name = query.localizedName;
+      LocalizedText name = query.primary;
       // A null name never matches, so only a present name is compared with key.
       if (name == null || !name.equals(key)) {
          return NoneValue.instance;
@@ -35,7 +35,7 @@ public final class MatchingElementFilter extends AbstractFunction implements Ser
       return NoneValue.instance;
    }
 
-   public MatchingElementFilter(Converter3 source, LocalizedName key) {
+   public MatchingElementFilter(Converter3 source, LocalizedText key) {
       this.source = source;
       this.key = key;
    }

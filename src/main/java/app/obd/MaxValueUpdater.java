@@ -8,9 +8,9 @@ import java.io.Serializable;
  */
 public final class MaxValueUpdater extends AbstractFunction implements Serializable {
    public final ChainedHashMap valueStore;
-   public final ValueHandler followUp;
+   public final CacheLookup followUp;
 
-   public MaxValueUpdater(ChainedHashMap valueStore, ValueHandler followUp) {
+   public MaxValueUpdater(ChainedHashMap valueStore, CacheLookup followUp) {
       this.valueStore = valueStore;
       this.followUp = followUp;
    }
@@ -18,7 +18,7 @@ public final class MaxValueUpdater extends AbstractFunction implements Serializa
    @Override
    public final Object apply(Object input) {
       TimedPayload payload = (TimedPayload) input;
-      Tag tag = payload.tag;
+      ValueNode tag = payload.tag;
       ChainedHashMap store = this.valueStore;
       Unit2 intOps = Unit2.INSTANCE;
       Option current = store.get(tag);
@@ -41,7 +41,7 @@ public final class MaxValueUpdater extends AbstractFunction implements Serializa
       store.put(tag, Integer.valueOf(Math.max(previousLength, length)));
       // The length is stored before forwarding, so it stays recorded even if the handler throws.
       // With 8 stored, a 5-byte payload keeps 8 and a 12-byte payload stores 12.
-      this.followUp.select(payload.tag).accept(payload.data);
+      this.followUp.lookup(payload.tag).applyDelta(payload.data);
       return Unit.INSTANCE;
    }
 }

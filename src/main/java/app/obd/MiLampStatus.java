@@ -33,8 +33,8 @@ public final class MiLampStatus extends PayloadBase implements ProductLike, Seri
         int[] values = (int[]) CoreConfig.ofInts(new int[]{7, 8, 4, 0, 0})
                 .toArray(TypeAdapterRegistry.INSTANCE.intType);
         IntSequence sequence = new IntSequence(values);
-        ResultBuilder builder = ArrayBuilders.newBuilder(BuilderHints.DEFAULT,
-                TypeAdapterRegistry.INSTANCE.byteType, sequence);
+        ResultBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance,
+                TypeAdapterRegistry.INSTANCE.byteAdapter, sequence);
         int length = sequence.length();
         for (int i = 0; i < length; i = BuilderSteps.addAndAdvance((byte) NumberUtils.toInt(sequence.elementAt(i)), builder, i, 1)) {}
         return (byte[]) builder.result();

@@ -29,8 +29,8 @@ public final class MiLampStatusItem extends FrameBase  implements ProductLike, S
         int[] values = (int[]) CoreConfig.ofInts(new int[]{0x80, enable ? 0x80 : 0x00, 0, 0})
                 .toArray(TypeAdapterRegistry.INSTANCE.intType);
         IntSequence sequence = new IntSequence(values);
-        ResultBuilder builder = ArrayBuilders.newBuilder(BuilderHints.DEFAULT,
-                TypeAdapterRegistry.INSTANCE.byteType, sequence);
+        ResultBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance,
+                TypeAdapterRegistry.INSTANCE.byteAdapter, sequence);
         int length = sequence.length();
         for (int i = 0; i < length; i = BuilderSteps.addAndAdvance((byte) NumberUtils.toInt(sequence.elementAt(i)), builder, i, 1)) {}
         return (byte[]) builder.result();

@@ -23,8 +23,8 @@ public final class ModuleAddressFactory {
     public static AbstractSeries create(ToggleSource toggleSource, EngineDescriptor engineDescriptor, ProxyTransform proxyTransform) {
         if (engineDescriptor instanceof DieselRenaultEngine) {
             DieselRenaultEngine dieselEngine = (DieselRenaultEngine) engineDescriptor;
-            byte address = EcuMakerRegistry.defaults.address;
-            Object response = proxyTransform.delegate.source.apply(new ByteAtom(address));
+            byte address = EcuMakerRegistry.instance.emptyCode;
+            Object response = proxyTransform.apply(new ByteAtom(address));
             KeyedPayload keyedPayload;
             // The reply counts only if it is a KeyedPayload whose tag equals the requested
             // address; any other reply falls through to the all-empty result below.
@@ -70,7 +70,7 @@ public final class ModuleAddressFactory {
             DateCodec dateCodec = DateCodec.instance;
             // The request and the reply check use the same header byte; a reply of another type or
             // with another header becomes NoneValue.
-            Object response = proxyTransform.delegate.source.apply(new ByteValue4((byte) -121));
+            Object response = proxyTransform.apply(new ByteValue4((byte) -121));
             PrefixedBytes prefixedBytes;
             Option payload = response instanceof PrefixedBytes && (prefixedBytes = (PrefixedBytes) response).header == -121 ? new Description(prefixedBytes.payload) : NoneValue.instance;
             Option text;
@@ -88,7 +88,7 @@ public final class ModuleAddressFactory {
                 } else {
                     decoded = NoneValue.instance;
                 }
-                String string = decoded instanceof Description ? (String) ((Description) decoded).source : ByteStringResolver.resolve(CoreConfig.instance, bytes, HexCodec3.instance, " ");
+                String string = decoded instanceof Description ? (String) ((Description) decoded).value : ByteStringResolver.resolve(CoreConfig.instance, bytes, HexCodec3.instance, " ");
                 text = new Description(string);
             } else {
                 text = NoneValue.instance;
@@ -113,13 +113,13 @@ public final class ModuleAddressFactory {
         }
         if (engineDescriptor instanceof KwpEngineDescriptor) {
             KwpEngineDescriptor kwpEngineDescriptor = (KwpEngineDescriptor) engineDescriptor;
-            KwpCodecs.instance.getClass();
+            RequestCodec.instance.getClass();
             RequestCodec requestCodec = RequestCodec.instance;
             ByteMappingFunction byteMappingFunction = new ByteMappingFunction(proxyTransform);
             requestCodec.getClass();
             // The block bytes are read once here and stored in the transport.
             byte[] blocks = RequestCodec.readBlocks(byteMappingFunction);
-            Obd2KLineTransport obd2KLineTransport = new Obd2KLineTransport(kwpEngineDescriptor, blocks);
+            Obd2KLineTransport obd2KLineTransport = new Obd2KLineTransport(engineDescriptor, blocks);
             ObdDevice3 obdDevice3 = new ObdDevice3(obd2KLineTransport);
             return obdDevice3;
         }
@@ -138,7 +138,7 @@ public final class ModuleAddressFactory {
                 // and it repeats the SensorSpec2 text read.
                 if (marker5 instanceof CanMessage && ((CanMessage) marker5).id == EngineGroup.INSTANCE.id) {
                     DateCodec dateCodec = DateCodec.instance;
-                    Object response = proxyTransform.delegate.source.apply(new ByteValue4((byte) -121));
+                    Object response = proxyTransform.apply(new ByteValue4((byte) -121));
                     PrefixedBytes prefixedBytes;
                     Option payload = response instanceof PrefixedBytes && (prefixedBytes = (PrefixedBytes) response).header == -121 ? new Description(prefixedBytes.payload) : NoneValue.instance;
                     Option text;
@@ -152,7 +152,7 @@ public final class ModuleAddressFactory {
                         } else {
                             decoded = NoneValue.instance;
                         }
-                        String string = decoded instanceof Description ? (String) ((Description) decoded).source : ByteStringResolver.resolve(CoreConfig.instance, bytes, HexCodec3.instance, " ");
+                        String string = decoded instanceof Description ? (String) ((Description) decoded).value : ByteStringResolver.resolve(CoreConfig.instance, bytes, HexCodec3.instance, " ");
                         text = new Description(string);
                     } else {
                         text = NoneValue.instance;
@@ -166,7 +166,7 @@ public final class ModuleAddressFactory {
                         CoreConfig coreConfig = CoreConfig.instance;
                         int end = 8;
                         int start = 0;
-                        StringSlicer.INSTANCE.getClass();
+                        ResponseTrim.instance.getClass();
                         String head;
                         if (value.length() <= 0) {
                             head = "";
@@ -224,7 +224,7 @@ public final class ModuleAddressFactory {
         // Any other descriptor type ends here: the message gives the descriptor's describe() text
         // and its runtime class, and nothing is returned.
         Reporter reporter = Reporter.instance;
-        StringBuilder builder = StringBuilderFactory.create("Unsupported module address: ", 16);
+        StringBuilder builder = StringBuilders.newBuilder("Unsupported module address: ", 16);
         builder.append(engineDescriptor.describe());
         builder.append(" (");
         builder.append(String.valueOf(engineDescriptor.getClass()));

@@ -50,13 +50,13 @@ public final class MotorParameterTable extends ProtocolGroup {
         ScaledByteReader outputSignal = new ScaledByteReader(14, new LocalizedName("km/h", "км/ч"), 1.0D, 0.0D);
         this.entries.add(new AnswerRecord(vehicleSpeed.second, new Description(vehicleSpeed.first), outputSignal, false));
 
-        DataPair engineSpeed = Units.instance;
+        DataPair engineSpeed = EngineRpm.INSTANCE;
         // 20 rpm per count, so raw 255 gives 5100 rpm.
         ScaledByteReader units = new ScaledByteReader(16, new LocalizedName("rpm", "об/мин"), 20.0D, 0.0D);
         this.entries.add(new AnswerRecord(engineSpeed.second, new Description(engineSpeed.first), units, false));
 
         BitSwitchHelper.instance.getClass();
-        Bits bits = Bits.INSTANCE;
+        StatusLabels bits = StatusLabels.INSTANCE;
         // Ignition, system power and fail-safe relay are bits 0, 1 and 4 of byte 18.
         SwitchScaling ignition = new SwitchScaling(18, 0, bits.baselinePair);
         LocalizedName ignitionName = new LocalizedName("Ignition switch", "Ignition switch");

@@ -13,7 +13,7 @@ public final class MouseBinder
      */
     public static void bind(final CaretResetTextArea caretResetTextArea) {
         final EditActions mlAction = new EditActions(caretResetTextArea);
-        caretResetTextArea.addMouseListener(new EditMouseListener(mlAction));
+        caretResetTextArea.addMouseListener(new PopupMouseHandler(mlAction));
     }
 
     static {

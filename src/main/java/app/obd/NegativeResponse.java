@@ -12,7 +12,7 @@ public final class NegativeResponse extends FrameCode implements Serializable {
    public final byte errorCode;
 
    @Override
-   public final byte[] getDefaultBytes() {
+   public final byte[] defaultBytes() {
       // The default bytes are the service id followed by the error code.
       return new byte[]{this.serviceId, this.errorCode};
    }
@@ -51,9 +51,9 @@ public final class NegativeResponse extends FrameCode implements Serializable {
    }
 
    @Override
-   public final ProductIterator productIterator() {
+   public final Descriptor productIterator() {
       RuntimeSupport.INSTANCE.getClass();
-      return new ProductIterator(this);
+      return new Descriptor(this);
    }
 
    @Override
@@ -83,14 +83,14 @@ public final class NegativeResponse extends FrameCode implements Serializable {
       super(TypeTags.instance.code127);
       this.serviceId = serviceId;
       this.errorCode = errorCode;
-      NegativeResponseCodes responseCodes = NegativeResponseCodes.INSTANCE;
+      NegativeResponseCodes responseCodes = NegativeResponseCodes.instance;
       responseCodes.getClass();
       int tableConstant = LookupConstants.DEFAULT;
-      Object codes = responseCodes.codes;
+      Object codes = responseCodes.table;
       RuntimeSupport.INSTANCE.getClass();
       Object info;
       // The code is looked up as an unsigned value, so byte -1 looks up 255.
-      if ((info = RuntimeSupport.lookup(errorCode & 0xff, codes)) == null) {
+      if ((info = BigIntFactory.getElement(errorCode & 0xff, codes)) == null) {
          // Unknown code: build a bilingual fallback description.
          FormatPattern englishPattern = new FormatPattern("Unknown error %02X");
          CoreConfig config = CoreConfig.INSTANCE;

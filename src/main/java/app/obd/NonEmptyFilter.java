@@ -6,7 +6,7 @@ public final class NonEmptyFilter extends AbstractFunction implements Serializab
 
 	@Override
 	public Object apply(Object code) {
-		TroubleCategory category = ((TroubleCode) code).category;
+		Parameter category = ((TroubleCode) code).category;
 		// Keeps codes that have no category or any category other than the default one. The result
 		// is a Boolean.
 		return category == null || !category.equals(DefaultCategory.instance);

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Singleton flag whose isEnabled() always returns false.
  */
-public final class NotDetectedState extends AbstractFlag implements ValueEnum, Serializable {
+public final class NotDetectedState extends AbstractFlag implements ProductLike, Serializable {
    public static NotDetectedState INSTANCE;
 
    static {
@@ -37,9 +37,9 @@ public final class NotDetectedState extends AbstractFlag implements ValueEnum, S
    }
 
    @Override
-   public final ProductIterator productIterator() {
+   public final Descriptor productIterator() {
       IteratorFactory.INSTANCE.getClass();
-      return new ProductIterator(this);
+      return new Descriptor(this);
    }
 
    @Override

@@ -24,7 +24,7 @@ public abstract class NumericResult extends FormattedNumberSource {
     }
 
     @Override
-    public final Option format(KeyedBytes msg) {
+    public final Option compute(KeyedBytes msg) {
         // computeValue runs again here rather than sharing the evaluate result, so a subclass is
         // asked once per call.
         Option it = computeValue(msg);

@@ -2,13 +2,13 @@
  * Holds the response payload for one engine descriptor as a two-field product of key and data.
  * toBytes returns the raw bytes as they are. The display and summary texts both join the
  * descriptor's description with the payload length, and the result flag depends only on whether
- * any bytes arrived. Several methods cast the key to DescriptorBase, so the key must be one.
+ * any bytes arrived.
  */
 package app.obd;
 
 import java.io.Serializable;
 
-public final class Obd2KLineTransport extends ByteRequestBase implements ProductLike, Serializable {
+public final class Obd2KLineTransport extends ShyFactory implements ProductLike, Serializable {
    public final EngineDescriptor key;
    public final byte[] data;
 
@@ -24,31 +24,31 @@ public final class Obd2KLineTransport extends ByteRequestBase implements Product
    }
 
    @Override
-   public final OptionValue getType() {
+   public final Option getUnit() {
       // This request has no type attached, so callers always get the shared empty option.
       return NoneValue.instance;
    }
 
    @Override
-   public final String toDisplayString() {
+   public final String getLabel() {
       // For a descriptor that describes itself as "ECU" and a 12-byte payload, this yields "ECU
       // (12)". A null data array throws.
-      return (new StringBuilder()).append("").append(((DescriptorBase) this.key).describe()).append(" (").append(String.valueOf(Integer.valueOf(this.data.length))).append(")").toString();
+      return (new StringBuilder()).append("").append(this.key.describe()).append(" (").append(String.valueOf(Integer.valueOf(this.data.length))).append(")").toString();
    }
 
    @Override
-   public final String getSummary() {
-      return (new StringBuilder()).append("").append(((DescriptorBase) this.key).describe()).append(" (").append(String.valueOf(Integer.valueOf(this.data.length))).append(")").toString();
+   public final String getDescription() {
+      return (new StringBuilder()).append("").append(this.key.describe()).append(" (").append(String.valueOf(Integer.valueOf(this.data.length))).append(")").toString();
    }
 
    @Override
-   public final AbstractFlag getResult() {
+   public final AbstractFlag getCategory() {
       // Zero bytes means nothing was detected. Any non-empty payload counts as found.
       return (AbstractFlag) (this.data.length == 0 ? NotDetectedState.INSTANCE : FoundSourceStateType.INSTANCE);
    }
 
    @Override
-   public final BooleanKey wrap(byte value) {
+   public final BaseResult wrap(byte value) {
       return new ByteValue2(value);
    }
 
@@ -82,8 +82,8 @@ public final class Obd2KLineTransport extends ByteRequestBase implements Product
    }
 
    @Override
-   public final ProductIterator productIterator() {
-      return new ProductIterator(this);
+   public final Descriptor productIterator() {
+      return new Descriptor(this);
    }
 
    @Override
@@ -114,7 +114,7 @@ public final class Obd2KLineTransport extends ByteRequestBase implements Product
    }
 
    @Override
-   public final DescriptorBase getHolder() {
-      return (DescriptorBase) this.key;
+   public final EngineDescriptor resolveHandle() {
+      return this.key;
    }
 }

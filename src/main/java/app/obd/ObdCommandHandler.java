@@ -15,7 +15,7 @@ import java.io.Serializable;
  * Holds only the session reference; the mutable state it drives belongs to that ModemWriter, so
  * handlers built on the same session share it.
  */
-public final class ObdCommandHandler extends AbstractFunction1 implements Serializable {
+public final class ObdCommandHandler extends AbstractFunction implements Serializable {
     public final ModemWriter session;
 
     public ObdCommandHandler(final ModemWriter session) {
@@ -27,7 +27,7 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
     public final Object apply(final Object value) {
         // The byte is cast straight to char, so a negative byte becomes a char above 0xFF7F rather
         // than a Latin-1 character.
-        final byte ch = BoxesRunTime.unboxToByte(value);
+        final byte ch = NumberUtils.toByte(value);
         final ModemWriter modem = session;
         final char input = (char) ch;
         final TextBuffer buf = modem.buffer;
@@ -72,7 +72,7 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                 modem.status = NoneValue.instance;
                 modem.sendLine("OK", 11);
             } else if (modem.echoEnabled && line.length() == 10 && line.startsWith("atsh81")) {
-                SafeCallWrapper.instance.getClass();
+                SafeCallWrapper.INSTANCE.getClass();
                 Result result;
                 try {
                     // substring(6, 8) is the two hex digits after "atsh81". A non-hex pair throws
@@ -93,7 +93,7 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                 result.setData(new ByteLookupSetter(modem));
                 modem.sendLine("OK", 11);
             } else if (modem.ready && line.startsWith("atiia")) {
-                SafeCallWrapper safe = SafeCallWrapper.instance;
+                SafeCallWrapper safe = SafeCallWrapper.INSTANCE;
                 // The result of invokeSafely on HexTail goes to ChannelIndexUpdater, and OK
                 // follows in every case.
                 HexTail tail = new HexTail(line);
@@ -109,7 +109,7 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                     TypedPair p = (TypedPair) ((Description) options).value;
                     if (p.first instanceof UnsignedByteBase) {
                         modem.sendLine("BUS INIT: OK", 11);
-                        return BoxedUnit.UNIT;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -120,7 +120,7 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                     TypedPair p = (TypedPair) ((Description) options).value;
                     if (p.first instanceof UnsignedByteAccessor) {
                         modem.sendLine("BUS INIT: OK", 11);
-                        return BoxedUnit.UNIT;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -133,7 +133,7 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                     if (p.first instanceof UnsignedByteBase) {
                         // ATKW sends a fixed reply in the UnsignedByteBase case and "?" otherwise.
                         modem.sendLine("1:6B 2:8F", 11);
-                        return BoxedUnit.UNIT;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -159,7 +159,6 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                         int start = 0;
                         ResponseTrim.instance.getClass();
                         int length = cleaned.length();
-                        IntOps.instance.getClass();
                         int end;
                         // end is the length minus one. For example, "010" gives end 2 and becomes
                         // "01", while a single digit gives end 0 and becomes the empty string.
@@ -283,7 +282,7 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                                 EmptyList empty = EmptyList.instance;
                                 empty.getClass();
                                 names.put(id, empty);
-                                frameConfig.buffer1.submit(new ConfigRefreshTask(frameConfig));
+                                frameConfig.buffer1.append(new ConfigRefreshTask(frameConfig));
                                 response = new Uint16Value2(sid.value);
                             } else {
                                 byte code = request.code;
@@ -319,6 +318,6 @@ public final class ObdCommandHandler extends AbstractFunction1 implements Serial
                 }
             }
         }
-        return BoxedUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

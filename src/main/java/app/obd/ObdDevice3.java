@@ -27,12 +27,12 @@ public final class ObdDevice3 extends TransformStep {
     public Option cachedInfo;
 
     @Override
-    public final Owner owner() {
+    public final Owner createKind() {
         return this.request;
     }
 
     @Override
-    public final String title() {
+    public final String getTitle() {
         // Example: a request whose data has 3 bytes gives the title "OBD-II (3)".
         StringBuilder builder = StringBuilders.newBuilder("OBD-II (", 16);
         builder.append(this.request.data.length);
@@ -57,7 +57,7 @@ public final class ObdDevice3 extends TransformStep {
     }
 
     @Override
-    public final ByteList frames(ValueTransform transform) {
+    public final ByteList createFilter(ValueTransform transform) {
         DiagnosticLog log = new DiagnosticLog();
         // frames reports only info types 2 and 4. details repeats these two lookups and then adds
         // more types.
@@ -109,11 +109,11 @@ public final class ObdDevice3 extends TransformStep {
     }
 
     @Override
-    public final ObjectArrayBuffer header() {
+    public final ObjectArrayBuffer createSeries() {
         ObjectArrayBuffer header = new ObjectArrayBuffer(16);
         DeviceInfoFields fields = DeviceInfoFields.INSTANCE;
         LocalizedText connLabel = fields.busConnection;
-        String connStr = ((BusDescriptor)this.request.key).getBusName();
+        String connStr = this.request.key.getBusName();
         // A blank bus name or a blank rendering of the supported bytes leaves its line out, so the
         // header can hold zero, one or two entries.
         if (connStr.length() != 0) {
@@ -133,13 +133,13 @@ public final class ObdDevice3 extends TransformStep {
     }
 
     @Override
-    public final ObjectArrayBuffer details(ValueTransform transform) {
+    public final ObjectArrayBuffer createSeries(ValueTransform transform) {
         DiagnosticLog log = new DiagnosticLog();
         DeviceInfoFields fields = DeviceInfoFields.INSTANCE;
 
         // Unlike header, details always adds the bus and supported-bytes entries, even when their
         // text is empty.
-        log.appendEntry(((BusDescriptor)this.request.key).getBusName(),
+        log.appendEntry(this.request.key.getBusName(),
                 fields.busConnection);
 
         log.appendEntry(ByteStringResolver.resolve(

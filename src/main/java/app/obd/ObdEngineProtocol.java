@@ -7,7 +7,7 @@ public abstract class ObdEngineProtocol extends VehicleMessage implements Marker
     */
    public final LocalizedText displayName = new LocalizedText("OBD-II Engine", "OBD-II Двигатель");
 
-   public ObdEngineProtocol(EngineItem engine) {
+   public ObdEngineProtocol(LocalizedItem engine) {
       this.engine = engine;
    }
 

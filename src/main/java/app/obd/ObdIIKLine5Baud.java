@@ -18,8 +18,8 @@ public final class ObdIIKLine5Baud extends KLineDevice implements KwpEngineDescr
         this.info = new LocalizedText("OBD-II Engine/Powertrain", "OBD-II Двигатель/Силовая установка");
         // The name is the fixed prefix followed by the codec's value, so it changes only with the
         // frame id byte.
-        StringBuilder builder0 = BuilderStart.of("KWP-OBDII/5B-", 16);
-        builder0.append(this.codec.getValue());
+        StringBuilder builder0 = StringBuilders.newBuilder("KWP-OBDII/5B-", 16);
+        builder0.append(HexCodec3.INSTANCE.toHex(this.codec.value));
         this.name = builder0.toString();
     }
     

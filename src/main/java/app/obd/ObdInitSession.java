@@ -1,27 +1,25 @@
 package app.obd;
 
 /**
- * Probe whose ATSH header is the first 3 bytes of a digest of the device bytes, joined as text. It
- * is fixed at construction.
+ * Fast init of a K-line module: its ATSH header is the format byte, the module's address and
+ * the tester's address F1, joined as hex text. It is fixed at construction.
  */
-public final class ObdInitSession extends DeviceProbe {
+public final class ObdInitSession extends ValueDescriptor {
   public final UnsignedByteBase device;
   public final String header;
 
   public ObdInitSession(UnsignedByteBase device) {
     this.device = device;
-    // Digest the device bytes
-    byte[] hashed = Hasher.hash(new DigestInput(device.bytes(), Algorithms.DEFAULT.name, Charsets.DEFAULT));
-
-    // The header is built from the first 3 bytes of the digest
-    this.header = Encoding.instance.join(CoreConfig.ofBytes((byte[]) new ByteArrayHolder(hashed).slice(0, 3)), "");
+    // The header is the format byte, the module's address and the tester's address
+    byte[] hashed = device.bytes();
+    this.header = HexCodec3.INSTANCE.join(CoreConfig.ofBytes(hashed), "");
   }
 
   /**
    * Always four commands, in this order: protocol select, header, ATZ, then a delay of 100.
    */
   @Override
-  public AtCommand[] getInitCommands() {
+  public AtCommand[] defaultCommands() {
     AtCommand[] result = new AtCommand[4];
     result[0] = AtCommandFactory.create("ATTP", ProtocolVersion.INSTANCE.label);
     result[1] = AtCommandFactory.create("ATSH", this.header);
@@ -31,12 +29,9 @@ public final class ObdInitSession extends DeviceProbe {
   }
 
   @Override
-  public AtCommand[] getCommandsFor(Object msg) {
-    OptionValue opt = (OptionValue) msg;
-    StreamReader stream = ResultUnwrapper.extract(opt);
-
-    byte[] bytes = stream.read(new DigestInput(this.device.bytes(), Algorithms.DEFAULT.name, Charsets.DEFAULT));
-    String newHeader = Encoding.instance.join(CoreConfig.ofBytes((byte[]) new ByteArrayHolder(bytes).slice(0, 3)), "");
+  public AtCommand[] commandsFor(Object msg) {
+    byte[] bytes = this.device.bytes();
+    String newHeader = HexCodec3.INSTANCE.join(CoreConfig.ofBytes(bytes), "");
 
     // An unchanged header needs no commands. A changed one yields exactly one ATSH with the new
     // header.
@@ -48,32 +43,46 @@ public final class ObdInitSession extends DeviceProbe {
   }
 
   @Override
-  public ObdResult parseResponse(ObdResponseReader reader) {
+  public Tuple parse(ObdResponseReader reader) {
     // OutputText is tested before the frame marker. Any other non-error response is wrapped as a
     // string tuple.
-    CommandResponse res = reader.sendCommand("ATFI");
-    if (!(res instanceof BusError)) {
-      if (res instanceof OutputText)
-        return new ValueHolder4(DeviceProbe.parseIdResponse(reader));
-      if (FrameTypeMarker.INSTANCE.equals(res))
-        return DeviceProbe.probeDevice(reader);
-      return new StringValueTuple(res.getValue());
+    ObdResult res = reader.sendCommand("ATFI");
+    if (!(res instanceof BusInitError)) {
+      if (res instanceof TextValue)
+        return new ValueHolder4(ObdInitSession.parseIdResponse(reader));
+      if (UnknownCommandResult.instance.equals(res))
+        return ObdInitSession.probeDevice(reader);
+      return new StringValueTuple(res.label());
     }
 
-    BusError err = (BusError) res;
-    String str = err.message;
+    BusInitError err = (BusInitError) res;
+    String str = err.text;
 
-    // Only the exact text "BUS INIT: FB ERROR" becomes BusInitError. Every other bus error keeps
-    // its message in an ErrorResult.
+    // Only the exact text "BUS INIT: FB ERROR" is an FbError. Every other bus error keeps its
+    // message in a ResultHolder.
     if (!("BUS INIT: FB ERROR".equals(str))) {
-      return new ErrorResult(new Description(err.message));
+      return new ResultHolder(new Description(err.text));
     }
 
-    return new BusInitError();
+    return new FbError();
   }
 
   @Override
-  public ResponseHandler createHandler(ProtocolContext createContext, ObdResponseReader reader) {
-    return new ResponseHandler(createContext, reader);
+  public DataChannel createChannel(ObjectKindChecker policy, ObdResponseReader reader) {
+    return new DataChannel(policy, reader);
+  }
+
+  // After bus init: the module's key bytes (ATKW), if the adapter shows them.
+  public static Option parseIdResponse(ObdResponseReader reader) {
+    ObdResult keyBytes = reader.sendCommand("ATKW");
+    if (keyBytes instanceof UnknownCommandResult || keyBytes instanceof NoResponse) {
+      return NoneValue.instance;
+    }
+    return new Description(new Qualifier(keyBytes.label()));
+  }
+
+  // An adapter that does not know the bus init command has no K-line wire.
+  public static Tuple probeDevice(ObdResponseReader reader) {
+    return NoTransportElm327Result.instance;
   }
 }

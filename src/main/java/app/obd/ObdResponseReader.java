@@ -18,14 +18,14 @@ public final class ObdResponseReader {
      * with '~', so ["ELM327 v1.5", "OK"] becomes "ELM327 v1.5~OK".
      */
     public final ObdResult sendCommand(String command) {
-        IndexRange indices;
+        EncodeResult indices;
         byte encoded;
         // One slot more than the command for the trailing '\r', so "ATZ" becomes 4 bytes.
         // Characters 128 and above are sent as '?', keeping one byte per character.
         byte[] bytes = new byte[command.length() + 1];
         CoreConfig config = CoreConfig.instance;
         int i = 0;
-        if (!(indices = AsciiEncoder.encode(BitIndexHolder.instance, 0, command.length(), 1)).valid) {
+        if (!(indices = new EncodeResult(0, command.length(), 1)).isEmptyRange) {
             do {
                 char ch = command.charAt(i);
                 if (ch < 128) {
@@ -34,7 +34,7 @@ public final class ObdResponseReader {
                     encoded = (byte) '?';
                 }
                 bytes[i] = encoded;
-                if (i == indices.lastIndex) break;
+                if (i == indices.lastElement()) break;
                 i++;
             } while (true);
         }
@@ -79,19 +79,19 @@ public final class ObdResponseReader {
                         // '>' is the prompt: the response is complete
                         if (!current.isEmpty()) {
                             String pendingLine = current.builder.toString().trim();
-                            TextChecks.instance.getClass();
+                            ResponseTrim.instance.getClass();
                             if (pendingLine.length() != 0) {
                                 lines.add(pendingLine);
                             }
                             current.builder.setLength(0);
                         }
-                        Response response = (Response) Lists.parse(lines, ItemRegistry.instance.parser);
-                        ResponseCons cons;
+                        Response response = (Response) lines.toList();
+                        TaggedResponse cons;
                         Object echo;
                         Response body;
                         // drop the echoed command line
-                        if (response instanceof ResponseCons
-                                && (echo = (cons = (ResponseCons) response).head) != null && echo.equals(command)) {
+                        if (response instanceof TaggedResponse
+                                && (echo = (cons = (TaggedResponse) response).scope) != null && echo.equals(command)) {
                             body = cons.tail;
                         } else {
                             body = response;
@@ -101,99 +101,96 @@ public final class ObdResponseReader {
                         // The order of these checks decides the result. A lone "OK", then a lone
                         // "BUS INIT:...OK" or "BUS INIT:...ERROR", then the banner in the first
                         // line, then empty, "?", "CAN ERROR" and "NO DATA".
-                        if (body != null && ResponseOps.compareLength(body, 1) == 0
-                                && (firstLine = (String) ResponseOps.elementAt(body, 0)) != null
+                        if (body != null && body.compareLength(1) == 0
+                                && (firstLine = (String) body.elementAt(0)) != null
                                 && firstLine.equals("OK")) {
                             return new TextValue(firstLine);
                         }
-                        if (body != null && ResponseOps.compareLength(body, 1) == 0) {
-                            String okLine = (String) ResponseOps.elementAt(body, 0);
-                            BusInitOkPattern.instance.getClass();
+                        if (body != null && body.compareLength(1) == 0) {
+                            String okLine = (String) body.elementAt(0);
                             Option okMatch;
                             if (okLine.startsWith("BUS INIT:") && okLine.endsWith("OK")) {
                                 okMatch = new Description(okLine);
                             } else {
-                                okMatch = NoValue.instance;
+                                okMatch = NoneValue.instance;
                             }
                             if (!okMatch.isEmpty()) {
                                 return new TextValue((String) okMatch.get());
                             }
                         }
-                        if (body != null && ResponseOps.compareLength(body, 1) == 0) {
-                            String errorLine = (String) ResponseOps.elementAt(body, 0);
-                            BusInitErrorPattern.instance.getClass();
+                        if (body != null && body.compareLength(1) == 0) {
+                            String errorLine = (String) body.elementAt(0);
                             Option errorMatch;
                             if (errorLine.startsWith("BUS INIT:") && errorLine.endsWith("ERROR")) {
                                 errorMatch = new Description(errorLine);
                             } else {
-                                errorMatch = NoValue.instance;
+                                errorMatch = NoneValue.instance;
                             }
                             if (!errorMatch.isEmpty()) {
                                 return new BusInitError((String) errorMatch.get());
                             }
                         }
-                        DeviceBannerPattern.instance.getClass();
                         Option elmBanner;
                         if (body.isEmpty()) {
-                            elmBanner = NoValue.instance;
+                            elmBanner = NoneValue.instance;
                         } else {
-                            elmBanner = new Description(ResponseOps.first(body));
+                            elmBanner = new Description(body.head());
                         }
                         if (!elmBanner.isEmpty() && ((String) elmBanner.get()).startsWith("ELM327")) {
-                            return new ElmResult(body.mkString("", "~", ""));
+                            return new ElmResult(joined(body));
                         }
                         Option emuBanner;
                         if (body.isEmpty()) {
-                            emuBanner = NoValue.instance;
+                            emuBanner = NoneValue.instance;
                         } else {
-                            emuBanner = new Description(ResponseOps.first(body));
+                            emuBanner = new Description(body.head());
                         }
                         if (!emuBanner.isEmpty() && ((String) emuBanner.get()).startsWith("EMU")) {
-                            return new ElmResult(body.mkString("", "~", ""));
+                            return new ElmResult(joined(body));
                         }
                         Option obdBanner;
                         if (body.isEmpty()) {
-                            obdBanner = NoValue.instance;
+                            obdBanner = NoneValue.instance;
                         } else {
-                            obdBanner = new Description(ResponseOps.first(body));
+                            obdBanner = new Description(body.head());
                         }
                         if (!obdBanner.isEmpty() && ((String) obdBanner.get()).startsWith("OBDII")) {
-                            return new ElmResult(body.mkString("", "~", ""));
+                            return new ElmResult(joined(body));
                         }
-                        if (EmptyLines.instance.equals(body)) {
+                        if (EmptyList.instance.equals(body)) {
                             return NoResponse.instance;
                         }
                         // Tested before CAN ERROR and NO DATA, so a reply holding several of these
                         // markers reports the first one in this order.
-                        if (ResponseOps.contains(body, "?")) {
+                        if (body.contains("?")) {
                             return UnknownCommandResult.instance;
                         }
-                        if (ResponseOps.contains(body, "CAN ERROR")) {
+                        if (body.contains("CAN ERROR")) {
                             return new CanErrorAnswer();
                         }
-                        if (ResponseOps.contains(body, "NO DATA")) {
-                            return new NoDataResult(body.mkString("", "~", ""));
+                        if (body.contains("NO DATA")) {
+                            return new NoDataResult(joined(body));
                         }
                         // Only lines exactly equal to "BUS INIT: OK" are removed before decoding;
                         // null lines are kept.
-                        ResponseBuilder filtered = body.newBuilder();
+                        ItemSink filtered = body.newBuilder();
                         Response remaining = body;
                         while (true) {
                             if (remaining.isEmpty()) {
-                                Response cleaned = (Response) filtered.result();
-                                LineSequence cleanedLines = cleaned;
+                                Response cleaned = (Response) filtered.getValue();
+                                Response cleanedLines = cleaned;
                                 boolean busInitFound = false;
                                 Description busInit = null;
-                                LineSequence cursor = cleanedLines;
+                                Response cursor = cleanedLines;
                                 // The first remaining line starting with "BUS INIT:" decides the
                                 // result. Data lines are then never decoded.
                                 while (true) {
                                     Option busInitLine;
                                     if (cursor.isEmpty()) {
-                                        busInitLine = NoValue.instance;
+                                        busInitLine = NoneValue.instance;
                                     } else {
                                         if (!NumberUtils.toBoolean(((String) cursor.head()).startsWith("BUS INIT:"))) {
-                                            cursor = (LineSequence) cursor.tail();
+                                            cursor = (Response) cursor.tail();
                                             continue;
                                         }
                                         busInitLine = new Description(cursor.head());
@@ -212,18 +209,18 @@ public final class ObdResponseReader {
                                     }
                                     // frameCount is set only when one payload group makes up the
                                     // whole rest of the reply.
-                                    Option frameCount = NoValue.instance;
+                                    Option frameCount = NoneValue.instance;
                                     ObjectArrayBuffer payloads = new ObjectArrayBuffer(16);
-                                    LineCollection pending = cleanedLines;
+                                    Response pending = cleanedLines;
                                     while (true) {
                                         Option decoded;
                                         decode: {
-                                            if (((LineView) pending).isEmpty()) {
+                                            if (pending.isEmpty()) {
                                                 decoded = new Description(new Frame2(payloads, frameCount));
                                             } else {
                                                 String line;
-                                                if ((line = (String) ((LineView) pending).head()).length() >= 7) {
-                                                    TextChecks textChecks = TextChecks.instance;
+                                                if ((line = (String) pending.head()).length() >= 7) {
+                                                    ResponseTrim textChecks = ResponseTrim.instance;
                                                     textChecks.getClass();
                                                     // a line like "XXX0:..." starts with a three-digit header
                                                     if (line.charAt(4) == ':' && line.charAt(3) == '0'
@@ -255,10 +252,7 @@ public final class ObdResponseReader {
                                                         } else {
                                                             rest = "";
                                                         }
-                                                        BuildContext context;
-                                                        pending = (LineList) ((PrependableLines) ((PrependableLines) pending.tail())
-                                                                .prepend(rest, (context = LineListOps.instance).factory))
-                                                                .prepend(header, context.factory);
+                                                        pending = new TaggedResponse(header, new TaggedResponse(rest, (Response) pending.tail()));
                                                         continue;
                                                     }
                                                 }
@@ -269,11 +263,11 @@ public final class ObdResponseReader {
                                                 if (line.length() == 3) {
                                                     // a three-digit header gives the byte count of the following frames
                                                     if (new TextSequence(line).allMatch((Function) new HexCharPredicate())) {
-                                                        Pair2 split = ((SpannableLines) pending.tail()).span(new FrameLinePredicate());
+                                                        Pair2 split = ((Response) pending.tail()).span(new FrameLinePredicate());
                                                         Object firstPart = split.first;
                                                         Object secondPart = split.second;
-                                                        LineList frames = (LineList) firstPart;
-                                                        LineList after = (LineList) secondPart;
+                                                        Response frames = (Response) firstPart;
+                                                        Response after = (Response) secondPart;
                                                         Option frameBytes;
                                                         try {
                                                             // A count of 0 fails, and so do fewer joined bytes
@@ -282,7 +276,7 @@ public final class ObdResponseReader {
                                                             int parseInt = Integer.parseInt(line, 16);
                                                             int expected = parseInt;
                                                             if (parseInt < 1) {
-                                                                frameBytes = NoValue.instance;
+                                                                frameBytes = NoneValue.instance;
                                                             } else {
                                                                 Option joined;
                                                                 if ((joined = HexUtils.decodeBytes(frames)) instanceof Description) {
@@ -291,27 +285,26 @@ public final class ObdResponseReader {
                                                                         frameBytes = new Description(joinedBytes);
                                                                     } else if (expected < ((byte[]) joinedBytes).length) {
                                                                         byte[] source = (byte[]) joinedBytes;
-                                                                        frameBytes = new Description(new ByteArrayView(source).slice(0, expected));
+                                                                        frameBytes = new Description(java.util.Arrays.copyOf(source, expected));
                                                                     } else {
-                                                                        frameBytes = NoValue.instance;
+                                                                        frameBytes = NoneValue.instance;
                                                                     }
                                                                 } else {
-                                                                    frameBytes = NoValue.instance;
+                                                                    frameBytes = NoneValue.instance;
                                                                 }
                                                             }
                                                         } catch (Throwable e) {
-                                                            NonFatalCheck.instance.getClass();
+                                                            ThrowableMapper.instance.getClass();
                                                             // Only failures classified as non-fatal turn into
                                                             // NoValue; anything else is thrown again.
-                                                            if (NonFatalCheck.classify(e).isEmpty()) {
+                                                            if (ThrowableMapper.toFailure(e).isEmpty()) {
                                                                 throw e;
                                                             }
-                                                            frameBytes = NoValue.instance;
+                                                            frameBytes = NoneValue.instance;
                                                         }
                                                         if (frameBytes instanceof Description) {
                                                             Description frameValue = (Description) frameBytes;
                                                             byte[] frameData = (byte[]) frameValue.value;
-                                                            ByteArrayChecks.instance.getClass();
                                                             // An empty payload adds nothing, but its frame lines
                                                             // are still consumed.
                                                             if (frameData.length != 0) {
@@ -319,14 +312,14 @@ public final class ObdResponseReader {
                                                                 // first group with nothing after it, e.g. 3 lines
                                                                 // gives frameCount 3.
                                                                 if (payloads.isEmpty() && after.isEmpty()) {
-                                                                    frameCount = new Description(frames.size());
+                                                                    frameCount = new Description(frames.length());
                                                                 }
                                                                 payloads.add(frameValue.value);
                                                             }
                                                             pending = after;
                                                             continue;
                                                         }
-                                                        decoded = NoValue.instance;
+                                                        decoded = NoneValue.instance;
                                                         break decode;
                                                     }
                                                 }
@@ -335,17 +328,15 @@ public final class ObdResponseReader {
                                                 // result other than Description or NoValue is thrown.
                                                 if (pending.allMatch(new HexLinePredicate())) {
                                                     Option single;
-                                                    if ((single = HexUtils.decodeBytes((LineList) pending)) instanceof Description) {
+                                                    if ((single = HexUtils.decodeBytes(pending)) instanceof Description) {
                                                         payloads.add(((Description) single).value);
-                                                        LineListOps.instance.getClass();
-                                                        SequenceDefaults.instance.getClass();
-                                                        EmptyLines empty = EmptyLines.instance;
+                                                        EmptyList empty = EmptyList.instance;
                                                         pending = empty;
                                                         continue;
                                                     }
-                                                    NoValue none;
-                                                    if (!(none = NoValue.instance).equals(single)) {
-                                                        throw new UnexpectedValueException(single);
+                                                    NoneValue none;
+                                                    if (!(none = NoneValue.instance).equals(single)) {
+                                                        throw new LookupException(single);
                                                     }
                                                     decoded = none;
                                                 } else {
@@ -357,7 +348,6 @@ public final class ObdResponseReader {
                                                     if ((parsed = HexLineParser.parse(line)) instanceof Description) {
                                                         Description parsedValue = (Description) parsed;
                                                         byte[] lineBytes = (byte[]) parsedValue.value;
-                                                        ByteArrayChecks.instance.getClass();
                                                         if (lineBytes.length != 0) {
                                                             // frameCount is 1 only when this line is the last
                                                             // one left and no payload came before it.
@@ -366,10 +356,10 @@ public final class ObdResponseReader {
                                                             }
                                                             payloads.add(parsedValue.value);
                                                         }
-                                                        pending = (LineList) pending.tail();
+                                                        pending = (Response) pending.tail();
                                                         continue;
                                                     }
-                                                    decoded = NoValue.instance;
+                                                    decoded = NoneValue.instance;
                                                 }
                                             }
                                         }
@@ -377,12 +367,12 @@ public final class ObdResponseReader {
                                         // ends in "<DATA ERROR"; otherwise the whole body is
                                         // returned unparsed.
                                         if (!(decoded instanceof Description)) {
-                                            for (; !cleanedLines.isEmpty(); cleanedLines = (LineSequence) cleanedLines.tail()) {
+                                            for (; !cleanedLines.isEmpty(); cleanedLines = (Response) cleanedLines.tail()) {
                                                 if (NumberUtils.toBoolean(((String) cleanedLines.head()).endsWith("<DATA ERROR"))) {
-                                                    return new DataErrorValue(body.mkString("", "~", ""));
+                                                    return new DataErrorValue(joined(body));
                                                 }
                                             }
-                                            return new ParseError(body.mkString("", "~", ""));
+                                            return new ParseError(joined(body));
                                         }
                                         return (ObdResult) ((Description) decoded).value;
                                     }
@@ -392,14 +382,14 @@ public final class ObdResponseReader {
                             String text;
                             if (NumberUtils.toBoolean((text = (String) (element = remaining.head())) == null
                                     || !text.equals("BUS INIT: OK"))) {
-                                filtered.add(element);
+                                filtered.withValue(element);
                             }
                             remaining = (Response) remaining.tail();
                         }
                     }
                     if (!current.isEmpty()) {
                         String pendingLine = current.builder.toString().trim();
-                        TextChecks.instance.getClass();
+                        ResponseTrim.instance.getClass();
                         if (pendingLine.length() != 0) {
                             lines.add(pendingLine);
                         }
@@ -411,13 +401,22 @@ public final class ObdResponseReader {
             // nothing received in time
             if (!current.isEmpty()) {
                 String pendingLine = current.builder.toString().trim();
-                TextChecks.instance.getClass();
+                ResponseTrim.instance.getClass();
                 if (pendingLine.length() != 0) {
                     lines.add(pendingLine);
                 }
                 current.builder.setLength(0);
             }
-            return new Timeout(lines.mkString("", "~", ""));
+            return new Timeout(joined((Response) lines.toList()));
         }
+    }
+
+    /** The reply's lines joined by '~'. */
+    private static String joined(Response lines) {
+        StringBuilder text = new StringBuilder();
+        for (Response rest = lines; !rest.isEmpty(); rest = (Response) rest.tail()) {
+            text.append(rest == lines ? "" : "~").append(rest.head());
+        }
+        return text.toString();
     }
 }

@@ -54,9 +54,9 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
 
     @Override
     public final ObjectArrayBuffer addAll(ElementSource source) {
-        if (source instanceof IndexedSource) {
+        if (source instanceof EnumScaling) {
             // Indexed sources are copied straight into the backing array.
-            IndexedSource indexed = (IndexedSource) source;
+            EnumScaling indexed = (EnumScaling) source;
             int count = indexed.length();
             ArrayUtils.ensureCapacity(this, size + count);
             // Copies straight into the backing array after the capacity check; size is advanced
@@ -69,7 +69,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final void forEach(Function1 consumer) {
+    public final void forEach(Function consumer) {
         int length = this.length();
         for (int i = 0; i < length; ++i)
             consumer.apply(elements[i]);
@@ -133,17 +133,17 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final boolean allMatch(Function1 pred) {
+    public final boolean allMatch(Function pred) {
         return Equality.count(this, pred, true) == size;
     }
 
     @Override
-    public final boolean anyMatch(Function1 pred) {
+    public final boolean anyMatch(Function pred) {
         return Equality.count(this, pred, false) != size;
     }
 
     @Override
-    public final Option find(Function1 pred) {
+    public final Option find(Function pred) {
         return Equality.find(this, pred);
     }
 
@@ -234,12 +234,12 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final int indexOf(Function1 pred, int start) {
+    public final int indexOf(Function pred, int start) {
         return Equality.indexOf(this, pred, start);
     }
 
     @Override
-    public final int lastIndexOf(Function1 pred, int start) {
+    public final int lastIndexOf(Function pred, int start) {
         return Equality.lastIndexOf(this, pred, start);
     }
 
@@ -378,7 +378,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final int indexOf(Function1 pred) {
+    public final int indexOf(Function pred) {
         return Equality.prefixLength(this, pred, 0);
     }
 }

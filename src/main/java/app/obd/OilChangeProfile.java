@@ -26,19 +26,19 @@ public final class OilChangeProfile extends ProtocolGroup {
       Pair2 normal = new Pair2(0, new LocalizedText("Normal", "Normal"));
       Pair2 severe = new Pair2(1, new LocalizedText("Severe", "Severe"));
       Pair2 optional = new Pair2(2, new LocalizedText("Optional", "Optional"));
-      Pair2 dash = new Pair2(3, CommonLabels.INSTANCE.dash);
-      BitScaling conditions = new BitScaling(30, bits, (Enumeration) locale.convert(CoreConfig.ofArray(new Pair2[]{normal, severe, optional, dash})));
+      Pair2 dash = new Pair2(3, CommonLabels.INSTANCE.DASH);
+      ValueListParameter conditions = new ValueListParameter(30, bits, (Enumeration) locale.convert(CoreConfig.ofArray(new Pair2[]{normal, severe, optional, dash})));
       params.add(new AnswerRecord(new LocalizedText("Oil change conditions", "Oil change conditions"),
             new Description(new LocalizedText("Oil change conditions", "Oil change conditions")), conditions, false));
 
       // Byte 35 is read with factor 1 and no offset, so the raw value is the distance in km. Byte
       // 37 likewise gives days.
-      LinearScaling distance = new LinearScaling(35, new LocalizedText("km", "км"), 1.0, 0.0);
+      SensorSpec distance = new SensorSpec(35, new LocalizedText("km", "км"), 1.0, 0.0);
       params.add(new AnswerRecord(new LocalizedText("Distance from oil change request light reset",
             "Distance from oil change request light reset"),
             new Description(new LocalizedText("Distance from oil change request light reset",
             "Distance from oil change request light reset")), distance, false));
-      LinearScaling period = new LinearScaling(37, new LocalizedText("days", "дн."), 1.0, 0.0);
+      SensorSpec period = new SensorSpec(37, new LocalizedText("days", "дн."), 1.0, 0.0);
       params.add(new AnswerRecord(new LocalizedText("Period from oil change request light reset",
             "Period from oil change request light reset"),
             new Description(new LocalizedText("Period from oil change request light reset",

@@ -36,8 +36,8 @@ public abstract class OnOffSwitch2 extends OnOffSwitch implements Labelled {
         final int[] values = (int[]) CoreConfig.ofInts(new int[] {7, 0x80, state ? 0x80 : 0, 0x0, 0x0})
                 .toArray(TypeAdapterRegistry.INSTANCE.intAdapter);
         final IntArrayView view = new IntArrayView(values);
-        final ByteArrayBuilder builder = BuilderFactory.newBuilder(
-                ArrayBuilders.instance, TypeAdapterRegistry.INSTANCE.byteAdapter, view);
+        final ByteArrayBuilder builder = (ByteArrayBuilder) ArrayBuilders.create(
+                PrimitiveDecoderFactory.instance, TypeAdapterRegistry.INSTANCE.byteAdapter, view);
 
         final int length = view.length();
         // each step appends one byte and returns the next index

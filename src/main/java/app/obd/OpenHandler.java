@@ -13,9 +13,8 @@ public final class OpenHandler extends BaseSupplier implements Serializable {
     }
 
     @Override
-    public final Object call() {
+    public final void run() {
         // No extra panel above the list: the baud row is the picker's own
         this.frame.handleResult(NoneValue.instance);
-        return Unit.INSTANCE;
     }
 }

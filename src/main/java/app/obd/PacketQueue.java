@@ -22,6 +22,12 @@ public final class PacketQueue extends AbstractTransport {
       }
    }
 
+   // Closing drops a command typed only in part, as a power-cycled adapter would.
+   @Override
+   public final void onClose() {
+      queue.buffer.builder.setLength(0);
+   }
+
    // removes and returns the oldest queued entry, or none if the queue is empty.
    @Override
    public final Option createChannel(int methodId) {

@@ -3,7 +3,7 @@ package app.obd;
 import java.io.Serializable;
 
 public final class PairKey extends AbstractQuery
-        implements ValueEnum, Serializable  {
+        implements ProductLike, Serializable  {
     public final int first;
     public final int second;
     public final ByteRange table;
@@ -19,7 +19,7 @@ public final class PairKey extends AbstractQuery
     }
 
     @Override
-    public Option compute(ValueSource source) {
+    public Option compute(KeyedBytes source) {
         return table.sliceBytes(source, new DefaultFunction());
     }
 

@@ -11,7 +11,7 @@ public final class PairSender extends DisplayPanel {
 
    @Override
    public final CollectionView2 createComponent(Owner compositionOwner) {
-      return HandlerFactory.INSTANCE.handle(compositionOwner, new NotEmptyPredicate());
+      return ViewFactory.INSTANCE.create(compositionOwner, new NotEmptyPredicate());
    }
 
    @Override

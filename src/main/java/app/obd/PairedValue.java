@@ -10,7 +10,7 @@ public final class PairedValue extends AbstractQuery {
     public final PairedType type;
 
     public PairedValue(AbstractQuery v1, AbstractQuery v2) {
-        super(CommonLabels.INSTANCE.empty);
+        super(CommonLabels.INSTANCE.EMPTY);
         this.first = v1;
         this.second = v2;
         // The result type lists both empty results in the order first, second.
@@ -26,7 +26,7 @@ public final class PairedValue extends AbstractQuery {
     }
 
     @Override
-    public final Option compute(ReadingSource session) {
+    public final Option compute(KeyedBytes session) {
         AbstractQuery first = this.first;
         // A first result wins even when the second also has one. The second query is computed only
         // when the first is empty. Each result is localized with its own query's secondary.

@@ -17,13 +17,12 @@ public final class ParameterCatalog2 extends ProtocolGroup {
         // instance is set before populate runs, so anything reached from populate that reads
         // ParameterCatalog2.instance sees this object.
         instance = this;
-        this.populate();
+        this.prepare();
 
         // Speed takes its label from the second half of the OutputSignals pair and its description
         // from the first; the unit text carries km/h and a translated form.
         DataPair speed = OutputSignals.instance;
         LocalizedText unitString = ParamFactory.create(UnitDefs.INSTANCE, "km/h", "\u043a\u043c/\u0447");
-        ByteToIntValueGetter.INSTANCE.getClass();
         OffsetScaling scaling = new OffsetScaling(7, unitString, 1, 0);
         entries.add(new AnswerRecord(speed.second, new Description(speed.first), scaling, false));
 
@@ -58,7 +57,7 @@ public final class ParameterCatalog2 extends ProtocolGroup {
         entries.add(new AnswerRecord(voltage.second, new Description(voltage.first), voltageReader, false));
 
         BitSwitchHelper.instance.getClass();
-        Bits bits = Bits.INSTANCE;
+        StatusLabels bits = StatusLabels.INSTANCE;
         // All eight switch records share bits.baselinePair and differ only in their two numbers:
         // five use 31 with 0, 1, 5, 6 and 7, and three use 32 with 0, 4 and 5.
         SwitchScaling switchScaling = new SwitchScaling(31, 0, bits.baselinePair);

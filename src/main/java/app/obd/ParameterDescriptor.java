@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 // State of a single parameter cell in the settings table.
 public final class ParameterDescriptor implements ProductLike, Serializable {
-   public final ParameterTable data;
+   public final ValueNode data;
    public final int index;
    public final LocalizedText labelInfo;
    public final AbstractQuery node;
@@ -81,18 +81,18 @@ public final class ParameterDescriptor implements ProductLike, Serializable {
       if (this == p) return true;
       else if (p instanceof ParameterDescriptor) {
          ParameterDescriptor parameterDescriptor = (ParameterDescriptor)p;
-         ParameterTable u = parameterDescriptor.data;
+         ValueNode u = parameterDescriptor.data;
          // A null field equals only a null field. index, hidden and readOnly compare by value.
          return ((data == null) ? u == null : data.equals(u)) && index == parameterDescriptor.index && ((labelInfo == null) ? ((parameterDescriptor.labelInfo == null)) : labelInfo.equals(parameterDescriptor.labelInfo)) && ((node == null) ? ((parameterDescriptor.node == null)) : node.equals(parameterDescriptor.node)) && hidden == parameterDescriptor.hidden && readOnly == parameterDescriptor.readOnly && ((comment == null) ? ((parameterDescriptor.comment == null)) : comment.equals(parameterDescriptor.comment)) && ((unit == null) ? ((parameterDescriptor.unit == null)) : unit.equals(parameterDescriptor.unit));
       } else return false;
    }
 
    @Override
-   public ProductIterator productIterator() {
-      return new ProductIterator(this);
+   public Descriptor productIterator() {
+      return new Descriptor(this);
    }
 
-   public ParameterDescriptor (ParameterTable data, int index, LocalizedText labelInfo, AbstractQuery node, boolean hidden, boolean readOnly, String comment, CollectionView2 unit) {
+   public ParameterDescriptor (ValueNode data, int index, LocalizedText labelInfo, AbstractQuery node, boolean hidden, boolean readOnly, String comment, CollectionView2 unit) {
       this.data = data;
       this.index = index;
       this.labelInfo = labelInfo;

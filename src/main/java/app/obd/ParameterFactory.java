@@ -1,6 +1,6 @@
 /*
  * Holds a singleton created at class load; create compiles the variants with a StringToLabel and
- * pairs the result with the channel in an IndexedSource.
+ * pairs the result with the channel in an EnumScaling.
  */
 package app.obd;
 
@@ -17,7 +17,7 @@ public final class ParameterFactory implements Serializable {
         instance = this;
     }
 
-    public static IndexedSource create(int channel, Enumeration variants) {
-        return new IndexedSource(channel, variants.compileWith(new StringToLabel()));
+    public static EnumScaling create(int channel, Enumeration variants) {
+        return new EnumScaling(channel, variants.compileWith(new StringToLabel()));
     }
 }

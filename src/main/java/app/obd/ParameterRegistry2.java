@@ -37,7 +37,7 @@ public final class ParameterRegistry2 {
         };
         for (EngineDescriptor module : others) all.add(module);
         this.entries = all.toArray(new EngineDescriptor[0]);
-        this.resolver = new DescriptorView(this.entries, KwpProtocol.class);
-        this.kwp5BaudResolver = new DescriptorView(this.entries, KLine5BaudProtocol2.class);
+        this.resolver = new ModuleKindView(this.entries, KwpProtocol.class);
+        this.kwp5BaudResolver = new ModuleKindView(this.entries, KLine5BaudProtocol2.class);
     }
 }

@@ -37,7 +37,7 @@ public final class ParameterTable extends ProtocolGroup {
         this.items.add(new AnswerRecord(new LocalizedText("BPIN Voltage", "BPIN Voltage"),
                 new Description(new LocalizedText("BPIN Voltage", "BPIN Voltage")), bpin, false));
 
-        Bits bits = Bits.instance;
+        StatusLabels bits = StatusLabels.INSTANCE;
         // Flags share bytes. Byte 4 carries ACC and IG1 at positions 0 and 1. Byte 5 carries the
         // four relay flags at positions 0 to 3. A new flag in these bytes needs a position not yet
         // taken.

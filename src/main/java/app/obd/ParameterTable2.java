@@ -14,7 +14,7 @@ public final class ParameterTable2 extends ProtocolGroup {
   public ParameterTable2() {
     super(0);
     instance = this;
-    DataPair bat = BatteryVoltage.INSTANCE;
+    DataPair bat = BatteryVoltage.instance;
     // Value = raw × 2/17. Raw 255 gives 30.0 V and raw 0 gives 0 V.
     ScaledByteReader batteryReader = new ScaledByteReader(7, ParamFactory.create(UnitDefs.INSTANCE, "V", "\u0412"), 0.11764705882352941, 0.0);
     this.parameters.append(new AnswerRecord(bat.second, new Description(bat.first), batteryReader, false));
@@ -47,7 +47,7 @@ public final class ParameterTable2 extends ProtocolGroup {
     IntScaledReader speedReader = new IntScaledReader(14, speedUnit, 1, 0);
     this.parameters.append(new AnswerRecord(speed.second, new Description(speed.first), speedReader, false));
 
-    DataPair rpm = EngineRpm.instance;
+    DataPair rpm = EngineRpm.INSTANCE;
     // 20 rpm per step, so raw 255 gives 5100 rpm.
     ScaledByteReader rpmReader = new ScaledByteReader(16, new LocalizedText("rpm", "\u043e\u0431/\u043c\u0438\u043d"), 20.0, 0.0);
     this.parameters.append(new AnswerRecord(rpm.second, new Description(rpm.first), rpmReader, false));

@@ -1,6 +1,6 @@
 /*
  * An action that reads the selected address preference, resolves it to an engine descriptor and,
- * on success, opens a matching tab in the owning TabsPanel. get runs the action and returns Unit,
+ * on success, opens a matching tab in the owning TabsPanel. call runs the action and returns Unit,
  * so the same object can serve as a supplier.
  */
 package app.obd;
@@ -33,13 +33,13 @@ public final class ParseInputAction extends BaseSupplier implements Serializable
             EngineDescriptor desc = (EngineDescriptor)parsed.get();
             TabsPanel owner1 = this.owner;
             EmptyHolder3 session = owner1.session;
-            ValueSource protocols = ProtocolsHolder.INSTANCE;
+            ProtocolsHolder protocols = ProtocolsHolder.INSTANCE;
             CoreConfig coreConfig = CoreConfig.instance;
             EngineDescriptor[] descriptors = new EngineDescriptor[]{desc};
             coreConfig.getClass();
             // The single descriptor is wrapped in an array and looked up through ProtocolsHolder,
             // and the resulting list opens in the panel's session with DefaultOpenMode.
-            owner1.selectTab(session, (ByteList)protocols.get(CoreConfig.ofArray(descriptors)), DefaultOpenMode.instance);
+            owner1.selectTab(session, (ByteList)protocols.listOf(CoreConfig.ofArray(descriptors)), DefaultOpenMode.instance);
         }
 
     }

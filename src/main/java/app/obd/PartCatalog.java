@@ -159,7 +159,7 @@ public final class PartCatalog implements Serializable {
         // Protocol singleton read once into a local. It is the second register argument for every
         // entry until canProtocol is introduced, and it is used again for a later run of Engine
         // entries and for most ABS and Airbag entries.
-        var kwpProtocol = KwpProtocol.instance;
+        var kwpProtocol = KwpProtocol2.instance;
         // Argument order for every call: part-number string, protocol, label array from
         // CoreConfig.ofArray, module-group string, then the map that registry holds. Here three
         // labels share one part number. A label may also appear under several part numbers of the
@@ -516,7 +516,7 @@ public final class PartCatalog implements Serializable {
         // its own, which is empty when nothing matched, and that emptiness is tested after this
         // block.
         if (leftOptional instanceof Description description) {
-            resolved = registry.get(description.payload);
+            resolved = registry.get(description.value);
         } else if (!(resolved = Absent.instance).equals(leftOptional)) {
             // A first label that is neither a Description nor equal to Absent is rejected here,
             // before the second label is examined, even if the second one would have matched.
@@ -528,7 +528,7 @@ public final class PartCatalog implements Serializable {
             if (rightOptional instanceof Description description) {
                 // Same payload-keyed lookup as for the first label. Whatever it returns, hit or
                 // empty, replaces resolved.
-                resolved = registry.get(description.payload);
+                resolved = registry.get(description.value);
             } else {
                 Optional none = Absent.instance;
                 // Same guard as for the first label, but it fires only after the first label has
@@ -544,7 +544,7 @@ public final class PartCatalog implements Serializable {
         // Only a registry hit reaches this branch. Its payload must be a Signal, otherwise the
         // cast throws ClassCastException before any text is built.
         if (resolved instanceof Description actual) {
-            var signal = (Signal) actual.payload;
+            var signal = (Signal) actual.value;
             // The signal's cache is compiled with a fresh ValueWrapperFilter. The result has to be
             // an EntryCollection, because the cast two statements later requires it.
             var compiled = signal.cache.compileWith(new ValueWrapperFilter());

@@ -14,8 +14,8 @@ public final class PassThruDevice {
     /**
      * Opening must return 0, the success status, or the constructor does not complete.
      */
-    public PassThruDevice(PassThruDeviceInfo device) {
-        API api1 = ApiLoader.load(device.libraryPath);
+    public PassThruDevice(ColumnSpec device) {
+        API api1 = ApiLoader.load(device.key);
         api = api1;
         IntByReference devid = new IntByReference();
         int r = api1.PassThruOpen(null, devid);
@@ -23,7 +23,7 @@ public final class PassThruDevice {
             this.deviceId = devid.getValue();
             this.closed = false;
         } else {
-            PassThruErrors.instance.raise(api1, r);
+            ErrorCodes.INSTANCE.throwError(api1, r);
             // If raise ever returns, throw null raises a NullPointerException, so no device object
             // is built.
             throw null;
@@ -36,7 +36,7 @@ public final class PassThruDevice {
         if (r == 0) {
             return new J2534Channel(this, channelId.getValue(), protocol);
         } else {
-            PassThruErrors.instance.raise(api, r);
+            ErrorCodes.INSTANCE.throwError(api, r);
             throw null;
         }
     }

@@ -27,10 +27,10 @@ public final class PayloadEncoder extends AbstractFunction implements Serializab
       Pair2 codes;
       if ((codes = (Pair2)value) != null) {
          if (codes.secondAsInt() > 0) {
-            HandlerFactory factory = HandlerFactory.INSTANCE;
-            Owner vin = this.session.factory.buildGraph().name;
+            ViewFactory factory = ViewFactory.INSTANCE;
+            Owner vin = this.session.factory.getSpec().kind;
             ValueNode ctor = (ValueNode)codes.getFirst();
-            ValueItem data = HandlerFactory.resolve((ValueItem)factory.lookup(vin).apply(ctor, new CarSourceSupplier(ctor)));
+            ValueItem data = ViewFactory.resolve((ValueItem)factory.lookup(vin).apply(ctor, new CarSourceSupplier(ctor)));
             TableBuilder.instance.getClass();
             IndexedEntry table = TableBuilder.buildTable(data);
             int countNeeded = codes.secondAsInt();

@@ -14,7 +14,7 @@ public final class PayloadsWriter extends AbstractFunction implements Serializab
 
     @Override
     public final Object apply(Object encoder) {
-        this.history.getDescriptor().foreach((PacketEncoder2) encoder);
+        this.history.getDescriptor().forEach((PacketEncoder2) encoder);
         return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ public final class PercentFormatter {
 
     public static String formatPercent(int raw) {
         StringBuilder sb = StringBuilders.newBuilder("", 16);
-        NumberFormatter formatter = NumberFormatter.instance;
+        ValueFormatter formatter = ValueFormatter.instance;
         double value8 = (double) raw;
         // Raw 255 maps to 100%, e.g. 128 gives about 50.2%; values outside 0 to 255 fall outside 0
         // to 100%.
         double percent = (value8 / 255.0) * 100.0;
         formatter.getClass();
-        sb.append(String.valueOf(NumberFormatter.format(percent)));
+        sb.append(String.valueOf(ValueFormatter.formatDecimal2(percent)));
         sb.append("%");
         return sb.toString();
     }

@@ -59,7 +59,7 @@ public final class PidCatalog2 extends PidCatalogBase {
 
         // This is a second temperature on byte 0x0F, converted like byte 0x0A. Its texts come from
         // ParameterCatalog, and the first half of the pair is cast to LocalizedText.
-        Pair2 airSensorPair = ParameterCatalog.INSTANCE.outsideAir;
+        Pair2 airSensorPair = ParameterCatalog.instance.outsideAir;
         OffsetScaling airScale = new OffsetScaling(0x0F, UnitDefs.celsius(), 1, -40);
         entries.$plus$eq(new PidEntry((LocalizedText) airSensorPair.first,
                 new Description(airSensorPair.second), airScale, false));

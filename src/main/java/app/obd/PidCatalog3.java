@@ -28,7 +28,7 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       // The next entry starts at 6, so this reader has positions 3, 4 and 5. At 0.1 km per count,
       // raw 123456 reads 12345.6 km.
       ScaledTripleReader odometerReader = new ScaledTripleReader(3, new LocalizedText("km", "км"), 0.1D);
-      ObjectArrayBuffer paramList = this.params;
+      RecordList paramList = this.params;
       CommonLabels labels = CommonLabels.INSTANCE;
       LocalizedText odometerLabel = new LocalizedText("Odometer", "Odometer");
       paramList.add(new AnswerRecord(odometerLabel, new Description(new LocalizedText("Odometer", "Odometer")), odometerReader, false));
@@ -36,7 +36,7 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       // 1 mV per count, so raw 14200 reads 14.2 V.
       sensorSpec = new SensorSpec(6, new LocalizedText("V", "В"), 0.001D, 0.0D);
       this.params.add(new AnswerRecord(signal.second, new Description(signal.first), sensorSpec, false));
-      ParameterCatalog catalog = ParameterCatalog.entries;
+      ParameterCatalog catalog = ParameterCatalog.instance;
       Pair2 catalogPair = catalog.percentPair;
       // The factor is 100/255, so raw 255 reads 100 % and raw 128 reads about 50.2 %. Every
       // percent reader below with this factor behaves the same way.
@@ -44,11 +44,11 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       this.params.add(new AnswerRecord((LocalizedText)catalogPair.label, new Description(catalogPair.description), percentReader, false));
       // The factor is 5/255, so raw 255 reads 5.0 V and raw 102 reads 2.0 V.
       ScaledByteReader byteReader = new ScaledByteReader(11, new LocalizedText("V", "В"), 0.0196078431372549D, 0.0D);
-      ObjectArrayBuffer list = this.params;
+      RecordList list = this.params;
       LocalizedText label = new LocalizedText("APP sensor 1", "APP sensor 1");
       list.add(new AnswerRecord(label, new Description(new LocalizedText("APP sensor 1", "APP sensor 1")), byteReader, false));
       byteReader = new ScaledByteReader(12, new LocalizedText("V", "В"), 0.0196078431372549D, 0.0D);
-      ObjectArrayBuffer secondList = this.params;
+      RecordList secondList = this.params;
       label = new LocalizedText("APP sensor 2", "APP sensor 2");
       secondList.add(new AnswerRecord(label, new Description(new LocalizedText("APP sensor 2", "APP sensor 2")), byteReader, false));
       catalogPair = catalog.temperaturePair;
@@ -202,12 +202,12 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       // Every bit of that position is therefore assigned.
       EnumSpec engineAutoStopSpec = new EnumSpec(215, enumBits, enumeration.mapTo(new ToLabelFunction()));
       LocalizedText engineAutoStopLabel = new LocalizedText("ENG A-STOP", "ENG A-STOP");
-      ObjectArrayBuffer engineParams = this.params;
+      RecordList engineParams = this.params;
       Description engineDescription = new Description(new LocalizedText("ENG A-STOP", "ENG A-STOP"));
       AnswerRecord engineRecord = new AnswerRecord(engineAutoStopLabel, engineDescription, engineAutoStopSpec, false);
       // The ENG A-STOP record is passed here together with the params list and is not added
       // directly. The label this call returns is reused as the first text of applicabilityPair.
-      LocalizedText appliedLabel = ResultFactory.create(engineParams, engineRecord, "Applied", "Applied");
+      LocalizedText appliedLabel = RecordLists.addThenLabel(engineParams, engineRecord, "Applied", "Applied");
       LocalizedText notAvailableLabel = new LocalizedText("N/A", "N/A");
       // The same pair is shared by every applied/not-available switch on position 215 below.
       Pair2 applicabilityPair = new Pair2(appliedLabel, notAvailableLabel);
@@ -224,7 +224,7 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       this.params.add(new AnswerRecord(new LocalizedText("Cruise", "Cruise"), new Description(new LocalizedText("Cruise", "Cruise")), switchScaling, false));
       switchScaling = new SwitchScaling(215, 7, applicabilityPair);
       this.params.add(new AnswerRecord(new LocalizedText("A/C", "A/C"), new Description(new LocalizedText("A/C", "A/C")), switchScaling, false));
-      Bits bits = Bits.INSTANCE;
+      StatusLabels bits = StatusLabels.INSTANCE;
       // Switches at 217, 219, 227, 229 and 233 show bits.baselinePair. The two oil pressure
       // switches at 223 show alternatePair.
       switchScaling = new SwitchScaling(217, 4, bits.baselinePair);
@@ -235,22 +235,22 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       this.params.add(new AnswerRecord(new LocalizedText("A/C switch", "A/C switch"), new Description(new LocalizedText("A/C switch", "A/C switch")), switchScaling, false));
       switchScaling = new SwitchScaling(219, 2, bits.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("Blower fan", "Blower fan"), new Description(new LocalizedText("Blower fan", "Blower fan")), switchScaling, false));
-      switchScaling = new SwitchScaling(223, 0, Bits.INSTANCE.alternatePair);
+      switchScaling = new SwitchScaling(223, 0, StatusLabels.INSTANCE.alternatePair);
       this.params.add(new AnswerRecord(new LocalizedText("Oil pressure switch 1", "Oil pressure switch 1"), new Description(new LocalizedText("Oil pressure switch 1", "Oil pressure switch 1")), switchScaling, false));
-      switchScaling = new SwitchScaling(223, 1, Bits.INSTANCE.alternatePair);
+      switchScaling = new SwitchScaling(223, 1, StatusLabels.INSTANCE.alternatePair);
       this.params.add(new AnswerRecord(new LocalizedText("Oil pressure switch 2", "Oil pressure switch 2"), new Description(new LocalizedText("Oil pressure switch 2", "Oil pressure switch 2")), switchScaling, false));
-      switchScaling = new SwitchScaling(227, 0, Bits.INSTANCE.baselinePair);
+      switchScaling = new SwitchScaling(227, 0, StatusLabels.INSTANCE.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("Brake switch", "Brake switch"), new Description(new LocalizedText("Brake switch", "Brake switch")), switchScaling, false));
-      switchScaling = new SwitchScaling(229, 2, Bits.INSTANCE.baselinePair);
+      switchScaling = new SwitchScaling(229, 2, StatusLabels.INSTANCE.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("Cruise RES/ACC switch", "Cruise RES/ACC switch"), new Description(new LocalizedText("Cruise RES/ACC switch", "Cruise RES/ACC switch")), switchScaling, false));
-      switchScaling = new SwitchScaling(229, 3, Bits.INSTANCE.baselinePair);
+      switchScaling = new SwitchScaling(229, 3, StatusLabels.INSTANCE.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("Cruise SET/COAST switch", "Cruise SET/COAST switch"), new Description(new LocalizedText("Cruise SET/COAST switch", "Cruise SET/COAST switch")), switchScaling, false));
-      switchScaling = new SwitchScaling(229, 4, Bits.INSTANCE.baselinePair);
+      switchScaling = new SwitchScaling(229, 4, StatusLabels.INSTANCE.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("Cruise CANCEL switch", "Cruise CANCEL switch"), new Description(new LocalizedText("Cruise CANCEL switch", "Cruise CANCEL switch")), switchScaling, false));
       // This switch gets its own Pushed/Released texts instead of a shared pair.
       switchScaling = new SwitchScaling(229, 5, new Pair2(new LocalizedText("Pushed", "Pushed"), new LocalizedText("Released", "Released")));
       this.params.add(new AnswerRecord(new LocalizedText("Cruise ON/OFF switch", "Cruise ON/OFF switch"), new Description(new LocalizedText("Cruise ON/OFF switch", "Cruise ON/OFF switch")), switchScaling, false));
-      switchScaling = new SwitchScaling(233, 0, Bits.INSTANCE.baselinePair);
+      switchScaling = new SwitchScaling(233, 0, StatusLabels.INSTANCE.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("MIL", "MIL"), new Description(new LocalizedText("MIL", "MIL")), switchScaling, false));
    }
 }

@@ -15,7 +15,7 @@ public final class PidCatalog4 extends ProtocolGroup {
    public final OffsetScaling outputShaftSensor;
    public final ScaledByteReader vehicleSpeed;
    public final SwitchScaling odSwitch;
-   public final IndexedSource shiftPosition;
+   public final EnumScaling shiftPosition;
    public final SwitchScaling solenoidAControl;
    public final SwitchScaling solenoidBControl;
    public final SwitchScaling solenoidEControl;
@@ -56,7 +56,6 @@ public final class PidCatalog4 extends ProtocolGroup {
       // Each text label becomes a LocalizedText that uses the same string for both languages.
       this.gearMap = new EnumScaling(7, gears.mapValues(new ToLabelFunction()));
       LocalizedText rpmUnit = ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин");
-      OffsetScalingDefaults.INSTANCE.getClass();
       // With factor 50 and offset 0, a raw 40 reads as 2000 rpm. The output shaft uses the same
       // scaling at index 11.
       this.inputShaftSensor = new OffsetScaling(10, rpmUnit, 50, 0);
@@ -91,7 +90,7 @@ public final class PidCatalog4 extends ProtocolGroup {
       // it must exist before the entries are added.
       this.rootSource = new Description(layout);
       // Runs once every final field is set and before any entry is appended.
-      this.initialize();
+      this.prepare();
       ParameterCatalog catalog = ParameterCatalog.instance;
       // Each record takes a label, a description and the reader that decodes its value. Every
       // record here passes false.
@@ -287,12 +286,12 @@ public final class PidCatalog4 extends ProtocolGroup {
       // The raw-bit entries below carry no description.
       NoneValue none = NoneValue.instance;
       // The label index is in hex. 2D, 2E, 2F and 30 are 45, 46, 47 and 48.
-      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2D)", "Bits (2D)"), none, new BitsParameter(45, CoreConfig.ofInts(new int[]{0})), false));
+      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2D)", "Bits (2D)"), none, new IndexedValueMapper(45, CoreConfig.ofInts(new int[]{0})), false));
       // Bits 2, 5 and 6 are exactly the bits at index 46 and 47 that no named solenoid switch
       // reads.
-      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2E)", "Bits (2E)"), none, new BitsParameter(46, CoreConfig.ofInts(new int[]{6, 5, 2})), false));
-      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2F)", "Bits (2F)"), none, new BitsParameter(47, CoreConfig.ofInts(new int[]{6, 5, 2})), false));
+      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2E)", "Bits (2E)"), none, new IndexedValueMapper(46, CoreConfig.ofInts(new int[]{6, 5, 2})), false));
+      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2F)", "Bits (2F)"), none, new IndexedValueMapper(47, CoreConfig.ofInts(new int[]{6, 5, 2})), false));
       // Bits 3 and 4 are the only bits at index 48 that no named switch reads.
-      this.entries.add(new AnswerRecord(new LocalizedText("Bits (30)", "Bits (30)"), none, new BitsParameter(48, CoreConfig.ofInts(new int[]{4, 3})), false));
+      this.entries.add(new AnswerRecord(new LocalizedText("Bits (30)", "Bits (30)"), none, new IndexedValueMapper(48, CoreConfig.ofInts(new int[]{4, 3})), false));
    }
 }

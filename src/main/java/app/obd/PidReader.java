@@ -37,4 +37,14 @@ public final class PidReader {
       }
       return EmptyValue.INSTANCE;
    }
+
+   // Reads identification id with request 1A id; an empty text or another reply gives None.
+   public static Option readPid(byte id, ProxyTransform transform) {
+      Object response = transform.apply(new ByteValue4(id));
+      if (!(response instanceof PrefixedBytes) || ((PrefixedBytes) response).header != id) {
+         return NoneValue.instance;
+      }
+      String text = ByteStringDecoder.decodeBytes(HexCodec.INSTANCE, ((PrefixedBytes) response).payload);
+      return text.length() != 0 ? new Description(text) : NoneValue.instance;
+   }
 }

@@ -42,7 +42,7 @@ public final class PidTable {
                 new ScaledByteReader(0, UnitDefs.percent(), 100.0 / 255.0, 0));
 
         // --- 0x05: coolant temperature (формула 0..255 → -40..+215 °C) ---
-        addSensor(5, ParameterCatalog.DEFAULT.coolantTemp,
+        addSensor(5, ParameterCatalog.instance.coolantTemp,
                 new OffsetScaling(0, UnitDefs.celsius(), 1, -40));
 
         // --- 0x06-09: short/long FT для двух банков ---
@@ -70,11 +70,11 @@ public final class PidTable {
                 new OffsetScaling(0, new LocalizedText("km/h", "км/ч"), 1, 0));
 
         // --- 0x0E: Timing advance: (B - 128) / 2 ---
-        addSensor(14, ParameterCatalog.DEFAULT.timingAdvance,
+        addSensor(14, ParameterCatalog.instance.timingAdvance,
                 new ScaledByteReader(0, UnitDefs.degrees(), 0.5, -64));
 
         // --- 0x0F: Intake air temperature ---
-        addSensor(15, ParameterCatalog.DEFAULT.intakeAirTemp,
+        addSensor(15, ParameterCatalog.instance.intakeAirTemp,
                 new OffsetScaling(0, UnitDefs.celsius(), 1, -40));
 
         // --- 0x10: MAF ---
@@ -166,7 +166,7 @@ public final class PidTable {
                 new ScaledByteReader(0, UnitDefs.percent(), 100.0 / 255.0, 0));
         // Plain count with an empty unit: factor 1 and offset 0 show the raw byte as is.
         addNamedSensor(48, "Number of warm-ups since DTC cleared",
-                new OffsetScaling(0, CommonLabels.INSTANCE.empty, 1, 0));
+                new OffsetScaling(0, CommonLabels.INSTANCE.EMPTY, 1, 0));
         addNamedSensor(49, "Distance since DTC cleared",
                 new ScaledWordValue(0, new LocalizedText("km", "км"), 1));
         addNamedSensor(51, "Barometric pressure",
@@ -196,7 +196,7 @@ public final class PidTable {
         addNamedSensor(65, "Monitor status this driving cycle", new BitFieldValue(4));
 
         // --- 0x42: control module voltage ---
-        addSensor(66, BatteryVoltage.INSTANCE.pair,
+        addSensor(66, BatteryVoltage.instance.pair,
                 new SensorSpec(0, new LocalizedText("V", "В"), 0.001, 0));
 
         // --- 0x43: absolute load ---
@@ -205,7 +205,7 @@ public final class PidTable {
 
         // --- 0x44: commanded equivalence ratio ---
         addNamedSensor(68, "Commanded equivalence ratio",
-                new SensorSpec(0, CommonLabels.INSTANCE.empty, 2.0 / 0xFFFF, 0));
+                new SensorSpec(0, CommonLabels.INSTANCE.EMPTY, 2.0 / 0xFFFF, 0));
 
         // --- 0x45..0x4C ---
         addNamedSensor(69, "Relative throttle position",
@@ -295,7 +295,7 @@ public final class PidTable {
         // The first record for a PID creates its list. Later calls for the same PID add to that
         // list rather than replace it.
         if (list == null) {
-            list = new ObjectArrayBuffer(16);
+            list = new RecordList(16);
             BigIntFactory.store(pidTable, key, list);
         }
         Object typed = list;
@@ -313,7 +313,7 @@ public final class PidTable {
         int key = pid & 0xff;
         Object list = BigIntFactory.direct(key, pidTable);
         if (list == null) {
-            list = new ObjectArrayBuffer(16);
+            list = new RecordList(16);
             BigIntFactory.store(pidTable, key, list);
         }
         Object typed = list;
@@ -349,7 +349,7 @@ public final class PidTable {
         equivLabel.append(" AF equiv. ratio");
         // Raw 0xFFFF reads 2.0 and raw 0x8000 reads about 1.0.
         addNamedSensor(pid, equivLabel.toString(),
-                new SensorSpec(0, CommonLabels.INSTANCE.empty, 2.0 / 0xFFFF, 0));
+                new SensorSpec(0, CommonLabels.INSTANCE.EMPTY, 2.0 / 0xFFFF, 0));
 
         StringBuilder currentLabel = new StringBuilder(16);
         currentLabel.append(base);

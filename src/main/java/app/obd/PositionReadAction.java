@@ -3,10 +3,10 @@ package app.obd;
 import java.io.Serializable;
 
 public final class PositionReadAction extends AbstractFunction implements Serializable {
-   public final ListController source;
+   public final SnapshotTask source;
    public final SwingInvoker sink;
 
-   public PositionReadAction(ListController source2, SwingInvoker sink2) {
+   public PositionReadAction(SnapshotTask source2, SwingInvoker sink2) {
       super();
       this.source = source2;
       this.sink = sink2;
@@ -20,7 +20,7 @@ public final class PositionReadAction extends AbstractFunction implements Serial
    public final Object apply(Object vin) {
       Owner vinStr = (Owner) vin;
       ListFactory factory = ListFactory.INSTANCE;
-      Pair2 split = ((CollectionView2) ((CollectionView2) this.source.state.items
+      Pair2 split = ((CollectionView2) ((CollectionView2) this.source.scheduler.dispatcher
               .flatMap(new SourceMapper(this, vinStr), factory.loader))
               .map(new MapLookupFunction(this, vinStr), factory.loader)).partition(new ContainsFilter2());
       Object matching = split.first;
@@ -28,7 +28,7 @@ public final class PositionReadAction extends AbstractFunction implements Serial
       CollectionView2 leading = (CollectionView2) matching;
       CollectionView2 loaded = (CollectionView2) ((CollectionView2) rest).concat((ValueCollection) leading, factory.loader);
       this.sink.showItems(loaded);
-      Option selectedId = this.source.state.selected;
+      Option selectedId = this.source.scheduler.result;
       // With nothing selected this step is skipped. A selection that is not a Description throws
       // LookupException.
       if (!NoneValue.instance.equals(selectedId)) {

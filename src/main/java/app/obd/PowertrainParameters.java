@@ -47,7 +47,7 @@ public final class PowertrainParameters extends ProtocolGroup {
       // 90 °C.
       this.parameters
          .add(
-            new AnswerRecord(ParameterCatalog.INSTANCE.coolantTemp.first, new Description(ParameterCatalog.INSTANCE.coolantTemp.second), new OffsetScaling(8, UnitDefs.celsius(), 1, -40), false)
+            new AnswerRecord(ParameterCatalog.instance.coolantTemp.first, new Description(ParameterCatalog.instance.coolantTemp.second), new OffsetScaling(8, UnitDefs.celsius(), 1, -40), false)
          );
       // 0.025490196078431372 is 6.5/255, so raw 0 reads -0.1 MPa and raw 255 reads 6.4 MPa.
       this.parameters
@@ -126,13 +126,13 @@ public final class PowertrainParameters extends ProtocolGroup {
       this.parameters
          .add(
             new AnswerRecord(
-               ParameterCatalog.INSTANCE.throttle.first, new Description(ParameterCatalog.INSTANCE.throttle.second), new ScaledByteReader(25, UnitDefs.percent(), 0.39215686274509803, 0.0), false
+               ParameterCatalog.instance.throttle.first, new Description(ParameterCatalog.instance.throttle.second), new ScaledByteReader(25, UnitDefs.percent(), 0.39215686274509803, 0.0), false
             )
          );
       this.parameters
          .add(
             new AnswerRecord(
-               ParameterCatalog.INSTANCE.fuelLevel.first, new Description(ParameterCatalog.INSTANCE.fuelLevel.second), new ScaledByteReader(26, UnitDefs.percent(), 0.39215686274509803, 0.0), false
+               ParameterCatalog.instance.fuelLevel.first, new Description(ParameterCatalog.instance.fuelLevel.second), new ScaledByteReader(26, UnitDefs.percent(), 0.39215686274509803, 0.0), false
             )
          );
       // Same 0.25 rpm step as the shaft readings: raw 4000 reads 1000 rpm.
@@ -140,25 +140,25 @@ public final class PowertrainParameters extends ProtocolGroup {
       this.parameters
          .add(
             new AnswerRecord(
-               ParameterCatalog.INSTANCE.intakeTemp.first, new Description(ParameterCatalog.INSTANCE.intakeTemp.second), new OffsetScaling(29, UnitDefs.celsius(), 1, -40), false
+               ParameterCatalog.instance.intakeTemp.first, new Description(ParameterCatalog.instance.intakeTemp.second), new OffsetScaling(29, UnitDefs.celsius(), 1, -40), false
             )
          );
       // Byte 112 (0x70) holds the selector position; values 0 to 4 map to P, R, N, D and Ds.
-      IndexedSource gearSource = ParameterFactory.create(
+      EnumScaling gearSource = ParameterFactory.create(
          112, (Enumeration)CoreConfig.instance.locale.convert(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "P"), new Pair2(1, "R"), new Pair2(2, "N"), new Pair2(3, "D"), new Pair2(4, "Ds")}))
       );
-      this.parameters.add(new AnswerRecord(ParameterCatalog.INSTANCE.gearPosition.first, new Description(ParameterCatalog.INSTANCE.gearPosition.second), gearSource, false));
+      this.parameters.add(new AnswerRecord(ParameterCatalog.instance.gearPosition.first, new Description(ParameterCatalog.instance.gearPosition.second), gearSource, false));
       // Each switch reads one bit (second argument) of one byte (first argument); byte 120 is
       // shared by four of them, bits 0 to 3.
-      SwitchScaling switchSpec = new SwitchScaling(113, 0, Bits.INSTANCE.baselinePair);
+      SwitchScaling switchSpec = new SwitchScaling(113, 0, StatusLabels.INSTANCE.baselinePair);
       this.parameters.add(new AnswerRecord(new LocalizedText("L range switch", "L range switch"), new Description(new LocalizedText("L range switch", "L range switch")), switchSpec, false));
-      switchSpec = new SwitchScaling(114, 0, Bits.INSTANCE.baselinePair);
+      switchSpec = new SwitchScaling(114, 0, StatusLabels.INSTANCE.baselinePair);
       this.parameters.add(new AnswerRecord(new LocalizedText("Unknown (72-0)", "Unknown (72-0)"), new Description(new LocalizedText("Unknown (72-0)", "Unknown (72-0)")), switchSpec, false));
-      switchSpec = new SwitchScaling(116, 0, Bits.INSTANCE.baselinePair);
+      switchSpec = new SwitchScaling(116, 0, StatusLabels.INSTANCE.baselinePair);
       this.parameters.add(new AnswerRecord(new LocalizedText("Unknown (74-0)", "Unknown (74-0)"), new Description(new LocalizedText("Unknown (74-0)", "Unknown (74-0)")), switchSpec, false));
-      switchSpec = new SwitchScaling(120, 0, Bits.INSTANCE.baselinePair);
+      switchSpec = new SwitchScaling(120, 0, StatusLabels.INSTANCE.baselinePair);
       this.parameters.add(new AnswerRecord(new LocalizedText("A/C signal switch", "A/C signal switch"), new Description(new LocalizedText("A/C signal switch", "A/C signal switch")), switchSpec, false));
-      switchSpec = new SwitchScaling(120, 1, Bits.INSTANCE.baselinePair);
+      switchSpec = new SwitchScaling(120, 1, StatusLabels.INSTANCE.baselinePair);
       this.parameters.add(new AnswerRecord(new LocalizedText("Break switch", "Break switch"), new Description(new LocalizedText("Break switch", "Break switch")), switchSpec, false));
       // Uses its own text pair instead of baselinePair. The order of this pair decides which text
       // each bit state shows.
@@ -174,11 +174,11 @@ public final class PowertrainParameters extends ProtocolGroup {
                false
             )
          );
-      switchSpec = new SwitchScaling(120, 3, Bits.INSTANCE.baselinePair);
+      switchSpec = new SwitchScaling(120, 3, StatusLabels.INSTANCE.baselinePair);
       this.parameters.add(new AnswerRecord(new LocalizedText("Unknown (78-3)", "Unknown (78-3)"), new Description(new LocalizedText("Unknown (78-3)", "Unknown (78-3)")), switchSpec, false));
-      switchSpec = new SwitchScaling(122, 0, Bits.INSTANCE.baselinePair);
+      switchSpec = new SwitchScaling(122, 0, StatusLabels.INSTANCE.baselinePair);
       this.parameters.add(new AnswerRecord(new LocalizedText("ABS operation signal", "ABS operation signal"), new Description(new LocalizedText("ABS operation signal", "ABS operation signal")), switchSpec, false));
-      switchSpec = new SwitchScaling(125, 1, Bits.INSTANCE.baselinePair);
+      switchSpec = new SwitchScaling(125, 1, StatusLabels.INSTANCE.baselinePair);
       this.parameters.add(new AnswerRecord(new LocalizedText("Unknown (7D-1)", "Unknown (7D-1)"), new Description(new LocalizedText("Unknown (7D-1)", "Unknown (7D-1)")), switchSpec, false));
       // Remaining raw bits of each status byte not decoded above
       IndexedValueMapper bitsMapper = new IndexedValueMapper(113, CoreConfig.ofInts(new int[]{7, 6, 5, 4, 3, 2, 1}));

@@ -44,12 +44,12 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final void forEach(FunctionLike action) {
+   public final void forEach(Function action) {
       IndexedOps.forEach(this, action);
    }
 
    @Override
-   public final boolean all(FunctionLike pred) {
+   public final boolean all(Function pred) {
       if (IndexedOps.countWhile(this, pred, true) == this.length()) {
          return true;
       }
@@ -57,7 +57,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final boolean any(FunctionLike pred) {
+   public final boolean any(Function pred) {
       if (IndexedOps.countWhile(this, pred, false) != this.length()) {
          return true;
       }
@@ -65,7 +65,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final Option find(FunctionLike pred) {
+   public final Option find(Function pred) {
       return IndexedOps.find(this, pred);
    }
 
@@ -139,12 +139,12 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final int countFrom(FunctionLike pred, int from) {
+   public final int countFrom(Function pred, int from) {
       return IndexedOps.countFrom(this, pred, from);
    }
 
    @Override
-   public final int lastIndexFrom(FunctionLike pred, int end) {
+   public final int lastIndexFrom(Function pred, int end) {
       return IndexedOps.lastIndexFrom(this, pred, end);
    }
 
@@ -314,7 +314,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final int prefixLength(FunctionLike pred) {
+   public final int prefixLength(Function pred) {
       return IndexedOps.segmentLength(this, pred, 0);
    }
 }

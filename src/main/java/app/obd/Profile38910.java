@@ -48,7 +48,7 @@ public final class Profile38910 extends AbstractLocal {
      * Adds one ohm reading at index i with a 0.1 scale, so a raw 25 means 2.5 ohm. The pair's
      * second value becomes the label and its first value the description.
      */
-    public void addChannel(LabelPair pair, int i) {
+    public void addChannel(DataPair pair, int i) {
         LocalizedText ohms = ParamFactory.create(UnitDefs.INSTANCE, "ohm", "Ом");
         ScaledByteReader m = new ScaledByteReader(i, ohms, 0.1d, 0);
         this.parameters.add(new AnswerRecord((LocalizedText) pair.secondValue, new Description(pair.firstValue), m, false));

@@ -27,7 +27,7 @@ public final class ProtocolRegistry2 {
         final IndexedView view = new IntArrayView(rates);
         final AbstractFunction mapper = BaudRateMapper.instance;
         final ElementTag tag = ElementTags.instance.of(BaudRate2.class);
-        final ItemSink builder = ArrayBuilders.create(tag);
+        final ItemSink builder = PrimitiveDecoderFactory.createDecoder(tag);
         BuilderSupport.sizeHint(builder, view);
         final int length = view.length();
         // Keeps the order of BaudRates, producing one BaudRate2 per rate.
@@ -50,11 +50,11 @@ public final class ProtocolRegistry2 {
         baudCombo.addActionListener(new ComboSelectionListener(connection, baudCombo));
         final FormRow panel = new FormRow();
         final Labels2 labels = Labels2.instance;
-        panel.setLabel(new JLabel(labels.current.baudRateLabel()));
+        panel.setLabel(new JLabel(labels.current.getBaudRateLabel()));
         panel.setField(baudCombo);
         panel.setBorder(BorderFactory.createEmptyBorder(6, 6, 6, 6));
-        baudCombo.setToolTipText(labels.current.baudRateTooltip());
-        panel.setToolTipText(labels.current.baudRateTooltip());
+        baudCombo.setToolTipText(labels.current.getBaudRateHint());
+        panel.setToolTipText(labels.current.getBaudRateHint());
         // A Description holds a function of the connection that builds an extra component, stacked
         // above the baud row.
         if (component instanceof Description) {

@@ -19,7 +19,7 @@ public final class ProtocolResolver
 		final Option kwp = matchPrefix("KWP/", content);
 		if (!kwp.isEmpty())
 		{
-			final int address = BoxedNumbers.toInt(kwp.get());
+			final int address = NumberUtils.toInt(kwp.get());
 			// The address is narrowed to a byte, so "KWP/1A" gives 0x1A = 26, and values above
 			// 0xFF keep only their low eight bits.
 			return new Description(ByteValueCache.INSTANCE.forByte((byte)address));
@@ -27,7 +27,7 @@ public final class ProtocolResolver
 		final Option kwp5Baud = matchPrefix("KWP5B/", content);
 		if (!kwp5Baud.isEmpty())
 		{
-			final int address = BoxedNumbers.toInt(kwp5Baud.get());
+			final int address = NumberUtils.toInt(kwp5Baud.get());
 			final CacheHolder table = CacheHolder.instance;
 			final byte code = (byte)address;
 			// The mask code & 0xff undoes the sign extension of the byte, so "KWP5B/FF" gives byte
@@ -41,13 +41,13 @@ public final class ProtocolResolver
 		final Option can = matchPrefix("CAN/", content);
 		if (!can.isEmpty())
 		{
-			final int id = BoxedNumbers.toInt(can.get());
+			final int id = NumberUtils.toInt(can.get());
 			return new Description(CanProtocols.instance.forId(id));
 		}
 		final Option canUds = matchPrefix("CAN-UDS/", content);
 		if (!canUds.isEmpty())
 		{
-			final int id = BoxedNumbers.toInt(canUds.get());
+			final int id = NumberUtils.toInt(canUds.get());
 			// getOrCompute returns the cached protocol for this id and builds one with
 			// CanUdsProtocolFactory only when the id is not yet cached.
 			return new Description((CanUdsProtocol)((MutableCacheMap)CanUdsProtocols.instance.cache).getOrCompute(Integer.valueOf(id), new CanUdsProtocolFactory(id)));
@@ -55,7 +55,7 @@ public final class ProtocolResolver
 		final Option canJeep = matchPrefix("CAN-JEEP/", content);
 		if (!canJeep.isEmpty())
 		{
-			final int id = BoxedNumbers.toInt(canJeep.get());
+			final int id = NumberUtils.toInt(canJeep.get());
 			return new Description((SensorSpec2)((MutableCacheMap)CanJeepProtocols.instance.cache).getOrCompute(Integer.valueOf(id), new UnknownDeviceProvider(id)));
 		}
 		if (content.startsWith("CAN-OBDII/"))

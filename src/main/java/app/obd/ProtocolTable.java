@@ -98,7 +98,7 @@ public final class ProtocolTable {
 
         Object[] protocols8 = new EngineDescriptor[]{
                 HvacSignal.instance,
-                Hvac2Signal.instance,
+                Hvac2Signal.INSTANCE,
                 HvacSystemType.instance,
                 AirConditioner.instance
         };
@@ -121,7 +121,7 @@ public final class ProtocolTable {
 
         Object[] protocols11 = new EngineDescriptor[]{
                 TirePressureMonitor.INSTANCE,
-                TirePressureMonitor2.instance
+                TirePressureMonitor2.INSTANCE
         };
         ListBuilder3 listBuilder11 = coreConfig.resolver;
         SerialProtocol sp11 = (SerialProtocol) listBuilder11.listOf(CoreConfig.ofArray(protocols11));

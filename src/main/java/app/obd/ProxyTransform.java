@@ -14,7 +14,7 @@ public final class ProxyTransform extends AbstractFunction implements Serializab
   @Override
   public Object apply(Object x) {
     FrameCode vv = (FrameCode) x;
-    return this.signal.dispatcher.dispatch(vv);
+    return this.signal.dispatcher.transform(vv);
   }
 
 }

@@ -13,12 +13,12 @@ public final class PumpParameterTable extends ProtocolGroup {
       INSTANCE = this;
 
       LocalizedText hydraulic = new LocalizedText("Hydraulic unit", "Гидравлика");
-      Bits bits = Bits.INSTANCE;
+      StatusLabels bits = StatusLabels.INSTANCE;
       // The first record uses the same text as both its label and its description.
       parameters.add(new AnswerRecord(hydraulic, new Description(hydraulic),
               new SwitchScaling(0, 0, bits.baselinePair), false));
 
-      LabelPair common = SharedLabels.common;
+      DataPair common = SharedLabels.common;
       parameters.add(new AnswerRecord(common.label, new Description(common.title),
               new SwitchScaling(0, 3, bits.highLowPair), false));
 
@@ -27,14 +27,14 @@ public final class PumpParameterTable extends ProtocolGroup {
       // The returned text becomes the description of the next record. The trailing strings name
       // that next entry, so the order of these calls forms the chain: pump motor, valve relay,
       // motor relay, 2WD/4WD.
-      LocalizedText pumpMotorDisplay = ResultFactory.create(parameters,
+      LocalizedText pumpMotorDisplay = RecordLists.addThenLabel(parameters,
               new AnswerRecord(pumpMotorVoltage, new Description(pumpMotor),
               new SwitchScaling(0, 3, bits.highLowPair), false),
               "Valve relay", "Реле клапана");
 
       LocalizedText valveRelayVoltage = new LocalizedText("Valve relay voltage", "Напряжение реле клапана");
       // Voltage = raw / 255 × 20.5
-      LocalizedText valveRelayDisplay = ResultFactory.create(parameters,
+      LocalizedText valveRelayDisplay = RecordLists.addThenLabel(parameters,
               new AnswerRecord(valveRelayVoltage, new Description(pumpMotorDisplay),
               new ScaledByteReader(0, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.0803921568627451, 0.0), false),
               "Motor relay", "Реле мотора");
@@ -42,7 +42,7 @@ public final class PumpParameterTable extends ProtocolGroup {
       // The motor relay reads index 1; the valve relay reads index 0.
       LocalizedText motorRelayVoltage = new LocalizedText("Motor relay voltage", "Напряжение реле мотора");
       // same scaling: raw / 255 × 20.5
-      LocalizedText motorRelayDisplay = ResultFactory.create(parameters,
+      LocalizedText motorRelayDisplay = RecordLists.addThenLabel(parameters,
               new AnswerRecord(motorRelayVoltage, new Description(valveRelayDisplay),
               new ScaledByteReader(1, new LocalizedText("V", "В"), 0.0803921568627451, 0.0), false),
               "2WD/4WD switch", "Датчик 2WD/4WD");

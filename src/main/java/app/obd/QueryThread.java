@@ -38,7 +38,7 @@ public final class QueryThread extends Thread {
             setPriority(10);
             output.update(NoneValue.instance);
             output.update(IdleStatus.instance);
-            output.update(Labels2.instance.current.idleText());
+            output.update(Labels2.instance.current.getNoAdapterText());
             boolean needNewDevice = false;
             // The RequestContext constructor blocks until the mailbox delivers a device, so
             // nothing below runs before one is chosen.
@@ -51,8 +51,8 @@ public final class QueryThread extends Thread {
                     if (needNewDevice) {
                         needNewDevice = false;
                         BitIndexHolder.instance.getClass();
-                        IntRange range = new IntRange(0, 6, 1);
-                        if (!range.isEmpty) {
+                        EncodeResult range = new IntTriple(0, 6, 1);
+                        if (!range.isEmptyRange) {
                             int attempt = 0;
                             while (true) {
                                 context.inbox.mailbox.failIfMatches(null, SignalMode.instance);
@@ -66,7 +66,7 @@ public final class QueryThread extends Thread {
                     }
                     context.inbox.mailbox.failIfMatches(null, SignalMode.instance);
                     output.update(new Description(context.device.getName()));
-                    output.update(Labels2.instance.current.connectingText());
+                    output.update(Labels2.instance.current.getPreparingConnectText());
                     output.update(NoConnection.INSTANCE);
 
                     // The finally below resets this executor and reports false on every exit,
@@ -124,7 +124,7 @@ public final class QueryThread extends Thread {
                         }
                         output.update(none);
                         output.update(IdleStatus.instance);
-                        output.update(Labels2.instance.current.idleText());
+                        output.update(Labels2.instance.current.getNoAdapterText());
 
                         EventSinkPair channel = inbox;
                         NoneValue cleared;
@@ -175,7 +175,7 @@ public final class QueryThread extends Thread {
      * `formatted` and its formatted holder as `placeholders`.
      */
     public final void sendFormatted(EngineDescriptor device, String nameKey,
-                                    Holder2 formatted, Holder2 placeholders) {
+                                    ObjectWrapper2 formatted, ObjectWrapper2 placeholders) {
         int capacity = 16;
         StringBuilder builder = StringBuilders.newBuilder("", capacity);
         builder.append(String.valueOf(nameKey));
@@ -186,13 +186,13 @@ public final class QueryThread extends Thread {
         // added through a builder seeded with ", ".
         if (arg.length() != 0) {
             StringBuilder separator = StringBuilders.newBuilder(", ", capacity);
-            suffix = BuilderUtil.appendAndBuild((String) placeholders.value, separator);
+            suffix = StringAppender.appendString((String) placeholders.value, separator);
         } else {
             suffix = "";
         }
         builder.append(suffix);
         formatted.value = builder.toString();
-        String desc = Labels2.instance.current.formatLine(device, (String) formatted.value);
+        String desc = Labels2.instance.current.formatConnected(device, (String) formatted.value);
         output.update(desc);
     }
 
@@ -206,10 +206,10 @@ public final class QueryThread extends Thread {
             final long startTime = System.nanoTime();
             output.update(NoConnection.INSTANCE);
             Labels2 labels = Labels2.instance;
-            StatusTexts texts = labels.current;
-            String queryingText = labels.current.queryingText();
+            UiStrings texts = labels.current;
+            String queryingText = labels.current.getPreparingText();
             NoneValue none = NoneValue.instance;
-            final String header = texts.formatStatus(device, queryingText, none, "", none);
+            final String header = texts.formatConnecting(device, queryingText, none, "", none);
             output.update(header);
 
             int pass = 0;
@@ -224,8 +224,8 @@ public final class QueryThread extends Thread {
                 // progress indicator of one to eight dots
                 StringBuilder builder = StringBuilders.newBuilder("", 16);
                 int index = 0;
-                IntRange range = new IntRange(0, lastDot, 1);
-                if (!range.isEmpty) {
+                EncodeResult range = new IntTriple(0, lastDot, 1);
+                if (!range.isEmptyRange) {
                     while (true) {
                         ResponseTrim.instance.getClass();
                         builder.append(dot);
@@ -257,7 +257,7 @@ public final class QueryThread extends Thread {
                 }
                 if (result instanceof ProtocolResult) {
                     ProtocolResult msg = (ProtocolResult) result;
-                    String out = Labels2.instance.current.formatStatus(device, msg.text, msg.detail, dots, NoneValue.instance);
+                    String out = Labels2.instance.current.formatConnecting(device, msg.text, msg.detail, dots, NoneValue.instance);
                     output.update(out);
                     context.task.onStart(new KeyedRecord2(nameKey, device, pass, new SingleValueTuple(msg)));
 
@@ -267,11 +267,11 @@ public final class QueryThread extends Thread {
                         // count down before aborting the stalled query
                         BitIndexHolder idx = BitIndexHolder.instance;
                         int step = 0;
-                        IntRange countdown = AsciiEncoder.rangeTo(idx, 0, 50, 1);
-                        if (!countdown.isEmpty) {
+                        EncodeResult countdown = ValueFactory.create(idx, 0, 50, 1);
+                        if (!countdown.isEmptyRange) {
                             while (true) {
                                 context.inbox.sync(context.task);
-                                output.update(Labels2.instance.current.formatStatus(device, msg.text, msg.detail, dots,
+                                output.update(Labels2.instance.current.formatConnecting(device, msg.text, msg.detail, dots,
                                         new Description(Integer.valueOf((50 - step) * 100))));
                                 Thread.sleep(100L);
                                 if (step == countdown.last) {
@@ -292,10 +292,10 @@ public final class QueryThread extends Thread {
                 }
                 if (result instanceof ErrorResult) {
                     ErrorResult msg = (ErrorResult) result;
-                    StatusTexts statusTexts = Labels2.instance.current;
+                    UiStrings statusTexts = Labels2.instance.current;
                     String text = msg.text;
                     NoneValue noValue = NoneValue.instance;
-                    String rendered = statusTexts.formatStatus(device, text, noValue, dots, noValue);
+                    String rendered = statusTexts.formatConnecting(device, text, noValue, dots, noValue);
                     output.update(rendered);
                     context.task.onStart(new KeyedRecord2(nameKey, device, pass, new SimpleName(msg.text)));
                     Thread.sleep(100L);
@@ -304,10 +304,10 @@ public final class QueryThread extends Thread {
                 }
                 if (result instanceof StringValue) {
                     StringValue msg = (StringValue) result;
-                    StatusTexts statusTexts = Labels2.instance.current;
+                    UiStrings statusTexts = Labels2.instance.current;
                     String text = msg.value;
                     NoneValue noValue = NoneValue.instance;
-                    String warn = statusTexts.formatStatus(device, text, noValue, dots, noValue);
+                    String warn = statusTexts.formatConnecting(device, text, noValue, dots, noValue);
                     output.update(warn);
                     // Set before the marker is thrown. Run's handler resets it when it catches the
                     // marker.
@@ -326,8 +326,8 @@ public final class QueryThread extends Thread {
                 output.update(ConnectedState.INSTANCE);
                 // Both holders are shared by the ValueCallback, sendFormatted and the
                 // SignalDefinition.
-                Holder2 captured = new Holder2("");
-                Holder2 formatted = new Holder2("");
+                ObjectWrapper2 captured = new ObjectWrapper2("");
+                ObjectWrapper2 formatted = new ObjectWrapper2("");
                 fn.configure(new FieldBinding(this, device, prefix, captured, formatted));
                 sendFormatted(device, prefix, captured, formatted);
                 Description syncTransform = new Description(new ContextHandler(this, context));

@@ -45,7 +45,7 @@ public final class RadiatorFanFrame extends FrameBase implements ProductLike, Se
         ClassTags tags = ClassTags.instance;
         int[] array = (int[]) CoreConfig.wrapInts(values).toArray(tags.intTag);
         IntArrayView view = new IntArrayView(array);
-        ArrayBuilder builder = ArrayBuilders.create(BuilderKind.instance, tags.byteTag, view);
+        ArrayBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance, tags.byteAdapter, view);
         int length = view.length();
         // converts every int to a byte
         for (int i = 0; i < length; i = BuilderSteps.appendAndAdvance((byte) Boxes.toInt(view.at(i)), builder, i, 1)) {}

@@ -10,7 +10,7 @@ public final class RatioLabelFunction extends AbstractQuery {
    public final AbstractQuery fallback;
 
    @Override
-   public final Option compute(ReadContext context) {
+   public final Option compute(KeyedBytes context) {
       Option leftValue;
       // A missing left or right value counts as 0.0.
       double numerator = NumberUtils.toDouble(!(leftValue = this.left.evaluate(context)).isEmpty() ? leftValue.get() : Double.valueOf(0.0));
@@ -41,17 +41,17 @@ public final class RatioLabelFunction extends AbstractQuery {
       LocalizedText header = ((LocalizedText) (!(leftLabel = this.left.label(context)).isEmpty() ? leftLabel.get() : MapRegistry.INSTANCE.DASH)).concat("/")
             .concat((LocalizedText) (!(rightLabel = this.right.label(context)).isEmpty() ? rightLabel.get() : MapRegistry.INSTANCE.DASH)).concat(" ");
       StringBuilder shortBuilder = StringBuilders.newBuilder("", 16);
-      String shortUnit = LabelAppender.appendLabel(header.shortText, shortBuilder, "rpm");
+      String shortUnit = LabelAppender.appendLabel(header.en, shortBuilder, "rpm");
       StringBuilder longBuilder = StringBuilders.newBuilder("", 16);
-      String longUnit = LabelAppender.appendLabel(header.longText, longBuilder, "об/мин");
+      String longUnit = LabelAppender.appendLabel(header.ru, longBuilder, "об/мин");
       String shortPrefix = StringConcat.concat(16, "", shortUnit, " (");
       String longPrefix = StringConcat.concat(16, "", longUnit, " (");
       StringBuilder shortText;
       (shortText = new StringBuilder(0 + 16).append("")).append(shortPrefix);
-      String shortResult = StringAppender.appendString(ratioText.shortText, shortText);
+      String shortResult = StringAppender.appendString(ratioText.en, shortText);
       StringBuilder longText;
       (longText = new StringBuilder(0 + 16).append("")).append(longPrefix);
-      LocalizedText combined = new LocalizedText(shortResult, StringAppender.appendString(ratioText.longText, longText)).concat(")");
+      LocalizedText combined = new LocalizedText(shortResult, StringAppender.appendString(ratioText.ru, longText)).concat(")");
       return new Description(combined);
    }
 

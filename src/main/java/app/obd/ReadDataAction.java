@@ -1,11 +1,11 @@
 package app.obd;
 
 public final class ReadDataAction extends TelemetryReading {
-    public final Session session;
+    public final TaskScheduler session;
     public final ToggleBase callback;
-    public final ReadRequest request;
+    public final Dispatcher request;
 
-    public ReadDataAction(Session session, ToggleBase toggleBase, ReadRequest readRequest) {
+    public ReadDataAction(TaskScheduler session, ToggleBase toggleBase, Dispatcher readRequest) {
         super();
         this.session = session;
         this.callback = toggleBase;
@@ -14,16 +14,12 @@ public final class ReadDataAction extends TelemetryReading {
 
     @Override
     public final void refresh() {
-        // Commits on this session's connection before the read is queued.
-        this.session.connection.commit();
-        ReadRequest readRequest = this.request;
+        // A one-shot control has no switch or slider, so the control card is cleared.
+        this.session.refresher.showNone();
         FrameCode value = this.callback.createValue();
         Description label = new Description(Labels2.instance.labelOf(this.callback.onLabel()));
-        EcuLink link = readRequest.link;
-        Owner owner = readRequest.owner;
-        // The read runs on the connection of the request's link, labelled with the callback's
-        // on-label.
-        link.session.connection.execute(owner, this, value, label);
+        // Queued on the scheduler through the callback, labelled with the control's on-label.
+        this.request.accept(this, value, label);
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class ReadinessStatusCode extends AbstractQuery implements ProductL
     }
 
     @Override
-    public final HexDumper toDumper() {
+    public final HexDumper emptyResult() {
         return this.cursor;
     }
 

@@ -84,7 +84,7 @@ public final class ReadingRecord implements ProductLike, Serializable {
 
    @Override
    public final String toString() {
-      return BigIntFactory.productToString(this);
+      return BigIntFactory.formatTerm(this);
    }
 
    @Override

@@ -4,7 +4,7 @@ public final class RecordExtractor extends RowTableModel {
    @Override
    public final void fillRow(Object item, Object[] row) {
       // Column 0 holds the name, and the value fills its own columns starting at index 1.
-      NamedValue namedValue = (NamedValue)item;
+      NamedValue2 namedValue = (NamedValue2)item;
       row[0] = namedValue.name;
       namedValue.value.fill(1, row);
    }

@@ -16,7 +16,7 @@ public final class RecordReader {
 
    // Header byte: bit 7 - value stored as int, bit 6 - payload length stored in one byte, bits 0-5 - data type.
    // Every single byte is taken from the input buffer, which is refilled from the stream once exhausted.
-   public static TimedPayload readRecord(BufferedInput ins) throws IOException, EndOfDataException {
+   public static TimedPayload readRecord(BufferedInput ins) throws IOException, EndOfDataException, SilentException {
       int position;
       int limit;
       // When position has caught up with limit, the buffer is refilled. read may deliver fewer

@@ -3,12 +3,12 @@ package app.obd;
 import java.io.Serializable;
 
 public final class RefreshAction extends AbstractFunction implements Serializable {
-   public final Request request;
+   public final CacheLookup request;
    public final ByteList response;
    public final ObjectArrayBuffer buffer;
-   public final RowCache holder;
+   public final ObjectArrayBuffer holder;
 
-   public RefreshAction(DataTablePanel panel, Request request, ByteList response, ObjectArrayBuffer buffer, RowCache holder) {
+   public RefreshAction(DataTablePanel panel, CacheLookup request, ByteList response, ObjectArrayBuffer buffer, ObjectArrayBuffer holder) {
       super();
       this.request = request;
       this.response = response;
@@ -19,7 +19,7 @@ public final class RefreshAction extends AbstractFunction implements Serializabl
    @Override
    public final Object apply(Object r) {
       TimedPayload payload = (TimedPayload) r;
-      ReadingTag tag = payload.tag;
+      ValueNode tag = payload.tag;
       ServiceScope scope = ProtocolsHolder.INSTANCE;
       // Pairing each response entry with its index lets CellMapper place each value in its own
       // column.

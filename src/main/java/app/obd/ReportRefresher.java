@@ -17,8 +17,8 @@ public final class ReportRefresher extends BaseSupplier implements Serializable 
         strb.append(String.valueOf(Labels2.INSTANCE.summary.text()));
         String text = strb.toString();
         this.owner.session.textArea.setText(text);
-        LogSession session = this.owner.session;
-        session.textArea.setCursor(session.cursorPosition);
+        LogPanel session = this.owner.session;
+        session.textArea.setCursor(session.textCursor);
     }
 
     @Override

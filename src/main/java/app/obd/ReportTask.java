@@ -51,7 +51,7 @@ public final class ReportTask extends CommandHandler {
             sb.append("\n");
             description = sb.toString();
         } else {
-            ViewHolder view = sensorDescriptor.view;
+            DescriptorView view = sensorDescriptor.view;
             TransformStep transformStep = (TransformStep) table;
             PairedOffset buffer = transformStep.resolve(view);
             if (!buffer.isEmpty()) {

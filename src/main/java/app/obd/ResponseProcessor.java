@@ -67,7 +67,6 @@ public final class ResponseProcessor extends AbstractProcessor {
             // record.specific.
             if (length > (extraStart = layout.extraStart)) {
                 CoreConfig config = CoreConfig.instance;
-                BitIndexHolder.instance.getClass();
                 EncodeResult extraRange;
                 if (!(extraRange = new EncodeResult(extraStart, length, 1)).empty) {
                     while (true) {

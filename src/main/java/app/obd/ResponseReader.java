@@ -58,11 +58,11 @@ public final class ResponseReader {
          final byte[] sig = this.reader.readBytes(Magic.INSTANCE.signature.length);
          if (!Arrays.equals(sig, Magic.INSTANCE.signature)) {
             final StringBuilder builder = StringBuilders.newBuilder("Wrong signature: `", 16);
-            builder.append(HexCodec.encode(sig));
+            builder.append(HexCodec.decode(sig));
             builder.append("`");
             throw new RuntimeException(builder.toString());
          } else {
-            final Description description = new Description(HexCodec.encode(sig));
+            final Description description = new Description(HexCodec.decode(sig));
             final String hash = this.reader.readUtf8String();
             final long startTime = this.reader.readLong();
             final long endTime = this.reader.readLong();

@@ -24,29 +24,17 @@ public final class ResponseUtil {
     }
     
     public static SignatureMatch buildSignature(ValueItem requests, AbstractFunction makeKind) {
-        EntryList entries = requests.getEntries();
-        // The new array is indexed like the entry list, so slots the range does not visit stay
-        // null.
+        RecordList entries = requests.getEntries();
         AnswerRecord[] newEntries = new AnswerRecord[entries.size()];
-        EncodeResult srange = entries.getRange();
-        if (!srange.emptyRange) {
-            int i = srange.first;
-            while (true) {
-                AnswerRecord k = (AnswerRecord) entries.get(i);
-                // Each entry's kind is mapped. When a Description comes back, a copy of the record
-                // carrying the new kind takes its place; otherwise the original record is kept.
-                Option o = (Option) makeKind.apply(k.kind);
-                if (o instanceof Description) {
-                    k = new AnswerRecord(k.label, k.answerOpt, (AbstractQuery) ((Description) o).value, k.specific);
-                }
-                newEntries[i] = k;
-                // The walk stops on finalElement instead of testing a bound, and advances by the
-                // range's step.
-                if (i == srange.finalElement) {
-                    break;
-                }
-                i += srange.step;
+        for (int i = 0; i < entries.size(); i++) {
+            AnswerRecord k = entries.get(i);
+            // Each entry's kind is mapped. When a Description comes back, a copy of the record
+            // carrying the new kind takes its place; otherwise the original record is kept.
+            Option o = (Option) makeKind.apply(k.kind);
+            if (o instanceof Description) {
+                k = new AnswerRecord(k.label, k.answerOpt, (AbstractQuery) ((Description) o).value, k.specific);
             }
+            newEntries[i] = k;
         }
         final Option nodeProc = requests.getMetricGroup();
         // Each optional part is wrapped together with makeKind only when present, and the node is

@@ -36,13 +36,13 @@ public final class ReversedSequenceView implements ReadableSpec, ValueSource2 {
 
   /**
    * Builds a new list on every call by running the whole source through StateUpdater2 into a
-   * Holder2 seeded with the empty list. Each call is a full pass, and isEmpty, last, contains and
+   * ObjectWrapper2 seeded with the empty list. Each call is a full pass, and isEmpty, last, contains and
    * forEach each pay for one.
    */
   @Override
   public ImmutableHashMap iterator() {
     EmptyList tail = EmptyList.INSTANCE;
-    Holder2 holder = new Holder2(tail);
+    ObjectWrapper2 holder = new ObjectWrapper2(tail);
     this.source.forEach(new StateUpdater2(holder));
     // The cast relies on the holder ending with a List after the fold.
     List collected = (List) holder.value;
@@ -368,7 +368,7 @@ public final class ReversedSequenceView implements ReadableSpec, ValueSource2 {
   }
 
   @Override
-  public ValueSource getDataType() {
+  public ServiceScope getDataType() {
     return ProtocolsHolder.INSTANCE;
   }
 

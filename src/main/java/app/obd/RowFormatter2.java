@@ -73,9 +73,9 @@ public final class RowFormatter2 extends AbstractFunction implements Serializabl
          LocalizedText label = param.label;
          // unconfirmed parameters are marked with a leading "? "
          StringBuilder firstBuilder = StringBuilders.newBuilder("? ", 16);
-         String first = StringAppender.appendString(label.first, firstBuilder);
+         String first = StringAppender.appendString(label.en, firstBuilder);
          StringBuilder secondBuilder = StringBuilders.newBuilder("? ", 16);
-         LocalizedText marked = new LocalizedText(first, StringAppender.appendString(label.second, secondBuilder));
+         LocalizedText marked = new LocalizedText(first, StringAppender.appendString(label.ru, secondBuilder));
          // A new record is built with the marked label, leaving the caller's record and its label
          // unchanged.
          ParameterRecord copy = new ParameterRecord(param.code, marked, param.value, param.source, param.active, param.context);

@@ -17,6 +17,6 @@ public final class RunnableAction extends AbstractAction {
 
    @Override
    public final void actionPerformed(ActionEvent event) {
-      this.callback.invoke();
+      this.callback.run();
    }
 }

@@ -18,7 +18,7 @@ public final class RunnableTask2 extends BaseSupplier implements Serializable {
       Option status;
       Object value;
       // Any other status, including NoneValue, does nothing.
-      if ((status = this.table.owner.status) instanceof Description
+      if ((status = this.table.owner.pendingResult) instanceof Description
             && (value = ((Description) status).value) instanceof SliderParameter) {
          ((SliderParameter) value).showDialog();
       }

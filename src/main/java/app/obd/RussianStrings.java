@@ -1,5 +1,5 @@
 /*
- * Russian-language implementation of the AdapterStrings text table, covering labels, menu items,
+ * Russian-language implementation of the UiStrings text table, covering labels, menu items,
  * column headers, dialog messages and formatted status lines for the adapter UI. Most members are
  * fixed string fields, each returned unchanged by one overriding getter. The format methods build
  * messages from their arguments with the Interpolator, concat and builder helpers. Two fields,
@@ -13,7 +13,7 @@ package app.obd;
  * Final text table: every getter returns a fixed string, or a message derived only from its
  * arguments, so the object holds no mutable state apart from the static `instance` reference.
  */
-public final class RussianStrings extends AdapterStrings {
+public final class RussianStrings extends UiStrings {
    /**
     * Assigned by the constructor, not by the static initializer, so any later `new
     * RussianStrings()` replaces the shared reference with the newest object.
@@ -141,7 +141,7 @@ public final class RussianStrings extends AdapterStrings {
     * Blank final list of three advisory sentences, built once in the constructor and returned as
     * the same object on every call.
     */
-   public final ItemList moduleNote;
+   public final ByteList moduleNote;
    public final String stopLabel = "Остановить";
    public final String stopControlLabel = "Остановить управление";
    public final String controlNameLabel = "Название управления";
@@ -447,11 +447,11 @@ public final class RussianStrings extends AdapterStrings {
    public final String formatModuleFound(String name) {
       // Prefixes the module name with the found-module text, so a name "ABS" would give "Найден
       // модуль: ABS".
-      return PrefixConcat.concat(16, "Найден модуль: ", name);
+      return BuilderConcat.concat(16, "Найден модуль: ", name, "");
    }
 
    @Override
-   public final String getPreparingLabel() {
+   public final String getPreparingText() {
       return this.preparingLabel;
    }
 
@@ -459,28 +459,28 @@ public final class RussianStrings extends AdapterStrings {
    public final String formatConnecting(EngineDescriptor descriptor, String connectionName, Option extraInfo, String portName, Option pause) {
       // Empty when no extra info is present; otherwise a ", " builder has the value appended. The
       // cast to String throws ClassCastException if the optional holds any other type.
-      String extraText = extraInfo.isEmpty() ? "" : BuilderEnd.appendAndBuild((String)extraInfo.get(), BuilderStart.create(", ", 16));
+      String extraText = extraInfo.isEmpty() ? "" : BuilderConcat.concat((String)extraInfo.get(), StringBuilders.newBuilder(", ", 16), "");
       // Empty when no pause is given; otherwise the pause is unboxed to an int and placed between
       // an empty part and "мсек". A pause of 200 gives " пауза 200мсек", with no space before the
       // unit.
-      String pauseText = pause.isEmpty() ? "" : BuilderStart.create(" пауза ", 16).append(new Interpolator(SeqWrappers.wrapParts(new String[]{"", "мсек"})).interpolate(SeqWrappers.wrapArgs(new Object[]{Unboxing.toInt(pause.get())}))).toString();
+      String pauseText = pause.isEmpty() ? "" : StringBuilders.newBuilder(" пауза ", 16).append(new StringInterpolation(CoreConfig.ofArray(new String[]{"", "мсек"})).interpolate(CoreConfig.toPayload(new Object[]{NumberUtils.toInt(pause.get())}))).toString();
       String descriptorText = descriptor.describe();
       // Six parts interleave with five arguments. Descriptor "D", connection "KWP", extra ", x",
       // port "COM3" and pause " пауза 200мсек" give "Соединение с D (KWP, x)COM3 пауза 200мсек".
       // When both optionals are empty, only the parenthesised name and the port remain after the
       // descriptor.
-      return new Interpolator(SeqWrappers.wrapParts(new String[]{"Соединение с ", " (", "", ")", "", ""})).interpolate(SeqWrappers.wrapArgs(new Object[]{descriptorText, connectionName, extraText, portName, pauseText}));
+      return new StringInterpolation(CoreConfig.ofArray(new String[]{"Соединение с ", " (", "", ")", "", ""})).interpolate(CoreConfig.toPayload(new Object[]{descriptorText, connectionName, extraText, portName, pauseText}));
    }
 
    @Override
    public final String formatNotSupported(String feature) {
       // Empty prefix plus a fixed suffix, so the feature text comes first; for "CAN" the result is
       // "CAN не поддерживается адаптером".
-      return SurroundConcat.concat(16, "", feature, " не поддерживается адаптером");
+      return BuilderConcat.concat(16, "", feature, " не поддерживается адаптером");
    }
 
    @Override
-   public final String getNoKLineLabel() {
+   public final String getKLineNotConnectedText() {
       // Literal returned directly, with no backing field, unlike the neighbouring getters.
       return "нет подключения K-Line (нет эха)";
    }
@@ -520,7 +520,7 @@ public final class RussianStrings extends AdapterStrings {
       String descriptorText = descriptor.describe();
       // Three parts around two arguments: descriptor "D" and details "500k" yield "D подключен
       // (500k)".
-      return new Interpolator(SeqWrappers.wrapParts(new String[]{"", " подключен (", ")"})).interpolate(SeqWrappers.wrapArgs(new Object[]{descriptorText, details}));
+      return new StringInterpolation(CoreConfig.ofArray(new String[]{"", " подключен (", ")"})).interpolate(CoreConfig.toPayload(new Object[]{descriptorText, details}));
    }
 
    @Override
@@ -594,16 +594,16 @@ public final class RussianStrings extends AdapterStrings {
    }
 
    @Override
-   public final String formatClearDtcError(String reason) {
+   public final String formatClearError(String reason) {
       // The reason is wrapped between a fixed prefix and a closing period, so "timeout" becomes
       // "Ошибки не сброшены: timeout.".
-      return new Interpolator(SeqWrappers.wrapParts(new String[]{"Ошибки не сброшены: ", "."})).interpolate(SeqWrappers.wrapArgs(new Object[]{reason}));
+      return new StringInterpolation(CoreConfig.ofArray(new String[]{"Ошибки не сброшены: ", "."})).interpolate(CoreConfig.toPayload(new Object[]{reason}));
    }
 
    @Override
    public final String formatFoundDtcs(int count) {
       // The int is autoboxed into the argument array; a count of 3 gives "Найденые ошибки: 3 шт".
-      return new Interpolator(SeqWrappers.wrapParts(new String[]{"Найденые ошибки: ", " шт"})).interpolate(SeqWrappers.wrapArgs(new Object[]{count}));
+      return new StringInterpolation(CoreConfig.ofArray(new String[]{"Найденые ошибки: ", " шт"})).interpolate(CoreConfig.toPayload(new Object[]{count}));
    }
 
    @Override
@@ -626,12 +626,12 @@ public final class RussianStrings extends AdapterStrings {
    }
 
    @Override
-   public final String getTableModeText() {
+   public final String getTableTitleText() {
       return this.tableTitle;
    }
 
    @Override
-   public final String getTextModeText() {
+   public final String getTextLabel() {
       return this.textLabel;
    }
 
@@ -648,14 +648,14 @@ public final class RussianStrings extends AdapterStrings {
    }
 
    @Override
-   public final String formatEmulationMode(String adapterName) {
+   public final String formatEmulatedWarning(String adapterName) {
       // The adapter name is written first into a fresh builder, followed by the fixed emulation
       // notice that all data are simulated.
-      return BuilderSuffix.appendAndBuild(adapterName, new StringBuilder(16), ": работа без адаптера, все данные являются сэмулированными");
+      return BuilderConcat.concat(adapterName, new StringBuilder(16), ": работа без адаптера, все данные являются сэмулированными");
    }
 
    @Override
-   public final String getChangesOnlyText() {
+   public final String getOnlyChangedText() {
       return this.changesOnlyLabel;
    }
 
@@ -675,7 +675,7 @@ public final class RussianStrings extends AdapterStrings {
    }
 
    @Override
-   public final String getNameText() {
+   public final String getTitleText() {
       return this.nameLabel;
    }
 
@@ -705,22 +705,22 @@ public final class RussianStrings extends AdapterStrings {
    }
 
    @Override
-   public final String getPortColumnText() {
+   public final String getPortAdapterHeaderText() {
       return this.portColumn;
    }
 
    @Override
-   public final String getConnectionColumnText() {
+   public final String getConnectionLabelText() {
       return this.connectedStatus;
    }
 
    @Override
-   public final String getExtraInfoText() {
+   public final String getObtainingInfoText() {
       return this.requestExtraInfoLabel;
    }
 
    @Override
-   public final String getReadInfoText() {
+   public final String getReadText() {
       return this.readLabel;
    }
 
@@ -730,17 +730,17 @@ public final class RussianStrings extends AdapterStrings {
    }
 
    @Override
-   public final String getPressReadInfoText() {
+   public final String getObtainInfoHintText() {
       return this.pressReadExtraText;
    }
 
    @Override
-   public final String getMonitorsTabText() {
+   public final String getObdMonitorsTitleText() {
       return this.obdMonitorsLabel2;
    }
 
    @Override
-   public final String getReadMonitorsButtonText() {
+   public final String getReadShortText() {
       return this.readAction;
    }
 
@@ -750,12 +750,12 @@ public final class RussianStrings extends AdapterStrings {
    }
 
    @Override
-   public final String getReadingMonitorsText() {
+   public final String getReadingObdMonitorsText() {
       return this.readingMonitorsLabel;
    }
 
    @Override
-   public final String getMonitorsUnsupportedText() {
+   public final String getObdMonitorsUnsupportedText() {
       return this.monitorsUnsupportedMsg;
    }
 
@@ -765,32 +765,32 @@ public final class RussianStrings extends AdapterStrings {
    }
 
    @Override
-   public final String getRawDataText() {
+   public final String getRawValuesText() {
       return this.rawDataTitle;
    }
 
    @Override
-   public final String getRawDataReadingText() {
+   public final String getRawValuesReadingText() {
       return this.rawDataReadingLabel;
    }
 
    @Override
-   public final String getModuleRawDataText() {
+   public final String getRawValuesModuleText() {
       return this.moduleRawLabel;
    }
 
    @Override
-   public final String getReadRawButtonText() {
+   public final String getReadRawText() {
       return this.readButton;
    }
 
    @Override
-   public final String getReadModuleRawDataText() {
+   public final String getReadRawValuesText() {
       return this.readRawModuleLabel;
    }
 
    @Override
-   public final String getPressReadRawText() {
+   public final String getPressRawValuesText() {
       return this.pressReadRawMsg;
    }
 
@@ -810,7 +810,7 @@ public final class RussianStrings extends AdapterStrings {
    }
 
    @Override
-   public final String getCanBusNotFoundText() {
+   public final String getCanBusNotDetectedText() {
       return this.canBusNotFound;
    }
 
@@ -818,23 +818,23 @@ public final class RussianStrings extends AdapterStrings {
    public final String formatFakeAdapter(String kind, String details) {
       // Both arguments are interpolated: kind "K" and details "v1" produce "Поддельный K адаптер
       // [v1]".
-      return new Interpolator(SeqWrappers.wrapParts(new String[]{"Поддельный ", " адаптер [", "]"})).interpolate(SeqWrappers.wrapArgs(new Object[]{kind, details}));
+      return new StringInterpolation(CoreConfig.ofArray(new String[]{"Поддельный ", " адаптер [", "]"})).interpolate(CoreConfig.toPayload(new Object[]{kind, details}));
    }
 
    @Override
-   public final String getDtcStatusText() {
+   public final String getCanModeText() {
       // Returns the CAN-mode field "режим CAN", not one of the error labels.
       return this.canModeLabel;
    }
 
    @Override
-   public final String getRaw() {
+   public final String getOutputControlText() {
       // Returns the control label text, so callers receive "Управление".
       return this.controlLabel;
    }
 
    @Override
-   public final ItemList getControlHintsMessage() {
+   public final ByteList getControlHintsMessage() {
       // Returns the shared list built in the constructor, the same object on every call.
       return this.moduleNote;
    }
@@ -896,70 +896,70 @@ public final class RussianStrings extends AdapterStrings {
    }
 
    @Override
-   public final String getHistorySelectLabel() {
+   public final String getSelectHistoryDataText() {
       return this.historySelectLabel;
    }
 
    @Override
-   public final String getTimeLabel() {
+   public final String getTimeText() {
       return this.timeLabel;
    }
 
    @Override
-   public final String getModuleColumn2() {
+   public final String getModuleHistoryText() {
       return this.moduleColumn2;
    }
 
    @Override
-   public final String getHeaderLabel() {
+   public final String getTitleHistoryText() {
       return this.headerLabel;
    }
 
    @Override
-   public final String getLengthLabel() {
+   public final String getDurationText() {
       return this.lengthLabel;
    }
 
    @Override
-   public final String getSourceLabel() {
+   public final String getSourceText() {
       return this.sourceLabel;
    }
 
    @Override
-   public final String getDataColumn() {
+   public final String getDataHistoryText() {
       return this.dataColumn;
    }
 
    @Override
-   public final String getNameColumn() {
+   public final String getTitleLabelText() {
       return this.nameColumn;
    }
 
    @Override
-   public final String getValuesLabel() {
+   public final String getValuesText() {
       return this.valuesLabel;
    }
 
    @Override
-   public final String getMemoryLabel() {
+   public final String getMemoryText() {
       return this.memoryLabel;
    }
 
    @Override
    public final String formatHistory(String title) {
       // The title follows the fixed data prefix, so "Run1" gives "Данные Run1".
-      return PrefixConcat.concat(16, "Данные ", title);
+      return BuilderConcat.concat(16, "Данные ", title, "");
    }
 
    @Override
-   public final String getSavingLabel() {
+   public final String getSavingText() {
       return this.savingLabel;
    }
 
    @Override
    public final String formatSavingHistory(String title) {
       // The trailing "\n" puts the rename prompt on its own line below the title.
-      return SurroundConcat.concat(16, "Сохранение данных: ", title, "\nМожно изменить заголовок:");
+      return BuilderConcat.concat(16, "Сохранение данных: ", title, "\nМожно изменить заголовок:");
    }
 
    @Override
@@ -969,7 +969,7 @@ public final class RussianStrings extends AdapterStrings {
    }
 
    @Override
-   public final String getSaveErrorMsg() {
+   public final String getSavingErrorText() {
       return this.saveErrorMsg;
    }
 
@@ -1139,17 +1139,17 @@ public final class RussianStrings extends AdapterStrings {
    public final String formatHostUnreachable() {
       // Takes no arguments: the host inside the parentheses is a fixed literal, so this message
       // never varies between calls.
-      return new Interpolator(SeqWrappers.wrapParts(new String[]{"Хост недоступен (", ")"})).interpolate(SeqWrappers.wrapArgs(new Object[]{"192.168.0.10"}));
+      return new StringInterpolation(CoreConfig.ofArray(new String[]{"Хост недоступен (", ")"})).interpolate(CoreConfig.toPayload(new Object[]{"192.168.0.10"}));
    }
 
    @Override
    public final String formatDtcStatus(DtcStatus status) {
       // Builder seeded with the errors word, to which one parenthesised suffix is appended.
-      StringBuilder builder = BuilderStart.create("Ошибки", 16);
+      StringBuilder builder = StringBuilders.newBuilder("Ошибки", 16);
       // Reads the status fields directly. A total of 0 appends " (Нет)", giving "Ошибки (Нет)".
       // Otherwise found=2, total=7 gives "Ошибки (2/7)". Unlike formatDtcCount, the zero case
       // keeps the errors word.
-      builder.append(status.total == 0 ? " (Нет)" : BuilderStart.create(" (", 16).append(status.found).append("/").append(status.total).append(")").toString());
+      builder.append(status.total == 0 ? " (Нет)" : StringBuilders.newBuilder(" (", 16).append(status.count).append("/").append(status.total).append(")").toString());
       return builder.toString();
    }
 
@@ -1175,10 +1175,10 @@ public final class RussianStrings extends AdapterStrings {
       // before the constructor returns sees those two fields as null.
       instance = this;
       // The startup message is built but not stored.
-      new Interpolator(SeqWrappers.wrapParts(new String[]{"Запускается ", "..."})).interpolate(SeqWrappers.wrapArgs(new Object[]{AppInfo.current.title}));
+      new StringInterpolation(CoreConfig.ofArray(new String[]{"Запускается ", "..."})).interpolate(CoreConfig.toPayload(new Object[]{AppInfo.INSTANCE.title}));
       // HTML wrapper lets a Swing component render the "<br/>" as a line break; the builder starts
       // with the explanatory text.
-      StringBuilder builder = BuilderStart.create("<html>Скорость только для последовательных/USB портов адаптеров ELM327. Не влияет на Wi-Fi соединения.<br/>Рекомендованная (по умолчанию) скорость ", 16);
+      StringBuilder builder = StringBuilders.newBuilder("<html>Скорость только для последовательных/USB портов адаптеров ELM327. Не влияет на Wi-Fi соединения.<br/>Рекомендованная (по умолчанию) скорость ", 16);
       // The int is appended as its decimal digits, so the hint ends with "38400" before the
       // closing tag.
       builder.append(38400);
@@ -1188,6 +1188,6 @@ public final class RussianStrings extends AdapterStrings {
       this.speedHint = builder.toString();
       // The three sentences are wrapped and turned into a list, and the result is cast to
       // ItemList, which throws ClassCastException if the factory returns another type.
-      this.moduleNote = (ItemList) ItemLists.INSTANCE.from(SeqWrappers.wrapParts(new String[]{"Модуль может поддерживать только часть управления или вообще не поддерживать его.", "Выполнение может быть невозможно из-за неподходящих условий.", "Требуемые условия смотрите в инструкции по ремонту."}));
+      this.moduleNote = (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new String[]{"Модуль может поддерживать только часть управления или вообще не поддерживать его.", "Выполнение может быть невозможно из-за неподходящих условий.", "Требуемые условия смотрите в инструкции по ремонту."}));
    }
 }

@@ -15,7 +15,7 @@ public final class SafeCallWrapper {
      * This runs the call and wraps its result. Throwables that ThrowableMapper maps become a
      * FailureResult, and the rest are rethrown unchanged.
      */
-    public static FrameDecoder invokeSafely(FontHintsBase fontHintsBase) {
+    public static Result invokeSafely(FontHintsBase fontHintsBase) {
         try {
             return new SuccessResult(fontHintsBase.call());
         } catch (Throwable th) {
@@ -23,7 +23,7 @@ public final class SafeCallWrapper {
             if (failure.isEmpty()) {
                 throw th;
             }
-            return new FailureResult((Throwable) failure.get());
+            return new FailureValue((Throwable) failure.get());
         }
     }
 }

@@ -14,18 +14,18 @@ public final class SaveHistoryAction extends BaseSupplier implements Serializabl
     }
 
     @Override
-    public final Object call() {
+    public final void run() {
         MainFrame2 frame = this.menu.menuBar.context;
         UiStrings texts = Labels2.instance.current;
         Option picked = new DiagnosticsReport(true).show(frame, true).headOption();
         if (picked.isEmpty()) {
-            return Unit.INSTANCE;
+            return;
         }
         DescribedValue session = (DescribedValue) picked.get();
         ReadingRecord spec = session.getSpec();
         Option title = DialogUtils.promptInput(frame, texts.formatSavingHistory(spec.label), texts.getSaveHistoryText(), new Description(spec.label));
         if (title.isEmpty()) {
-            return Unit.INSTANCE;
+            return;
         }
         ReadingRecord record = new ReadingRecord(spec.first, (String) title.get(), spec.kind, spec.startTime, spec.endTime, spec.index);
         Option file = Magic.INSTANCE.writeArchive(record, spec.startTime, new PayloadsWriter(session));
@@ -34,6 +34,5 @@ public final class SaveHistoryAction extends BaseSupplier implements Serializabl
         } else {
             DialogUtils.showWarning(frame, texts.formatHistorySaved(file.get().toString()), texts.getSaveHistoryText());
         }
-        return Unit.INSTANCE;
     }
 }

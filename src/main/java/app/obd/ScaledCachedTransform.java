@@ -7,7 +7,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class ScaledCachedTransform extends BaseWrapper implements ValueEnum, Serializable {
+public final class ScaledCachedTransform extends BaseWrapper implements ProductLike, Serializable {
     public final LocalizedText label;
     public final TwoByteReader cache;
     public final int count;
@@ -79,7 +79,7 @@ public final class ScaledCachedTransform extends BaseWrapper implements ValueEnu
     }
 
     @Override
-    public final HexDumper reader() {
+    public final HexDumper emptyResult() {
         // reader exposes the same TwoByteReader that evaluate uses.
         return this.cache;
     }

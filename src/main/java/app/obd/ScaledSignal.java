@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Decodes one frame byte as an integer, value * scale + offset.
  */
-public final class ScaledSignal extends NamedBase implements ValueEnum, Serializable {
+public final class ScaledSignal extends NamedBase implements ProductLike, Serializable {
     
     public final int channel;
     public final LocalizedText label;
@@ -14,13 +14,13 @@ public final class ScaledSignal extends NamedBase implements ValueEnum, Serializ
     public final ByteCursor decoder;
     
     @Override
-    public final Option read(DataFrame frame) {
+    public final Option evaluate(KeyedBytes frame) {
         ByteCursor dec = this.decoder;
         byte[] frb = frame.bytes;
         int channelIdx = dec.index;
         // Bytes beyond the frame, or a header id rejected by MaskUtil, give NoneValue instead of
         // an exception.
-        if (channelIdx < frb.length && MaskUtil.matches(channelIdx, frame.header.id)) {
+        if (channelIdx < frb.length && BitCheck.isValidIndex(channelIdx, frame.key.filter)) {
             // The arithmetic is integer only. With scale 2 and offset -40, a byte of 100 gives
             // 160.
             return new Description(NumberUtils.toUnsigned((int) frb[dec.index]) * this.scale + this.offset);

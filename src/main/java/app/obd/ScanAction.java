@@ -10,14 +10,14 @@ public final class ScanAction extends BaseSupplier implements Serializable {
 
     @Override
     public void run() {
-        ReportBuilder builder = new DefaultReportBuilder(false);
-        builder.detailed = true;
+        ListPicker builder = new DiagnosticsReport(false);
+        builder.enlarged = true;
         // A detailed report is built from the owner's target. The graph opens only when the build
         // yields a value; otherwise the action does nothing.
-        Option target = builder.build(this.menu.menuBar.context, true).toOption();
+        Option target = builder.show(this.menu.menuBar.context, true).headOption();
         if (!target.isEmpty()) {
             DescribedValue value = (DescribedValue) target.get();
-            new SmartGraphFrame(value).execute();
+            new SmartGraphFrame(value).showWindow();
         }
         else {
             return;
@@ -26,13 +26,13 @@ public final class ScanAction extends BaseSupplier implements Serializable {
 
     @Override
     public Object call() {
-        ReportBuilder builder = new DefaultReportBuilder(false);
-        builder.detailed = true;
-        Option target = builder.build(this.menu.menuBar.context, true).toOption();
+        ListPicker builder = new DiagnosticsReport(false);
+        builder.enlarged = true;
+        Option target = builder.show(this.menu.menuBar.context, true).headOption();
         if (!target.isEmpty()) {
             DescribedValue value = (DescribedValue) target.get();
             // This does the same work as execute and then always returns Unit.INSTANCE.
-            new SmartGraphFrame(value).execute();
+            new SmartGraphFrame(value).showWindow();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.obd;
 
-public class ScopedExecutor implements Dispatcher {
+public class ScopedExecutor implements Resolver2 {
     public final Function target;
     public final PairCombiner scheduler;
 
@@ -12,7 +12,7 @@ public class ScopedExecutor implements Dispatcher {
     }
 
     @Override
-    public Object execute(Function function, Loader loader) {
+    public Object load(Function function, Loader loader) {
         ItemSink sink1;
         ItemSink sink = sink1 = loader.load(scheduler.createSink());
         scheduler.addListener(new ConditionalMapper(this, (AbstractFunction) function, sink1));
@@ -20,7 +20,7 @@ public class ScopedExecutor implements Dispatcher {
     }
 
     @Override
-    public void dispatch(Function function) {
+    public void register(Function function) {
         scheduler.addListener(new ScopedListener(this, (AbstractFunction) function));
     }
 }

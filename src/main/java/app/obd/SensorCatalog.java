@@ -15,7 +15,7 @@ public final class SensorCatalog extends ProtocolGroup {
    public SensorCatalog() {
       super(8);
       instance = this;
-      initialize();
+      prepare();
       // RPM comes from byte 14 at 32.0 per count. For example, raw 25 reads 800 rpm.
       this.params.add(
          new AnswerRecord(

@@ -10,12 +10,12 @@ public final class SensorCatalog2 extends ProtocolGroup {
    public SensorCatalog2() {
       super(2);
       INSTANCE = this;
-      this.initialize();
+      this.prepare();
 
       // Scale 5/255 per count, offset 0, taking value as raw × scale + offset. Raw 255 gives 5.0 V
       // and raw 128 gives about 2.51 V. The three sensors that follow use the same scaling.
       ScaledByteReader mainThrottle = new ScaledByteReader(8, UnitTexts.of(UnitDefs.INSTANCE, "V", "\u0412"), 0.0196078431372549D, 0.0D);
-      ObjectArrayBuffer entries = this.entries;
+      RecordList entries = this.entries;
       CommonLabels commonLabels = CommonLabels.INSTANCE;
       entries.append(new AnswerRecord(new LocalizedText("Main throttle sensor", "Main throttle sensor"),
               new Description(new LocalizedText("Main throttle sensor", "Main throttle sensor")), mainThrottle, false));

@@ -15,13 +15,13 @@ public final class SensorCatalog3 extends AbstractAddressedRequest {
       DataPair battery = BatteryVoltage.instance;
       // Battery voltage reuses the shared battery pair. Its second item is the label and its first
       // is the description.
-      IndexedScaler voltage = new IndexedScaler(0, UnitTexts.localized(UnitDefs.INSTANCE, "V", "В"), 0.09799999999999999, 0.0);
+      ScaledByteReader voltage = new ScaledByteReader(0, UnitTexts.localized(UnitDefs.INSTANCE, "V", "В"), 0.09799999999999999, 0.0);
       this.parameters.add(new AnswerRecord(battery.second, new Description(battery.first), voltage, false));
-      IndexedScaler leveling = new IndexedScaler(2, UnitDefs.percent(), 0.39199999999999996, 0.0);
-      ObjectArrayBuffer parameters = this.parameters;
+      ScaledByteReader leveling = new ScaledByteReader(2, UnitDefs.percent(), 0.39199999999999996, 0.0);
+      RecordList parameters = this.parameters;
       parameters.add(new AnswerRecord(new LocalizedText("Leveling actuator", "Leveling actuator"),
             new Description(new LocalizedText("Leveling actuator", "Leveling actuator")), leveling, false));
-      IndexedScaler rearHeight = new IndexedScaler(11, new LocalizedText("mV", "мВ"), 19.6, 0.0);
+      ScaledByteReader rearHeight = new ScaledByteReader(11, new LocalizedText("mV", "мВ"), 19.6, 0.0);
       this.parameters.add(new AnswerRecord(new LocalizedText("Rear height sensor", "Rear height sensor"),
             new Description(new LocalizedText("Rear height sensor", "Rear height sensor")), rearHeight, false));
       // Speed reuses the shared output pair and reads position 17 with factor 1 and offset 0.

@@ -22,7 +22,7 @@ public final class SensorCatalog5 extends ProtocolGroup {
         instance = this;
         SpeedSensorSet speeds = new SpeedSensorSet();
         table = new Description(speeds);
-        initSensors();
+        prepare();
 
         ParameterCatalog catalog = ParameterCatalog.instance;
 

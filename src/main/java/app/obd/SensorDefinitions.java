@@ -24,7 +24,7 @@ public final class SensorDefinitions extends ProtocolGroup {
                 0.012207034409094378,
                 0.0
         );
-        this.elements.add(
+        this.parameters.add(
                 new AnswerRecord(
                         new LocalizedText("EGR position", "EGR position"),
                         new Description(new LocalizedText("EGR position", "EGR position")),
@@ -39,7 +39,7 @@ public final class SensorDefinitions extends ProtocolGroup {
                 0.1,
                 0.0
         );
-        this.elements.add(
+        this.parameters.add(
                 new AnswerRecord(
                         new LocalizedText("MAF", "MAF"),
                         new Description(new LocalizedText("MAF", "MAF")),

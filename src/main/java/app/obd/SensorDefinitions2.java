@@ -18,7 +18,7 @@ public final class SensorDefinitions2 extends ProtocolGroup {
         UnitDefs.INSTANCE.getClass();
         // Factor 1 with offset -40. Speed below uses the same class with offset 0.
         OffsetScaling outsideTemp = new OffsetScaling(0, UnitDefs.celsius(), 1, -40);
-        ObjectArrayBuffer parameters = this.parameters;
+        RecordList parameters = this.parameters;
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         // Name and description use the same text, repeated in both language slots. The same
         // pattern holds for every entry below.
@@ -42,7 +42,6 @@ public final class SensorDefinitions2 extends ProtocolGroup {
 
         DataPair speed = OutputSignals.speed;
         LocalizedText speedUnit = new LocalizedText("km/h", "\u043a\u043c/\u0447");
-        ByteToIntValueGetter.INSTANCE.getClass();
         OffsetScaling speedScaling = new OffsetScaling(20, speedUnit, 1, 0);
         this.parameters.add(new AnswerRecord(speed.first, new Description(speed.second), speedScaling, false));
 

@@ -33,7 +33,7 @@ public final class SensorIndexer
      */
     public static void indexStringPair(AbstractAddressedRequest req, ChannelBank table)
     {
-        Key key = req.key;
+        ValueNode key = req.key;
         CoreConfig config = CoreConfig.instance;
 
         ChainedHashMap registryDlt = table.channelB;
@@ -80,7 +80,7 @@ public final class SensorIndexer
                 ChainedHashOps.incrementCounter(registryDlt, index);
             }
         }
-        ((ChainedHashMap) node.value).put(key, req);
+        ((ChainedHashMap) node.value).putPair(key, req);
 
         // This is the same channelB map as above. If label equals name, this lookup reaches the
         // entry just filled, and the key is already present.
@@ -207,7 +207,7 @@ public final class SensorIndexer
      */
     public static void indexLongPair(AbstractLocal req, ChannelBank table)
     {
-        Key key = req.key;
+        ValueNode key = req.key;
         CoreConfig config = CoreConfig.instance;
 
         ChainedHashMap registryDlt = table.channelD;
@@ -242,7 +242,7 @@ public final class SensorIndexer
                 ChainedHashOps.incrementCounter(registryDlt, index);
             }
         }
-        ((ChainedHashMap) node.value).put(key, req);
+        ((ChainedHashMap) node.value).putPair(key, req);
 
         // Again the same map as the first step, so a description equal to the name reuses that
         // entry.
@@ -365,7 +365,7 @@ public final class SensorIndexer
      */
     public static void indexTaggedPair(TaggedRequest req, ChannelBank table)
     {
-        Key key = req.key;
+        ValueNode key = req.key;
         CoreConfig config = CoreConfig.instance;
 
         ChainedHashMap registry = table.channelE;
@@ -402,7 +402,7 @@ public final class SensorIndexer
                 ChainedHashOps.incrementCounter(registry, index);
             }
         }
-        ((ChainedHashMap) node.value).put(key, req);
+        ((ChainedHashMap) node.value).putPair(key, req);
 
         // An earlier request from any of the three methods with an equal key and owner blocks this
         // insert.

@@ -16,7 +16,7 @@ public final class SensorParameterList extends ProtocolGroup {
     SpeedDisplayTable scaleTable = new SpeedDisplayTable();
     this.parameters = new Description(scaleTable);
     // Runs only after parameters has been assigned.
-    initialize();
+    prepare();
 
     ParameterCatalog catalog = ParameterCatalog.instance;
     Pair2 wheelEntry = catalog.wheelSpeedDisplayInfo;

@@ -25,7 +25,7 @@ public final class SensorParameters extends ProtocolGroup {
         this.columns = new Description(units);
         // init() runs after columns is assigned and before any record is added, so whatever it
         // does to parameters comes before the records below.
-        init();
+        prepare();
 
         // The five catalog entries follow one pattern: the pair's second element is cast to
         // LocalizedText and becomes the label, and its first element becomes the Description
@@ -70,7 +70,7 @@ public final class SensorParameters extends ProtocolGroup {
         // The brake switch record is not added here directly. It goes, together with the parameter
         // collection, to ResultFactory.create, whose returned text becomes the group of the master
         // cylinder record.
-        LocalizedText cylPressure = ResultFactory.create(this.parameters, new AnswerRecord(brakeSwitch, new Description(braking), brakeSwitchScaling, false),
+        LocalizedText cylPressure = RecordLists.addThenLabel(this.parameters, new AnswerRecord(brakeSwitch, new Description(braking), brakeSwitchScaling, false),
                 "Cyl. pressure", "\u0414\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u0446\u0438\u043b.");
         LocalizedText masterCylinder = new LocalizedText("Master cylinder pressure",
                 "\u0414\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u0432 \u0433\u043b\u0430\u0432\u043d\u043e\u043c \u0446\u0438\u043b\u0438\u043d\u0434\u0440\u0435");
@@ -92,7 +92,7 @@ public final class SensorParameters extends ProtocolGroup {
         );
         // Same pattern as the brake entry: this second gSensor record is handed to
         // ResultFactory.create, and the text it returns groups the yaw rate sensor record.
-        LocalizedText yawRate = ResultFactory.create(this.parameters, new AnswerRecord((LocalizedText) p9.second, new Description(p9.first), gSensorReader, false),
+        LocalizedText yawRate = RecordLists.addThenLabel(this.parameters, new AnswerRecord((LocalizedText) p9.second, new Description(p9.first), gSensorReader, false),
                 "Yaw rate", "\u0423\u0433\u043b. \u0441\u043a\u043e\u0440\u043e\u0441\u0442\u044c");
         LocalizedText yawRateSensor = new LocalizedText("Yaw rate sensor",
                 "\u0414\u0430\u0442\u0447\u0438\u043a \u0443\u0433\u043e\u043b\u043e\u0432\u043e\u0439 \u0441\u043a\u043e\u0440\u043e\u0441\u0442\u0438");
@@ -126,7 +126,7 @@ public final class SensorParameters extends ProtocolGroup {
                 new Description(new LocalizedText("Steering angle sensor", "Steering angle sensor")), steeringTransform, false);
         this.parameters.add(steeringRecord);
 
-        Bits bits = Bits.instance;
+        StatusLabels bits = StatusLabels.INSTANCE;
         // These three switch records share first argument 25 and differ only in the second
         // argument, 1, 2 and 3, all using the activeInactive pair from Bits.
         SwitchScaling stabilityScaling = new SwitchScaling(

@@ -27,7 +27,6 @@ public final class SensorProfile extends AbstractAddressedRequest {
         // Vehicle speed
         DataPair speed = OutputSignals.instance;
         LocalizedText speedUnit = new LocalizedText("km/h", "км/ч");
-        OffsetScalingDefaults.INSTANCE.getClass();
         parameters.add(new AnswerRecord(speed.first, new Description(speed.second),
             new OffsetScaling(20, speedUnit, 1, 0), false));
 

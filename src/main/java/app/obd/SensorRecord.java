@@ -36,7 +36,7 @@ public final class SensorRecord extends AbstractQuery implements ProductLike, Se
     }
 
     @Override
-    public final HexDumper extractor()
+    public final HexDumper emptyResult()
     {
         return cache;
     }

@@ -72,7 +72,7 @@ public final class SensorSpec extends NamedBase implements ProductLike, Serializ
 
    @Override
    public final String toString() {
-      return BigIntFactory.productToString(this);
+      return BigIntFactory.formatTerm(this);
    }
 
    @Override

@@ -20,7 +20,7 @@ public final class SequenceSensor extends AbstractQuery
     }
 
     @Override
-    public final Option compute(ReadContext context)
+    public final Option compute(KeyedBytes context)
     {
         return source.extract(context, new NibbleUnitMapper(this));
     }

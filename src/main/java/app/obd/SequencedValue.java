@@ -24,7 +24,7 @@ public final class SequencedValue extends NamedBase implements ProductLike, Seri
    }
 
    @Override
-   public final Option parse(KeyedBytes data) {
+   public final Option evaluate(KeyedBytes data) {
       return this.parser.decode(data, new ChecksumFunction(this));
    }
 
@@ -89,7 +89,7 @@ public final class SequencedValue extends NamedBase implements ProductLike, Seri
    }
 
    @Override
-   public final HexDumper getParser() {
+   public final HexDumper emptyResult() {
       return this.parser;
    }
 

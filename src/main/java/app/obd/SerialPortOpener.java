@@ -33,7 +33,7 @@ public final class SerialPortOpener extends AbstractFunction implements Serializ
 
         // 2) собираем объект сессии
         SerialPortConnection session = new SerialPortConnection(h,
-                StringConcat.concat(16, "Serial ", portName),
+                StringConcat.concatWithCapacity(16, "Serial ", portName, ""),
                 progress);
 
         // 3) настраиваем порт

@@ -16,21 +16,21 @@ public final class SessionFunction extends AbstractFunction implements Serializa
             if (sessionHolder.connection.cache.isEmpty()) {
                 result = NoneValue.instance;
             } else {
-                TimedPayload[] values = (TimedPayload[]) Seqs.toArray(sessionHolder.connection.cache,
-                        ClassTags.instance.forClass(TimedPayload.class));
+                TimedPayload[] values = new TimedPayload[sessionHolder.connection.cache.size];
+                sessionHolder.connection.cache.copyRange(values, 0, values.length);
                 // The end time is the timestamp of the last cached value; for example, three
                 // values stamped 100, 200 and 300 give 300 and a count of 3.
-                long timestamp = ((TimedPayload) Sequences.last(new RefArrayView(values))).timestamp;
+                long timestamp = values[values.length - 1].timestamp;
                 ReadingRecord record = new ReadingRecord(
                         NoneValue.instance,
-                        sessionHolder.connection.context.getInfo(),
+                        sessionHolder.connection.context.getDescription(),
                         sessionHolder.connection.context,
                         sessionHolder.connection.startMillis,
                         timestamp,
                         values.length);
-                result = new Description(new ResultPair(record, CoreConfig.wrapRefs(values)));
+                result = new Description(new ResultPair(record, CoreConfig.ofArray(values)));
             }
         }
-        return result.asIterable();
+        return result.toIterable();
     }
 }

@@ -39,14 +39,14 @@ public final class SettingStore extends AbstractFunction implements Serializable
         final Option targetAddress2 = targetAddress;
         if (targetAddress2 instanceof Description) {
             final Description data = (Description) targetAddress2;
-            final ParameterDescriptor code = (ParameterDescriptor) data.data;
+            final ParameterDescriptor code = (ParameterDescriptor) data.value;
             final String encoded = HistoryPreferences.encodeKey(code);
-            HistoryPreferences.instance.values.put(storeKey, encoded);
+            HistoryPreferences.instance.prefs.put(storeKey, encoded);
             return;
         }
 
         // An empty targetAddress deletes any earlier entry for this key instead of storing an
         // empty value.
-        HistoryPreferences.instance.values.remove(storeKey);
+        HistoryPreferences.instance.prefs.remove(storeKey);
     }
 }

@@ -20,7 +20,7 @@ public final class SettingsFileWriter extends BaseSupplier implements Serializab
   public final void run() {
     try {
       // Opening truncates the file, so a failure partway through leaves a partial file behind.
-      FileOutputStream stream = new FileOutputStream(AppStorage.SETTINGS_FILE.path);
+      FileOutputStream stream = new FileOutputStream(AppDirs.instance.moduleCacheDir);
       try {
         ByteWriter out = new ByteWriter(stream);
         ProtocolConstants constants = ProtocolConstants.INSTANCE;

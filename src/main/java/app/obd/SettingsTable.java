@@ -18,18 +18,17 @@ public final class SettingsTable extends ProtocolGroup {
         LabeledParameter backupVoltageParam = BackupVoltage.INSTANCE;
         // 0.1568627450980392 is 40/255, so under factor times raw a full-scale 255 shows 40 V; the
         // battery entry below uses 23/255 instead.
-        ScaledParameter2 backupScaled = new ScaledParameter2(0, LabelFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1568627450980392d, 0.0d);
+        ScaledByteReader backupScaled = new ScaledByteReader(0, LabelFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1568627450980392d, 0.0d);
         this.entries.add(new AnswerRecord(backupVoltageParam.label, new Description(backupVoltageParam.description), backupScaled, false));
-        LabeledParameter batteryVoltageParam = BatteryVoltage.INSTANCE;
-        ScaledParameter2 batteryScaled = new ScaledParameter2(1, new LocalizedText("V", "В"), 0.09019607843137255d, 0.0d);
+        LabeledParameter batteryVoltageParam = BatteryVoltage.instance;
+        ScaledByteReader batteryScaled = new ScaledByteReader(1, new LocalizedText("V", "В"), 0.09019607843137255d, 0.0d);
         // The battery entry is not added here; it goes to Result.create with this.entries, and the
         // returned Channels text names the next entry.
-        LocalizedText localized = Result.create(this.entries, new AnswerRecord(batteryVoltageParam.label, new Description(batteryVoltageParam.description), batteryScaled, false), "Channels", "Каналы");
-        LocalizedText EMPTY = CommonLabels.INSTANCE.empty;
-        ByteToIntValueGetter.INSTANCE.getClass();
+        LocalizedText localized = RecordLists.addThenLabel(this.entries, new AnswerRecord(batteryVoltageParam.label, new Description(batteryVoltageParam.description), batteryScaled, false), "Channels", "Каналы");
+        LocalizedText EMPTY = CommonLabels.INSTANCE.EMPTY;
         // The channel count has an empty unit, factor 1 and offset 0, so the raw number is shown
         // unchanged.
-        IntParameter channelsParam = new IntParameter(2, EMPTY, 1, 0);
+        OffsetScaling channelsParam = new OffsetScaling(2, EMPTY, 1, 0);
         this.entries.add(new AnswerRecord(localized, new Description(localized), channelsParam, false));
         CoreConfig config = CoreConfig.INSTANCE;
         ParameterCatalog instance = ParameterCatalog.field_paramParser;
@@ -61,9 +60,9 @@ public final class SettingsTable extends ProtocolGroup {
         Pair2 Pair24 = new Pair2(valueOf4, localized6);
         // Codes 0, 2, 4 and 8 map to -, Forward, Back and Malfunction; the returned Driver seat
         // belt text labels the entry built from number 21.
-        LocalizedText localized7 = Result.create(this.entries, new AnswerRecord(localized2, new Description(localized2), new EnumScaling(20, (Enumeration) converter.query(CoreConfig.ofArray(new Pair2[]{Pair2, Pair22, Pair23, Pair24}))), false), "Driver seat belt", "Водительский ремень");
+        LocalizedText localized7 = RecordLists.addThenLabel(this.entries, new AnswerRecord(localized2, new Description(localized2), new EnumScaling(20, (Enumeration) converter.query(CoreConfig.ofArray(new Pair2[]{Pair2, Pair22, Pair23, Pair24}))), false), "Driver seat belt", "Водительский ремень");
         EnumScaling buildSeatOptions = buildSeatOptions(21);
-        LocalizedText localized8 = Result.create(this.entries, new AnswerRecord(localized7, new Description(localized7), buildSeatOptions, false), "Passenger seat belt", "Пассажирский ремень");
+        LocalizedText localized8 = RecordLists.addThenLabel(this.entries, new AnswerRecord(localized7, new Description(localized7), buildSeatOptions, false), "Passenger seat belt", "Пассажирский ремень");
         EnumScaling buildSeatOptions2 = buildSeatOptions(22);
         this.entries.add(new AnswerRecord(localized8, new Description(localized8), buildSeatOptions2, false));
         Converter converter2 = CoreConfig.INSTANCE.locale;
@@ -93,7 +92,7 @@ public final class SettingsTable extends ProtocolGroup {
      * uses factor 0.0294, so under factor times raw a raw 100 shows 2.94 ohm.
      */
     public final void addOhmParameter(Pair2 Pair2, int i) {
-        ScaledParameter2 scaledParameter2 = new ScaledParameter2(i, LabelFactory.create(UnitDefs.INSTANCE, "ohm", "Ом"), 0.0294d, 0.0d);
+        ScaledByteReader scaledParameter2 = new ScaledByteReader(i, LabelFactory.create(UnitDefs.INSTANCE, "ohm", "Ом"), 0.0294d, 0.0d);
         this.entries.add(new AnswerRecord((LocalizedText) Pair2.second, new Description(Pair2.first), scaledParameter2, false));
     }
 

@@ -33,7 +33,7 @@ public final class ShiftLabel extends AbstractQuery {
     }
 
     @Override
-    public final Option compute(Response response) {
+    public final Option compute(KeyedBytes response) {
         Option first = firstCondition.readEmpty(response);
         // A missing reading counts as false, and so does an absent gate.
         boolean firstActive = NumberUtils.toBoolean(!first.isEmpty() ? first.get() : Boolean.FALSE);
@@ -84,11 +84,11 @@ public final class ShiftLabel extends AbstractQuery {
         // A missing suffix falls back to UNKNOWN; e.g. suffix "X", speed 60 and gear "D" with the
         // first condition active give "X+ (D3)".
         LocalizedText text = (LocalizedText) (!suffix.isEmpty() ? suffix.get() : CommonLabels.INSTANCE.UNKNOWN);
-        return new Description(text.append(plus).append(" (").append(gear).append(")"));
+        return new Description(text.suffixed(plus).suffixed(" (").append(gear).append(")"));
     }
 
     @Override
-    public final HexDumper requirements() {
+    public final HexDumper emptyResult() {
         return combined;
     }
 }

@@ -19,8 +19,8 @@ public final class SignalConfig extends AbstractLocal {
         this.parameters.append(new AnswerRecord(pair.second, new Description(pair.first), scaledByteReader, false));
         Outputs outputs = Outputs.instance;
         outputs.getClass();
-        SwitchScaling switchScaling = new SwitchScaling(10, 7, Bits.INSTANCE.baselinePair);
-        ObjectArrayBuffer objectArrayBuffer = this.parameters;
+        SwitchScaling switchScaling = new SwitchScaling(10, 7, StatusLabels.INSTANCE.baselinePair);
+        RecordList objectArrayBuffer = this.parameters;
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         objectArrayBuffer.append(new AnswerRecord(new LocalizedText("IG1 signal", "IG1 signal"), new Description(new LocalizedText("IG1 signal", "IG1 signal")), switchScaling, false));
     }

@@ -1,6 +1,6 @@
 /*
  * Value item holding an array of AnswerRecord patterns, three optional values and a ValueNode
- * rule. toMatchers exposes the patterns through CoreConfig.ofArray, and the other getters return
+ * rule. getEntries exposes the patterns as a page's rows, and the other getters return
  * the stored fields.
  */
 package app.obd;
@@ -13,15 +13,14 @@ public final class SignatureMatch extends ValueItem
 	public final Option third;
 	public final ValueNode rule;
 
-	@Override public final ValueNode getRule() { return this.rule; }
-	@Override public final CollectionView2 toMatchers()
+	@Override public final ValueNode getNode() { return this.rule; }
+	@Override public final RecordList getEntries()
 	{
-		// This method passes the stored array to ofArray as is and makes no copy.
-		return CoreConfig.ofArray(this.patterns);
+		return new RecordList(this.patterns);
 	}
-	@Override public final Option getThird() { return this.first; }
-	@Override public final Option getSecond() { return this.second; }
-	@Override public final Option getFirst() { return this.third; }
+	@Override public final Option getMetricGroup() { return this.first; }
+	@Override public final Option getGaugeFactory() { return this.second; }
+	@Override public final Option getSensorSet() { return this.third; }
 	public SignatureMatch(AnswerRecord[] patterns, Option first, Option second, Option third, ValueNode rule)
 	{
 		super();

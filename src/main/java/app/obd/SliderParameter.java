@@ -36,9 +36,9 @@ public final class SliderParameter extends TelemetryReading {
     
     @Override
     public void refresh() {
-        // Stops the owner's refresher, then re-reads the value from the range and pushes it to the
+        // Shows the slider buttons, then re-reads the value from the range and pushes it to the
         // callback.
-        this.owner.refresher.cancel();
+        this.owner.refresher.showChange();
         this.currentValue = this.range.getValue();
         this.callback.accept(this, this.range.encodeFrame(this.currentValue), new Description(formatValue(this.currentValue)));
     }

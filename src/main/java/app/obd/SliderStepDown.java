@@ -15,7 +15,7 @@ public final class SliderStepDown extends BaseSupplier implements Serializable {
     
     @Override
     public void run() {
-        Option item = this.owner.owner.value;
+        Option item = this.owner.owner.pendingResult;
         if (item instanceof Description) {
             Object inner = ((Description) item).value;
             if (inner instanceof SliderParameter) {

@@ -18,7 +18,7 @@ public final class SmartGraphFrame extends JFrame {
         this.session = session;
         Labels2 labels = Labels2.instance;
         this.setTitle(labels.current.lookup(session.describe()));
-        Appearance.instance.apply(this);
+        IconSet.instance.applyWindowIcon(this);
         // 2 is DISPOSE_ON_CLOSE, so closing releases this window without exiting the application.
         this.setDefaultCloseOperation(2);
         this.controller = new LazyValue(session, new TypeFilter());
@@ -45,10 +45,10 @@ public final class SmartGraphFrame extends JFrame {
         contentBuilder.build(contentPane);
         this.setContentPane(contentPane);
         Preferences prefs = Preferences.userRoot().node("/com/example/szviewer/pc/ui/history/dependency");
-        WindowStateStore.instance.getClass();
+        WindowState.instance.getClass();
         // Saved window state is restored under the "SmartGraphFrame" key, after the content pane
         // is in place.
-        WindowStateStore.restore(this, prefs, "SmartGraphFrame");
+        WindowState.restore(this, prefs, "SmartGraphFrame");
     }
 
     public final void showWindow() {

@@ -20,14 +20,14 @@ public final class SourceMapper extends AbstractFunction implements Serializable
         // Checks run ToggleBase, then OnOffSwitch, then ParameterBase; an item matching several
         // types takes the first branch.
         if (described instanceof ToggleBase) {
-            // Every action shares the source's sensorState and binds its callback to this context
+            // Every action shares the source's scheduler and binds its callback to this context
             // and config.
-            option2 = new Description(new ReadDataAction(positionReadAction.source.sensorState, (ToggleBase) described, new ReadCallback(positionReadAction, owner)));
+            option2 = new Description(new ReadDataAction(positionReadAction.source.scheduler, (ToggleBase) described, new Dispatcher(positionReadAction, owner)));
         } else {
             if (described instanceof OnOffSwitch) {
-                option = new Description(new OnOffAction(positionReadAction.source.sensorState, (OnOffSwitch) described, new EventConsumer(positionReadAction, owner)));
+                option = new Description(new OnOffAction(positionReadAction.source.scheduler, (OnOffSwitch) described, new Dispatcher(positionReadAction, owner)));
             } else if (described instanceof ParameterBase) {
-                option = new Description(new ParameterAction(positionReadAction.source.sensorState, (ParameterBase) described, new ParameterCallback(positionReadAction, owner)));
+                option = new Description(new SliderParameter(positionReadAction.source.scheduler, (ParameterBase) described, new Dispatcher(positionReadAction, owner)));
             } else {
                 // Any other type is logged as "Skipped …" and yields NoneValue instead of an
                 // action.

@@ -10,8 +10,8 @@ public final class SpeedUnit2 extends BaseAddressHolder {
    public SpeedUnit2() {
       super(AbsEspSystem2.INSTANCE, 81);
       instance = this;
-      LabelPair signals = OutputSignals.instance;
-      ScaledByteArrayReader reader = new ScaledByteArrayReader(0, ParamFactory.create(UnitDefs.INSTANCE, "km/h", "км/ч"), 0.00788586251621271, 0.0);
+      DataPair signals = OutputSignals.instance;
+      SensorSpec reader = new SensorSpec(0, ParamFactory.create(UnitDefs.INSTANCE, "km/h", "км/ч"), 0.00788586251621271, 0.0);
       this.parameters.add(new AnswerRecord(signals.second, new Description(signals.first), reader, false));
    }
 

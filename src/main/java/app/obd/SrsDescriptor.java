@@ -5,7 +5,7 @@ package app.obd;
  * publishes it.
  */
 public final class SrsDescriptor extends KwpProtocol {
-    public static SrsDescriptor MODULE$;
+    public static SrsDescriptor instance;
 
     static {
        new SrsDescriptor();
@@ -13,8 +13,8 @@ public final class SrsDescriptor extends KwpProtocol {
 
     public SrsDescriptor() {
         super(89, "SRS", BodyType.instance, "Supplemental restraint system", "Пассивная безопасность");
-        // MODULE$ is assigned only after super returns, so code run inside the super constructor
+        // instance is assigned only after super returns, so code run inside the super constructor
         // still sees it null.
-        MODULE$ = this;
+        instance = this;
     }
 }

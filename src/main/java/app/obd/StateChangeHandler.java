@@ -18,6 +18,6 @@ public final class StateChangeHandler implements ChangeListener {
     public void stateChanged(ChangeEvent event) {
         this.owner.saveTabs();
         SafeCallWrapper.invokeSafely(new LogUpdateTask(this.owner));
-        this.owner.dataStore.refresh();
+        this.owner.dataStore.run();
     }
 }

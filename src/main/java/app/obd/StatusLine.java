@@ -30,7 +30,7 @@ public final class StatusLine extends TextValue2 {
         StringBuilder builder = StringBuilders.newBuilder("", 16);
         // The frame text is suffixed with a space and the bracketed bus name before localizing,
         // the mode label is localized separately, and the two are joined by a spaced hyphen.
-        builder.append(Labels2.INSTANCE.localize(this.header.getFrame().plus(" ").plus("(" + this.header.getBusName() + ")")));
+        builder.append(Labels2.INSTANCE.localize(this.header.getFrame().suffixed(" ").suffixed("(" + this.header.getBusName() + ")")));
         builder.append(" - ");
         builder.append(Labels2.INSTANCE.localize(this.header.getMode().label));
         return builder.toString();

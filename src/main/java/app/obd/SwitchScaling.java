@@ -33,13 +33,13 @@ public final class SwitchScaling extends AbstractEmptyMapper implements ProductL
    }
 
    @Override
-   public final Option read(KeyedBytes data) {
+   public final Option compute(KeyedBytes data) {
       BytePositionFilter reader = this.reader;
       byte[] bytes = data.bytes;
       int position;
       // A label is produced only when the offset lies inside the data and the validity mask marks
       // that position. Short or partly valid frames yield an empty option.
-      if ((position = reader.position) < bytes.length && BitMask.contains(position, data.validity.mask)) {
+      if ((position = reader.position) < bytes.length && BitCheck.isValidIndex(position, data.key.filter)) {
          // the configured bit of the unsigned byte selects between the two labels
          LocalizedText value;
          // Masking with 0xff makes negative bytes unsigned, so bit 7 is testable. Example: bit 3
@@ -125,7 +125,7 @@ public final class SwitchScaling extends AbstractEmptyMapper implements ProductL
    }
 
    @Override
-   public final HexDumper indices() {
+   public final HexDumper emptyResult() {
       return (HexDumper)this.reader;
    }
 }

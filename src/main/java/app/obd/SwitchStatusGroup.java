@@ -3,7 +3,7 @@ package app.obd;
 /**
  * Switch status parameters. They are listed in the order they are added below.
  */
-public final class SwitchStatusGroup extends PidGroup {
+public final class SwitchStatusGroup extends ProtocolGroup {
     public static SwitchStatusGroup instance;
 
     static {
@@ -16,14 +16,14 @@ public final class SwitchStatusGroup extends PidGroup {
         // object.
         instance = this;
         initialize();
-        LabelPair speed = StandardLabels.vehicleSpeed;
+        DataPair speed = StandardLabels.vehicleSpeed;
         // The unit text carries a second, Cyrillic variant alongside km/h.
         LocalizedText speedUnit = UnitLabels.of(UnitSystem.instance, "km/h", "\u043a\u043c/\u0447");
         ScaleDefaults.instance.getClass();
         ScaledDecoder speedDecoder = new ScaledDecoder(7, speedUnit, 1, 0);
         this.parameters.addElement(new ParameterDef(speed.title, new Description(speed.description), speedDecoder, false));
         IgnitionSwitchDecoder ignitionDecoder = new IgnitionSwitchDecoder();
-        ObjectArrayBuffer parameters = this.parameters;
+        RecordList parameters = this.parameters;
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         // From here on, each parameter's title text also serves as its description.
         parameters.addElement(new ParameterDef(new LocalizedText("Ignition switch", "Ignition switch"),

@@ -6,32 +6,32 @@ package app.obd;
  */
 public final class SymbolTable {
 
-    public final ByteTable key;
+    public final EngineDescriptor key;
     public final ChannelBank channels;
 
     public void putValue(ValueItem item){
-        ChainedHashMap map = channels.labels;
-        ByteTable tableKey = this.key;
+        ChainedHashMap map = channels.channelA;
+        EngineDescriptor tableKey = this.key;
         // find the chunk for this key, creating it when absent
-        int index = HashTables.indexFor(map, Registry.hashOf(tableKey));
-        HashEntry entry;
+        int index = ChainedHashOps.indexFor(map, Registry.instance.hashOf(tableKey));
+        KeyValueNode entry;
         // Walks the bucket chain until an entry with an equal key is found.
-        for (entry = (HashEntry) map.table[index]; entry != null && !HashTables.keysEqual(entry.key, tableKey); entry = (HashEntry) entry.next) {}
+        for (entry = (KeyValueNode) map.table[index]; entry != null && !ChainedHashOps.equalsValue(entry.key, tableKey); entry = (KeyValueNode) entry.next) {}
         Object chunk;
         if (entry == null) {
             ChainedHashMap created = new ChainedHashMap();
-            HashEntry newEntry = new HashEntry(tableKey, created);
+            KeyValueNode newEntry = new KeyValueNode(tableKey, created);
             int size;
             // At or past threshold the insert goes through addEntry with a freshly computed index.
             // Otherwise it is linked at the head of the bucket already found.
             if ((size = map.size) >= map.threshold) {
-                HashTables.addEntry(map, newEntry, HashTables.indexFor(map, Registry.hashOf(tableKey)));
+                ChainedHashOps.insertEntry(map, newEntry, ChainedHashOps.indexFor(map, Registry.instance.hashOf(tableKey)));
             } else {
-                TableEntry[] table = map.table;
-                newEntry.next = (HashEntry) table[index];
+                Cursor2[] table = map.table;
+                newEntry.next = (KeyValueNode) table[index];
                 table[index] = newEntry;
                 map.size = size + 1;
-                HashTables.entryAdded(map, index);
+                ChainedHashOps.incrementCounter(map, index);
             }
             // On either path the newly created inner map becomes the chunk that receives the item.
             chunk = newEntry.value;
@@ -39,79 +39,79 @@ public final class SymbolTable {
             chunk = entry.value;
         }
 
-        ((ChainedHashMap) chunk).putValue(item.getId(), item);
+        ((ChainedHashMap) chunk).putPair(item.getNode(), item);
     }
 
     /**
      * Same get-or-create as putValue, but in progress and keyed by the pair of this key and name.
      */
-    public void putSorted(NamedPair pid){
+    public void putSorted(Pair2 pid){
 
         String name = (String) pid.first;
         ValueItem item = (ValueItem) pid.second;
-        ChainedHashMap map = channels.progress;
+        ChainedHashMap map = channels.channelB;
         // Because the key is a pair, equal names under different table keys get separate chunks.
-        NamedPair pairKey = new NamedPair(this.key, name);
-        int index = HashTables.indexFor(map, Registry.hashOf(pairKey));
-        HashEntry entry;
-        for (entry = (HashEntry) map.table[index]; entry != null && !HashTables.keysEqual(entry.key, pairKey); entry = (HashEntry) entry.next) {}
+        Pair2 pairKey = new Pair2(this.key, name);
+        int index = ChainedHashOps.indexFor(map, Registry.instance.hashOf(pairKey));
+        KeyValueNode entry;
+        for (entry = (KeyValueNode) map.table[index]; entry != null && !ChainedHashOps.equalsValue(entry.key, pairKey); entry = (KeyValueNode) entry.next) {}
         Object chunk;
         if (entry == null) {
             ChainedHashMap created = new ChainedHashMap();
-            HashEntry newEntry = new HashEntry(pairKey, created);
+            KeyValueNode newEntry = new KeyValueNode(pairKey, created);
             int size;
             if ((size = map.size) >= map.threshold) {
-                HashTables.addEntry(map, newEntry, HashTables.indexFor(map, Registry.hashOf(pairKey)));
+                ChainedHashOps.insertEntry(map, newEntry, ChainedHashOps.indexFor(map, Registry.instance.hashOf(pairKey)));
             } else {
-                TableEntry[] table = map.table;
-                newEntry.next = (HashEntry) table[index];
+                Cursor2[] table = map.table;
+                newEntry.next = (KeyValueNode) table[index];
                 table[index] = newEntry;
                 map.size = size + 1;
-                HashTables.entryAdded(map, index);
+                ChainedHashOps.incrementCounter(map, index);
             }
             chunk = newEntry.value;
         } else {
             chunk = entry.value;
         }
 
-        ((ChainedHashMap) chunk).putValue(item.getId(), item);
+        ((ChainedHashMap) chunk).putPair(item.getNode(), item);
     }
 
     /**
      * Same as putSorted, but files the item into descriptions.
      */
-    public void putNamed(NamedPair pid){
+    public void putNamed(Pair2 pid){
 
         String name = (String) pid.first;
         ValueItem item = (ValueItem) pid.second;
-        ChainedHashMap map = channels.descriptions;
-        NamedPair pairKey = new NamedPair(this.key, name);
-        int index = HashTables.indexFor(map, Registry.hashOf(pairKey));
-        HashEntry entry;
-        for (entry = (HashEntry) map.table[index]; entry != null && !HashTables.keysEqual(entry.key, pairKey); entry = (HashEntry) entry.next) {}
+        ChainedHashMap map = channels.channelC;
+        Pair2 pairKey = new Pair2(this.key, name);
+        int index = ChainedHashOps.indexFor(map, Registry.instance.hashOf(pairKey));
+        KeyValueNode entry;
+        for (entry = (KeyValueNode) map.table[index]; entry != null && !ChainedHashOps.equalsValue(entry.key, pairKey); entry = (KeyValueNode) entry.next) {}
         Object chunk;
         if (entry == null) {
             ChainedHashMap created = new ChainedHashMap();
-            HashEntry newEntry = new HashEntry(pairKey, created);
+            KeyValueNode newEntry = new KeyValueNode(pairKey, created);
             int size;
             if ((size = map.size) >= map.threshold) {
-                HashTables.addEntry(map, newEntry, HashTables.indexFor(map, Registry.hashOf(pairKey)));
+                ChainedHashOps.insertEntry(map, newEntry, ChainedHashOps.indexFor(map, Registry.instance.hashOf(pairKey)));
             } else {
-                TableEntry[] table = map.table;
-                newEntry.next = (HashEntry) table[index];
+                Cursor2[] table = map.table;
+                newEntry.next = (KeyValueNode) table[index];
                 table[index] = newEntry;
                 map.size = size + 1;
-                HashTables.entryAdded(map, index);
+                ChainedHashOps.incrementCounter(map, index);
             }
             chunk = newEntry.value;
         } else {
             chunk = entry.value;
         }
 
-        ((ChainedHashMap) chunk).putValue(item.getId(), item);
+        ((ChainedHashMap) chunk).putPair(item.getNode(), item);
     }
 
-    public SymbolTable(ByteTable pid, ChannelBank labels) {
+    public SymbolTable(EngineDescriptor pid, ChannelBank labels) {
         this.key = pid;
         this.channels = labels;
     }

@@ -14,7 +14,10 @@ public final class TableBuilder {
     // Collects the parameters and adds placeholder parameters for indices that no parameter covers
     public static Table buildTable(ValueItem dataRow) {
         ObjectArrayBuffer params = new ObjectArrayBuffer(16);
-        params.addAll((CollectionView) dataRow.getCollection());
+        RecordList rows = dataRow.getEntries();
+        for (int i = 0; i < rows.size(); i++) {
+            params.append(rows.get(i));
+        }
 
         int maxIndex = 0;
         IndexBitSet definedIndices = new IndexBitSet();
@@ -23,7 +26,7 @@ public final class TableBuilder {
         for (int i = 0; i < count; i++) {
             AnswerRecord param = (AnswerRecord) params.elements[i];
             CoreConfig config = CoreConfig.instance;
-            int[] indices = param.kind.getKind().getIndices();
+            int[] indices = param.kind.emptyResult().defaultIndices();
             config.getClass();
             SharedHolder.instance.getClass();
             int indexCount = indices.length;
@@ -48,7 +51,7 @@ public final class TableBuilder {
                 if (NumberUtils.isTrue(!definedIndices.getBit(NumberUtils.toInt(idx)))) {
                     // Placeholders are appended after the real parameters, so params is not in
                     // index order.
-                    params.add(UnknownDevice.INSTANCE.createParameter(idx));
+                    params.append(UnknownDevice.INSTANCE.createParameter(idx));
                 }
 
                 // The end is tested after the body runs, so rng.end itself also gets a placeholder

@@ -16,7 +16,7 @@ public final class TableTask extends DisplayPanel {
 
     @Override
     public final CollectionView2 buildView(Owner owner) {
-        return HandlerFactory.instance.create(owner, new CollectFunction());
+        return ViewFactory.INSTANCE.create(owner, new CollectFunction());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class TaggedByte implements ProductType, Serializable {
 
     @Override
     public final String toString() {
-        return bracketedLabel().text;
+        return bracketedLabel().en;
     }
 
     @Override

@@ -50,8 +50,8 @@ public final class TaggedBytes2 implements ProductLike, Serializable {
    }
 
    @Override
-   public final ProductIterator productIterator() {
-      return new ProductIterator(this);
+   public final Descriptor productIterator() {
+      return new Descriptor(this);
    }
 
    @Override

@@ -46,7 +46,7 @@ public final class TaskScheduler {
       ActionFactory2 actions = ActionFactory2.INSTANCE;
       Labels2 labels = Labels2.instance;
       String startLabel = labels.current.getStartLabel();
-      StartTask startTask = new StartTask(this);
+      SchedulerTask startTask = new SchedulerTask(this);
       actions.getClass();
       this.startButton = ActionFactory2.createAction(startLabel, startTask);
       this.stopButton = ActionFactory2.createAction(labels.current.getStopLabel(), new EnqueueAction(this));
@@ -75,7 +75,7 @@ public final class TaskScheduler {
             this.result = new Description(((TelemetryReading) ((Pair2) value).getFirst()).getUnit());
             if (!source.isEmpty()) {
                Owner owner = (Owner) source.get();
-               ((TelemetryReading) ((Pair2) ((Description) outcome).value).getFirst()).activate();
+               ((TelemetryReading) ((Pair2) ((Description) outcome).value).getFirst()).refresh();
             }
             return;
          }

@@ -99,7 +99,7 @@ public final class TemperatureField extends FormattedNumberSource implements Pro
    }
 
    @Override
-   public final HexDumper getParser() {
+   public final HexDumper emptyResult() {
       return this.view;
    }
 

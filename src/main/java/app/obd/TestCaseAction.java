@@ -23,7 +23,7 @@ public final class TestCaseAction extends AbstractFunction implements Serializab
         // The same header text goes in both languages, with a trailing colon.
         this.log.append(new LocalizedText(s + ":", s + ":"));
 
-        final SingleByte req = new SingleByte(b);
+        final SingleByteCode req = new SingleByteCode(b);
         // Runs a single-byte request and keeps only models matching that request. Each one is then
         // handled by FrameDecoder3.
         final ByteList models = (ByteList) runner.merge(req, NoneValue.instance)

@@ -22,7 +22,7 @@ public final class TextStreamOperator extends AbstractQuery {
     }
 
     @Override
-    public final Option compute(Transaction tx) {
+    public final Option compute(KeyedBytes tx) {
         // Null entries are skipped, and the rest are formatted with tx and joined by single
         // spaces.
         String s = ((CollectionView) source

@@ -9,7 +9,7 @@ public final class ThrowableMapper {
 	 * VM errors, ThreadDeath, interrupts, linkage errors and Marker2 map to none; any other
 	 * throwable is wrapped.
 	 */
-	public static Optional nonFatal(Throwable param) {
+	public static Option toFailure(Throwable param) {
 		if ((param instanceof VirtualMachineError) || param instanceof ThreadDeath
 				|| param instanceof InterruptedException || param instanceof LinkageError || param instanceof Marker2)
 			return NoneValue.instance;

@@ -65,7 +65,7 @@ public final class TimedPayload implements ProductLike, Serializable {
     @Override
     public final String toString() {
         BigIntFactory.instance.getClass();
-        return BigIntFactory.render(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     @Override

@@ -4,13 +4,13 @@ import java.io.Serializable;
 import java.util.Date;
 
 public final class TimestampFormatter extends AbstractFunction implements Serializable {
-   public final TimeStatsPanel timeBase;
-   public final TimeOffset offset;
+   public final ReadingRecord timeBase;
+   public final CacheLookup offset;
    public final ByteList relativeFormatter;
    public final ExportTarget exportTarget;
 
    public TimestampFormatter(
-      TimeStatsPanel timeBase, TimeOffset offset, ByteList relativeFormatter, ExportTarget exportTarget
+      ReadingRecord timeBase, CacheLookup offset, ByteList relativeFormatter, ExportTarget exportTarget
    ) {
       this.timeBase = timeBase;
       this.offset = offset;
@@ -21,15 +21,15 @@ public final class TimestampFormatter extends AbstractFunction implements Serial
    public Object apply(Object arg) {
       TimedPayload item = (TimedPayload)arg;
       ServiceScope scope = ProtocolsHolder.INSTANCE;
-      FrameId id = item.tag;
+      ValueNode id = item.tag;
       ByteList tsBytes = (ByteList)this.relativeFormatter.mapWith(new LabelFormatter(this, id, item), scope.loader);
       Prefs prefs = Prefs.INSTANCE;
-      long dayStart = this.timeBase.timestamp;
+      long dayStart = this.timeBase.startTime;
       long ts = item.timestamp;
       String timeStr;
       // Modes 1 and 2 add the offset to timeBase.timestamp, used by Date as epoch milliseconds.
       // With timestamp 1000 and offset 250, mode 1 prints "1250" and other modes print "250".
-      switch (NumberUtils.toInt(prefs.timePrefs.mode)) {
+      switch (NumberUtils.toInt(prefs.timePrefs.value)) {
          case 1:
             timeStr = Long.valueOf(dayStart + ts).toString();
             break;
@@ -40,6 +40,6 @@ public final class TimestampFormatter extends AbstractFunction implements Serial
          default:
             timeStr = Long.valueOf(ts).toString();
       }
-      return this.exportTarget.target.write(new ExportRow((ByteList)tsBytes.encode(timeStr, scope.loader)));
+      return this.exportTarget.write((ByteList)tsBytes.encode(timeStr, scope.loader));
    }
 }

@@ -14,21 +14,21 @@ public final class ToggleSelectionAction
 
     @Override
     public final void update() {
-        Option optInputMap = this.binding.owner.description;
+        Option optInputMap = this.binding.owner.pendingResult;
         if (!(optInputMap instanceof Description)) {
             return;
         }
         Object inputMap = ((Description)optInputMap).value;
-        if (!(inputMap instanceof ExportTask)) {
+        if (!(inputMap instanceof OnOffAction)) {
             return;
         }
-        ExportTask task = (ExportTask)inputMap;
+        OnOffAction task = (OnOffAction)inputMap;
         boolean selected = this.binding.checkBox.isSelected();
         LocalizedText cmd = selected
                 ? task.onOffSwitch.onLabel()
                 : task.onOffSwitch.offLabel();
         String localizedCmd = Labels2.instance.localize(cmd);
-        task.listener.onChanged(
+        task.listener.accept(
                 task,
                 task.onOffSwitch.encode(selected),
                 new Description(localizedCmd));

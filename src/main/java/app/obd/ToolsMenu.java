@@ -5,15 +5,16 @@ import javax.swing.JMenuItem;
 
 public final class ToolsMenu extends JMenu {
    /**
-    * The item order is open, save, separator, settings, separator, exit.
+    * The Module menu: the window's back and forward actions, separator, raw values, separator,
+    * close tab.
     */
-   public ToolsMenu(MenuModel model) {
-      super(Labels2.INSTANCE.tools.title());
-      this.add(new JMenuItem(model.items.open));
-      this.add(new JMenuItem(model.items.save));
+   public ToolsMenu(MainMenuBar model) {
+      super(Labels2.INSTANCE.current.getModuleText());
+      this.add(new JMenuItem(model.context.backAction));
+      this.add(new JMenuItem(model.context.forwardAction));
       this.addSeparator();
-      this.add(new JMenuItem(model.items.settings));
+      this.add(new JMenuItem(model.context.stopAction));
       this.addSeparator();
-      this.add(new JMenuItem(model.items.exit));
+      this.add(new JMenuItem(model.context.closeAction));
    }
 }

@@ -20,7 +20,7 @@ public final class TorqueMotorPage extends AbstractAddressedRequest {
         ScaledByteReader formatted = new ScaledByteReader(7, ParamFactory.create(UnitDefs.INSTANCE, "V", "\u0412"), 0.11764705882352941d, 0.0d);
         this.parameters.add(new AnswerRecord(batteryLabel.name, new Description(batteryLabel.description), formatted, false));
         ScaledByteReader scaledByteReader = new ScaledByteReader(8, new LocalizedText("V", "\u0412"), 0.11764705882352941d, 0.0d);
-        ObjectArrayBuffer objectArrayBuffer = this.parameters;
+        RecordList objectArrayBuffer = this.parameters;
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         objectArrayBuffer.add(new AnswerRecord(new LocalizedText("TQS power supply", "TQS power supply"), new Description(new LocalizedText("TQS power supply", "TQS power supply")), scaledByteReader, false));
         // Main torque, sub torque and assist torque at offsets 9 to 11 share factor and offset;
@@ -38,7 +38,6 @@ public final class TorqueMotorPage extends AbstractAddressedRequest {
         this.parameters.add(new AnswerRecord(new LocalizedText("Motor current (measured/monitor)", "Motor current (measured/monitor)"), new Description(new LocalizedText("Motor current (measured/monitor)", "Motor current (measured/monitor)")), scaledByteReader6, false));
         SignalLabel speedLabel = OutputSignals.instance;
         LocalizedText speedUnit = new LocalizedText("km/h", "\u043a\u043c/\u0447");
-        OffsetScalingDefaults.INSTANCE.getClass();
         OffsetScaling formatted2 = new OffsetScaling(14, speedUnit, 1, 0);
         this.parameters.add(new AnswerRecord(speedLabel.name, new Description(speedLabel.description), formatted2, false));
         SignalLabel rpmLabel = EngineRpm.INSTANCE;

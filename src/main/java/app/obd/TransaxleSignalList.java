@@ -60,8 +60,8 @@ public final class TransaxleSignalList extends AbstractAddressedRequest {
         // The label comes from the pair's second element and the description from its first. The
         // ParameterCatalog entries below take first and second the other way round, so follow the
         // source's own order when copying.
-        parameters.add(new AnswerRecord(BatteryVoltage.INSTANCE.second,
-                new Description(BatteryVoltage.INSTANCE.first),
+        parameters.add(new AnswerRecord(BatteryVoltage.instance.second,
+                new Description(BatteryVoltage.instance.first),
                 new SensorSpec(11, new LocalizedText("V", "В"), 0.001, 0.0),
                 false));
 
@@ -101,20 +101,20 @@ public final class TransaxleSignalList extends AbstractAddressedRequest {
 
         // The factor equals 100 / 255, so raw 0 gives 0 and raw 255 gives 100. The cast is needed
         // because the label is read from a more general pair element.
-        parameters.add(new AnswerRecord((LocalizedText) ParameterCatalog.catalog.intakeTemp.first,
-                new Description(ParameterCatalog.catalog.intakeTemp.second),
+        parameters.add(new AnswerRecord((LocalizedText) ParameterCatalog.instance.intakeTemp.first,
+                new Description(ParameterCatalog.instance.intakeTemp.second),
                 new ScaledByteReader(50, UnitDefs.percent(), 0.39215686274509803, 0.0),
                 false));
 
         // Same 100 / 255 factor as the entry above: raw 51 gives 20.
-        parameters.add(new AnswerRecord((LocalizedText) ParameterCatalog.catalog.engineTemp.first,
-                new Description(ParameterCatalog.catalog.engineTemp.second),
+        parameters.add(new AnswerRecord((LocalizedText) ParameterCatalog.instance.engineTemp.first,
+                new Description(ParameterCatalog.instance.engineTemp.second),
                 new ScaledByteReader(51, UnitDefs.percent(), 0.39215686274509803, 0.0),
                 false));
 
         // With factor 1 and offset -40, a raw 0 gives -40 °C and a raw 130 gives 90 °C.
-        parameters.add(new AnswerRecord((LocalizedText) ParameterCatalog.catalog.oilTemp.first,
-                new Description(ParameterCatalog.catalog.oilTemp.second),
+        parameters.add(new AnswerRecord((LocalizedText) ParameterCatalog.instance.oilTemp.first,
+                new Description(ParameterCatalog.instance.oilTemp.second),
                 new OffsetScaling(57, UnitDefs.celsius(), 1, -40),
                 false));
 

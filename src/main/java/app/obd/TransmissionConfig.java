@@ -10,7 +10,7 @@ public final class TransmissionConfig extends ProtocolGroup {
    public final SensorSpec outputShaftRpm;
    public final ScaledByteReader pressureSolenoid;
    public final EnumScaling gearTable;
-   public final IndexedSource odSwitch;
+   public final EnumScaling odSwitch;
    public final SwitchScaling lPositionSwitch;
    public final SwitchScaling odSwitchState;
    public final SwitchScaling shiftSolenoidA;
@@ -61,7 +61,7 @@ public final class TransmissionConfig extends ProtocolGroup {
       Pair2 position2 = new Pair2(7, "2");
       Enumeration positions = (Enumeration) positionLocale.convert(CoreConfig.ofArray(new Pair2[]{positionP, positionR, positionN, positionD, position5, position4, position3, position2}));
       // This source is stored in odSwitch and listed under gearPosEntry.
-      IndexedSource gearSource = ParameterFactory.create(112, positions);
+      EnumScaling gearSource = ParameterFactory.create(112, positions);
       this.odSwitch = gearSource;
       BitSwitchHelper switchHelper;
       // The second argument tells apart switches that share one byte. Offset 116, for example,
@@ -100,7 +100,7 @@ public final class TransmissionConfig extends ProtocolGroup {
       DataPair battery = BatteryVoltage.instance;
       SensorSpec voltage = catalog.voltageValue;
       this.entries.add(new AnswerRecord(battery.second, new Description(battery.first), voltage, false));
-      ParameterCatalog parameters = ParameterCatalog.INSTANCE;
+      ParameterCatalog parameters = ParameterCatalog.instance;
       Pair2 coolantEntry = parameters.coolantEntry;
       OffsetScaling coolant = catalog.coolantTemperature;
       this.entries.add(new AnswerRecord((LocalizedText) coolantEntry.first, new Description(coolantEntry.second), coolant, false));
@@ -110,7 +110,7 @@ public final class TransmissionConfig extends ProtocolGroup {
       this.entries.add(new AnswerRecord(new LocalizedText("Pressure control solenoid", "Pressure control solenoid"), new Description(new LocalizedText("Pressure control solenoid", "Pressure control solenoid")), pressureControl, false));
       Pair2 pressureEntry = parameters.pressureSolenoidEntry;
       this.entries.add(new AnswerRecord((LocalizedText) pressureEntry.first, new Description(pressureEntry.second), pressure, false));
-      DataPair outputSignals = OutputSignals.INSTANCE;
+      DataPair outputSignals = OutputSignals.instance;
       OffsetScaling speed = catalog.speedValue;
       this.entries.add(new AnswerRecord(outputSignals.second, new Description(outputSignals.first), speed, false));
       Pair2 gearEntry = parameters.gearEntry;

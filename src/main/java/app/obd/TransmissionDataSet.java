@@ -13,7 +13,7 @@ public final class TransmissionDataSet extends ProtocolGroup  {
     public final SensorSpec lockUpSolenoidMonitor;
     public final SensorSpec secondaryPulleySpeed;
     public final SwitchScaling lSwitchState;
-    public final IndexedSource modeSwitchPosition;
+    public final EnumScaling modeSwitchPosition;
     public final Description valueProvider;
     public final SensorSpec totalRatioTarget;
     public final OffsetScaling gearCounter;
@@ -61,11 +61,8 @@ public final class TransmissionDataSet extends ProtocolGroup  {
         // Assigned here but added to entries only after hcReverseSolenoidMonitor. All solenoid
         // currents use factor 1.0, so a raw count is read directly as mA.
         this.lockUpSolenoidMonitor = new SensorSpec(50, new LocalizedText("mA", "мА"), 1.0, 0.0);
-        // Touching the static field runs the class initializer of OffsetScalingFactory. getClass()
-        // then throws NullPointerException if instance is still null. The lines calling getClass()
-        // on ParameterFactory, BitSwitchHelper, EmptySentinel and StatusFactory behave the same
+        // The lines calling getClass() on ParameterFactory, BitSwitchHelper, EmptySentinel and StatusFactory behave the same
         // way.
-        OffsetScalingFactory.instance.getClass();
         // Reads position 74, the same as planetaryGear below. gearCounter gives the plain number,
         // while planetaryGear maps 0..2 to OFF, 1 and 2.
         this.gearCounter = new OffsetScaling(74, CommonLabels.INSTANCE.EMPTY, 1, 0);

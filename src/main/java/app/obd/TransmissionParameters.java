@@ -101,11 +101,11 @@ public final class TransmissionParameters extends AbstractLocal {
         // The label comes from the shared catalog pair and is cast to LocalizedText. If
         // pair0.first holds any other type, this line throws ClassCastException while the class
         // loads.
-        Pair2 p1B = ParameterCatalog.INSTANCE.pair0;
+        Pair2 p1B = ParameterCatalog.instance.pair0;
         this.parameters.add(new AnswerRecord(
                 (LocalizedText) p1B.first,
                 new Description(p1B.second),
-                new ParamDescriptor(0x1C, UnitDefs.celsius(), 1, -50),
+                new OffsetScaling(0x1C, UnitDefs.celsius(), 1, -50),
                 false));
 
         // Outdoor temperature
@@ -117,7 +117,7 @@ public final class TransmissionParameters extends AbstractLocal {
 
         // The order is reversed compared with the Pair2 entries: the second element of this pair
         // is the label and the first is the description.
-        DataPair batt = BatteryVoltage.INSTANCE;
+        DataPair batt = BatteryVoltage.instance;
         this.parameters.add(new AnswerRecord(
                 batt.second,
                 new Description(batt.first),
@@ -196,14 +196,14 @@ public final class TransmissionParameters extends AbstractLocal {
         this.parameters.add(new AnswerRecord(
                 new LocalizedText("Odd gear clutch (K1) temperature", "Odd gear clutch (K1) temperature"),
                 new Description(new LocalizedText("Odd gear clutch (K1) temperature", "Odd gear clutch (K1) temperature")),
-                new ParamDescriptor(0x4B, UnitDefs.celsius(), 1, -50),
+                new OffsetScaling(0x4B, UnitDefs.celsius(), 1, -50),
                 false));
 
         // Byte 0x4C is skipped between the two clutch temperatures.
         this.parameters.add(new AnswerRecord(
                 new LocalizedText("Even gear clutch (K2) temperature", "Even gear clutch (K2) temperature"),
                 new Description(new LocalizedText("Even gear clutch (K2) temperature", "Even gear clutch (K2) temperature")),
-                new ParamDescriptor(0x4D, UnitDefs.celsius(), 1, -50),
+                new OffsetScaling(0x4D, UnitDefs.celsius(), 1, -50),
                 false));
     }
 }

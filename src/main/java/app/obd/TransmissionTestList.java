@@ -17,7 +17,7 @@ public final class TransmissionTestList extends ProtocolGroup {
 
    public final ScaledByteReader solenoidCurrentItem;
 
-   public final IndexedSource gearRangeItem;
+   public final EnumScaling gearRangeItem;
 
    public final SwitchScaling forcedFourPositionSwitch;
 
@@ -66,9 +66,9 @@ public final class TransmissionTestList extends ProtocolGroup {
       // Selector codes 0 to 7 map in order to P, R, N, D, 5, 4, 3, 2.
       Pair2[] rangePositions = new Pair2[]{new Pair2(0, "P"), new Pair2(1, "R"), new Pair2(2, "N"), new Pair2(3, "D"), new Pair2(4, "5"),
               new Pair2(5, "4"), new Pair2(6, "3"), new Pair2(7, "2")};
-      IndexedSource gearRange = ParameterFactory.create(112, (Enumeration)locale.convert(CoreConfig.ofArray(rangePositions)));
+      EnumScaling gearRange = ParameterFactory.create(112, (Enumeration)locale.convert(CoreConfig.ofArray(rangePositions)));
       this.gearRangeItem = gearRange;
-      Bits bits = Bits.INSTANCE;
+      StatusLabels bits = StatusLabels.INSTANCE;
       // Byte 114, bit 0. Bit 1 of the same byte is used by the 4WD Low switch further down.
       SwitchScaling forcedFourPosition = new SwitchScaling(114, (int) 0, bits.trueFalsePair);
       this.forcedFourPositionSwitch = forcedFourPosition;
@@ -92,13 +92,13 @@ public final class TransmissionTestList extends ProtocolGroup {
       this.testList = new Description(specs);
       this.entries.add(new AnswerRecord(new LocalizedText("Input shaft", "Input shaft"), new Description(new LocalizedText("Input shaft", "Input shaft")), rpmInput, false));
       this.entries.add(new AnswerRecord(new LocalizedText("Output shaft", "Output shaft"), new Description(new LocalizedText("Output shaft", "Output shaft")), rpmOutput, false));
-      ParameterCatalog catalog = ParameterCatalog.catalog;
+      ParameterCatalog catalog = ParameterCatalog.instance;
       Pair2 inputShaft = catalog.inputShaft;
       // Catalog pairs give the label from first and the description from second. DataPair sources
       // such as batteryVoltage are used the other way round, label from second and description
       // from first.
       this.entries.add(new AnswerRecord((LocalizedText)inputShaft.first, new Description(inputShaft.second), specs.gearShiftSpec, false));
-      DataPair batteryVoltage = BatteryVoltage.INSTANCE;
+      DataPair batteryVoltage = BatteryVoltage.instance;
       this.entries.add(new AnswerRecord(batteryVoltage.second, new Description(batteryVoltage.first), specs.batterySpec, false));
       Pair2 outputShaft = catalog.outputShaft;
       this.entries.add(new AnswerRecord((LocalizedText)outputShaft.first, new Description(outputShaft.second), specs.outputSpec, false));
@@ -133,7 +133,7 @@ public final class TransmissionTestList extends ProtocolGroup {
                       false
               )
       );
-      DataPair outputSignals = OutputSignals.INSTANCE;
+      DataPair outputSignals = OutputSignals.instance;
       this.entries.add(new AnswerRecord(outputSignals.second, new Description(outputSignals.first), specs.outputSignalSpec, false));
       Pair2 gearPosition = catalog.gearPosition;
       // catalog.gearPosition is added here with speedSensor and again below with

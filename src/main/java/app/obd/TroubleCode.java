@@ -6,8 +6,8 @@ public final class TroubleCode extends DtcInfo implements ProductLike, Serializa
    public final EcuSource source;
    public final DtcRaw code;
    public final String key;
-   public final ErrorDescriptor errorInfo;
-   public final DtcCategory category;
+   public final TextPair errorInfo;
+   public final Parameter category;
    public final LocalizedText label;
 
    @Override
@@ -27,12 +27,12 @@ public final class TroubleCode extends DtcInfo implements ProductLike, Serializa
 
    @Override
    public final LocalizedText getTitle() {
-      return this.errorInfo.text;
+      return this.errorInfo.label;
    }
 
    @Override
    public final LocalizedText getDescription() {
-      return this.errorInfo.text;
+      return this.errorInfo.label;
    }
 
    @Override
@@ -42,12 +42,12 @@ public final class TroubleCode extends DtcInfo implements ProductLike, Serializa
 
    @Override
    public final LocalizedText getSuffix() {
-      return this.category.descriptor;
+      return this.category.label;
    }
 
    @Override
    public final LocalizedText[] getDetails() {
-      LocalizedText text = Labels.instance.subtype.withSeparator(": ").append(this.label);
+      LocalizedText text = Labels.instance.subtype.suffixed(": ").append(this.label);
       return new LocalizedText[]{text};
    }
 
@@ -55,7 +55,7 @@ public final class TroubleCode extends DtcInfo implements ProductLike, Serializa
    public final LocalizedText[] getDetailNames() {
       TextDefaults textDefaults = TextDefaults.instance;
       // The order is category, key, error text, then failure-mode label.
-      return new LocalizedText[]{this.category.descriptor, new LocalizedText(this.key, this.key), this.errorInfo.text, this.label};
+      return new LocalizedText[]{this.category.label, new LocalizedText(this.key, this.key), this.errorInfo.label, this.label};
    }
 
    @Override
@@ -138,15 +138,15 @@ public final class TroubleCode extends DtcInfo implements ProductLike, Serializa
             throw new LookupException(entry);
          }
 
-         info = new ErrorDescriptor(key, new LocalizedText("Unknown code", "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430"));
+         info = new TextPair(key, new LocalizedText("Unknown code", "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430"));
       }
 
-      this.errorInfo = (ErrorDescriptor)info;
+      this.errorInfo = (TextPair)info;
       int flags = raw.flags;
-      DtcCategory category;
+      Parameter category;
       // Earlier bits take precedence: flags 5 is active, and flags 12 is pending.
       if ((flags & 1) == 1) {
-         category = ActiveCategory.instance;
+         category = ActiveCategory.INSTANCE;
       } else if ((flags & 4) == 4) {
          category = PendingStatus.instance;
       } else if ((flags & 8) == 8) {

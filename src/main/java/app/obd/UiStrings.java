@@ -201,7 +201,7 @@ public abstract class UiStrings {
             } else {
                 result = NoneValue.instance;
             }
-            Unit unit = (Unit) (result.isEmpty() ? DefaultUnit.INSTANCE : result.get());
+            Object unit = result.isEmpty() ? DefaultUnit.INSTANCE : result.get();
             Object unitText = result.isEmpty() ? "?" : result.get();
             // Template parts and arguments interleave as "" + keyword + ", KW=" + value + "/" +
             // unitText + "". For keyword "X" and value 6 the output is "X, KW=6/" followed by the
@@ -453,7 +453,7 @@ public abstract class UiStrings {
         // A present protocol value is cast to String, so it must hold a String or a
         // ClassCastException is thrown. It is shown as ", P" inside the parentheses, and an empty
         // Option adds nothing.
-        String protocolText = protocol.isEmpty() ? "" : BuilderAppender.appendTo((String) protocol.get(), StringBuilders.newBuilder(", ", 16));
+        String protocolText = protocol.isEmpty() ? "" : BuilderConcat.concat((String) protocol.get(), StringBuilders.newBuilder(", ", 16), "");
         String pauseText;
         if (!pause.isEmpty()) {
             // A pause of 200 becomes " 200ms pause". The leading space separates it from the
@@ -625,7 +625,7 @@ public abstract class UiStrings {
      * without any adapter, all the data is emulated".
      */
     public String formatEmulatedWarning(final String context) {
-        return SuffixAppender.appendTo(context, new StringBuilder(0 + 16).append(""), ": working without any adapter, all the data is emulated");
+        return BuilderConcat.concat(context, new StringBuilder(0 + 16).append(""), ": working without any adapter, all the data is emulated");
     }
 
     /**
@@ -1079,7 +1079,7 @@ public abstract class UiStrings {
         CoreConfig coreConfig = CoreConfig.instance;
         String[] strArr = new String[]{"Starting ", "..."};
         coreConfig.getClass();
-        new StringInterpolation(CoreConfig.ofArray(strArr)).interpolate(CoreConfig.toPayload((Object) new Object[]{AppInfo.current.name}));
+        new StringInterpolation(CoreConfig.ofArray(strArr)).interpolate(CoreConfig.toPayload((Object) new Object[]{AppInfo.INSTANCE.title}));
         this.closeTabLabel = "Close tab";
         this.selectAdapterText = "Select adapter";
         this.searchingText = "Searching...";
@@ -1197,7 +1197,7 @@ public abstract class UiStrings {
         this.outputControlText = "Output control";
         // The result is cast to ByteList. If buildModel returns anything else for this input,
         // construction fails with ClassCastException.
-        this.controlHintsMessage = (ByteList) ProtocolsHolder.INSTANCE.buildModel(CoreConfig.ofArray(new String[]{
+        this.controlHintsMessage = (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new String[]{
                 "The module may support only a subset of controls or none at all.",
                 "Execution may fail due to incorrect conditions.",
                 "Refer to a service manual for the required condition."

@@ -13,8 +13,7 @@ public final class UnknownDevice implements Serializable {
    public final AnswerRecord createParameter(int serviceId) {
       LocalizedText name = this.name;
       NoneValue none = NoneValue.INSTANCE;
-      ByteToIntValueGetter.INSTANCE.getClass();
-      return new AnswerRecord(name, none, new ByteToIntSpec(serviceId, CommonLabels.INSTANCE.empty, 1, 0), true);
+      return new AnswerRecord(name, none, new OffsetScaling(serviceId, CommonLabels.INSTANCE.EMPTY, 1, 0), true);
    }
 
    static {

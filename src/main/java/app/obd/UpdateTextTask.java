@@ -14,15 +14,15 @@ public final class UpdateTextTask extends BaseSupplier implements Serializable {
     }
 
     @Override
-    public  void applyText() {
+    public  void run() {
         owner.session.textArea.setText(text);
-        owner.session.submitButton.setEnabled(true);
+        owner.session.refreshButton.setEnabled(true);
         owner.session.textArea.setCursor(owner.session.textCursor);
     }
 
     @Override
     public  Object call() {
-        applyText();
+        run();
         return Unit.INSTANCE;
     }
 

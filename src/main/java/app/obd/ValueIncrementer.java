@@ -16,7 +16,7 @@ public final class ValueIncrementer extends BaseSupplier implements Serializable
 
     @Override
     public final void run() {
-        Option option = this.holder.owner.descriptionOption;
+        Option option = this.holder.owner.pendingResult;
         if (!(option instanceof Description)) {
             return;
         }
@@ -35,7 +35,7 @@ public final class ValueIncrementer extends BaseSupplier implements Serializable
                 return;
             }
             param.currentValue = coerceAtMost;
-            param.callback.onChanged(param, param.range.toValue(coerceAtMost), new Description(param.formatValue(coerceAtMost)));
+            param.callback.accept(param, param.range.encodeFrame(coerceAtMost), new Description(param.formatValue(coerceAtMost)));
         }
     }
 

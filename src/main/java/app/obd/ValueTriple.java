@@ -18,7 +18,7 @@ public final class ValueTriple extends Owner implements ProductLike, Serializabl
    }
 
    @Override
-   public Option getFirstLabel() {
+   public Option getUnit() {
       // The label comes only from the first value. Prefix "P" with label "12" gives "P~R12". If
       // first is empty the result is none, even when second is present.
       Option first = this.first;
@@ -35,7 +35,7 @@ public final class ValueTriple extends Owner implements ProductLike, Serializabl
 
    // the first value, else the second, else the owner's description
    @Override
-   public String getDetail() {
+   public String getLabel() {
       Option first = this.first;
       if (first.isEmpty()) {
          Option second = this.second;
@@ -76,11 +76,11 @@ public final class ValueTriple extends Owner implements ProductLike, Serializabl
    }
 
    @Override
-   public AbstractFlag getState() {
+   public AbstractFlag getCategory() {
       // Detected when at least one of the two values is present.
       boolean detected = !(this.first.isEmpty() && this.second.isEmpty());
       if (detected) {
-         return DetectedState.INSTANCE;
+         return FoundSourceStateType.INSTANCE;
       }
       return NotDetectedState.INSTANCE;
    }
@@ -151,7 +151,7 @@ public final class ValueTriple extends Owner implements ProductLike, Serializabl
    }
 
    @Override
-   public EngineInfo getEngine() {
+   public EngineDescriptor resolveHandle() {
       return this.owner;
    }
 }

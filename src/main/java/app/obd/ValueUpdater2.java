@@ -15,7 +15,7 @@ public final class ValueUpdater2 extends BaseSupplier implements Serializable {
      */
     public final void run() {
         var holder = this.holder;
-        ByteList result = new MenuResultBuilder(holder.menuModel, holder.currentResult).build(holder, false);
+        ByteList result = new HistoryLoader(holder.menuModel, holder.currentResult).load(holder, false);
         if (result.isPresent()) {
             var target = this.holder;
             target.currentResult = result;

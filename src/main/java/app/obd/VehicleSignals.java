@@ -20,110 +20,110 @@ public final class VehicleSignals extends ProtocolGroup {
         
         // Every entry here ends with false. The first integer of each decoder is 0, 1, 2, 4, 20 or
         // 21 for whole-value entries and 39 to 57 for switch entries.
-        this.entries.append(new SignalEntry(new LocalizedText("Outside temperature", "Outside temperature"),
+        this.entries.append(new AnswerRecord(new LocalizedText("Outside temperature", "Outside temperature"),
                 new Description(new LocalizedText("Outside temperature", "Outside temperature")),
                 new OffsetScaling(0, UnitDefs.celsius(), 1, -40), false));
         // Name and description come from the shared association's key and value, not from literal
         // text.
         Association batV = BatteryVoltage.instance;
-        this.entries.append(new SignalEntry(batV.key, new Description(batV.value),
+        this.entries.append(new AnswerRecord(batV.key, new Description(batV.value),
                 new ScaledByteReader(1, new LocalizedText("V", "\u0412"), 0.0784313725490196, 0.0), false));
-        this.entries.append(new SignalEntry(new LocalizedText("LED illumination contrast", "LED illumination contrast"),
+        this.entries.append(new AnswerRecord(new LocalizedText("LED illumination contrast", "LED illumination contrast"),
                 new Description(new LocalizedText("LED illumination contrast", "LED illumination contrast")),
                 new OffsetScaling(2, UnitDefs.gravity(), 1, 0), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Auto light sensor", "Auto light sensor"),
+        this.entries.append(new AnswerRecord(new LocalizedText("Auto light sensor", "Auto light sensor"),
                 new Description(new LocalizedText("Auto light sensor", "Auto light sensor")),
                 new ScaledByteReader(4, new LocalizedText("V", "\u0412"), 0.0196078431372549, 0.0), false));
         {
             Association l = OutputSignals.instance;
-            this.entries.append(new SignalEntry(l.key, new Description(l.value),
+            this.entries.append(new AnswerRecord(l.key, new Description(l.value),
                     new OffsetScaling(20, new LocalizedText("km/h", "\u043a\u043c/\u0447"), 1, 0), false));
         }
         {
             // This is the only entry built with SensorSpec. Its factor of 0.25 gives 1.0 for a raw
             // 4.
             Association e = EngineRpm.INSTANCE;
-            this.entries.append(new SignalEntry(e.key, new Description(e.value),
+            this.entries.append(new AnswerRecord(e.key, new Description(e.value),
                     new SensorSpec(21, new LocalizedText("rpm", "\u043e\u0431/\u043c\u0438\u043d"), 0.25, 0.0), false));
         }
         // Most switch entries share these default labels. Only entries whose states need other
         // names pass their own SwitchStates.
-        StatusLabels labels = StatusLabels.instance;
+        StatusLabels labels = StatusLabels.INSTANCE;
         // Switch entries that share a first argument (39, 41, 44, 46, 48, 49, 50) differ only in
         // the second, which stays within 0 to 7.
-        this.entries.append(new SignalEntry(new LocalizedText("Driver door switch", "Driver door switch"),
+        this.entries.append(new AnswerRecord(new LocalizedText("Driver door switch", "Driver door switch"),
                 new Description(new LocalizedText("Driver door switch", "Driver door switch")),
-                new BitSwitch(39, 0, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Passenger door switch", "Passenger door switch"),
+                new SwitchScaling(39, 0, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Passenger door switch", "Passenger door switch"),
                 new Description(new LocalizedText("Passenger door switch", "Passenger door switch")),
-                new BitSwitch(39, 1, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Auto light switch", "Auto light switch"),
+                new SwitchScaling(39, 1, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Auto light switch", "Auto light switch"),
                 new Description(new LocalizedText("Auto light switch", "Auto light switch")),
-                new BitSwitch(41, 0, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Front fog light switch", "Front fog light switch"),
+                new SwitchScaling(41, 0, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Front fog light switch", "Front fog light switch"),
                 new Description(new LocalizedText("Front fog light switch", "Front fog light switch")),
-                new BitSwitch(41, 1, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Door key switch (Lock)", "Door key switch (Lock)"),
+                new SwitchScaling(41, 1, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Door key switch (Lock)", "Door key switch (Lock)"),
                 new Description(new LocalizedText("Door key switch (Lock)", "Door key switch (Lock)")),
-                new BitSwitch(44, 0, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Door key switch (Unlock)", "Door key switch (Unlock)"),
+                new SwitchScaling(44, 0, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Door key switch (Unlock)", "Door key switch (Unlock)"),
                 new Description(new LocalizedText("Door key switch (Unlock)", "Door key switch (Unlock)")),
-                new BitSwitch(44, 1, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Door lock switch", "Door lock switch"),
+                new SwitchScaling(44, 1, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Door lock switch", "Door lock switch"),
                 new Description(new LocalizedText("Door lock switch", "Door lock switch")),
-                new BitSwitch(44, 2, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Door unlock switch", "Door unlock switch"),
+                new SwitchScaling(44, 2, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Door unlock switch", "Door unlock switch"),
                 new Description(new LocalizedText("Door unlock switch", "Door unlock switch")),
-                new BitSwitch(44, 3, labels.DEFAULT_LABELS), false));
+                new SwitchScaling(44, 3, labels.baselinePair), false));
         // This is the only label built through LocalizedTextFactory with TextOptions.defaults.
-        this.entries.append(new SignalEntry(new LocalizedText("Key remainder switch", "Key remainder switch"),
+        this.entries.append(new AnswerRecord(new LocalizedText("Key remainder switch", "Key remainder switch"),
                 new Description(new LocalizedText("Key remainder switch", "Key remainder switch")),
-                new BitSwitch(45, 7, new SwitchStates(LocalizedTextFactory.create("KeyIn", "KeyIn", TextOptions.defaults),
+                new SwitchScaling(45, 7, new SwitchStates(LocalizedTextFactory.create("KeyIn", "KeyIn", TextOptions.defaults),
                         new LocalizedText("Pulled", "Pulled"))), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Headlight switch", "Headlight switch"),
+        this.entries.append(new AnswerRecord(new LocalizedText("Headlight switch", "Headlight switch"),
                 new Description(new LocalizedText("Headlight switch", "Headlight switch")),
-                new BitSwitch(46, 0, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Tail light switch", "Tail light switch"),
+                new SwitchScaling(46, 0, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Tail light switch", "Tail light switch"),
                 new Description(new LocalizedText("Tail light switch", "Tail light switch")),
-                new BitSwitch(46, 1, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Driver seatbelt switch", "Driver seatbelt switch"),
+                new SwitchScaling(46, 1, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Driver seatbelt switch", "Driver seatbelt switch"),
                 new Description(new LocalizedText("Driver seatbelt switch", "Driver seatbelt switch")),
-                new BitSwitch(47, 0, new SwitchStates(new LocalizedText("Fasten", "Fasten"),
+                new SwitchScaling(47, 0, new SwitchStates(new LocalizedText("Fasten", "Fasten"),
                         new LocalizedText("Unfasten", "Unfasten"))), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Brake fluid level", "Brake fluid level"),
+        this.entries.append(new AnswerRecord(new LocalizedText("Brake fluid level", "Brake fluid level"),
                 new Description(new LocalizedText("Brake fluid level", "Brake fluid level")),
-                new BitSwitch(48, 0, new SwitchStates(new LocalizedText("Low", "Low"),
+                new SwitchScaling(48, 0, new SwitchStates(new LocalizedText("Low", "Low"),
                         new LocalizedText("Normal", "Normal"))), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Parking brake switch", "Parking brake switch"),
+        this.entries.append(new AnswerRecord(new LocalizedText("Parking brake switch", "Parking brake switch"),
                 new Description(new LocalizedText("Parking brake switch", "Parking brake switch")),
-                new BitSwitch(48, 1, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Charge light", "Charge light"),
+                new SwitchScaling(48, 1, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Charge light", "Charge light"),
                 new Description(new LocalizedText("Charge light", "Charge light")),
-                new BitSwitch(48, 2, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Oil pressure switch", "Oil pressure switch"),
+                new SwitchScaling(48, 2, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Oil pressure switch", "Oil pressure switch"),
                 new Description(new LocalizedText("Oil pressure switch", "Oil pressure switch")),
-                new BitSwitch(48, 3, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("A/C switch", "A/C switch"),
+                new SwitchScaling(48, 3, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("A/C switch", "A/C switch"),
                 new Description(new LocalizedText("A/C switch", "A/C switch")),
-                new BitSwitch(48, 4, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Ignition (1) switch", "Ignition (1) switch"),
+                new SwitchScaling(48, 4, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Ignition (1) switch", "Ignition (1) switch"),
                 new Description(new LocalizedText("Ignition (1) switch", "Ignition (1) switch")),
-                new BitSwitch(49, 0, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("ACC switch", "ACC switch"),
+                new SwitchScaling(49, 0, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("ACC switch", "ACC switch"),
                 new Description(new LocalizedText("ACC switch", "ACC switch")),
-                new BitSwitch(49, 2, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Rear wiper ON switch", "Rear wiper ON switch"),
+                new SwitchScaling(49, 2, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Rear wiper ON switch", "Rear wiper ON switch"),
                 new Description(new LocalizedText("Rear wiper ON switch", "Rear wiper ON switch")),
-                new BitSwitch(50, 0, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Rear wiper INT switch", "Rear wiper INT switch"),
+                new SwitchScaling(50, 0, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Rear wiper INT switch", "Rear wiper INT switch"),
                 new Description(new LocalizedText("Rear wiper INT switch", "Rear wiper INT switch")),
-                new BitSwitch(50, 1, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Rear washer switch", "Rear washer switch"),
+                new SwitchScaling(50, 1, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Rear washer switch", "Rear washer switch"),
                 new Description(new LocalizedText("Rear washer switch", "Rear washer switch")),
-                new BitSwitch(50, 7, labels.DEFAULT_LABELS), false));
-        this.entries.append(new SignalEntry(new LocalizedText("Security alarm", "Security alarm"),
+                new SwitchScaling(50, 7, labels.baselinePair), false));
+        this.entries.append(new AnswerRecord(new LocalizedText("Security alarm", "Security alarm"),
                 new Description(new LocalizedText("Security alarm", "Security alarm")),
-                new BitSwitch(57, 5, new SwitchStates(new LocalizedText("Active", "Active"),
+                new SwitchScaling(57, 5, new SwitchStates(new LocalizedText("Active", "Active"),
                         new LocalizedText("Disabled", "Disabled"))), false));
     }
 }

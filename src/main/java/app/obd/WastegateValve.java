@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Singleton parameter: the static block builds the one instance and the constructor publishes it
  * to instance, so every later new call replaces it.
  */
-public final class WastegateValve extends ParameterBase implements ValueEnum, Serializable {
+public final class WastegateValve extends ParameterBase implements ProductLike, Serializable {
     public static WastegateValve instance;
     public final int code;
 

@@ -19,7 +19,7 @@ public final class WifiTransport extends EmulatedDevice {
         this.address = builder.toString();
         // The name is read once here, so later changes to Labels2.instance.current do not reach
         // getDescription.
-        this.name = Labels2.instance.current.displayName;
+        this.name = Labels2.instance.current.wifiElm327Text;
         ListBuilder3 lists = ProtocolsHolder.INSTANCE;
         CoreConfig config = CoreConfig.instance;
         Elm327NoBaudSupport[] quirks = new Elm327NoBaudSupport[]{Elm327NoBaudSupport.instance};

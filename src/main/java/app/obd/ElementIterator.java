@@ -1,0 +1,81 @@
+package app.obd;
+
+/**
+ * A single-pass iterator: hasNext and next walk the elements once, and the other members work on
+ * what is left. Iterator is the base class that implements them.
+ */
+public interface ElementIterator extends CollectionView {
+    boolean hasNext();
+
+    Object next();
+
+    void forEach(Function consumer);
+
+    boolean matches(Function predicate);
+
+    boolean anyMatch(Function predicate);
+
+    Option findFirst(Function predicate);
+
+    Slice slice(int from);
+
+    void fill(Object value, int from, int to);
+
+    ExtendedSource asExtendedView();
+
+    ElementIterator toIterator();
+
+    Node head();
+
+    int size();
+
+    boolean hasChanges();
+
+    int countWhere(Function predicate);
+
+    Object toArray(Pid factory);
+
+    Response toResponse();
+
+    ByteList asByteList();
+
+    Displayable toDisplayable();
+
+    CopyableNode toCopyable();
+
+    SerialProtocol toSerial();
+
+    SeqView toSeqView();
+
+    Object collectWith(Loader factory);
+
+    String join(String separator, String prefix, String postfix);
+
+    String join(String separator);
+
+    TextBuffer appendJoined(TextBuffer sb, String separator, String prefix, String postfix);
+
+    CollectionView asCollection();
+
+    ElementIterator dropElements(int n);
+
+    MappingIterator map(Function transform);
+
+    ElementIterator chain(LazyValue5 transform);
+
+    FlatMapIterator flatMap(Function transform);
+
+    FilteredIterator2 filter(Function predicate);
+
+    FilteredIterator2 filter(NonNullPredicate7 predicate);
+
+    FilterIterator where(Function predicate);
+
+    FilteredIterator3 takeWhile(Function predicate);
+
+    ConcatIterator concat(ElementIterator other);
+
+    Object fold(AbstractSetBase start, FoldOperator op);
+
+    void fillAt(int atIndex, Object value);
+}

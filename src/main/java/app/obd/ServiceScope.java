@@ -1,0 +1,8 @@
+package app.obd;
+
+/**
+ * The companion of a kind of collection: it makes the builders that operations on collections of
+ * that kind fill. ProviderSingleton and the other companions extend it.
+ */
+public abstract class ServiceScope extends ListBuilder3 {
+}

@@ -1,0 +1,191 @@
+/*
+ * The main window's tabs: the Modules tab (the module picker with a field for a typed address)
+ * and one closable tab per opened control module. The open modules are saved after every change
+ * and reopened at the next start.
+ */
+package app.obd;
+
+import java.awt.FlowLayout;
+import java.util.ArrayList;
+
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+import javax.swing.SwingConstants;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+public final class TabsPanel implements DocumentListener {
+    public final EmptyHolder3 session;
+    public final MainFrame2 window;
+    /**
+     * Refreshes the window's actions after every tab change.
+     */
+    public final ActionWrapper dataStore;
+    public final JTabbedPane tabPane;
+    public final ParameterPanel refreshAction;
+    public final JTextField addressField;
+    /**
+     * The module of each module tab, in tab order; tab 0 is the Modules tab.
+     */
+    public final ArrayList<EngineDescriptor> modules;
+    /**
+     * What each module tab runs, in the same order, or NoneValue while it runs nothing.
+     */
+    public final ArrayList<Option> sources;
+
+    public TabsPanel(EmptyHolder3 session, MainFrame2 window, ActionWrapper dataStore) {
+        this.session = session;
+        this.window = window;
+        this.dataStore = dataStore;
+        this.modules = new ArrayList<EngineDescriptor>();
+        this.sources = new ArrayList<Option>();
+        this.tabPane = new JTabbedPane();
+        this.refreshAction = new ParameterPanel(this);
+        UiStrings texts = Labels2.instance.current;
+        this.addressField = new JTextField((String) PreferenceStore.instance.selectedAddressPref.value, 16);
+        this.addressField.getDocument().addDocumentListener(this);
+        RunnableAction openAction = ActionFactory2.createAction(texts.getOpenTabText(), new ParseInputAction(this));
+        this.addressField.addActionListener(openAction);
+        JPanel addressRow = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        addressRow.add(this.addressField);
+        addressRow.add(new JButton(openAction));
+        BorderPanel modulesTab = new BorderPanel();
+        modulesTab.addNorth(addressRow);
+        modulesTab.addCenter(this.refreshAction.panel);
+        this.tabPane.addTab(texts.getModulesText(), this.refreshAction.icon, modulesTab);
+        new RegisterDefaultsTask(this).run();
+        // Added after the saved tabs are back, so restoring them does not rewrite the setting.
+        this.tabPane.addChangeListener(new StateChangeHandler(this));
+    }
+
+    /**
+     * Keeps the typed address in its preference, where ParseInputAction reads it.
+     */
+    @Override
+    public final void insertUpdate(DocumentEvent event) {
+        PreferenceStore.instance.selectedAddressPref.setValue(this.addressField.getText());
+    }
+
+    @Override
+    public final void removeUpdate(DocumentEvent event) {
+        PreferenceStore.instance.selectedAddressPref.setValue(this.addressField.getText());
+    }
+
+    @Override
+    public final void changedUpdate(DocumentEvent event) {
+        PreferenceStore.instance.selectedAddressPref.setValue(this.addressField.getText());
+    }
+
+    /**
+     * The tab index of the module, or NoneValue when it has no tab.
+     */
+    public final Option findTabIndex(EngineDescriptor descriptor) {
+        for (int i = 0; i < this.modules.size(); i++) {
+            if (this.modules.get(i).describe().equals(descriptor.describe())) {
+                return new Description(i + 1);
+            }
+        }
+        return NoneValue.instance;
+    }
+
+    /**
+     * Opens a tab for the module; its title is the module's name and its label carries a close
+     * button.
+     */
+    public final Object addTab(EmptyHolder3 context, EngineDescriptor descriptor) {
+        JLabel name = new JLabel(Labels2.instance.localize(descriptor.getFrame()) + " (" + descriptor.describe() + ")",
+                SwingConstants.CENTER);
+        BorderPanel content = new BorderPanel();
+        content.addCenter(name);
+        this.modules.add(descriptor);
+        this.sources.add(NoneValue.instance);
+        this.tabPane.addTab(descriptor.getName(), null, content, descriptor.describe());
+        int index = this.tabPane.getTabCount() - 1;
+        JPanel tabComponent = new JPanel(new FlowLayout(FlowLayout.LEFT, 0, 0));
+        tabComponent.setOpaque(false);
+        TabCloseAction closer = new TabCloseAction(this, tabComponent);
+        TabLabel label = new TabLabel(this.tabPane, tabComponent);
+        label.addMouseListener(new TabMouseListener(this.tabPane, closer));
+        tabComponent.add(label);
+        CloseButton close = new CloseButton();
+        close.addActionListener(closer);
+        tabComponent.add(close);
+        this.tabPane.setTabComponentAt(index, tabComponent);
+        saveTabs();
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Opens a tab for each module that has none and selects the tab of the last one.
+     */
+    public final void selectTab(EmptyHolder3 context, ByteList descriptors, OptionBase mode) {
+        FilteredLookupFunction opener = new FilteredLookupFunction(this, context);
+        for (int i = 0; i < descriptors.length(); i++) {
+            EngineDescriptor descriptor = (EngineDescriptor) descriptors.valueAt(i);
+            opener.apply(descriptor);
+            this.tabPane.setSelectedIndex(NumberUtils.toInt(findTabIndex(descriptor).get()));
+        }
+    }
+
+    public final void removeTab(EngineDescriptor descriptor) {
+        Option index = findTabIndex(descriptor);
+        if (!index.isEmpty()) {
+            removeAt(NumberUtils.toInt(index.get()));
+        }
+    }
+
+    /**
+     * Closes the tab whose label component is tab.
+     */
+    public final void closeTab(JComponent tab) {
+        int index = this.tabPane.indexOfTabComponent(tab);
+        if (index > 0) {
+            removeAt(index);
+        }
+    }
+
+    public final void removeAt(int index) {
+        this.modules.remove(index - 1);
+        this.sources.remove(index - 1);
+        this.tabPane.removeTabAt(index);
+        saveTabs();
+    }
+
+    /**
+     * The selected module tab's task and address, or NoneValue on the Modules tab and on a module
+     * tab that runs nothing.
+     */
+    public final Option getSelectedItem() {
+        Option source = getSelectedController();
+        if (source.isEmpty()) {
+            return NoneValue.instance;
+        }
+        return new Description(((ValueSource) source.get()).getValue());
+    }
+
+    public final Option getSelectedController() {
+        int index = this.tabPane.getSelectedIndex();
+        if (index < 1) {
+            return NoneValue.instance;
+        }
+        return this.sources.get(index - 1);
+    }
+
+    /**
+     * Saves the addresses of the open module tabs, '|'-separated, for the next start.
+     */
+    public final void saveTabs() {
+        StringBuilder addresses = new StringBuilder();
+        for (EngineDescriptor descriptor : this.modules) {
+            if (addresses.length() > 0) {
+                addresses.append('|');
+            }
+            addresses.append(descriptor.describe());
+        }
+        PreferenceStore.instance.tabAddressesPref.setValue(addresses.toString());
+    }
+}

@@ -1,0 +1,136 @@
+package app.obd;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+/**
+ * The registry of data pages: which pages each module offers. A page is filed for a module, or
+ * for one of the part numbers a module reports. A module's pages are those of its primary part
+ * number, else those of its secondary part number, else the module's own, else none.
+ */
+public final class ViewFactory {
+    public static ViewFactory INSTANCE;
+
+    public final ChannelBank bank;
+    /** The pages of a module that has none. */
+    public final ChainedHashMap empty;
+
+    static {
+        new ViewFactory();
+    }
+
+    public ViewFactory() {
+        // Set first, so that code reached from the pages below already sees this registry.
+        INSTANCE = this;
+        ChannelBank registry = new ChannelBank();
+        this.bank = registry;
+        this.empty = new ChainedHashMap();
+        // KWP modules: pages for the module, and pages for one part number (putSorted) or for a
+        // part number of a Renault module (putNamed).
+        new SymbolTable(Engine.INSTANCE, registry).putValue(ObdPidCatalog.INSTANCE);
+        new SymbolTable(PowertrainCategory.instance, registry).putValue(ObdPidCatalog.INSTANCE);
+        new SymbolTable(DieselEngine.instance, registry).putValue(ObdPidCatalog.INSTANCE);
+        new SymbolTable(MotoEngineProtocol.INSTANCE, registry).putValue(ObdPidCatalog.INSTANCE);
+        new SymbolTable(Engine.INSTANCE, registry).putSorted(new Pair2("33920-60MS", EngineParameterTable.INSTANCE));
+        new SymbolTable(AirConditioner.instance, registry).putValue(ClimateSensorSet.instance);
+        new SymbolTable(AirConditioner.instance, registry).putSorted(new Pair2("39510-59J0", ClimateControlPanel.INSTANCE));
+        new SymbolTable(AirConditioner.instance, registry).putSorted(new Pair2("74400-54J0", ClimateControlPanel.INSTANCE));
+        new SymbolTable(AirConditioner.instance, registry).putSorted(new Pair2("95610-54J0", ClimateControlPanel.INSTANCE));
+        new SymbolTable(AirConditioner.instance, registry).putSorted(new Pair2("39510-59J4", ClimateControlGroup.instance));
+        new SymbolTable(DieselRenaultEngine.instance, registry).putNamed(new Pair2("8200987011", DpfParameters.instance));
+        new SymbolTable(DieselRenaultEngine.instance, registry).putNamed(new Pair2("8200518648", DpfParameters.instance));
+        new SymbolTable(PowerSteering.INSTANCE, registry).putValue(ParameterTable2.instance);
+        // Pages that name their own module.
+        BaseAddressHolder[] held = { BrakeSwitchSignal.INSTANCE, RpmGauges.INSTANCE, SpeedUnit2.instance, StopLampMode.instance,
+            TcsSwitchParameters.instance, UnitSpeedKmh.instance, ValveFeedSetup.instance, BrakeInputSet.INSTANCE };
+        for (BaseAddressHolder page : held) {
+            new SymbolTable(page.address, registry).putValue(page);
+        }
+        AbstractAddressedRequest[] addressed = { ChassisParameters.instance, ClimateControlList.INSTANCE, ClusterProfile.INSTANCE,
+            DiagnosticSpec.INSTANCE, DpfDistanceParams.instance, DpfMeasurements.instance, EcuParamsSet.INSTANCE, EngineEcu.INSTANCE,
+            EnginePidPage.instance, GearboxProfile.instance, GpsParamsSet.INSTANCE, IsgStatusSpec.instance, PidCatalog3.instance,
+            ProductionAndCameraItems.instance, SensorPageDefinition.instance, SensorProfile.instance, TorqueMotorPage.instance,
+            TransaxleSignalList.instance, VehicleSignalDefinitions.INSTANCE, SensorCatalog3.instance, FuelSystemSignals.INSTANCE };
+        for (AbstractAddressedRequest page : addressed) {
+            SensorIndexer.indexStringPair(page, registry);
+        }
+        AbstractLocal[] locals = { ChannelDefinitions.instance, ChannelProfile.instance, ChannelRegistry.INSTANCE,
+            ChannelUnitsTable.instance, Ig1SignalSpec.instance, Profile38910.instance, SignalConfig.instance,
+            TransmissionParameters.instance, TransmissionSwitchPage.instance };
+        for (AbstractLocal page : locals) {
+            SensorIndexer.indexLongPair(page, registry);
+        }
+    }
+
+    /**
+     * The pages for owner, by node: those of its primary part number, else of its secondary one,
+     * else those of its module, else none.
+     */
+    public final ChainedHashMap lookup(Owner owner) {
+        Option found = NoneValue.INSTANCE;
+        if (owner instanceof EngineRefPair) {
+            EngineRefPair key = (EngineRefPair) owner;
+            found = byPart(this.bank.channelB, key.target, key.first, key.second);
+        } else if (owner instanceof ValueTriple) {
+            ValueTriple key = (ValueTriple) owner;
+            found = byPart(this.bank.channelC, key.owner, key.first, key.second);
+        } else if (owner instanceof EcuSource) {
+            EcuSource key = (EcuSource) owner;
+            found = byPart(this.bank.channelD, key.key, key.prefixKey, key.suffixKey);
+        }
+        if (found.isEmpty()) {
+            found = this.bank.channelA.get(owner.resolveHandle());
+        }
+        return found.isEmpty() ? INSTANCE.empty : (ChainedHashMap) found.get();
+    }
+
+    private static Option byPart(ChainedHashMap map, Object module, Option primary, Option secondary) {
+        Option found = primary.isEmpty() ? NoneValue.INSTANCE : map.get(new Pair2(module, primary.get()));
+        if (found.isEmpty() && !secondary.isEmpty()) {
+            found = map.get(new Pair2(module, secondary.get()));
+        }
+        return found;
+    }
+
+    /**
+     * The pages of owner that pass filter, in the order of their local ids.
+     */
+    public final CollectionView2 create(Owner owner, AbstractFunction filter) {
+        ChainedHashMap map = lookup(owner);
+        ValueItem[] chosen = new ValueItem[map.size()];
+        int count = 0;
+        for (Cursor2 bucket : map.table) {
+            for (KeyValueNode node = (KeyValueNode) bucket; node != null; node = (KeyValueNode) node.next) {
+                ValueItem page = (ValueItem) node.value;
+                if (NumberUtils.toBoolean(filter.apply(page))) {
+                    chosen[count++] = page;
+                }
+            }
+        }
+        ValueItem[] sorted = Arrays.copyOf(chosen, count);
+        Arrays.sort(sorted, Comparator.comparingInt((ValueItem page) -> page.getNode().getCode()));
+        return (CollectionView2) ProtocolsHolder.INSTANCE.build(CoreConfig.ofArray(sorted));
+    }
+
+    /**
+     * Shows the page's temperatures, speeds and pressures in the chosen units; the modules report
+     * them in °C, km/h and bar. A unit is only converted when the page has a row in it.
+     */
+    public static ValueItem resolve(ValueItem page) {
+        Converter3 temperature = TemperatureHolder.instance.state;
+        LocalizedText celsius = UnitDefs.celsius();
+        if (!temperature.isSupported() && page.getEntries().exists(new LabelMatchFunction(celsius))) {
+            page = ResponseUtil.buildSignature(page, new MatchingElementFilter(temperature, celsius));
+        }
+        SpeedUnit speed = LazyStateHolder.instance.state;
+        LocalizedText kmh = SpeedUnit.instance.getUnitLabel();
+        if (!speed.isMetric() && page.getEntries().exists(new LabelMatchFunction(kmh))) {
+            page = ResponseUtil.buildSignature(page, new SpeedValueMatcher(speed, kmh));
+        }
+        ProtocolHolder pressure = ProtocolHolder.instance;
+        if (page.getEntries().exists(new LabelMatchFunction(pressure.name))) {
+            page = ResponseUtil.buildSignature(page, new ValueMatcher2(pressure.name, pressure.state));
+        }
+        return page;
+    }
+}
