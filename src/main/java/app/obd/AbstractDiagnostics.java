@@ -1,10 +1,7 @@
 package app.obd;
 
 /**
- * Subclasses decide what each of the two accessors returns.
+ * Base of the OBD-II trouble-code reader; subscribe clears and resolve reads.
  */
-public abstract class AbstractDiagnostics {
-    public abstract BaseKey key();
-
-    public abstract Option collect();
+public abstract class AbstractDiagnostics extends AbstractFlow {
 }

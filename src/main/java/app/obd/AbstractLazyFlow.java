@@ -15,7 +15,7 @@ public abstract class AbstractLazyFlow extends AbstractFlow {
         // Reads the owner's map under its lock, the same lock resolve holds while storing keys, so
         // the cache never sees a half-made entry.
         synchronized (_owner.map) {
-            final Option key = _source.getKey(); // Option[String]
+            final Option key = _source.getUnit(); // Option[String]
 
             // Only a present key consults the map. A missing key leaves the cache empty, so the
             // first resolve walks the lookup path.
@@ -29,7 +29,7 @@ public abstract class AbstractLazyFlow extends AbstractFlow {
     public abstract Option sourceFor(int key);
 
     public IntArrayVector lookupPath() {
-        return CoreConfig.ofInts(FlowDefaults.instance.thresholds);
+        return CoreConfig.ofInts(BoundsTable.instance.thresholds);
     }
 
     @Override public final Option resolve() {  // side-effect: updates map
@@ -41,24 +41,24 @@ public abstract class AbstractLazyFlow extends AbstractFlow {
         if (_cached instanceof Description) {
             final Description vals = (Description) _cached;
 
-            if (((IndexedItems) vals.value).isEmpty())  {
+            if (((ObjectArrayBuffer) vals.value).isEmpty())  {
                 return NoneValue.instance;
             } else {
-                ((Subscribable) vals.value).addListener(new SelectTabAction(this, res, values));
+                ((ObjectArrayBuffer) vals.value).forEach(new DispatchAction(this, res, values, new ObjectArrayBuffer(16)));
                 return new Description(res);
             }
         } else {
             final ObjectArrayBuffer keys = new ObjectArrayBuffer(16);
 
-            ArrayOps.forEachItem(lookupPath(), new ResolveCallback(this, res, values, keys));
+            lookupPath().forEach(new DispatchAction(this, res, values, keys));
 
             synchronized (_owner.map) {  // store the collected keys under the current key
-                final Option nKey = _source.getKey(); // Option[String]
+                final Option nKey = _source.getUnit(); // Option[String]
 
                 // With no current key the collected keys are still cached on this flow but not
                 // shared through the map.
                 if (!nKey.isEmpty())
-                    _owner.map.put((String) nKey.get(), keys);
+                    _owner.map.putPair((String) nKey.get(), keys);
             }
 
             this._cached = new Description(keys);
@@ -79,13 +79,13 @@ public abstract class AbstractLazyFlow extends AbstractFlow {
             if (_cached.isEmpty())
                 resolve();
 
-            final ByteList elements = (ByteList) _cached.get();
+            final ObjectArrayBuffer elements = (ObjectArrayBuffer) _cached.get();
             if (elements.isEmpty())
                 return NotRanResult.instance;
 
             elements.forEach(new ThrowingWriter(this, returnKey));
 
-            return RanResult.instance;
+            return OkResult.instance;
         } catch (final ShortCircuit e) {
             if (e.tag == returnKey)
                  return (BaseKey) e.getValue();

@@ -12,7 +12,7 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
     }
     @Override
     public int byteAt(int i) {
-        return SeqOps.elementAt(i, this);
+        return CollectionUtils.remainingAfter(i, this);
     }
     @Override
     public boolean isEmpty() {
@@ -24,11 +24,11 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
     }
     @Override
     public int indexOf(Function pred, int i) {
-        return SeqOps.indexOf(this, pred);
+        return CollectionUtils.countLeadingMatches(this, pred);
     }
     @Override
     public int lastIndexOf(Function pred, int i) {
-        return SeqOps.lastIndexOf(this, (AbstractFunction) pred, i);
+        return CollectionUtils.lastIndexBefore(this, (AbstractFunction) pred, i);
     }
     /**
      * reverseIterator relies on this returning the elements in reverse order, built with this
@@ -45,9 +45,9 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
 
         // Walks the collected list from head to tail until it reaches the empty end.
         for (Response rest = (Response) holder.value; !rest.isEmpty(); rest = (Response) rest.tail()) {
-            builder.append(rest.head());
+            builder.withValue(rest.head());
         }
-        return builder.build();
+        return builder.getValue();
     }
     @Override
     public ImmutableHashMap reverseIterator() {
@@ -65,9 +65,9 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
     public Object fold(Object initial, Loader loader) {
         // The initial value goes in before all of this sequence's elements.
         ItemSink sinkA = loader.load(this);
-        sinkA.append(initial);
+        sinkA.withValue(initial);
         sinkA.appendAll((CollectionView) this.asSeq());
-        return sinkA.build();
+        return sinkA.getValue();
     }
     @Override
     public ByteList seq() {
@@ -91,7 +91,7 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
     }
     @Override
     public int indexWhere(Function pred) {
-        return SeqOps.findFirst(this, (AbstractFunction) pred);
+        return CollectionUtils.indexOfFirstMatch(this, (AbstractFunction) pred);
     }
     @Override
     public int hashCode() {

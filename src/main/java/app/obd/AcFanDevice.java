@@ -21,7 +21,7 @@ public final class AcFanDevice extends FrameBase implements ProductLike, Seriali
   }
 
   @Override
-  public final int getCode2() {
+  public final int getCode() {
     return this.code13;
   }
 

@@ -38,10 +38,10 @@ public final class AdapterScanWorker extends ListPicker {
 
         ValueList deviceList3 = DeviceRegistry.instance.snapshot();
         ValueList deviceList4 = deviceList3;
-        invoker.publish(deviceList3);
+        invoker.post((CollectionView2) deviceList3);
         // A missing preference reads as "", and trim makes a value of only spaces count as unset
         // too.
-        String saved = AppPreferences.instance.preferences.get("adapter", "").trim();
+        String saved = AppPreferences.instance.prefs.get("adapter", "").trim();
         if (saved.isEmpty()) {
             it = NoneValue.instance;
         } else {
@@ -81,7 +81,7 @@ public final class AdapterScanWorker extends ListPicker {
         }
         // When no step matched, no index is published at this point.
         if (!it.isEmpty()) {
-            invoker.publish((ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new int[]{NumberUtils.toInt(it.get())})));
+            invoker.postBytes((ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofInts(new int[]{NumberUtils.toInt(it.get())})));
         }
         while (true) {
             // Thread.interrupted clears the flag and turns a cancel into InterruptedException.
@@ -96,19 +96,19 @@ public final class AdapterScanWorker extends ListPicker {
                 continue;
             } else {
                 Listener lookup = deviceList4.asFunction();
-                PairCombiner current = invoker.current();
+                ByteList current = invoker.selectedRows();
                 // The current selection is resolved against the old list before the new one is
                 // published, because afterwards indices refer to the new list.
                 Option prevMatched = ((PairCombiner) current.combine(new IndexLookup(lookup), ProtocolsHolder.INSTANCE.loader)).find();
                 Option matchData;
                 if (!prevMatched.isEmpty()) {
-                    KeyedBytesHolder holder = (KeyedBytesHolder) prevMatched.get();
+                    EmulatedDevice holder = (EmulatedDevice) prevMatched.get();
                     matchData = new Description(new Pair2(holder.getName(), holder.getDescription()));
                 } else {
                     matchData = NoneValue.instance;
                 }
                 ValueList newList = deviceList5;
-                invoker.publish(newList);
+                invoker.post((CollectionView2) newList);
                 DeviceSelection matcher = new DeviceSelection(this, invoker, newList);
                 // Keep the previously selected adapter selected in the refreshed list
                 if (!matchData.isEmpty()) {
@@ -117,7 +117,7 @@ public final class AdapterScanWorker extends ListPicker {
                     // moves. If the adapter is gone, no index is published.
                     int preservedIndex = newList.indexOfLast(new PairMatchPredicate(matcher, data));
                     if (preservedIndex != -1) {
-                        invoker.publish((ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new int[]{preservedIndex})));
+                        invoker.postBytes((ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofInts(new int[]{preservedIndex})));
                     }
                 }
                 // The new snapshot becomes the comparison base for the next poll.

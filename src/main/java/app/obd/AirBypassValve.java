@@ -15,10 +15,10 @@ public final class AirBypassValve extends OnOffSwitch2 implements ProductLike, S
         super((byte) 13, new LocalizedText("Air Bypass valve", "Air Bypass клапан"));
         INSTANCE = this;
         // code() returns this encoded value, not the byte that was passed to the superclass.
-        this.code  = IdCodec.encode(2011);
+        this.code  = IdCodec.registerCaseId(2011);
     }
     @Override
-    public int code() {
+    public int getCode() {
         return this.code;
     }
     public String toString() {

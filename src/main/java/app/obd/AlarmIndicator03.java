@@ -18,7 +18,7 @@ public final class AlarmIndicator03 extends OnOffSwitch2 implements ProductLike,
                 new LocalizedText("Alarm indicator",
                 "\u0418\u043d\u0434\u0438\u043a\u0430\u0442\u043e\u0440 \u0441\u0438\u0433\u043d\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u0438"));
         INSTANCE = this;
-        code = IdCodec.encode3(22);
+        code = IdCodec.registerCaseId(22);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class AllDoorLockIo extends PayloadBase implements Product, Seriali
    }
 
    @Override
-   public int code() {
+   public int getCode() {
       return this.lockCode;
    }
 
@@ -30,13 +30,13 @@ public final class AllDoorLockIo extends PayloadBase implements Product, Seriali
       rawBytes[3] = 0;
       rawBytes[4] = 0;
       TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-      IntArraySeq values = new IntArraySeq((int[])CoreConfig.ofInts(rawBytes).resolver(registry.intAdapter));
+      IntArrayVector values = new IntArrayVector((int[])CoreConfig.ofInts(rawBytes).resolver(registry.intAdapter));
       ByteType byteType = registry.byteAdapter;
       ArrayBuilder builder = Encoder.create(PrimitiveDecoderFactory.INSTANCE, byteType, values);
       int length = values.length();
 
       // each step appends one byte and returns the next index
-      for(int index = 0; index < length; index = ByteWriter2.writeByte((byte)NumberUtils.toInt(values.at(index)), builder, index, 1)) {
+      for(int index = 0; index < length; index = ByteWriter2.writeByte((byte)NumberUtils.toInt(values.get(index)), builder, index, 1)) {
       }
 
       return (byte[])builder.build();
@@ -79,6 +79,6 @@ public final class AllDoorLockIo extends PayloadBase implements Product, Seriali
    public AllDoorLockIo() {
       super((byte)2, new LocalizedText("All door lock", "Блокирование всех дверей"));
       instance = this;
-      this.lockCode = IdCodec.encode(18);
+      this.lockCode = IdCodec.registerCaseId(18);
    }
 }

@@ -83,7 +83,7 @@ public final class ArrayBackedList implements ArraySeqLike {
     }
 
     @Override
-    public final Maybe find(ElementFunction function) {
+    public final Option find(ElementFunction function) {
         return SeqSupport.find(this, function);
     }
 
@@ -211,9 +211,9 @@ public final class ArrayBackedList implements ArraySeqLike {
     public final Object prependTo(Object init, Loader loader) {
         // The builder receives init first and then all elements, so init ends up at index 0.
         ItemSink builder = loader.newBuilder(elements);
-        builder.add(init);
+        builder.withValue(init);
         builder.withConverter((CollectionView) this.seqView());
-        return builder.result();
+        return builder.getValue();
     }
 
     @Override
@@ -290,16 +290,16 @@ public final class ArrayBackedList implements ArraySeqLike {
             Object mapped;
             // elements the mapper does not cover come back as the fallback marker and are skipped
             if (!(fallbacks = Fallbacks.INSTANCE).isMarker(mapped = mapper.applyOrElse(element, fallbacks.marker))) {
-                builder.add(mapped);
+                builder.withValue(mapped);
             }
         }
-        return builder.result();
+        return builder.getValue();
     }
 
     @Override
-    public final Maybe headOption() {
+    public final Option headOption() {
         boolean empty = this.isEmpty();
-        Maybe option;
+        Option option;
         if (empty) {
             option = EmptyValue.INSTANCE;
         } else {
@@ -441,7 +441,7 @@ public final class ArrayBackedList implements ArraySeqLike {
         registry.getClass();
         // The builder is keyed by the array's component class, so results keep the element type of
         // the source array.
-        ObjectArrayBuilder builder = new ObjectArrayBuilder(key.forClass(Registry.componentClass(arrayClass)));
+        ObjectArrayBuilder builder = new ObjectArrayBuilder(key.forClass(BigIntFactory.componentTypeOf(arrayClass)));
         return builder;
     }
 
@@ -515,7 +515,7 @@ public final class ArrayBackedList implements ArraySeqLike {
             // order, one element of this list at a time.
             builder.withConverter((CollectionView) ((ObjectVector) mapper.apply(this.elementAt(idx))).asCollection());
         }
-        return builder.result();
+        return builder.getValue();
     }
 
     @Override

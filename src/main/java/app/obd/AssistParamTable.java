@@ -21,12 +21,12 @@ public final class AssistParamTable extends ProtocolGroup {
         // object while the list is still being filled.
         instance = this;
         prepare();
-        ParamCaption batteryVoltage = BatteryVoltage.instance;
+        DataPair batteryVoltage = BatteryVoltage.instance;
         // The factor 0.1176… is reused by the other voltage readers, which differ only in byte
         // position and the final argument.
         ScaledByteReader batteryVoltageReader = new ScaledByteReader((byte) 7, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.11764705882352941d, 0.0d);
         // Records are appended in statement order, so reordering these statements reorders params.
-        this.params.add(new AnswerRecord(batteryVoltage.name, new Description(batteryVoltage.description), batteryVoltageReader, false));
+        this.params.add(new AnswerRecord(batteryVoltage.second, new Description(batteryVoltage.first), batteryVoltageReader, false));
         ScaledByteReader tqsSupplyReader = new ScaledByteReader((byte) 8, new LocalizedText("V", "В"), 0.11764705882352941d, 0.0d);
         RecordList params = this.params;
         CommonLabels commonLabels = CommonLabels.INSTANCE;
@@ -45,20 +45,20 @@ public final class AssistParamTable extends ProtocolGroup {
         this.params.add(new AnswerRecord(new LocalizedText("Motor current (target/control)", "Motor current (target/control)"), new Description(new LocalizedText("Motor current (target/control)", "Motor current (target/control)")), targetCurrentReader, false));
         ScaledByteReader measuredCurrentReader = new ScaledByteReader((byte) 13, new LocalizedText("A", "А"), 0.22470588235294117d, 0.0d);
         this.params.add(new AnswerRecord(new LocalizedText("Motor current (measured/monitor)", "Motor current (measured/monitor)"), new Description(new LocalizedText("Motor current (measured/monitor)", "Motor current (measured/monitor)")), measuredCurrentReader, false));
-        ParamCaption vehicleSpeed = OutputSignals.instance;
+        DataPair vehicleSpeed = OutputSignals.instance;
         LocalizedText speedUnit = new LocalizedText("km/h", "км/ч");
         // Speed uses integer OffsetScaling with arguments 1 and 0, unlike the double-based
         // readers.
         OffsetScaling speedScaling = new OffsetScaling((byte) 14, speedUnit, 1, 0);
-        this.params.add(new AnswerRecord(vehicleSpeed.name, new Description(vehicleSpeed.description), speedScaling, false));
-        ParamCaption engineRpm = EngineRpm.INSTANCE;
+        this.params.add(new AnswerRecord(vehicleSpeed.second, new Description(vehicleSpeed.first), speedScaling, false));
+        DataPair engineRpm = EngineRpm.INSTANCE;
         // Engine speed reads byte 16 with factor 20.
         ScaledByteReader engineRpmReader = new ScaledByteReader((byte) 16, new LocalizedText("rpm", "об/мин"), 20.0d, 0.0d);
-        this.params.add(new AnswerRecord(engineRpm.name, new Description(engineRpm.description), engineRpmReader, false));
+        this.params.add(new AnswerRecord(engineRpm.second, new Description(engineRpm.first), engineRpmReader, false));
         // Same factor as battery voltage at byte 17, but with -5.0 as the final argument.
         ScaledByteReader driveVoltageReader = new ScaledByteReader((byte) 17, new LocalizedText("V", "В"), 0.11764705882352941d, -5.0d);
         this.params.add(new AnswerRecord(new LocalizedText("Motor drive voltage", "Motor drive voltage"), new Description(new LocalizedText("Motor drive voltage", "Motor drive voltage")), driveVoltageReader, false));
-        BitSwitchHelper.INSTANCE.getClass();
+        BitSwitchHelper.instance.getClass();
         // The four switch records all read byte 18 and differ only in the second byte argument (0,
         // 1, 5, 6), sharing StatusLabels' baselinePair.
         SwitchScaling ignitionSwitch = new SwitchScaling((byte) 18, (byte) 0, StatusLabels.INSTANCE.baselinePair);

@@ -31,7 +31,7 @@ public final class AtCommand
     public final String toString()
     {
         Registry.INSTANCE.getClass();
-        return Registry.formatTerm(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class AtCommand
     public final int hashCode()
     {
         Registry.INSTANCE.getClass();
-        return Registry.hashTerm(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.obd;
 /**
  * Channel with a fixed 0–100 range, whole-number values and the default unit label.
  */
-public abstract class BaseChannel extends ParameterBase implements Channel {
+public abstract class BaseChannel extends ParameterBase implements FrameSpec {
   public final LocalizedText name;
   public final byte scale;
   public final LocalizedText unitName;
@@ -16,17 +16,17 @@ public abstract class BaseChannel extends ParameterBase implements Channel {
   }
 
   @Override
-  public final LocalizedText getName() {
+  public final LocalizedText getInfo() {
     return this.name;
   }
 
   @Override
-  public final byte getScale() {
+  public final byte command() {
     return this.scale;
   }
 
   @Override
-  public final LocalizedText getUnitName() {
+  public final LocalizedText getUnit() {
     return this.unitName;
   }
 
@@ -41,12 +41,12 @@ public abstract class BaseChannel extends ParameterBase implements Channel {
   }
 
   @Override
-  public final int getDecimals() {
+  public final int getOffset() {
     return 0;
   }
 
   @Override
-  public final FrameCode sampleAt(int index) {
+  public final FrameCode encodeFrame(int index) {
     byte scale = this.scale;
     // Maps 0–100 onto 0–255; index 50 gives 127.5, which rounds to 128.
     double scaled = index / 100.0 * 255.0;
@@ -60,17 +60,17 @@ public abstract class BaseChannel extends ParameterBase implements Channel {
     int[] raw = new int[]{128, 0, encoded, 0};
     TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
     int[] values = (int[]) CoreConfig.ofInts(raw).resolver(registry.store);
-    IntArraySeq seq = new IntArraySeq(values);
+    IntArrayVector seq = new IntArrayVector(values);
     CommandCodec codec = CodecFactory.create(DecoderFactory.instance, registry.byteAdapter, seq);
     int length = seq.length();
     // writeByte stores one value and returns the next index
-    for (int i = 0; i < length; i = CodecWriter.writeByte((byte) NumberUtils.toInt(seq.getValueAt(i)), codec, i, 1)) {
+    for (int i = 0; i < length; i = CodecWriter.writeByte((byte) NumberUtils.toInt(seq.get(i)), codec, i, 1)) {
     }
     return (byte[]) codec.getResult();
   }
 
   @Override
-  public final FrameCode createContext() {
+  public final FrameCode getSource() {
     return FrameFactory.createFrame(this);
   }
 }

@@ -82,12 +82,12 @@ public final class BaudCommandFunction
                 // "baud200" with "5" gives no command.
                 if("break".equals(commandName) && argument instanceof Description) {
                     Description descr = (Description) argument;
-                    int x = NumberUtils.toInt(descr.code);
+                    int x = NumberUtils.toInt(descr.value);
                     BreakCommand breakCommand = new BreakCommand(x);
                     command = new Description(breakCommand);
                 } else if("baud200sleep".equals(commandName) && argument instanceof Description) {
                     Description descr = (Description) argument;
-                    int x = NumberUtils.toInt(descr.code);
+                    int x = NumberUtils.toInt(descr.value);
                     Baud200SleepCommand baud200sleep = new Baud200SleepCommand(x);
                     command = new Description(baud200sleep);
                 } else if("baud200".equals(commandName) && NoneValue.instance.equals(argument)) {
@@ -107,7 +107,7 @@ public final class BaudCommandFunction
             }
             marker.getClass();
             // Only whether a command was built is returned. The command object itself is dropped.
-            return command.isDefined();
+            return !command.isEmpty();
         } catch(Throwable undeclared) {
             // Checked throwables leave as they are, without wrapping.
             throw rethrow(undeclared);

@@ -13,7 +13,7 @@ public final class BaudRate2 implements ProductLike, Serializable {
       : Integer.valueOf(this.value).toString();
   }
   @Override
-  public int hashCode() {return HashMixer.avalanche(HashMixer.mixBlock(-889275714, value), 1);}
+  public int hashCode() {return HashUtil.avalanche(HashUtil.mixBlock(-889275714, value), 1);}
   @Override
   public boolean equals(final Object other) {
     return this == other || other instanceof BaudRate2 && value == ((BaudRate2)other).value;

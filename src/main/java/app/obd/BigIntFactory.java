@@ -67,7 +67,7 @@ public final class BigIntFactory {
      * The prefix plus "(" is the opening passed to join, with "," between elements and ")" at the
      * end. For a prefix P, the opening is "P(".
      */
-    public static final String formatTerm(ProductLike product) {
+    public static final String formatTerm(Product product) {
         Descriptor elements = product.productIterator();
         StringBuilder builder = StringBuilders.newBuilder("", 16);
         builder.append(product.productPrefix());
@@ -75,7 +75,7 @@ public final class BigIntFactory {
         return elements.join(builder.toString(), ",", ")");
     }
 
-    public static final int hashTerm(ProductLike product) {
+    public static final int hashTerm(Product product) {
         int hash = -889275714;
         int arity = product.productArity();
         // With no elements the prefix's String hash is the whole result, so every zero-arity term

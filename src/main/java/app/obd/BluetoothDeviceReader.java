@@ -92,7 +92,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
             Object port = portDesc.value;
             Registry.INSTANCE.getClass();
             // find the port's entry, adding an empty set when it is missing
-            int index = ChainedHashOps.indexFor(ports, Registry.hash(port));
+            int index = ChainedHashOps.indexFor(ports, BigIntFactory.hashOf(port));
             KeyValueNode node;
             // Walks the bucket's chain to the first node with an equal key, and leaves node null
             // when the port is new.
@@ -108,7 +108,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
                // here.
                if ((size = ports.size) >= ports.threshold) {
                   Registry.INSTANCE.getClass();
-                  ChainedHashOps.insertResizing(ports, fresh, ChainedHashOps.indexFor(ports, Registry.hash(port)));
+                  ChainedHashOps.insertResizing(ports, fresh, ChainedHashOps.indexFor(ports, BigIntFactory.hashOf(port)));
                } else {
                   Cursor[] table = ports.table;
                   fresh.next = (KeyValueNode)table[index];
@@ -153,7 +153,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
             Object key = addressDesc.value;
             Registry.INSTANCE.getClass();
             // find the address's entry, adding an empty set when it is missing
-            int index = ChainedHashOps.indexFor(names, Registry.hash(key));
+            int index = ChainedHashOps.indexFor(names, BigIntFactory.hashOf(key));
             KeyValueNode node;
             for (node = (KeyValueNode)names.table[index]; node != null && !ChainedHashOps.keysEqual(node.key, key); node = (KeyValueNode)node.next) {
             }
@@ -164,7 +164,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
                int size;
                if ((size = names.size) >= names.threshold) {
                   Registry.INSTANCE.getClass();
-                  ChainedHashOps.insertResizing(names, fresh, ChainedHashOps.indexFor(names, Registry.hash(key)));
+                  ChainedHashOps.insertResizing(names, fresh, ChainedHashOps.indexFor(names, BigIntFactory.hashOf(key)));
                } else {
                   Cursor[] table = names.table;
                   fresh.next = (KeyValueNode)table[index];

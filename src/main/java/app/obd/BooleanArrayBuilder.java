@@ -59,7 +59,7 @@ public final class BooleanArrayBuilder extends ArrayBuilder {
    public final ItemSink withValue(final Object value) {
       // The value is converted before any growth, so a failed conversion leaves the builder
       // unchanged.
-      final boolean typedValue = NumberUtils.asBoolean(value);
+      final boolean typedValue = NumberUtils.toBoolean(value);
       final int newSize = this.size + 1;
 
       if ((this.capacity < newSize) || (this.capacity == 0)) {
@@ -88,7 +88,7 @@ public final class BooleanArrayBuilder extends ArrayBuilder {
    }
 
    @Override
-   public final Object build() {
+   public final Object getValue() {
       // the backing array is handed out as is when it is exactly full
       if ((this.capacity != 0) && (this.capacity == this.size)) {
          // Resetting capacity to 0 makes the next add allocate a new array instead of writing into

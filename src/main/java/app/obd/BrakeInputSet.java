@@ -15,7 +15,7 @@ public final class BrakeInputSet extends BaseAddressHolder {
         super(AbsEspSystem2.INSTANCE, 7);
         INSTANCE = this;
 
-        StatusFactory factory = StatusFactory.INSTANCE;
+        StatusFactory factory = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         LocalizedText set = LocalizedTextFactory.create("Set", "Set", config);

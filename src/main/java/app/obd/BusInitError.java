@@ -47,12 +47,12 @@ public final class BusInitError extends AbstractFrame implements ProductLike, Se
 
     public final int hashCode() {
         Registry.INSTANCE.getClass();
-        return Registry.hashTerm(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     public final String toString() {
         Registry.INSTANCE.getClass();
-        return Registry.formatTerm(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     /**

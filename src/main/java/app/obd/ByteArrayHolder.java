@@ -180,7 +180,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
       // The sink is built by the Loader from the backing array. fill goes in first and every
       // element after it, so fill 9 on [1, 2] feeds 9, 1, 2 into the sink.
       ItemSink sink = delegate.load(this.bytes);
-      sink.addOne(fill);
+      sink.withValue(fill);
       sink.addAll((ElementSource) this.byteListView());
       return sink.getValue();
    }
@@ -254,7 +254,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
          // default apart from a real result.
          Object result = matcher.applyOrElse(element, marker.fallback);
          if (!marker.isFallback(result)) {
-            sink.addOne(result);
+            sink.withValue(result);
          }
       }
 

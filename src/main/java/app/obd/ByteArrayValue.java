@@ -55,7 +55,7 @@ public final class ByteArrayValue extends FrameCode implements Serializable {
 
    @Override
    public final int hashCode() {
-      return Registry.hash(this);
+      return BigIntFactory.hashTerm(this);
    }
 
    public ByteArrayValue(byte[] bytes) {

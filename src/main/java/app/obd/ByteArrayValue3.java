@@ -61,6 +61,6 @@ public final class ByteArrayValue3 extends FrameCode implements Serializable {
 
    @Override
    public final int hashCode() {
-      return BigIntFactory.productHashCode(this);
+      return BigIntFactory.hashTerm(this);
    }
 }

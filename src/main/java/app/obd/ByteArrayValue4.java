@@ -82,6 +82,6 @@ public final class ByteArrayValue4 extends FrameCode implements Serializable {
     @Override
     public final int hashCode() {
       BigIntFactory.instance.getClass();
-      return BigIntFactory.hashOf(this);
+      return BigIntFactory.hashTerm(this);
    }
 }

@@ -26,7 +26,7 @@ public final class ByteArrayValue5 extends FrameCode implements Serializable {
    public final boolean equals(Object other) {
       if (other instanceof ByteArrayValue5) {
          ByteArrayValue5 that = (ByteArrayValue5)other;
-         return Equality.equalsSeq((ArrayKey)ByteFactory.invoke(CoreConfig.INSTANCE, this.bytes), (ArrayWrapper)CoreConfig.wrapBytes(that.bytes));
+         return Equality.equalsSeq((ArrayKey)ByteFactory.invoke(CoreConfig.INSTANCE, this.bytes), (ArrayWrapper)CoreConfig.ofBytes(that.bytes));
       } else {
          return false;
       }
@@ -39,7 +39,7 @@ public final class ByteArrayValue5 extends FrameCode implements Serializable {
 
    @Override
    public final int hashCode() {
-      return Registry.componentTypeOf(this);
+      return BigIntFactory.componentTypeOf(this);
    }
 
    @Override

@@ -33,7 +33,7 @@ public final class ByteFrameId extends AbstractDescriptor implements ProductLike
       String[] parts = new String[]{"F(", ")"};
       config.getClass();
       StringInterpolation interpolation = new StringInterpolation(CoreConfig.ofArray(parts));
-      String hex = Encoding.instance.toHex(this.value);
+      String hex = HexCodec3.INSTANCE.toHex(this.value);
       return interpolation.interpolate(CoreConfig.toPayload((Object)new Object[]{hex}));
    }
 

@@ -78,7 +78,7 @@ public final class ByteKeyFactory extends FrameCode
     public int hashCode() {
         // The hash mixes the byte into a fixed seed and finalizes with length 1, so equal bytes
         // always give equal hashes, consistent with equals.
-        return Statics.finalizeHash(Statics.mix(-889275714, this.value), 1);
+        return HashUtil.avalanche(HashUtil.mixBlock(-889275714, this.value), 1);
     }
 
     @Override

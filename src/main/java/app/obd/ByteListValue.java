@@ -73,7 +73,7 @@ public final class ByteListValue extends FrameCode implements Serializable {
 
     @Override
     public final int hashCode() {
-        return Registry.hashOf(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     public ByteListValue(Displayable items) {

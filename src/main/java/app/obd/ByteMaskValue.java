@@ -77,7 +77,7 @@ public final class ByteMaskValue extends AbstractValue implements ProductLike, S
 
     @Override
     public final String toString() {
-        return BigIntFactory.productToString(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     @Override

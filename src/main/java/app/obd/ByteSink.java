@@ -16,7 +16,7 @@ public final class ByteSink extends AbstractFunction implements Serializable {
         if ((pair = (NamedPair) event) != null) {
             this.buffer.output.write(pair.getFirstInt());
             OutputChunk chunk = this.buffer.output;
-            byte value = ((BaseCode) pair.getSecond()).toByte();
+            byte value = ((BaseCode) pair.getSecond()).getCode();
             int position;
             // Writes at the current position before advancing it.
             chunk.data[position = chunk.position] = value;

@@ -15,7 +15,7 @@ public final class ByteTransformFunction extends AbstractFunction implements Ser
     @Override
     public final Object apply(Object o) {
         byte value = NumberUtils.toByte(o);
-        KeyFactories instance = KeyFactories.INSTANCE;
+        CoreConfig instance = CoreConfig.instance;
         ProxyTransform transform = this.transform;
         instance.getClass();
         return new ByteKeyFactory(value).evaluate(transform);

@@ -41,7 +41,7 @@ public final class ByteValue4 extends FrameCode implements Serializable {
     @Override public final int hashCode() {
         // Only value feeds the hash, with a fixed seed and a length of 1. Equal values therefore
         // hash alike, matching equals.
-        return HashMixer.finalizeHash(HashMixer.mix(-889275714, value), 1);
+        return HashUtil.avalanche(HashUtil.mixBlock(-889275714, value), 1);
     }
 
     @Override public final boolean equals(final Object o) {

@@ -19,7 +19,7 @@ public final class ByteValueCache {
 
         int counter = SharedState.counter;
         TypeAdapterRegistry r = TypeAdapterRegistry.INSTANCE;
-        Object tc = r.getValue(KwpProtocol.class).getTypeAdapter(256);
+        Object tc = new KwpProtocol[256];
 
         Resolver2 resolver = ParameterRegistry2.INSTANCE.resolver;
         FieldExtractor8 extractor = new FieldExtractor8();
@@ -32,9 +32,8 @@ public final class ByteValueCache {
         Object tc = cache;
         BigIntFactory.INSTANCE.getClass();
         // Masking gives an unsigned index, so byte -1 reads slot 255.
-        Object r = BigIntFactory.arrayElementAt(category & 255, tc);
+        Object r = BigIntFactory.getElement(category & 255, tc);
         if (r == null) {
-            ProtocolEntries entries = ProtocolEntries.INSTANCE;
             DeviceTypeLookup d = DeviceTypeLookup.INSTANCE;
             d.getClass();
             r = new ProtocolEntry(category, DeviceTypeLookup.forCategory(category));

@@ -58,7 +58,7 @@ public final class BytesValue extends FrameCode implements Serializable {
 
     @Override
     public int hashCode() {
-        return Registry.hash(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     public BytesValue(byte[] bytes) {

@@ -40,7 +40,7 @@ public final class BytesValue2 extends FrameCode
 
     @Override
     public int hashCode() {
-        return Registry.hashOf(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override

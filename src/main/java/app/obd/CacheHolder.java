@@ -16,7 +16,7 @@ public final class CacheHolder {
   public CacheHolder() {
     instance = this;
       int i = SharedState.counter;
-      Object obj = TypeAdapterRegistry.INSTANCE.adapterFor(KLine5BaudProtocol2.class).newArray(256);
+      Object obj = new KLine5BaudProtocol2[256];
       ParameterRegistry2.instance.kwp5BaudResolver.register(new ByteIndexedStore(obj, new ValueExtractor5()));
       this.cache = obj;
   }

@@ -76,7 +76,7 @@ public final class CanFrame extends DecodedFrame implements Product, Serializabl
 
    @Override
    public int hashCode() {
-      return BigIntFactory.hash(this);
+      return BigIntFactory.hashTerm(this);
    }
 
    @Override

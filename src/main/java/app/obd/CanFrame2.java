@@ -65,13 +65,13 @@ public final class CanFrame2 extends FrameMessage implements ProductLike, Serial
         parts[4] = ")";
         // The five fragments interleave with four arguments, giving text such as
         // CanFrame2(identifier, frameId, payload bytes separated by spaces).
-        StringTemplate template = new StringTemplate(CoreConfig.wrapStrings(parts));
+        StringTemplate template = new StringTemplate(CoreConfig.ofArray(parts));
         String simpleName = CanFrame2.class.getSimpleName();
         HexIntValue identifier = this.identifier;
         Integer frameId = this.frameId;
         ByteSeq payloadBytes = CoreConfig.ofBytes(payload);
         String payloadText = SeqFormatting.instance.join(payloadBytes, " ");
-        return template.interpolate(CoreConfig.wrapGeneric((Object) new Object[]{simpleName, identifier, frameId, payloadText}));
+        return template.interpolate(CoreConfig.toPayload((Object) new Object[]{simpleName, identifier, frameId, payloadText}));
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class CanFrame2 extends FrameMessage implements ProductLike, Serial
     public final int hashCode() {
         // Mixes the identifier hash, frameId and the payload hash in field order onto a fixed
         // seed, then finalizes with the field count 3.
-        return HashMixer.finalizeHash(HashMixer.mix(HashMixer.mix(HashMixer.mix(-889275714, HashMixer.anyHash(identifier)), frameId), HashMixer.anyHash(payload)), 3);
+        return HashUtil.avalanche(HashUtil.mixBlock(HashUtil.mixBlock(HashUtil.mixBlock(-889275714, HashUtil.hashObject(identifier)), frameId), HashUtil.hashObject(payload)), 3);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class CanisterAir extends FrameBase implements ProductLike, Seriali
 
 
    @Override
-   public final int getBitLength() {
+   public final int getCode() {
       return this.bitLength;
    }
 
@@ -46,7 +46,7 @@ public final class CanisterAir extends FrameBase implements ProductLike, Seriali
       // byte-array builder. writeByte's return value becomes the next index, so the loop ends once
       // it reaches the sequence length.
       int[] encoded = (int[]) CoreConfig.ofInts(values).encodeWith((registry = TypeAdapterRegistry.INSTANCE).intAdapter);
-      IntArraySeq sequence = new IntArraySeq(encoded);
+      IntArrayVector sequence = new IntArrayVector(encoded);
       CodecFactory codecFactory = CodecFactory.INSTANCE;
       ByteType byteType = registry.byteAdapter;
       codecFactory.getClass();

@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 /**
  * Hash map that chains entries in the buckets of table. Table, size, modCount, bits and mask are
- * all reachable through accessors, so the static HashOps helpers can work on this instance
+ * all reachable through accessors, so the static ChainedHashOps helpers can work on this instance
  * directly.
  */
 public final class ChainedHashMap extends AbstractSignalNode implements HashStructure, Serializable {
@@ -84,7 +84,7 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
 
    @Override
    public final void incrementCounter(int index) {
-      HashOps.incrementCounter(this, index);
+      ChainedHashOps.incrementCounter(this, index);
    }
 
    @Override
@@ -114,12 +114,12 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
 
    @Override
    public final boolean equalsValue(Object first, Object second) {
-      return HashOps.equalsValue(first, second);
+      return ChainedHashOps.equalsValue(first, second);
    }
 
    @Override
    public final int indexFor(int hash) {
-      return HashOps.indexFor(this, hash);
+      return ChainedHashOps.indexFor(this, hash);
    }
 
    @Override
@@ -127,7 +127,7 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
       // Calling getClass on the singleton throws NullPointerException if Registry.instance has not
       // been set yet.
       Registry.instance.getClass();
-      return Registry.hashOf(key);
+      return BigIntFactory.hashOf(key);
    }
 
    @Override
@@ -146,13 +146,13 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
    @Override
    public final boolean contains(Object key) {
       Registry.instance.getClass();
-      return HashOps.findEntry(this, key, HashOps.indexFor(this, Registry.hashOf(key))) != null;
+      return ChainedHashOps.findEntry(this, key, ChainedHashOps.indexFor(this, BigIntFactory.hashOf(key))) != null;
    }
 
    @Override
    public final Object findValue(Object key) {
       Registry.instance.getClass();
-      EntryOrNull entry = (EntryOrNull) HashOps.findEntry(this, key, HashOps.indexFor(this, Registry.hashOf(key)));
+      EntryOrNull entry = (EntryOrNull) ChainedHashOps.findEntry(this, key, ChainedHashOps.indexFor(this, BigIntFactory.hashOf(key)));
       if (entry != null) {
          return entry.value;
       }
@@ -163,7 +163,7 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
    @Override
    public final Option get(Object key) {
       Registry.instance.getClass();
-      EntryOrNull entry = (EntryOrNull) HashOps.findEntry(this, key, HashOps.indexFor(this, Registry.hashOf(key)));
+      EntryOrNull entry = (EntryOrNull) ChainedHashOps.findEntry(this, key, ChainedHashOps.indexFor(this, BigIntFactory.hashOf(key)));
       // Returns NoneValue for an absent key and wraps a found value in Description, so a missing
       // key can be told apart from a present one.
       if (entry == null) {
@@ -175,7 +175,7 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
    public final Option replace(Object key, Object value) {
       // A null result means putIfAbsent inserted a new entry, so there is no previous value to
       // return. Otherwise the existing entry is overwritten and its old value is returned.
-      EntryOrNull entry = (EntryOrNull) HashOps.putIfAbsent(this, key, value);
+      EntryOrNull entry = (EntryOrNull) ChainedHashOps.putIfAbsent(this, key, value);
       if (entry == null) {
          return NoneValue.instance;
       }
@@ -199,9 +199,9 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
    @Override
    public final void forEach(Function action) {
       Cursor2[] table = this.table;
-      // Starts at the bucket reported by HashOps.lastBucketIndex and moves downward, so entries
+      // Starts at the bucket reported by ChainedHashOps.lastBucketIndex and moves downward, so entries
       // arrive in descending bucket order.
-      int bucket = HashOps.lastBucketIndex(this);
+      int bucket = ChainedHashOps.lastBucketIndex(this);
       Cursor2 current = table[bucket];
 
       while (current != null) {
@@ -294,7 +294,7 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
 
    @Override
    public final FontHints remove(Object key) {
-      HashOps.removeEntry(this, key);
+      ChainedHashOps.removeEntry(this, key);
       return this;
    }
 
@@ -304,7 +304,7 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
       Pair2 source = pair;
       // Inserts the pair, or overwrites the value of an existing key. In both cases this map is
       // returned for chaining.
-      EntryOrNull entry = (EntryOrNull) HashOps.putIfAbsent(this, pair.getFirst(), pair.getSecond());
+      EntryOrNull entry = (EntryOrNull) ChainedHashOps.putIfAbsent(this, pair.getFirst(), pair.getSecond());
       if (entry != null) {
          entry.value = source.getSecond();
          return this;
@@ -314,7 +314,7 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
 
    @Override
    public final FontHints updatePair(Pair2 pair) {
-      EntryOrNull entry = (EntryOrNull) HashOps.putIfAbsent(this, pair.getFirst(), pair.getSecond());
+      EntryOrNull entry = (EntryOrNull) ChainedHashOps.putIfAbsent(this, pair.getFirst(), pair.getSecond());
       if (entry != null) {
          entry.value = pair.getSecond();
          return this;
@@ -335,6 +335,6 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
 
    public ChainedHashMap() {
       // The table must be set up here, because every lookup and iteration indexes into it.
-      HashOps.initTable(this);
+      ChainedHashOps.initTable(this);
    }
 }

@@ -26,10 +26,10 @@ public final class ChannelDefinitions3 extends ProtocolGroup {
       this.prepare();
       DataPair battery = BatteryVoltage.instance;
       ScaledByteReader batteryDecoder = new ScaledByteReader(9, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.0784313725490196D, 0.0);
-      this.parameters.add(new AnswerRecord(battery.label, new Description(battery.key), batteryDecoder, false));
+      this.parameters.add(new AnswerRecord(battery.second, new Description(battery.first), batteryDecoder, false));
       DataPair backup = BackupVoltage.INSTANCE;
       ScaledByteReader backupDecoder = new ScaledByteReader(10, new LocalizedText("V", "В"), 0.1568627450980392D, 0.0);
-      LocalizedText channels = RecordLists.addThenLabel(this.parameters, new AnswerRecord(backup.label, new Description(backup.key), backupDecoder, false), "Channels", "Каналы");
+      LocalizedText channels = RecordLists.addThenLabel(this.parameters, new AnswerRecord(backup.second, new Description(backup.first), backupDecoder, false), "Channels", "Каналы");
       LocalizedText emptyUnit = CommonLabels.INSTANCE.EMPTY;
       OffsetScaling channelDecoder = new OffsetScaling(7, emptyUnit, 1, 0);
       this.parameters.add(new AnswerRecord(channels, new Description(channels), channelDecoder, false));

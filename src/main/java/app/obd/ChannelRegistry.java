@@ -19,7 +19,7 @@ public final class ChannelRegistry extends AbstractLocal {
         LocalizedText emptyLabel = CommonLabels.INSTANCE.EMPTY;
         OffsetScaling channelScaling = new OffsetScaling(1, emptyLabel, 1, 0);
         parameters.add(new AnswerRecord(channels, new Description(channels), channelScaling, false));
-        DataPair battery = BatteryVoltage.batteryVoltage;
+        DataPair battery = BatteryVoltage.instance;
         // The battery factor equals 21/255, and the temperature factor below equals 42.7/255.
         ScaledByteReader batteryReader = new ScaledByteReader(2, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.08235294117647059, 0.0);
         parameters.add(new AnswerRecord(battery.second, new Description(battery.first), batteryReader, false));

@@ -41,7 +41,7 @@ public final class ChannelUnitsTable extends AbstractLocal {
     * The pair's secondValue must be a LocalizedText, since it becomes the label; firstValue is
     * wrapped as the description, and the byte at index is read in ohm with scale 0.1.
     */
-   public final void addResistanceChannel(DataPair pair, int index) {
+   public final void addResistanceChannel(Pair2 pair, int index) {
       ScaledByteReader reader = new ScaledByteReader(index, ParamFactory.create(UnitDefs.INSTANCE, "ohm", "Ом"), 0.1, 0.0);
       this.parameters.add(new AnswerRecord((LocalizedText)pair.secondValue, new Description(pair.firstValue), reader, false));
    }

@@ -47,7 +47,7 @@ public final class CharArrayBuilder extends ArrayBuilder {
     }
 
     @Override
-    public final Object build() {
+    public final Object getValue() {
         char[] target;
 
         int cap = capacity;

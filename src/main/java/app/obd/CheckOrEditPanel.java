@@ -28,7 +28,7 @@ public final class CheckOrEditPanel extends JPanel {
 		box.setAction(ActionFactory2.createAction("", checkCallback));
 		add(box, "CHECK");
 
-		String changeText = Labels2.instance.current.changeLabel();
+		String changeText = Labels2.instance.current.getChangeText();
 		NonFocusButton change = new NonFocusButton(ActionFactory2.createAction(changeText, new RunnableTask2(this)));
 		NonFocusButton plus = new NonFocusButton(ActionFactory2.createAction("+", new ValueIncrementer(this)));
 		NonFocusButton minus = new NonFocusButton(ActionFactory2.createAction("-", new SliderStepDown(this)));

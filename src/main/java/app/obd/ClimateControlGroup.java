@@ -173,7 +173,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
     
     // first becomes the short label and second is cast to LocalizedText as the title; the cast
     // throws at runtime if second holds another type.
-    Pair2 coolant = CommonLabels.INSTANCE.coolantLabel;
+    Pair2 coolant = ParameterCatalog.instance.coolantTemperature;
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         (LocalizedText) coolant.second,

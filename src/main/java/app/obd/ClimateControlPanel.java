@@ -126,7 +126,7 @@ public final class ClimateControlPanel
             CoreConfig cfg = CoreConfig.instance;
             
             Converter locale = cfg.locale;
-            StatusFactory statusFactory = StatusFactory.INSTANCE;
+            StatusFactory statusFactory = StatusFactory.instance;
             
             // Codes 0 to 5 are the only ones given a label here.
             Pair2 pair0 = new Pair2(0, "Auto");
@@ -165,7 +165,7 @@ public final class ClimateControlPanel
             Pair2 pair7 = new Pair2(7, "6");
             Pair2 pair8 = new Pair2(8, "7");
             
-            StatusFactory factory = StatusFactory.INSTANCE;
+            StatusFactory factory = StatusFactory.instance;
             
             factory.getClass();
             Pair2 pair9 = new Pair2(9, "8");
@@ -216,7 +216,7 @@ public final class ClimateControlPanel
         {
             int id = 0x19;
             
-            BitSwitchHelper statusSwitchHelper = BitSwitchHelper.INSTANCE;
+            BitSwitchHelper statusSwitchHelper = BitSwitchHelper.instance;
             
             statusSwitchHelper.getClass();
             // Entries with the same id (0x19 here, 0x1B below) differ only by the second argument,
@@ -243,7 +243,7 @@ public final class ClimateControlPanel
         {
             int id = 0x1A;
             
-            ParameterFactory factory = ParameterFactory.INSTANCE;
+            ParameterFactory factory = ParameterFactory.instance;
             CoreConfig cfg = CoreConfig.instance;
             
             Converter locale = cfg.locale;

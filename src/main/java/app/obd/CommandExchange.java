@@ -69,7 +69,7 @@ public final class CommandExchange extends Action2  {
             // Each frame is parsed over its full length from offset 0, with the key reference as
             // context. A frame that yields no result, or a null result, falls through and is
             // dropped.
-            final Option parsed = FrameParser.parse(CoreConfig.ofBytes((byte[]) frame.data), 0, ((byte[]) frame.data).length, new Description(this.keyRef));
+            final Option parsed = FrameParser.parse(CoreConfig.ofBytes((byte[]) frame.value), 0, ((byte[]) frame.value).length, new Description(this.keyRef));
             if (parsed instanceof Description && ((Description) parsed).value != null
                     && ((FrameKey) ((Pair2) ((Description) parsed).value).getFirst()).matches(request, this.current)) {
                 final FrameCode result = ((FrameKey) ((Pair2) ((Description) parsed).value).getFirst()).payload;
@@ -115,7 +115,7 @@ public final class CommandExchange extends Action2  {
         Option received;
         while ((received = this.channel.read(InitState.instance.initialized)) instanceof Description) {
             final Description frame = (Description) received;
-            final Option parsed = FrameParser.parse(CoreConfig.ofBytes((byte[]) frame.data), 0, ((byte[]) frame.data).length, new Description(this.keyRef));
+            final Option parsed = FrameParser.parse(CoreConfig.ofBytes((byte[]) frame.value), 0, ((byte[]) frame.value).length, new Description(this.keyRef));
             if (parsed instanceof Description && ((Description) parsed).value != null
                     && ((FrameKey) ((Pair2) ((Description) parsed).value).getFirst()).matches(request, this.current)) {
                 final FrameCode result = ((FrameKey) ((Pair2) ((Description) parsed).value).getFirst()).payload;

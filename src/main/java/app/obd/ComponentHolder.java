@@ -7,10 +7,10 @@ package app.obd;
 
 public final class ComponentHolder {
    public final SessionState connection;
-   public final ChainedHashMap lock;
+   public final MutableCacheMap lock;
 
    public ComponentHolder(Owner owner) {
       this.connection = new SessionState(owner);
-      this.lock = new ChainedHashMap();
+      this.lock = new MutableCacheMap();
    }
 }

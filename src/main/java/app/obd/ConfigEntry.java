@@ -70,7 +70,7 @@ public final class ConfigEntry extends ConfigItemBase implements ProductLike, Se
 
     @Override
     public final int hashCode() {
-        int hash = HashMixer.mix(-889275714, HashMixer.anyHash(label));
+        int hash = HashUtil.mixBlock(-889275714, HashUtil.hashObject(label));
         int flag;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false, so the flag
         // contributes exactly what a boxed boolean would.
@@ -79,7 +79,7 @@ public final class ConfigEntry extends ConfigItemBase implements ProductLike, Se
         } else {
             flag = 1237;
         }
-        return HashMixer.finalizeHash(HashMixer.mix(HashMixer.mix(hash, flag), HashMixer.anyHash(unit)), 3);
+        return HashUtil.avalanche(HashUtil.mixBlock(HashUtil.mixBlock(hash, flag), HashUtil.hashObject(unit)), 3);
     }
 
     @Override

@@ -7,6 +7,7 @@ public final class CoreConfig {
    public final CommonRegistryImpl registry;
    public final DefaultValues defaults;
    public final LocaleSpec locale;
+   public final Resolver resolver;
    // The identity function, shared by the callers that need one.
    public final LruCache cache;
 
@@ -35,7 +36,7 @@ public final class CoreConfig {
     * Null gives null, an empty array gives the shared empty value, and only non-empty arrays get a
     * new wrapper.
     */
-   public static ObjectArrayWrapper ofArray(Object[] items) {
+   public static ObjectArrayWrapper ofArray(Object... items) {
       if (items == null) {
          return null;
       } else {
@@ -47,7 +48,7 @@ public final class CoreConfig {
       instance = this;
       INSTANCE = this;
       Clock clock = Clock.instance;
-      Resolver resolver = Resolver.instance;
+      this.resolver = Resolver.instance;
       this.registry = CommonRegistryImpl.instance;
       this.defaults = DefaultValues.instance;
       ServiceAccess services = SharedConfig.instance.primaryTable;

@@ -31,7 +31,7 @@ public final class CsvCellWriter extends AbstractFunction implements Serializabl
         TextSequence text = new TextSequence(str);
         Character quote = Character.valueOf(c);
         // A quote forces quoting with escaping, so the value a"b is written as "a""b".
-        if (text.containsMatch((Function) new EqualsPredicate(quote))) {
+        if (text.exists((Listener) new EqualsPredicate(quote))) {
             this.sb.builder.append('\"');
             ResponseTrim diagnosticSession = ResponseTrim.instance;
             diagnosticSession.getClass();
@@ -53,10 +53,10 @@ public final class CsvCellWriter extends AbstractFunction implements Serializabl
         if (!str.isEmpty()) {
             TextSequence text2 = new TextSequence(str);
             Character space = Character.valueOf(' ');
-            if (!text2.containsMatch((Function) new EqualsPredicate(space))) {
+            if (!text2.exists((Listener) new EqualsPredicate(space))) {
                 TextSequence text3 = new TextSequence(str);
                 Character comma = Character.valueOf(',');
-                if (!text3.containsMatch((Function) new EqualsPredicate(comma))) {
+                if (!text3.exists((Listener) new EqualsPredicate(comma))) {
                     TextBuffer out2 = this.sb;
                     out2.builder.append(str);
                     return out2;

@@ -112,7 +112,7 @@ public final class CurveRenderer extends AbstractFunction implements Serializabl
             // On overrun the progress is shown, listeners are notified, and the next index is
             // returned.
             if (System.nanoTime() - nanoTime > budget) {
-                fontHintsBase.update();
+                fontHintsBase.run();
                 this.done.notifyChanged();
                 return new Description(intBox.value);
             }

@@ -46,7 +46,7 @@ public final class DataChannel extends Action2 {
         AbstractCodec result = execute(input, previous);
         if (result instanceof EitherRight) {
             FrameCode[] values = new FrameCode[]{(FrameCode) ((EitherRight) result).value};
-            return (ByteList) ServiceLocator.INSTANCE.of(CoreConfig.fixedSeq(values));
+            return (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(values));
         }
         return EmptyList.INSTANCE;
     }

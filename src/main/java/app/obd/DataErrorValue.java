@@ -46,13 +46,13 @@ public final class DataErrorValue extends AbstractFrame implements ProductLike, 
    @Override
    public final int hashCode() {
       Registry.instance.getClass();
-      return Registry.hashCodeOf(this);
+      return BigIntFactory.hashTerm(this);
    }
 
    @Override
    public final String toString() {
       Registry.instance.getClass();
-      return Registry.toStringOf(this);
+      return BigIntFactory.formatTerm(this);
    }
 
    @Override

@@ -27,38 +27,38 @@ public final class DateCodec {
     if (rawDate.length == 4) {
       final int capacity = 16;
       final StringBuilder yearBuilder = StringBuilders.newBuilder("", capacity);
-      yearBuilder.append(Encoding.instance.toHex(rawDate[0]));
-      yearBuilder.append(Encoding.instance.toHex(rawDate[1]));
+      yearBuilder.append(HexCodec3.INSTANCE.toHex(rawDate[0]));
+      yearBuilder.append(HexCodec3.INSTANCE.toHex(rawDate[1]));
       final String yearStr = yearBuilder.toString();
-      final String monthStr = Encoding.instance.toHex(rawDate[2]);
-      final String dayStr = Encoding.instance.toHex(rawDate[3]);
+      final String monthStr = HexCodec3.INSTANCE.toHex(rawDate[2]);
+      final String dayStr = HexCodec3.INSTANCE.toHex(rawDate[3]);
       // Each part is parsed as a decimal number; a non-fatal failure gives an empty result
-      TryResult yearTry;
+      Result yearTry;
       try {
         yearTry = new SuccessResult(Integer.parseInt(yearStr));
       } catch (Throwable e) {
-        final Option matched = NonFatalCheck.check(e);
+        final Option matched = ThrowableMapper.toFailure(e);
         // Fatal throwables are rethrown; only non-fatal parse failures become an empty part.
         if (matched.isEmpty()) {throw e;}
-        yearTry = new FailureResult((Throwable)matched.get());
+        yearTry = new FailureValue((Throwable)matched.get());
       }
       final Option yearOpt = yearTry.asResult();
-      TryResult monthTry;
+      Result monthTry;
       try {
         monthTry = new SuccessResult(Integer.parseInt(monthStr));
       } catch (Throwable e) {
-        final Option matched = NonFatalCheck.check(e);
+        final Option matched = ThrowableMapper.toFailure(e);
         if (matched.isEmpty()) {throw e;}
-        monthTry = new FailureResult((Throwable)matched.get());
+        monthTry = new FailureValue((Throwable)matched.get());
       }
       final Option monthOpt = monthTry.asResult();
-      TryResult dayTry;
+      Result dayTry;
       try {
         dayTry = new SuccessResult(Integer.parseInt(dayStr));
       } catch (Throwable e) {
-        final Option matched = NonFatalCheck.check(e);
+        final Option matched = ThrowableMapper.toFailure(e);
         if (matched.isEmpty()) {throw e;}
-        dayTry = new FailureResult((Throwable)matched.get());
+        dayTry = new FailureValue((Throwable)matched.get());
       }
       final Option dayOpt = dayTry.asResult();
       if (yearOpt instanceof Description && monthOpt instanceof Description && dayOpt instanceof Description) {

@@ -20,11 +20,11 @@ public abstract class DescribedValue   {
 		    }
 
 		    public String getShortName() {
-		    	 return    Labels2.INSTANCE.current.getDefaultText();
+		    	 return    Labels2.INSTANCE.current.getMemoryText();
 		    }
 
 		    public String getLongName() {
-		    	return    Labels2.INSTANCE.current.getDefaultText();
+		    	return    Labels2.INSTANCE.current.getMemoryText();
 		    }
 
 }

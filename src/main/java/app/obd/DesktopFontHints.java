@@ -17,7 +17,7 @@ public final class DesktopFontHints extends FontHintsBase implements Serializabl
       // keeps the mapped value of every non-null entry
       while (iterator.hasNext()) {
          Object entry;
-         if (NumberUtils.asBoolean((Pair2)(entry = iterator.next()) != null)) {
+         if (NumberUtils.toBoolean((Pair2)(entry = iterator.next()) != null)) {
             builder.add(mapper.apply(entry));
          }
       }

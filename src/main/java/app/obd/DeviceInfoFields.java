@@ -55,6 +55,10 @@ public final class DeviceInfoFields {
 
    public final LocalizedText diagnosticCode = new LocalizedText("Diagnostic code", "Код диагностики");
 
+   public final LocalizedText serialNumber = new LocalizedText("Serial number", "Серийный номер");
+
+   public final LocalizedText supplierSoftwareVersion = new LocalizedText("Supplier software version", "Версия ПО поставщика");
+
    static {
       new DeviceInfoFields();
    }
@@ -75,7 +79,7 @@ public final class DeviceInfoFields {
    public static LocalizedText createInfo(byte value) {
       // The byte goes through HexCodec and gets "Info " in front of it. Both languages share this
       // text, since it has no Russian wording.
-      String value2 = HexCodec.INSTANCE.toHex(value);
+      String value2 = HexCodec3.INSTANCE.toHex(value);
       return new LocalizedText(StringJoin2.join(16, "Info ", value2), StringJoin2.join(16, "Info ", value2));
    }
 }

@@ -15,10 +15,10 @@ public final class DeviceLabelFunction extends AbstractFunction implements Seria
       String address = (String)$p1;
       Option label = $labels.get(address);
       // A found label becomes " [label]"; a missing label becomes the empty string.
-      String labelText = label.isEmpty() ? "" : StringAppender2.appendTo((String)label.get(), StringUtils.newBuilder(" [", 16), "]");
+      String labelText = label.isEmpty() ? "" : BuilderConcat.concat((String)label.get(), StringBuilders.newBuilder(" [", 16), "]");
       // The label text goes after "Bluetooth", so an address labelled Car gives "Bluetooth [Car]",
       // and an unlabelled one gives "Bluetooth".
-      String text = new StringTemplate(CoreConfig.ofArray(new String[]{"Bluetooth", ""})).interpolate(CoreConfig.toPayload(new Object[]{labelText}));
+      String text = new StringInterpolation(CoreConfig.ofArray(new String[]{"Bluetooth", ""})).interpolate(CoreConfig.toPayload(new Object[]{labelText}));
       // The same text fills both text fields, and the last field is always NoneValue. The result
       // is whatever append returns.
       return $output.append(new Record(address, text, text, NoneValue.instance));

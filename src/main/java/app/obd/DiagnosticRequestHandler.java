@@ -17,20 +17,20 @@ public abstract class DiagnosticRequestHandler {
     public abstract boolean isSupportedRequest(HashedBytesPair hashedBytesPair);
 
     /**
-     * Sends one request and waits for its answer. Returns EitherLeft(SendFailure) if the send is
-     * refused, EitherLeft(NoResponse) if no matching answer arrives, and otherwise EitherRight
+     * Sends one request and waits for its answer. Returns LeftValue(SendFailure) if the send is
+     * refused, LeftValue(NoResponse) if no matching answer arrives, and otherwise EitherRight
      * with the answer.
      */
     public final AbstractCodec handleRequest(VehicleMessage request, FrameCode frameCode) {
         HexIntValue baseProtocolId = request.getBaseProtocolId();
         byte[] bytes = frameCode.withPrefix();
-        IndexedList frames;
+        java.util.List<DecodedFrame> frames;
         // For example, a 20-byte request becomes a 6-byte first frame plus consecutive frames of 7
         // and 7 bytes, three frames in all.
         if (bytes.length > 7) {
             // ISO-TP segmentation: the first frame carries 6 data bytes, each consecutive frame up to 7
-            ByteList frameList = new ByteList(16);
-            frameList.add(new FirstFrame(baseProtocolId, bytes.length, (byte[]) new ByteArrayHolder(bytes).copyRange(0, 6)));
+            java.util.List<DecodedFrame> frameList = new java.util.ArrayList<>();
+            frameList.add(new FirstFrame(baseProtocolId, bytes.length, java.util.Arrays.copyOfRange(bytes, 0, 6)));
             int sequence = 1;
             int offset = 6;
             while (true) {
@@ -48,14 +48,14 @@ public abstract class DiagnosticRequestHandler {
             frames = frameList;
         } else {
             CanFrame[] canFrames = new CanFrame[]{new CanFrame(baseProtocolId, bytes)};
-            frames = (IndexedList) ListConversions.TO_INDEXED_LIST.apply(CollectionSupport.wrapArray(canFrames));
+            frames = java.util.Arrays.asList((DecodedFrame[]) canFrames);
         }
         // Only a single frame can be sent, so every request longer than 7 bytes ends here with an
         // exception.
-        if (frames.length() != 1) {
-            throw ErrorFactory.newException(ProtocolErrorKind.INSTANCE, "Unsupported request (too big for single tp)");
+        if (frames.size() != 1) {
+            throw new RuntimeException("Unsupported request (too big for single tp)");
         }
-        if (isSupportedRequest(((DecodedFrame) frames.getFirst()).toPair())) {
+        if (isSupportedRequest(frames.get(0).toPair())) {
             boolean received;
             Description description;
             while (true) {
@@ -72,7 +72,7 @@ public abstract class DiagnosticRequestHandler {
                     }
                     either = new Description(description2.value);
                 } else {
-                    either = EmptyOption.INSTANCE;
+                    either = NoneValue.instance;
                 }
                 Option response;
                 if (either instanceof Description) {
@@ -86,16 +86,16 @@ public abstract class DiagnosticRequestHandler {
                         // After a first frame, a flow-control frame goes out on the raw id before
                         // the remaining frames are read. Bytes 3 to 7 stay zero.
                         CodeHolder flowStatus = ContinueFlow.INSTANCE;
-                        int separationTime = NumberUtils.toIntValue(8);
+                        int separationTime = NumberUtils.toInt(8);
                         // flow control frame: status, block size 0, separation time
                         byte[] flowControl = new byte[8];
                         flowControl[0] = (byte) (flowStatus.value | 0x30);
                         flowControl[1] = 0;
                         flowControl[2] = (byte) separationTime;
                         isSupportedRequest(new HashedBytesPair(rawProtocolId, flowControl));
-                        ByteList payload = new ByteList(16);
+                        java.io.ByteArrayOutputStream payload = new java.io.ByteArrayOutputStream();
                         int totalLength = firstFrame.totalLength;
-                        payload.addAll((ItemCollection) new ByteArrayHolder(firstFrame.data));
+                        payload.write(firstFrame.data, 0, firstFrame.data.length);
                         // Consecutive frames must arrive in order starting at 1. The index is
                         // compared modulo 16 to follow the sender's 4-bit counter.
                         int expectedIndex = 1;
@@ -111,10 +111,10 @@ public abstract class DiagnosticRequestHandler {
                                 }
                                 matched = new Description(description3.value);
                             } else {
-                                matched = EmptyOption.INSTANCE;
+                                matched = NoneValue.instance;
                             }
                             if (!(matched instanceof Description)) {
-                                response = EmptyOption.INSTANCE;
+                                response = NoneValue.instance;
                                 break;
                             }
                             HashedBytesPair hashedBytesPair2 = (HashedBytesPair) ((Description) matched).value;
@@ -122,13 +122,13 @@ public abstract class DiagnosticRequestHandler {
                             ConsecutiveFrame consecutiveFrame;
                             // A wrong frame type or an out-of-order index drops the whole answer.
                             if (!(decoded2 instanceof ConsecutiveFrame) || (consecutiveFrame = (ConsecutiveFrame) decoded2).index != expectedIndex % 16) {
-                                response = EmptyOption.INSTANCE;
+                                response = NoneValue.instance;
                                 break;
                             }
-                            payload.addAll((ItemCollection) new ByteArrayHolder(consecutiveFrame.data));
+                            payload.write(consecutiveFrame.data, 0, consecutiveFrame.data.length);
                             int size;
-                            if ((size = payload.size) == totalLength) {
-                                byte[] data = (byte[]) CollectionArrays.toTypedArray(payload, ElementTypes.BYTES.arrayFactory);
+                            if ((size = payload.size()) == totalLength) {
+                                byte[] data = payload.toByteArray();
                                 response = new Description(ValueCodec.create(data));
                                 break;
                             }
@@ -136,7 +136,7 @@ public abstract class DiagnosticRequestHandler {
                             // 6-byte first frame, 6 + 7 + 7 = 20 bytes are collected and trimmed
                             // to 18.
                             if (size > totalLength) {
-                                byte[] data = (byte[]) ((ItemCollection) payload.subList(0, totalLength)).toArray(ElementTypes.BYTES.arrayFactory);
+                                byte[] data = java.util.Arrays.copyOf(payload.toByteArray(), totalLength);
                                 response = new Description(ValueCodec.create(data));
                                 break;
                             }
@@ -145,10 +145,10 @@ public abstract class DiagnosticRequestHandler {
                     } else {
                         // A first answer that is neither a single frame nor a first frame counts
                         // as no response.
-                        response = EmptyOption.INSTANCE;
+                        response = NoneValue.instance;
                     }
                 } else {
-                    response = EmptyOption.INSTANCE;
+                    response = NoneValue.instance;
                 }
                 // These are reset each round, so an empty read leaves received false.
                 received = false;
@@ -174,13 +174,13 @@ public abstract class DiagnosticRequestHandler {
             if (received && ((FrameCode) description.value).isCompatibleWith(frameCode)) {
                 result = new Description(description.value);
             } else {
-                result = EmptyOption.INSTANCE;
+                result = NoneValue.instance;
             }
             if (result instanceof Description) {
                 return new EitherRight(((Description) result).value);
             }
-            return new EitherLeft(NoResponse.INSTANCE);
+            return new LeftValue(NoResponse.instance);
         }
-        return new EitherLeft(SendFailure.INSTANCE);
+        return new LeftValue(SendFailure.INSTANCE);
     }
 }

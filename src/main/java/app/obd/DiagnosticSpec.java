@@ -29,7 +29,7 @@ public final class DiagnosticSpec extends AbstractAddressedRequest {
         // both.
         this.entries.add(new AnswerRecord(dk1.second, new Description(dk1.first), sb7, false));
         ScaledByteReader sb7Offset = new ScaledByteReader(2, UnitDefs.percent(), 0.39199999999999996, 0.0);
-        ObjectArrayBuffer targetArray7 = this.entries;
+        RecordList targetArray7 = this.entries;
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         targetArray7.add(new AnswerRecord(new LocalizedText("Leveling actuator", "Leveling actuator"),
                 new Description(new LocalizedText("Leveling actuator", "Leveling actuator")), sb7Offset, false));
@@ -46,7 +46,7 @@ public final class DiagnosticSpec extends AbstractAddressedRequest {
         // All three switch readers use position 25, with second arguments 0, 6 and 7. The first
         // takes the shared status labels, and the two circuit-open readers take a
         // Detection/Nondetection pair.
-        SwitchScaling switchScaling = new SwitchScaling(25, 0, StatusLabels.INSTANCE.labels);
+        SwitchScaling switchScaling = new SwitchScaling(25, 0, StatusLabels.INSTANCE.baselinePair);
         this.entries.add(new AnswerRecord(new LocalizedText("Headlight switch", "Headlight switch"),
                 new Description(new LocalizedText("Headlight switch", "Headlight switch")), switchScaling, false));
         StatusFactory statusFactory = StatusFactory.instance;

@@ -73,7 +73,7 @@ public final class DiagnosticsReport extends ListPicker {
                         int length = list.length();
                         for (int i = 0; i < length; i++) {
                             File file = (File) list.get(i);
-                            names.add(file.getName());
+                            names.withValue(file.getName());
                         }
                         Object[] fileNames = (Object[]) names.getValue();
                         Carrier wrappers = Wrappers.wrap(new ArrayBackedList(fileNames));
@@ -136,7 +136,7 @@ public final class DiagnosticsReport extends ListPicker {
 
         Labels2 labels = Labels2.INSTANCE;
         // timestamp is divided by 1000 before formatting. For example, 90000 becomes 90.
-        String label = labels.label(DurationFormatter.instance.formatDuration(described.getSpec().endTime / 1000L));
+        String label = labels.localize(DurationFormatter.instance.formatDuration(described.getSpec().endTime / 1000L));
         boolean editable = described.isEditable();
 
         int i = 16;
@@ -147,7 +147,7 @@ public final class DiagnosticsReport extends ListPicker {
         if (!specLabel.isEmpty()) {
             // With a label, the long text reads "label: longName". Without one, it is just the
             // long name.
-            str = Joiner.join((String) specLabel.get(), StringBuilders.newBuilder("", i), ": ");
+            str = StringAppender.appendString(": ", StringBuilders.newBuilder("", i).append((String) specLabel.get()));
         } else {
             str = "";
         }

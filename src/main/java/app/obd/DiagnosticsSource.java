@@ -13,13 +13,13 @@ public final class DiagnosticsSource extends AbstractDiagnostics {
     }
 
     @Override
-    public final BaseKey key() {
-        // The reply to the default request decides the key. The NONE marker gives the empty key,
+    public final BaseKey subscribe() {
+        // The reply to the default request decides the key. The positive reply gives OkResult,
         // and a negative response gives its error kind. Anything else gives its text, used as both
         // text variants.
         final FrameCode frame = session.transform(Requests.DEFAULT);
         if (Markers.NONE.equals(frame)) {
-            return Keys.EMPTY;
+            return OkResult.instance;
         }
         if (frame instanceof NegativeResponse) {
             return new LabelKey(((NegativeResponse) frame).errorInfo.getKind());
@@ -30,7 +30,7 @@ public final class DiagnosticsSource extends AbstractDiagnostics {
     }
 
     @Override
-    public final Option collect() {
+    public final Option resolve() {
         // Three sources are read in order into one shared buffer and flag: the session's reply to
         // the empty value, then the probe store, then the request store. Each source uses its own
         // kind tag.

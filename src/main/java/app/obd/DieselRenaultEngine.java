@@ -16,7 +16,7 @@ public final class DieselRenaultEngine extends KwpProtocol {
     super(
       0x7A,
       "Diesel-R Engine",
-      EcuKind.ENGINE,
+      EngineType.instance,
       "Diesel Renault engine",
       "Дизельный двигатель Renault"
     );

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A singleton frame. The constant hash and name do not depend on code.
  */
-public final class DisableInjector2Io extends FrameBase implements ProductLike, Serializable {
+public final class DisableInjector2Io extends DisableInjectorMessage implements ProductLike, Serializable {
   public static DisableInjector2Io instance;
   public final int code;
 
@@ -55,6 +55,6 @@ public final class DisableInjector2Io extends FrameBase implements ProductLike, 
   public DisableInjector2Io() {
     super(2, 64, 64);
     instance = this;
-    this.code = IdCodec.encode(2014);
+    this.code = IdCodec.registerCaseId(2014);
   }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Control of injector 4 (disconnect).
  */
 public final class DisableInjector4
-        extends InjectorBase
+        extends DisableInjectorMessage
         implements ProductLike, Serializable {
     public final int ioCode;
     public static DisableInjector4 instance;
@@ -20,12 +20,12 @@ public final class DisableInjector4
         super(4, 0x10, 0x10);
         instance = this;
         // ioCode is computed once, from 2016, through IdCodec.
-        this.ioCode = IdCodec.encode(2016);
+        this.ioCode = IdCodec.registerCaseId(2016);
     }
 
 
     @Override
-    public int getIoCode() {
+    public int getCode() {
         return ioCode;
     }
 

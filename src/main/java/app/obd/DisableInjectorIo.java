@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class DisableInjectorIo  extends AbstractIoCommand implements ProductLike, Serializable  {
+public final class DisableInjectorIo  extends DisableInjectorMessage implements ProductLike, Serializable  {
 
 	@Override
 	public int getCode() {
@@ -46,7 +46,7 @@ public final class DisableInjectorIo  extends AbstractIoCommand implements Produ
 		// instance is assigned before code, so while the constructor runs, code still reads 0
 		// through instance.
 		instance = this;
-		this.code= IdCodec.encode(0x7DD);
+		this.code= IdCodec.registerCaseId(0x7DD);
 	}
 	static {
 		// Built once when the class loads. The constructor publishes the object to instance.

@@ -9,10 +9,10 @@ import java.io.Serializable;
 public final class DispatchAction extends ValueSetterBase implements Serializable {
    public final AbstractLazyFlow source;
    public final ObjectArrayBuffer listener;
-   public final KeyedSet filter;
+   public final ElementSet filter;
    public final ObjectArrayBuffer sink;
 
-   public DispatchAction(AbstractLazyFlow source, ObjectArrayBuffer listener, KeyedSet filter, ObjectArrayBuffer sink) {
+   public DispatchAction(AbstractLazyFlow source, ObjectArrayBuffer listener, ElementSet filter, ObjectArrayBuffer sink) {
       super();
       this.source = source;
       this.listener = listener;
@@ -26,10 +26,10 @@ public final class DispatchAction extends ValueSetterBase implements Serializabl
    public final void dispatch(int type) {
       Option entry = this.source.sourceAt(type);
       if (!entry.isEmpty()) {
-         Traversable values = (ByteList) entry.get();
+         ByteList values = (ByteList) entry.get();
          this.sink.add(Integer.valueOf(type));
          ObjectArrayBuffer listener = this.listener;
-         KeyedSet filter = this.filter;
+         ElementSet filter = this.filter;
          values.forEach(new MapFunction(listener, filter));
       }
    }

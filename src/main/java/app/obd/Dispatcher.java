@@ -6,7 +6,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class Dispatcher extends IdFunction
+public final class Dispatcher extends AbstractFunction2
 implements Serializable {
 	public final PositionReadAction owner;
 	public final Owner action;

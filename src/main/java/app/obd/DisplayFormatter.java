@@ -106,7 +106,7 @@ public final class DisplayFormatter extends AbstractQuery {
 
         LocalizedText modeText = (LocalizedText) (!modeLabelled.isEmpty() ? modeLabelled.get() : CommonLabels.INSTANCE.DASH);
 
-        LocalizedText result = gearText.suffixed(" (").concat(modeText).append(") ").append(valueText);
+        LocalizedText result = gearText.suffixed(" (").concat(modeText).suffixed(") ").concat(valueText);
 
         return new Description(result);
     }

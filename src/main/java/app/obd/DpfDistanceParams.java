@@ -18,7 +18,7 @@ public final class DpfDistanceParams extends AbstractAddressedRequest {
         // 24 locate the values. The two km readers at 21 and 24 use scale 0.1.
         this.params.add(new AnswerRecord(new LocalizedText("Distance from DPF light on",
                 "Distance from DPF light on"), new Description(new LocalizedText("Distance from DPF light on",
-                "Distance from DPF light on")), new CounterReader(19,
+                "Distance from DPF light on")), new ScaledWordValue(19,
                 ParamFactory.create(UnitDefs.INSTANCE, "km", "\u043a\u043c"), 1), false));
         this.params.add(new AnswerRecord(new LocalizedText("Distance from DPF replace",
                 "Distance from DPF replace"), new Description(new LocalizedText("Distance from DPF replace",

@@ -86,7 +86,7 @@ public final class DpfMeasurements extends AbstractAddressedRequest {
         // it becomes an Enumeration.
         final Pair2[] pairs = new Pair2[]{new Pair2(0, "Broken"), new Pair2(1, "Range1"), new Pair2(2, "Range2"), new Pair2(3, "Range3")};
         final Enumeration statuses = (Enumeration) converter.convert(CoreConfig.ofArray(pairs));
-        final EnumScaling statusSource = ParameterFactory.createIndexed(54, statuses);
+        final EnumScaling statusSource = ParameterFactory.create(54, statuses);
         this.parameters.add(
                 new AnswerRecord(
                         new LocalizedText("Particulate filter status", "Particulate filter status"),

@@ -25,7 +25,7 @@ public final class DpfParameters extends ProtocolGroup {
                 new OffsetScaling(16,
                         CommonLabels.INSTANCE.EMPTY,
                         1, 0);
-        registry.add(new AnswerRecord(
+        parameters.add(new AnswerRecord(
                 new LocalizedText("Number of failed regene", "Number of failed regene"),
                 new Description(new LocalizedText("Number of failed regene",
                         "Number of failed regene")),
@@ -38,7 +38,7 @@ public final class DpfParameters extends ProtocolGroup {
                 new ScaledTripleReader(19,
                         ParamFactory.create(UnitDefs.INSTANCE, "km", "\u043A\u043C"),
                         0.256);
-        registry.add(new AnswerRecord(
+        parameters.add(new AnswerRecord(
                 new LocalizedText("Distance at last regene", "Distance at last regene"),
                 new Description(new LocalizedText("Distance at last regene",
                         "Distance at last regene")),
@@ -52,7 +52,7 @@ public final class DpfParameters extends ProtocolGroup {
                         new LocalizedText("g", "\u0433"),
                         0.01);
         // Soot mass starts at 0x17 = 23, and the next parameter starts at 0x29 = 41.
-        registry.add(new AnswerRecord(
+        parameters.add(new AnswerRecord(
                 new LocalizedText("Diesel PF soot mass", "Diesel PF soot mass"),
                 new Description(new LocalizedText("Diesel PF soot mass",
                         "Diesel PF soot mass")),
@@ -61,11 +61,11 @@ public final class DpfParameters extends ProtocolGroup {
         ));
 
         // --------------------- 00A7 29: Differential pressure ---------------------
-        PressureReader differentialPressure =
-                new PressureReader(41,
+        ScaledWordValue differentialPressure =
+                new ScaledWordValue(41,
                         new LocalizedText("kPa", "\u043A\u041F\u0430"),
                         0.1);
-        registry.add(new AnswerRecord(
+        parameters.add(new AnswerRecord(
                 new LocalizedText("Differential pressure", "Differential pressure"),
                 new Description(new LocalizedText("Differential pressure",
                         "Differential pressure")),
@@ -81,7 +81,7 @@ public final class DpfParameters extends ProtocolGroup {
                         -273.0);
         // Inlet (0x2D = 45) and outlet (0x2F = 47) are two bytes apart and share the 0.1 scale and
         // the -273.0 offset.
-        registry.add(new AnswerRecord(
+        parameters.add(new AnswerRecord(
                 new LocalizedText("Diesel PF in temperature", "Diesel PF in temperature"),
                 new Description(new LocalizedText("Diesel PF in temperature",
                         "Diesel PF in temperature")),
@@ -95,7 +95,7 @@ public final class DpfParameters extends ProtocolGroup {
                         UnitDefs.celsius(),
                         0.1,
                         -273.0);
-        registry.add(new AnswerRecord(
+        parameters.add(new AnswerRecord(
                 new LocalizedText("Diesel PF out temperature", "Diesel PF out temperature"),
                 new Description(new LocalizedText("Diesel PF out temperature",
                         "Diesel PF out temperature")),
@@ -110,7 +110,7 @@ public final class DpfParameters extends ProtocolGroup {
                         1, 0);
         // Regeneration state at 0x36 = 54 uses the same factor 1 and offset 0 as the
         // failed-regeneration count at 0x10.
-        registry.add(new AnswerRecord(
+        parameters.add(new AnswerRecord(
                 new LocalizedText("Regene state", "Regene state"),
                 new Description(new LocalizedText("Regene state", "Regene state")),
                 regenState,

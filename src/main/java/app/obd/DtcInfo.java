@@ -63,7 +63,7 @@ public abstract class DtcInfo {
     } else {
       detailText = CommonLabels.INSTANCE.EMPTY;
     }
-    return az.concat(detailText).concat(Labels.instance.description).appendText(":\n").append(getDescription());
+    return az.concat(detailText).concat(Labels.instance.description).suffixed(":\n").concat(getDescription());
   }
 
   /**

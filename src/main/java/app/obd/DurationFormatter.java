@@ -57,7 +57,7 @@ public final class DurationFormatter {
             return new LocalizedText(secondUnit0, variant0)
                     .concat(this.minuteUnit)
                     .suffixed(padTwoDigits(seconds))
-                    .append(this.secondUnit);
+                    .concat(this.secondUnit);
         }
         // Under one hour, 125 seconds gives "2", the minute unit, "05", then the second unit.
         if (minutes != 0) {

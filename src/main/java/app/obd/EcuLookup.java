@@ -1,22 +1,22 @@
 package app.obd;
 
-public final class EcuLookup extends Log1 {
+public final class EcuLookup extends AbstractFlow {
     public final EcuSource ecu;
-    public final Spec spec;
+    public final ResultMapper spec;
 
     @Override
-    public BaseKey get() {
+    public BaseKey subscribe() {
         BaseKey result;
         ByteArrayValue2 payload = new ByteArrayValue2(DefaultBytes.INSTANCE.value);
-        // A reply equal to EngineDescriptor.INSTANCE gives Empty. A negative response gives its
+        // The positive reply (NullSentinel) gives OkResult. A negative response gives its
         // meaning.
-        FrameCode resp = this.spec.source.read(payload);
+        FrameCode resp = this.spec.mapper.transform(payload);
         
-        if (EngineDescriptor.INSTANCE.equals(resp)) {
-            result = Empty.instance;
+        if (NullSentinel.instance.equals(resp)) {
+            result = OkResult.instance;
         } else if (resp instanceof NegativeResponse) {
             NegativeResponse negativeResp = (NegativeResponse) resp;
-            result = new LabelKey(negativeResp.meaning.value());
+            result = new LabelKey(negativeResp.errorInfo.label);
         } else {
             // Any other reply becomes a label with its string form in both languages.
             String msg = resp.toString();
@@ -26,16 +26,16 @@ public final class EcuLookup extends Log1 {
     }
 
     @Override
-    public Option listItems() {
+    public Option resolve() {
         Option result;
-        ZeroCommand zz = new ZeroCommand(DefaultBytes.INSTANCE.listValue);
+        ByteArgument zz = new ByteArgument(DefaultBytes.INSTANCE.listValue);
         // Only a ConfigCommand reply yields items: its payload is parsed and empty entries are
         // dropped. Any other reply gives NoneValue.
-        FrameCode resp = this.spec.source.read(zz);
+        FrameCode resp = this.spec.mapper.transform(zz);
         
         if (resp instanceof ConfigCommand) {
             ConfigCommand positiveResp = (ConfigCommand) resp;
-            ItemList keyedBytes = (ItemList) ByteParsing.parse(positiveResp.payload, new SyntheticHelper(this), ProtocolsHolder.INSTANCE.builder);
+            ItemList keyedBytes = (ItemList) ByteParsing.parse(positiveResp.payload, new PairMapper(this), ProtocolsHolder.INSTANCE.builder);
             result = new Description(keyedBytes.filter(new NonEmptyFilter()));
         } else {
             result = NoneValue.instance;
@@ -44,20 +44,20 @@ public final class EcuLookup extends Log1 {
     }
 
     @Override
-    public ByteList headers() {
+    public ByteList getDescriptors() {
         SeqFactory encoder = ProtocolsHolder.INSTANCE;
         Labels labels = Labels.instance;
-        // Column headings in fixed order: heading, subheading, description, note.
+        // Column headings in the order of TroubleCode.getDetailNames: state, code, description, subtype.
         LocalizedText[] texts = new LocalizedText[]{
-            labels.heading, 
-            labels.subheading, 
+            labels.state, 
+            labels.code, 
             labels.description, 
-            labels.note
+            labels.subtype
         };
-        return (ByteList) encoder.from(CoreConfig.wrapArray(texts));
+        return (ByteList) encoder.from(CoreConfig.ofArray(texts));
     }
 
-    public EcuLookup(EcuSource ecuSource, Spec settings) {
+    public EcuLookup(EcuSource ecuSource, ResultMapper settings) {
         this.ecu = ecuSource;
         this.spec = settings;
     }

@@ -18,6 +18,9 @@ public final class EcuMakerRegistry {
 
     public final byte emptyCode = Byte.MIN_VALUE;
 
+    // supplier names already shown, by ECU code
+    public final MutableCacheMap cache = new MutableCacheMap();
+
     static {
         new EcuMakerRegistry();
     }

@@ -31,13 +31,13 @@ public final class EcuParamsSet extends AbstractAddressedRequest {
         // reader computes raw × factor + offset.
         ScaledByteReader throttleProc = new ScaledByteReader(13, UnitDefs.percent(), 0.39215686274509803, 0.0);
         parameters.add(new AnswerRecord((LocalizedText) selfLabel50.first, new Description(selfLabel50.second), throttleProc, false));
-        Pair2 selfLabel51 = ParameterCatalog.instance.mapPressure;
+        Pair2 selfLabel51 = ParameterCatalog.instance.absolutePressure;
         ScaledByteReader mapProc = new ScaledByteReader(14, new LocalizedText("kPa", "кПа"), 0.6537254901960784, -20.0);
         parameters.add(new AnswerRecord((LocalizedText) selfLabel51.first, new Description(selfLabel51.second), mapProc, false));
-        Pair2 selfLabel52 = ParameterCatalog.instance.coolantTemp;
+        Pair2 selfLabel52 = ParameterCatalog.instance.coolantTemperature;
         OffsetScaling coolantProc = new OffsetScaling(15, UnitDefs.celsius(), 1, -40);
         parameters.add(new AnswerRecord((LocalizedText) selfLabel52.first, new Description(selfLabel52.second), coolantProc, false));
-        Pair2 selfLabel53 = ParameterCatalog.instance.intakeTemp;
+        Pair2 selfLabel53 = ParameterCatalog.instance.intakeAirTemperature;
         OffsetScaling airProc = new OffsetScaling(16, UnitDefs.celsius(), 1, -40);
         parameters.add(new AnswerRecord((LocalizedText) selfLabel53.first, new Description(selfLabel53.second), airProc, false));
         // Readers with the empty unit map and factor 1, offset 0 pass the raw value through with

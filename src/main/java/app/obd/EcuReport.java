@@ -67,7 +67,7 @@ public final class EcuReport extends AbstractSeries {
         // metaText stays empty when there is no meta.
         if (!version.isEmpty() || !meta.isEmpty()) {
             String versionText = StringBuilders.newBuilder("", 16).append(version.isEmpty() ? "-" : version.get()).toString();
-            String metaText = meta.isEmpty() ? "" : BuilderJoin.appendTo((String) meta.get(), StringBuilders.newBuilder(" ", 16));
+            String metaText = meta.isEmpty() ? "" : StringAppender.appendString((String) meta.get(), StringBuilders.newBuilder(" ", 16));
             buffer.appendEntry((new StringBuilder(versionText + metaText)).toString(), DeviceInfoFields.INSTANCE.version);
         }
 

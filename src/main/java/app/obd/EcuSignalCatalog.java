@@ -129,8 +129,8 @@ public final class EcuSignalCatalog extends ProtocolGroup {
         // Entries are appended in this order. ResultFactory.create below is handed the list as it
         // has been filled so far.
         entries.add(new AnswerRecord(
-                params.pairGear.first,
-                new Description(params.pairGear.second),
+                params.gear.first,
+                new Description(params.gear.second),
                 gearSignal,
                 false
         ));
@@ -145,8 +145,8 @@ public final class EcuSignalCatalog extends ProtocolGroup {
         // call returns labels the next entry, the one for rpmSensor. The same chain repeats with
         // outputEntry, whose returned text labels the auxRpmSignal entry.
         AnswerRecord inputEntry = new AnswerRecord(
-                params.pairGear.first,
-                new Description(params.pairGear.second),
+                params.gear.first,
+                new Description(params.gear.second),
                 entryGauges.reverseGate,
                 false
         );
@@ -346,8 +346,8 @@ public final class EcuSignalCatalog extends ProtocolGroup {
                 false
         ));
         entries.add(new AnswerRecord(
-                params.pairShiftRange.first,
-                new Description(params.pairShiftRange.second),
+                params.selector.first,
+                new Description(params.selector.second),
                 gearRange,
                 false
         ));
@@ -522,7 +522,7 @@ public final class EcuSignalCatalog extends ProtocolGroup {
      * Returns the Description around the shared GaugeSet built in the constructor.
      */
     @Override
-    public final Option getSignalSet() {
+    public final Option getGaugeFactory() {
         return signalSet;
     }
 }

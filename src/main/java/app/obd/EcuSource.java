@@ -119,12 +119,12 @@ public final class EcuSource extends Owner implements ProductLike, Serializable 
 
 	@Override
 	public final int hashCode () {
-		return ProductSupport.hash (this);
+		return BigIntFactory.hashTerm (this);
 	}
 
 	@Override
 	public final String toString () {
-		return ProductSupport.describe (this);
+		return BigIntFactory.formatTerm (this);
 	}
 
 	@Override

@@ -304,7 +304,7 @@ public class EncodeResult extends NumberSequenceBase implements Displayable, Ser
                 this instanceof IntTriple ? "to" : "until",
                 this.last,
                 this.step};
-        sb.append(TextFormat.format(pattern, CoreConfig.ofGenericArray((Object) args)));
+        sb.append(TextFormat.format(pattern, CoreConfig.toPayload((Object) args)));
         sb.append(": seqs cannot contain more than Int.MaxValue elements.");
         throw new IllegalArgumentException(sb.toString());
     }

@@ -15,6 +15,6 @@ public final class EndOfDataException extends Exception {
     @Override
     public final Throwable fillInStackTrace() {
         // A stack trace is captured only while debugging is enabled.
-        return DebugFlags.INSTANCE.enabled ? super.fillInStackTrace() : (Throwable) this;
+        return TraceSettings.INSTANCE.enabled ? super.fillInStackTrace() : (Throwable) this;
     }
 }

@@ -10,23 +10,23 @@ public final class EnginePidPage extends AbstractAddressedRequest {
     public EnginePidPage() {
         super(EngineUnit2.INSTANCE, "33920-68L0", "33920-68L0", 81);
         instance = this;
-        SignalLabel rpmLabel = EngineRpm.INSTANCE;
+        DataPair rpmLabel = EngineRpm.INSTANCE;
         // Factor equals 16384/65535, so 65535 × factor = 16384.
         SensorSpec formatted = new SensorSpec(0, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "\u043e\u0431/\u043c\u0438\u043d"), 0.2500038147554742d, 0.0d);
-        this.parameters.add(new AnswerRecord(rpmLabel.name, new Description(rpmLabel.description), formatted, false));
-        SignalLabel speedLabel = OutputSignals.instance;
+        this.parameters.add(new AnswerRecord(rpmLabel.second, new Description(rpmLabel.first), formatted, false));
+        DataPair speedLabel = OutputSignals.instance;
         LocalizedText speedUnit = new LocalizedText("km/h", "\u043a\u043c/\u0447");
         OffsetScaling formatted2 = new OffsetScaling(3, speedUnit, 1, 0);
-        this.parameters.add(new AnswerRecord(speedLabel.name, new Description(speedLabel.description), formatted2, false));
+        this.parameters.add(new AnswerRecord(speedLabel.second, new Description(speedLabel.first), formatted2, false));
         // Odometer reads from offset 5 with factor 0.1; raw 123456 gives 12345.6.
         ScaledTripleReader scaledTripleReader = new ScaledTripleReader(5, new LocalizedText("km", "\u043a\u043c"), 0.1d);
         RecordList objectArrayBuffer = this.parameters;
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         objectArrayBuffer.add(new AnswerRecord(new LocalizedText("Odometer", "Odometer"), new Description(new LocalizedText("Odometer", "Odometer")), scaledTripleReader, false));
-        SignalLabel batteryLabel = BatteryVoltage.instance;
+        DataPair batteryLabel = BatteryVoltage.instance;
         // Battery and injector power both use factor 0.001; raw 12000 gives 12.0.
         SensorSpec formatted3 = new SensorSpec(10, new LocalizedText("V", "\u0412"), 0.001d, 0.0d);
-        this.parameters.add(new AnswerRecord(batteryLabel.name, new Description(batteryLabel.description), formatted3, false));
+        this.parameters.add(new AnswerRecord(batteryLabel.second, new Description(batteryLabel.first), formatted3, false));
         SensorSpec formatted4 = new SensorSpec(12, new LocalizedText("V", "\u0412"), 0.001d, 0.0d);
         this.parameters.add(new AnswerRecord(new LocalizedText("Injector power", "Injector power"), new Description(new LocalizedText("Injector power", "Injector power")), formatted4, false));
         ParameterCatalog catalog = ParameterCatalog.instance;
@@ -45,7 +45,7 @@ public final class EnginePidPage extends AbstractAddressedRequest {
         // Factor 1 with offset -40 at offset 26.
         OffsetScaling offsetScaling = new OffsetScaling(26, UnitDefs.celsius(), 1, -40);
         this.parameters.add(new AnswerRecord((LocalizedText) temperatureEntry.second, new Description(temperatureEntry.first), offsetScaling, false));
-        ParameterFactory parameterFactory = ParameterFactory.INSTANCE;
+        ParameterFactory parameterFactory = ParameterFactory.instance;
         ValueConverter converter = CoreConfig.instance.locale;
         PairSyntax pairSyntax = PairSyntax.INSTANCE;
         // Only codes 0, 1, 2, 4 and 6 have labels, given as plain strings rather than

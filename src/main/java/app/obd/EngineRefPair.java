@@ -20,9 +20,9 @@ public final class EngineRefPair extends Owner implements ProductLike, Serializa
     public final AbstractFlag getCategory() {
         // The reversed flag wins: a reversed pair reports SkipSourceState whatever its names hold.
         if (this.reversed) {
-            return SkipSourceState.instance;
+            return SkipSourceState.INSTANCE;
         }
-        DefaultUnitHolder defaultUnitHolder = DefaultUnitHolder.INSTANCE;
+        CoreConfig defaultUnitHolder = CoreConfig.instance;
         boolean bothEmpty = this.first.isEmpty() && this.second.isEmpty();
         defaultUnitHolder.getClass();
         // One present name is enough for DetectedState; NotDetectedState needs both names empty.
@@ -92,20 +92,20 @@ public final class EngineRefPair extends Owner implements ProductLike, Serializa
     public final int hashCode() {
         // Hash covers the same four fields as equals. 1231 and 1237 are the values
         // Boolean.hashCode gives for true and false.
-        int hash = HashMixer.mix(HashMixer.mix(HashMixer.mix(-889275714, HashMixer.hashOf(this.target)), HashMixer.hashOf(this.first)), HashMixer.hashOf(this.second));
+        int hash = HashUtil.mixBlock(HashUtil.mixBlock(HashUtil.mixBlock(-889275714, HashUtil.hashObject(this.target)), HashUtil.hashObject(this.first)), HashUtil.hashObject(this.second));
         int i;
         if (this.reversed) {
             i = 1231;
         } else {
             i = 1237;
         }
-        return HashMixer.finish(HashMixer.mix(hash, i), 4);
+        return HashUtil.avalanche(HashUtil.mixBlock(hash, i), 4);
     }
 
     @Override
     public final String toString() {
-        ProductSupport.INSTANCE.getClass();
-        return ProductSupport.productToString(this);
+        BigIntFactory.INSTANCE.getClass();
+        return BigIntFactory.formatTerm(this);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class EngineRefPair extends Owner implements ProductLike, Serializa
 
     @Override
     public final IndexIterator productIterator() {
-        ProductSupport.INSTANCE.getClass();
+        BigIntFactory.INSTANCE.getClass();
         return new IndexIterator(this);
     }
 

@@ -21,9 +21,9 @@ public final class EntryRegistry {
   }
 
   public final synchronized ComponentHolder getOrCreate(SignalDefinition spec) {
-    Owner owner = spec.getResolvedTable().getOwner();
+    Owner owner = spec.getResolvedTable().createKind();
     ChainedHashMap map = this.table;
-    int index = ChainedHashOps.indexFor(map, Registry.hashOf(owner));
+    int index = ChainedHashOps.indexFor(map, BigIntFactory.hashOf(owner));
 
     KeyValueNode node;
     // Walks the bucket chain until a key equal to the owner is found or the chain ends.
@@ -38,7 +38,7 @@ public final class EntryRegistry {
       // computed index. Below it, the node is pushed onto the bucket head and the size is
       // incremented here.
       if (size >= map.threshold) {
-        ChainedHashOps.addEntry(map, created, ChainedHashOps.indexFor(map, Registry.hashOf(owner)));
+        ChainedHashOps.addEntry(map, created, ChainedHashOps.indexFor(map, BigIntFactory.hashOf(owner)));
       } else {
         HashEntry[] buckets = map.table;
         created.next = (KeyValueNode) buckets[index];

@@ -24,7 +24,7 @@ public final class EvapPurgeIo extends ParamBase implements Product, Serializabl
     }
 
     @Override
-    public final int getPidCode() {
+    public final int getCode() {
         return this.pidCode;
     }
 

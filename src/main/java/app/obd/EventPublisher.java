@@ -3,15 +3,15 @@ package app.obd;
 public final class EventPublisher {
 
     public final String name;
-    public final EventHost host;
+    public final AbstractDtcPidGroup host;
 
     /**
      * Each call appends a new record with no deduplication. The name serves as both text forms,
      * and the description is NoneValue.
      */
     public final void publishSimple(AbstractQuery payload) {
-        EventHost host = this.host;
-        ObjectArrayBuffer items = host.items;
+        AbstractDtcPidGroup host = this.host;
+        RecordList items = host.items;
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         String name = this.name;
         LocalizedText label = new LocalizedText(name, name);
@@ -24,8 +24,8 @@ public final class EventPublisher {
      * NoneValue.
      */
     public final void publishWrapped(AbstractQuery payload) {
-        EventHost host = this.host;
-        ObjectArrayBuffer items = host.items;
+        AbstractDtcPidGroup host = this.host;
+        RecordList items = host.items;
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         String name = this.name;
         LocalizedText label = new LocalizedText(name, name);
@@ -34,7 +34,7 @@ public final class EventPublisher {
         items.add(new AnswerRecord(label, wrapped, payload, false));
     }
 
-    public EventPublisher(EventHost host, String name) {
+    public EventPublisher(AbstractDtcPidGroup host, String name) {
         this.name = name;
         this.host = host;
     }

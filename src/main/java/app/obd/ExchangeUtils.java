@@ -46,7 +46,7 @@ public final class ExchangeUtils {
 
                 if (response instanceof Description) {
                     Description answer = (Description) response;
-                    return new Description(answer.data);
+                    return new Description(answer.value);
                 }
                 // Only an empty response can reach this point, because a present one has already
                 // returned.

@@ -58,7 +58,7 @@ public final class ExpressionCursor {
             if (candidate.matches(expectedValue, this.current)) {
                FrameCode code = candidate.code;
                // a negative response with code 0x78 is not taken as the answer
-               if (code instanceof NegativeResponse && ((NegativeResponse) code).reason == 120) {
+               if (code instanceof NegativeResponse && ((NegativeResponse) code).errorCode == 120) {
                   break skip;
                }
 

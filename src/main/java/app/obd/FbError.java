@@ -36,7 +36,7 @@ public final class FbError extends Tuple implements ProductLike, Serializable {
     @Override
     public int hashCode() {
         Registry.INSTANCE.getClass();
-        return Registry.hashTerm(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class FbError extends Tuple implements ProductLike, Serializable {
     @Override
     public String toString() {
         Registry.INSTANCE.getClass();
-        return Registry.formatTerm(this);
+        return BigIntFactory.formatTerm(this);
     }
 }

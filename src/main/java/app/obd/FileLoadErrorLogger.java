@@ -18,7 +18,7 @@ public final class FileLoadErrorLogger extends AbstractFunction implements Seria
       builder.append(": ");
       builder.append(String.valueOf(error));
       String message = builder.toString();
-      ErrorLog.INSTANCE.log(message);
+      DebugLog.instance.write(message);
       return app.obd.Unit.INSTANCE;
    }
 }

@@ -3,9 +3,9 @@ package app.obd;
 import java.io.Serializable;
 
 /**
- * Singleton value. Its code is computed once from IdCodec.toCode(2).
+ * Singleton value. Its code is computed once from IdCodec.registerCaseId(2).
  */
-public final class FixIgnitionAdvance extends CodedItem implements ProductLike, Serializable {   
+public final class FixIgnitionAdvance extends FrameBase implements ProductLike, Serializable {   
     public static FixIgnitionAdvance instance; 
 
     static {
@@ -29,7 +29,7 @@ public final class FixIgnitionAdvance extends CodedItem implements ProductLike, 
         FixIgnitionAdvance.instance = this;
         // code is assigned after instance is set, so it is still 0 if read earlier in this
         // constructor.
-        this.code = IdCodec.toCode(2);
+        this.code = IdCodec.registerCaseId(2);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class Formats extends AbstractSensor implements Serializable {
          int end = sourceOffset + count;
 
          while (sourceOffset < end) {
-            Registry.setElement(target, destinationStart++, Registry.getElement(sourceOffset++, source));
+            BigIntFactory.setElement(target, destinationStart++, BigIntFactory.getElement(sourceOffset++, source));
          }
       }
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Reads a 32-bit unsigned big-endian value and multiplies it by scale. The position is derived
  * from id.
  */
-public final class FourByteReader extends LabeledBase implements ProductLike, Serializable {
+public final class FourByteReader extends NamedBase implements ProductLike, Serializable {
 
     public final int id;
     public final LocalizedText label;
@@ -23,18 +23,18 @@ public final class FourByteReader extends LabeledBase implements ProductLike, Se
     }
 
     @Override
-    public final Option parse(ReadContext context) {
+    public final Option evaluate(KeyedBytes context) {
         NonZeroByteMatcher holder = position;
         byte[] bytes = context.bytes;
         // four bytes starting at the offset are read below
         if (holder.offset + 3 >= bytes.length) return NoneValue.INSTANCE;
-        DeltaEncoder encoder = context.encoder;
+        DeltaEncoder encoder = context.key;
         // Produces a value only when at least one of the four byte offsets is in the encoder's
         // filter. If none is, it yields NoneValue even though the bytes are present.
-        if (!MatchHelper.matches(holder.offset, encoder.filter)
-                && !encoder.filter.contains(NumberUtils.byteOf(holder.offset + 1))
-                && !encoder.filter.contains(NumberUtils.byteOf(holder.offset + 2))
-                && !encoder.filter.contains(NumberUtils.byteOf(holder.offset + 3)))
+        if (!BitCheck.isValidIndex(holder.offset, encoder.filter)
+                && !BitCheck.isValidIndex(holder.offset + 1, encoder.filter)
+                && !BitCheck.isValidIndex(holder.offset + 2, encoder.filter)
+                && !BitCheck.isValidIndex(holder.offset + 3, encoder.filter))
             return NoneValue.INSTANCE;
         Byte b1 = bytes[holder.offset];
         Byte b2 = bytes[holder.offset + 1];
@@ -44,10 +44,10 @@ public final class FourByteReader extends LabeledBase implements ProductLike, Se
         // a first byte of 0x80 or more stays positive instead of overflowing int. Example: bytes
         // 00 00 01 02 give 258 × scale.
         return new Description(
-                (((long)(NumberUtils.unsignedValue(b1) & 0xFF) << 24)
-                        + ((long)(NumberUtils.unsignedValue(b2) & 0xFF) << 16)
-                        + ((long)(NumberUtils.unsignedValue(b3) & 0xFF) << 8)
-                        + (NumberUtils.unsignedValue(b4) & 0xFF)) * scale + 0.0
+                (((long)(b1 & 0xFF) << 24)
+                        + ((long)(b2 & 0xFF) << 16)
+                        + ((long)(b3 & 0xFF) << 8)
+                        + (b4 & 0xFF)) * scale + 0.0
         );
     }
 
@@ -73,8 +73,8 @@ public final class FourByteReader extends LabeledBase implements ProductLike, Se
     }
 
     @Override
-    public final ProductElementIterator productIterator() {
-        return new ProductElementIterator(this);
+    public final Descriptor productIterator() {
+        return new Descriptor(this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class FourByteReader extends LabeledBase implements ProductLike, Se
     }
 
     @Override
-    public final String toString() { return BigIntFactory.scalaNameString(this); }
+    public final String toString() { return BigIntFactory.formatTerm(this); }
 
     /**
      * Only id, label and scale are compared, since the fourth product element is constant.
@@ -103,5 +103,5 @@ public final class FourByteReader extends LabeledBase implements ProductLike, Se
     }
 
     @Override
-    public final HexDumper cursor() { return position; }
+    public final HexDumper emptyResult() { return position; }
 }

@@ -50,9 +50,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.sameValue((Number) key, obj);
+            equal = NumberUtils.numericEquals((Number) key, obj);
         } else if (key instanceof Character) {
-            equal = NumberUtils.sameValue((Character) key, obj);
+            equal = NumberUtils.charEquals((Character) key, obj);
         } else {
             equal = key.equals(obj);
         }
@@ -65,9 +65,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.sameValue((Number) key, obj2);
+            equal = NumberUtils.numericEquals((Number) key, obj2);
         } else if (key instanceof Character) {
-            equal = NumberUtils.sameValue((Character) key, obj2);
+            equal = NumberUtils.charEquals((Character) key, obj2);
         } else {
             equal = key.equals(obj2);
         }
@@ -80,9 +80,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.sameValue((Number) key, obj3);
+            equal = NumberUtils.numericEquals((Number) key, obj3);
         } else if (key instanceof Character) {
-            equal = NumberUtils.sameValue((Character) key, obj3);
+            equal = NumberUtils.charEquals((Character) key, obj3);
         } else {
             equal = key.equals(obj3);
         }
@@ -95,9 +95,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.sameValue((Number) key, obj4);
+            equal = NumberUtils.numericEquals((Number) key, obj4);
         } else if (key instanceof Character) {
-            equal = NumberUtils.sameValue((Character) key, obj4);
+            equal = NumberUtils.charEquals((Character) key, obj4);
         } else {
             equal = key.equals(obj4);
         }
@@ -141,9 +141,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.sameValue((Number) key, obj);
+            equal = NumberUtils.numericEquals((Number) key, obj);
         } else if (key instanceof Character) {
-            equal = NumberUtils.sameValue((Character) key, obj);
+            equal = NumberUtils.charEquals((Character) key, obj);
         } else {
             equal = key.equals(obj);
         }
@@ -156,9 +156,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.sameValue((Number) key, obj2);
+            equal = NumberUtils.numericEquals((Number) key, obj2);
         } else if (key instanceof Character) {
-            equal = NumberUtils.sameValue((Character) key, obj2);
+            equal = NumberUtils.charEquals((Character) key, obj2);
         } else {
             equal = key.equals(obj2);
         }
@@ -171,9 +171,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.sameValue((Number) key, obj3);
+            equal = NumberUtils.numericEquals((Number) key, obj3);
         } else if (key instanceof Character) {
-            equal = NumberUtils.sameValue((Character) key, obj3);
+            equal = NumberUtils.charEquals((Character) key, obj3);
         } else {
             equal = key.equals(obj3);
         }
@@ -186,9 +186,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.sameValue((Number) key, obj4);
+            equal = NumberUtils.numericEquals((Number) key, obj4);
         } else if (key instanceof Character) {
-            equal = NumberUtils.sameValue((Character) key, obj4);
+            equal = NumberUtils.charEquals((Character) key, obj4);
         } else {
             equal = key.equals(obj4);
         }
@@ -204,8 +204,8 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
      */
     @Override
     public final CalibrationSource putEntry(final Pair2 entry) {
-        Object key = entry.getKey();
-        Object value = entry.getValue();
+        Object key = entry.getFirst();
+        Object value = entry.getSecond();
         boolean equal;
         Object obj = this.keyA;
         if (key == obj) {
@@ -213,9 +213,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.sameValue((Number) key, obj);
+            equal = NumberUtils.numericEquals((Number) key, obj);
         } else if (key instanceof Character) {
-            equal = NumberUtils.sameValue((Character) key, obj);
+            equal = NumberUtils.charEquals((Character) key, obj);
         } else {
             equal = key.equals(obj);
         }
@@ -228,9 +228,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.sameValue((Number) key, obj2);
+            equal = NumberUtils.numericEquals((Number) key, obj2);
         } else if (key instanceof Character) {
-            equal = NumberUtils.sameValue((Character) key, obj2);
+            equal = NumberUtils.charEquals((Character) key, obj2);
         } else {
             equal = key.equals(obj2);
         }
@@ -243,9 +243,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.sameValue((Number) key, obj3);
+            equal = NumberUtils.numericEquals((Number) key, obj3);
         } else if (key instanceof Character) {
-            equal = NumberUtils.sameValue((Character) key, obj3);
+            equal = NumberUtils.charEquals((Character) key, obj3);
         } else {
             equal = key.equals(obj3);
         }
@@ -258,9 +258,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.sameValue((Number) key, obj4);
+            equal = NumberUtils.numericEquals((Number) key, obj4);
         } else if (key instanceof Character) {
-            equal = NumberUtils.sameValue((Character) key, obj4);
+            equal = NumberUtils.charEquals((Character) key, obj4);
         } else {
             equal = key.equals(obj4);
         }
@@ -286,13 +286,13 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         mixedA = mixedA ^ mixedA >>> 14;
         mixedA = mixedA + (mixedA << 4);
         HashEntryNode single = new HashEntryNode(this.keyA, mixedA ^ mixedA >>> 10, this.valueA, entryA);
-        Object keyOfB = entryB.getKey();
-        int hashB = BigIntFactory.hashOf(entryB.getKey());
+        Object keyOfB = entryB.getFirst();
+        int hashB = BigIntFactory.hashOf(entryB.getFirst());
         int mixedB = hashB + ~(hashB << 9);
         mixedB = mixedB ^ mixedB >>> 14;
         mixedB = mixedB + (mixedB << 4);
         // Inserts B at level 0, starting from the single-entry node that holds A.
-        PairCombiner merged = single.updated(keyOfB, mixedB ^ mixedB >>> 10, 0, entryB.getValue(), entryB);
+        PairCombiner merged = single.updated(keyOfB, mixedB ^ mixedB >>> 10, 0, entryB.getSecond(), entryB);
         Converter codec = TrieNodeFactory.INSTANCE;
         codec.getClass();
         CalibrationSource dest = (CalibrationSource) merged.getResult();

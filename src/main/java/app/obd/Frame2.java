@@ -34,7 +34,7 @@ public final class Frame2 extends ObdResult
 
     @Override
     public int hashCode() {
-        return Registry.hashOf(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class Frame2 extends ObdResult
 	public String toString() {
         // The template parts "", "(" and ")" around the class name and label produce text such as
         // Frame2(01+02).
-        final StringTemplate template = new StringTemplate(CoreConfig.ofArray(new String[]{"", "(", ")"}));
+        final StringInterpolation template = new StringInterpolation(CoreConfig.ofArray(new String[]{"", "(", ")"}));
         final String simpleName = Frame2.class.getSimpleName();
         final String text = label();
         return template.interpolate(CoreConfig.toPayload((Object) new Object[]{simpleName, text}));

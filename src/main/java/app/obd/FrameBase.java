@@ -15,7 +15,7 @@ public abstract class FrameBase extends OnOffSwitch implements FrameSpec {
    }
 
    @Override
-   public final byte getCode2() {
+   public final byte command() {
       return this.code;
    }
 

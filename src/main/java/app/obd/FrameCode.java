@@ -14,7 +14,7 @@ public abstract class FrameCode implements ProductLike {
     public byte getCode() { return code; }
 
     public byte[] defaultBytes() {
-        return CodecFactory.instance.defaultBytes;
+        return new byte[0];
     }
 
     /**
@@ -23,9 +23,9 @@ public abstract class FrameCode implements ProductLike {
     public final byte[] withPrefix() {
         byte first = getCode();
         byte[] tail = defaultBytes();
-        byte[] buffer = new byte[BigIntFactory.length(tail) + 1];
-        BigIntFactory.write(buffer, 0, Byte.valueOf(first));
-        CodecFactory.copy(tail, 0, buffer, 1, BigIntFactory.length(tail));
+        byte[] buffer = new byte[tail.length + 1];
+        buffer[0] = first;
+        System.arraycopy(tail, 0, buffer, 1, tail.length);
         return buffer;
     }
 

@@ -45,13 +45,13 @@ public final class FrameDecoder2 {
             int end;
             int size = Math.max((end = Math.min(until, bytes.length)) - from, 0);
             ArrayOps.INSTANCE.getClass();
-            ElementBuilder builder;
-            (builder = new ByteArrayBuilder()).sizeHint(size);
+            ByteArrayBuilder builder;
+            (builder = new ByteArrayBuilder()).setCount(size);
             for (; from < end; from++) {
                ArrayOps.INSTANCE.getClass();
-               builder.add(bytes[from]);
+               builder.withValue(bytes[from]);
             }
-            frame = new Description(new FirstFrame(address, packetLength, (byte[]) builder.result()));
+            frame = new Description(new FirstFrame(address, packetLength, (byte[]) builder.getValue()));
             break;
          }
          case 2: {
@@ -68,13 +68,13 @@ public final class FrameDecoder2 {
             int end;
             int size = Math.max((end = Math.min(until, bytes.length)) - from, 0);
             ArrayOps.INSTANCE.getClass();
-            ElementBuilder builder;
-            (builder = new ByteArrayBuilder()).sizeHint(size);
+            ByteArrayBuilder builder;
+            (builder = new ByteArrayBuilder()).setCount(size);
             for (; from < end; from++) {
                ArrayOps.INSTANCE.getClass();
-               builder.add(bytes[from]);
+               builder.withValue(bytes[from]);
             }
-            frame = new Description(new ConsecutiveFrame(address, sequenceNumber, (byte[]) builder.result()));
+            frame = new Description(new ConsecutiveFrame(address, sequenceNumber, (byte[]) builder.getValue()));
             break;
          }
          case 3: {
@@ -111,7 +111,7 @@ public final class FrameDecoder2 {
             if ((separationTime = (encodedTime = frameBytes[2]) & 0xff) > 127) {
                if (separationTime < 241 || separationTime > 249) {
                   Reporter reporter = Reporter.INSTANCE;
-                  FormatPattern pattern = new FormatPattern("Invalid encoded separation time: %02Xh");
+                  TextSequence pattern = new TextSequence("Invalid encoded separation time: %02Xh");
                   CoreConfig config = CoreConfig.INSTANCE;
                   Integer boxedTime = separationTime;
                   Object[] arguments;

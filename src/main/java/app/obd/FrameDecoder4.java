@@ -49,7 +49,7 @@ public final class FrameDecoder4 {
         // Example: payload {0x05, 0x01} gives (1 << 7) + 5 = 133. Because each byte's top bit is
         // masked off, {0x85, 0x01} also gives 133, and the largest result is 16383.
         if ((tags.encodedCodeNeg127 == firstByte) && (2 == size)) {
-            ResultUnwrapper resultUnwrapper = ResultUnwrapper.INSTANCE;
+            CoreConfig resultUnwrapper = CoreConfig.instance;
             byte b = extraPayload[0];
             byte b2 = extraPayload[1];
             resultUnwrapper.getClass();
@@ -150,7 +150,7 @@ public final class FrameDecoder4 {
             return new ParameterMessage(((extraPayload[0] & 0xFF) << 8) + (extraPayload[1] & 0xFF));
         }
         if (tags.encodedCode23 == firstByte) {
-            Singleton singleton = Singleton.INSTANCE;
+            CoreConfig singleton = CoreConfig.instance;
             singleton.getClass();
             // groups of three bytes after the count byte
             int count;
@@ -181,7 +181,7 @@ public final class FrameDecoder4 {
             return new TaggedShort(((extraPayload[1] & 0xFF) << 8) + (extraPayload[2] & 0xFF), tag);
         }
         if (tags.encodedCode24 == firstByte) {
-            DefaultInstanceHolder defaultInstanceHolder = DefaultInstanceHolder.INSTANCE;
+            CoreConfig defaultInstanceHolder = CoreConfig.instance;
             defaultInstanceHolder.getClass();
             int min;
             // This uses the same clipping rule as encodedCode23: the smaller of the first byte and
@@ -195,7 +195,7 @@ public final class FrameDecoder4 {
             CoreConfig coreConfig = CoreConfig.instance;
             athFactory2.getClass();
             EncodeResult range = AthFactory.create(0, min);
-            ByteTripleMapper mapper = new ByteTripleMapper(extraPayload);
+            TableLookupFunction mapper = new TableLookupFunction(extraPayload);
             MapSupport.INSTANCE.getClass();
             Sequence values = (Sequence) Lists.foldWithFunction(range, mapper, PidStreamProvider.INSTANCE.collector);
             return new PayloadBytes(values);
@@ -220,7 +220,7 @@ public final class FrameDecoder4 {
             // The empty-range test keeps the loop from running at all when there are no entries.
             if (!(range = AsciiEncoder.createRange(numeric2, 0, entryCount, 1)).isEmptyRange) {
                 while (true) {
-                    SerializableHolder serializableHolder = SerializableHolder.INSTANCE;
+                    CoreConfig serializableHolder = CoreConfig.instance;
                     int offset = index * 4;
                     serializableHolder.getClass();
                     // Within each entry, the first two bytes are combined by DtcCodec.encodeBytes,

@@ -5,7 +5,7 @@ public abstract class FrameFactory {
 	/**
 	 * Command byte from the source followed by a payload of four zero bytes.
 	 */
-	public static EcuMessage createFrame(FrameSource source) {
+	public static EcuMessage createFrame(FrameSpec source) {
 		byte a = source.command();
 		int count = 4;
 		Layout layout = FrameTemplate.standard.layout;

@@ -44,7 +44,7 @@ public final class FrameKey implements ProductLike, Serializable {
       byte expected = NumberUtils.toByte(!accepted.isEmpty() ? Byte.valueOf(((ByteValue5)accepted.get()).value) : Byte.valueOf(this.value.value));
       // This compares this header's kind with the other key's value byte, not header with header.
       // The payloads must then match through FrameCode.matches.
-      if (this.header.getKind() == other.value.value && this.value.value == expected && this.payload.matches(other.payload)) {
+      if (this.header.getKind() == other.value.value && this.value.value == expected && this.payload.isCompatibleWith(other.payload)) {
          return true;
       } else {
          return false;

@@ -15,8 +15,8 @@ public final class FrameReporter extends AbstractFunction implements Serializabl
         // A negative response is reported with its code and its translated meaning.
         if (frameCode instanceof NegativeResponse) {
             NegativeResponse negativeResponse = (NegativeResponse) frameCode;
-            this.bridge.report(frame, new Description(Byte.valueOf(negativeResponse.responseCode)),
-                    GeneratedLabels.current.translate(negativeResponse.meaning.value()));
+            this.bridge.report(frame, new Description(Byte.valueOf(negativeResponse.errorCode)),
+                    GeneratedLabels.current.translate(negativeResponse.errorInfo.label));
         } else if (frameCode.isCompatibleWith(this.bridge.handler)) {
             this.bridge.handle(frame);
         } else {

@@ -119,7 +119,7 @@ public final class FtdiChannel {
 
     }
 
-    public Maybe read() {
+    public Option read() {
         Memory dataBlock = new Memory(1L);
         IntByReference numberOfBytesRead = new IntByReference();
         FtStatusMessages reporter = FtStatusMessages.instance;

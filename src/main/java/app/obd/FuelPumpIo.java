@@ -20,7 +20,7 @@ public final class FuelPumpIo extends OnOffSwitch2 implements ProductLike, Seria
     }
 
     @Override
-    public int getPumpCode() {
+    public int getCode() {
         return this.pumpCode;
     }
 

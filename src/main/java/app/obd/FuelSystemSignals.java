@@ -14,7 +14,7 @@ public final class FuelSystemSignals extends AbstractAddressedRequest {
         INSTANCE = this;
 
         // Given a factor of 10.0 and no offset argument, unlike the SensorSpec entries below.
-        FactorScaling railPressure = new FactorScaling(2, ParamFactory.create(UnitDefs.INSTANCE, "kPa", "кПа"), 10.0);
+        ScaledWordValue railPressure = new ScaledWordValue(2, ParamFactory.create(UnitDefs.INSTANCE, "kPa", "кПа"), 10.0);
         MapRegistry registry = MapRegistry.instance;
         entries.add(new AnswerRecord(new LocalizedText("Fuel rail pressure", "Fuel rail pressure"), new Description(new LocalizedText("Fuel rail pressure", "Fuel rail pressure")), railPressure, false));
         // The only entry here with a nonzero last argument, -40.0. The others pass 0.0 or nothing.

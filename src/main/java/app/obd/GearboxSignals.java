@@ -263,12 +263,12 @@ public final class GearboxSignals extends ProtocolGroup {
       new AnswerRecord(new LocalizedText("Accelerator position (effective)", "Accelerator position (effective)"), new Description(new LocalizedText("Accelerator position (effective)", "Accelerator position (effective)")), new ScaledByteReader(0x33, UnitDefs.celsius(), 100D / 255., 0.), false));
 
     this.answers.add(
-      new AnswerRecord(ParameterCatalog.instance.throttleEntry.first, new Description(ParameterCatalog.instance.throttleEntry.second), signals.throttleOffset, false));
+      new AnswerRecord(ParameterCatalog.instance.throttlePosition.first, new Description(ParameterCatalog.instance.throttlePosition.second), signals.throttleOffset, false));
 
-    this.answers.add(new AnswerRecord(ParameterCatalog.instance.gearEntry.first, new Description(ParameterCatalog.instance.gearEntry.second), this.gearSelectorState, false));
+    this.answers.add(new AnswerRecord(ParameterCatalog.instance.gear.first, new Description(ParameterCatalog.instance.gear.second), this.gearSelectorState, false));
     this.answers.add(new AnswerRecord(ParameterCatalog.instance.gearMonitorEntry.first, new Description(ParameterCatalog.instance.gearMonitorEntry.second), this.gearSelectorStateMonitor, false));
 
-    this.answers.add(new AnswerRecord(ParameterCatalog.instance.gearSelectorEntry.first, new Description(ParameterCatalog.instance.gearSelectorEntry.second), signals.gearSelector, false));
+    this.answers.add(new AnswerRecord(ParameterCatalog.instance.selector.first, new Description(ParameterCatalog.instance.selector.second), signals.gearSelector, false));
     this.answers.add(new AnswerRecord(ParameterCatalog.instance.gearMonitorEntry.first, new Description(ParameterCatalog.instance.gearMonitorEntry.second), signals.torqueConverter, false));
     // Only states 0..3 are labelled, and this reader is built inline rather than kept in a field.
     this.answers.add(

@@ -21,7 +21,7 @@ public final class HaCodec extends ByteSerializer implements ProductLike, Serial
    @Override
    public final byte[] serialize(FrameKey frame) {
       // payloads of up to 63 bytes use the short frame layout
-      if (frame.payload.getBytes().length <= 63) {
+      if (frame.payload.defaultBytes().length <= 63) {
          return KLineFrames.encodeShortFrame(frame);
       } else {
          // Every payload of 64 bytes or more takes this branch.

@@ -49,7 +49,7 @@ public final class HashedBytesPair implements ProductLike, Serializable {
     }
 
     @Override public final int hashCode() {
-        return BigIntFactory.productHash(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override public final boolean equals(final Object o) {

@@ -17,7 +17,7 @@ public final class HashingFunction extends AbstractFunction implements Serializa
 	public final Object apply(Object v) {
 		IntBox state = hashState;
 		int h = state.value;
-		int data = Registry.hash(v);
+		int data = BigIntFactory.hash(v);
 		// murmur3 mixing step of the element hash into the running state
 		state.value = Integer.rotateLeft(h ^ Integer.rotateLeft(data * -862048943, 15) * 461845907, 13) * 5
 				- 430675100;

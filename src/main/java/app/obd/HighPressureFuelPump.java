@@ -24,7 +24,7 @@ public final class HighPressureFuelPump extends OnOffSwitch2 implements ProductL
                         "Топливный насос высокого давления"));
         instance = this;
         // getCode returns this encoded value, not the 0x0E output byte.
-        this.sourceId = IdCodec.encode(2012);
+        this.sourceId = IdCodec.registerCaseId(2012);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class HighPressureFuelPump extends OnOffSwitch2 implements ProductL
         int[] seedInts = new int[]{0x07, low, 0x80, 0x00, 0x00};
         int[] ints = (int[]) CoreConfig.ofInts(seedInts).resolver(TypeAdapterRegistry.INSTANCE.intAdapter);
 
-        IntArraySeq intSeq = new IntArraySeq(ints);
+        IntArrayVector intSeq = new IntArrayVector(ints);
 
         Builder out = Encoder.create(PrimitiveDecoderFactory.instance, TypeAdapterRegistry.INSTANCE.byteAdapter, intSeq);
 

@@ -4,6 +4,10 @@
  */
 package app.obd;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.IntStream;
+
 import javax.swing.JFrame;
 
 public final class HistoryLoader extends ListPicker {
@@ -23,7 +27,13 @@ public final class HistoryLoader extends ListPicker {
 
     @Override
     public final void run(SwingInvoker pane) {
-        pane.post(this.parameters.get());
+        CollectionView2 all = this.parameters.get();
+        pane.post(all);
+        // The parameters shown now come preselected.
+        Object[] items = (Object[]) all.toArray(TypeAdapterRegistry.INSTANCE.dynamicAdapter);
+        List<Object> shown = Arrays.asList((Object[]) this.shown.toArray(TypeAdapterRegistry.INSTANCE.dynamicAdapter));
+        int[] selected = IntStream.range(0, items.length).filter(i -> shown.contains(items[i])).toArray();
+        pane.postBytes((ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofInts(selected)));
     }
 
     @Override

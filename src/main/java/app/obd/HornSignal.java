@@ -36,13 +36,13 @@ public final class HornSignal extends OnOffSwitch2 implements ProductLike, Seria
       int[] values = new int[]{7, 4, cmd, 0, 0};
       TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
       int[] ints = (int[]) CoreConfig.ofInts(values).resolver(registry.intAdapter);
-      IntArraySeq seq = new IntArraySeq(ints);
+      IntArrayVector seq = new IntArrayVector(ints);
       ByteType byteAdapter = registry.byteAdapter;
       ArrayBuilder builder = Encoder.create(PrimitiveDecoderFactory.INSTANCE, byteAdapter, seq);
       int length = seq.length();
 
       // the index advances by the value writeByte returns
-      for (int i = 0; i < length; i = ByteWriter2.writeByte((byte) NumberUtils.toInt(seq.elementAt(i)), builder, i, 1)) {
+      for (int i = 0; i < length; i = ByteWriter2.writeByte((byte) NumberUtils.toInt(seq.get(i)), builder, i, 1)) {
       }
 
       return (byte[]) builder.getValue();

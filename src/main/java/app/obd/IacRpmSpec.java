@@ -5,7 +5,7 @@ import java.io.Serializable;
 public final class IacRpmSpec extends ParameterBase implements FrameSpec, ProductLike, Serializable {
 
 	@Override
-	public byte typeCode() {
+	public byte command() {
 		return 0;
 	}
 
@@ -15,7 +15,7 @@ public final class IacRpmSpec extends ParameterBase implements FrameSpec, Produc
 	}
 
 	@Override
-	public LocalizedText getLabel() {
+	public LocalizedText getInfo() {
 		return this.label;
 	}
 
@@ -35,7 +35,7 @@ public final class IacRpmSpec extends ParameterBase implements FrameSpec, Produc
 	}
 
 	@Override
-	public int getNominal() {
+	public int getOffset() {
 		return this.nominal;
 	}
 
@@ -71,11 +71,11 @@ public final class IacRpmSpec extends ParameterBase implements FrameSpec, Produc
 	}
 
 	@Override
-	public FrameCode createDescriptor() {
+	public FrameCode getSource() {
 		return FrameFactory.createFrame(this);
 	}
 
-	public final  int code=IdCodec.encode(0x0B) ;
+	public final  int code=IdCodec.registerCaseId(0x0B) ;
   public final LocalizedText label=new LocalizedText("IAC rpm","IAC (обороты)");
   public final LocalizedText unit=ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин");
 

@@ -16,12 +16,12 @@ public final class Ig1SignalSpec extends AbstractLocal {
       // The static block creates the single instance, and the constructor publishes it through
       // instance.
       instance = this;
-      // Battery voltage reuses BatteryVoltage's raw reader and PID info, and a ScaledByteReader
+      // Battery voltage takes its names from BatteryVoltage, and a ScaledByteReader
       // given 0.1 and 0.0 labels it in volts in both languages.
       this.parameters.add(
               new AnswerRecord(
-                      BatteryVoltage.instance.rawReader,
-                      new Description(BatteryVoltage.instance.pidInfo),
+                      BatteryVoltage.instance.second,
+                      new Description(BatteryVoltage.instance.first),
                       new ScaledByteReader(
                               0,
                               ParamFactory.create(UnitDefs.INSTANCE, "V", "В"),
@@ -33,7 +33,7 @@ public final class Ig1SignalSpec extends AbstractLocal {
       );
       // The IG1 signal is decoded by a SwitchScaling that takes its state labels from the baseline
       // switch label pair.
-      SwitchScaling rawReader = new SwitchScaling(10, 7, StatusLabels.switchLabels.baselinePair);
+      SwitchScaling rawReader = new SwitchScaling(10, 7, StatusLabels.INSTANCE.baselinePair);
       RecordList parameters = this.parameters;
       parameters.add(new AnswerRecord(new LocalizedText("IG1 signal", "IG1 signal"), new Description(new LocalizedText("IG1 signal", "IG1 signal")), rawReader, false));
    }

@@ -34,7 +34,7 @@ public final class IgnitionAdvanceFix extends PayloadBase implements ProductLike
         // The int literals are resolved through the int adapter before being wrapped for indexed
         // reading.
         int[] resolved = (int[]) CoreConfig.ofInts(input).resolve(TypeAdapterRegistry.INSTANCE.intAdapter);
-        IntArraySeq intIndexed = new IntArraySeq(resolved);
+        IntArrayVector intIndexed = new IntArrayVector(resolved);
         TypeAdapter byteAdapter = TypeAdapterRegistry.INSTANCE.byteAdapter;
         ArrayBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance, byteAdapter, intIndexed);
         int index = 0;

@@ -64,7 +64,7 @@ public final class IndexKey extends AbstractQuery implements ProductLike, Serial
    @Override
    public final String toString(){
       Registry.INSTANCE.getClass();
-      return Registry.formatTerm(this);
+      return BigIntFactory.formatTerm(this);
    }
 
    @Override

@@ -14,7 +14,7 @@ public final class IndexValueFormatter extends AbstractFunction implements Seria
 	public final Object apply(Object v) {
 		// Turns the value into an int index and unwraps the table's Optional result.
 		int index = NumberUtils.toInt(v);
-		Optional value = (Optional) table.apply(index);
-		return value.getOrNull();
+		Option value = (Option) table.apply(index);
+		return value.orNull();
 	}
 }

@@ -64,7 +64,7 @@ public final class IndexedTag extends AbstractQuery implements ProductLike, Seri
     @Override
     public final String toString() {
         BigIntFactory.instance.getClass();
-        return BigIntFactory.toText(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     /**

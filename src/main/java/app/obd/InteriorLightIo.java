@@ -18,7 +18,7 @@ public final class InteriorLightIo extends OnOffSwitch2 implements ProductLike, 
             new LocalizedText("Interior (dome) light",
                               "Внутреннее освещение"));
         instance = this;
-        code8 = IdCodec.encodeId(0x10);
+        code8 = IdCodec.registerCaseId(0x10);
     }
 
     @Override public final int getCode() {

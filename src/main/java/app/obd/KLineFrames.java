@@ -90,16 +90,8 @@ public final class KLineFrames {
       // unsigned sum. For example, 0x83 + 0x10 + 0xF1 is 0x184, which stores 0x84.
       int last = data.length - 1;
       int sum = 0;
-      int index = 0;
-      IntRange range;
-      if (!(range = RangeSupport.create(RangeFactory.INSTANCE, 0, last, 1)).empty) {
-         while (true) {
-            sum += data[index];
-            if (index == range.last) {
-               break;
-            }
-            index++;
-         }
+      for (int index = 0; index < last; index++) {
+         sum += data[index];
       }
 
       data[last] = (byte)(sum & 255);

@@ -19,21 +19,21 @@ public final class KeyCollector {
       KeyAccumulator keys = new KeyAccumulator();
 
       // The first four tables are keyed by pairs; the first element of each matching key is collected.
-      BucketTable table = bank.channelB;
-      BucketEntry[] buckets = table.buckets;
+      ChainedHashMap table = bank.channelB;
+      Cursor2[] buckets = table.table;
       // Each walk starts at the last used bucket, follows that bucket's chain through next, then
       // steps down to lower indexes.
-      int index = BucketTables.lastUsedIndex(table);
-      BucketEntry entry = buckets[index];
+      int index = ChainedHashOps.lastBucketIndex(table);
+      Cursor2 entry = buckets[index];
       // The loop stops at the first null entry, so it relies on the starting bucket being
       // non-empty whenever the table has entries.
       while (entry != null) {
-         BucketEntry current = entry;
-         entry = (BucketEntry) current.next();
+         Cursor2 current = entry;
+         entry = (Cursor2) current.next();
          KeyValueNode node = (KeyValueNode) current;
          Pair2 pair;
          // Entries with a null key are skipped.
-         if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
+         if (NumberUtils.toBoolean((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
             if (pair.getFirst() == null) {
                throw new LookupException(pair);
             }
@@ -51,15 +51,15 @@ public final class KeyCollector {
 
       // The same walk repeats for tables C, D and E. The table order sets the order of additions.
       table = bank.channelC;
-      buckets = table.buckets;
-      index = BucketTables.lastUsedIndex(table);
+      buckets = table.table;
+      index = ChainedHashOps.lastBucketIndex(table);
       entry = buckets[index];
       while (entry != null) {
-         BucketEntry current = entry;
-         entry = (BucketEntry) current.next();
+         Cursor2 current = entry;
+         entry = (Cursor2) current.next();
          KeyValueNode node = (KeyValueNode) current;
          Pair2 pair;
-         if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
+         if (NumberUtils.toBoolean((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
             if (pair.getFirst() == null) {
                throw new LookupException(pair);
             }
@@ -72,15 +72,15 @@ public final class KeyCollector {
       }
 
       table = bank.channelD;
-      buckets = table.buckets;
-      index = BucketTables.lastUsedIndex(table);
+      buckets = table.table;
+      index = ChainedHashOps.lastBucketIndex(table);
       entry = buckets[index];
       while (entry != null) {
-         BucketEntry current = entry;
-         entry = (BucketEntry) current.next();
+         Cursor2 current = entry;
+         entry = (Cursor2) current.next();
          KeyValueNode node = (KeyValueNode) current;
          Pair2 pair;
-         if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
+         if (NumberUtils.toBoolean((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
             if (pair.getFirst() == null) {
                throw new LookupException(pair);
             }
@@ -93,15 +93,15 @@ public final class KeyCollector {
       }
 
       table = bank.channelE;
-      buckets = table.buckets;
-      index = BucketTables.lastUsedIndex(table);
+      buckets = table.table;
+      index = ChainedHashOps.lastBucketIndex(table);
       entry = buckets[index];
       while (entry != null) {
-         BucketEntry current = entry;
-         entry = (BucketEntry) current.next();
+         Cursor2 current = entry;
+         entry = (Cursor2) current.next();
          KeyValueNode node = (KeyValueNode) current;
          Pair2 pair;
-         if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
+         if (NumberUtils.toBoolean((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
             if (pair.getFirst() == null) {
                throw new LookupException(pair);
             }
@@ -115,17 +115,17 @@ public final class KeyCollector {
 
       // The last table is keyed directly; matching keys are collected as they are.
       table = bank.channelA;
-      buckets = table.buckets;
-      index = BucketTables.lastUsedIndex(table);
+      buckets = table.table;
+      index = ChainedHashOps.lastBucketIndex(table);
       entry = buckets[index];
       while (entry != null) {
-         BucketEntry current = entry;
-         entry = (BucketEntry) current.next();
+         Cursor2 current = entry;
+         entry = (Cursor2) current.next();
          KeyValueNode node = (KeyValueNode) current;
          Object key = node.key;
          Object value = node.value;
          // There is no null-key check here, so a null key reaches the accumulator.
-         if (NumberUtils.isTrue(Boolean.TRUE) && NumberUtils.isTrue(filter.invoke(value))) {
+         if (NumberUtils.toBoolean(Boolean.TRUE) && NumberUtils.isTrue(filter.invoke(value))) {
             Accumulators.add(keys, key);
          }
          for (; entry == null && index > 0; entry = buckets[--index]) {}

@@ -77,7 +77,7 @@ public final class KeyedRecord implements ProductLike, Serializable {
     @Override
     public final String toString() {
         Registry.INSTANCE.getClass();
-        String obj = Registry.describe(this);
+        String obj = BigIntFactory.formatTerm(this);
         return obj;
     }
 

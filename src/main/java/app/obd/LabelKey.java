@@ -38,12 +38,12 @@ public final class LabelKey extends BaseKey implements ProductLike, Serializable
 
   @Override
   public int hashCode() {
-    return BigIntFactory.hashOf(this);
+    return BigIntFactory.hashTerm(this);
   }
 
   @Override
   public String toString() {
-    return BigIntFactory.describe(this);
+    return BigIntFactory.formatTerm(this);
   }
 
   public LabelKey(LocalizedText label) {

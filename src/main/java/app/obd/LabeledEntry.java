@@ -103,13 +103,13 @@ public final class LabeledEntry extends AbstractLabeledEntry implements ProductL
     @Override
     public final int hashCode() {
         BigIntFactory.instance.getClass();
-        return BigIntFactory.hash(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override
     public final String toString() {
         BigIntFactory.instance.getClass();
-        return BigIntFactory.render(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     @Override

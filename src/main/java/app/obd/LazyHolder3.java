@@ -28,7 +28,7 @@ public final class LazyHolder3 extends Node {
         if (!isResolved()) {
             synchronized (this) {
                 if (!isResolved()) {
-                    computed = (Node)(supplier.get());
+                    computed = (Node)(supplier.call());
                     // If supplier.get throws, supplier stays set and the next call tries again.
                     supplier = null;
                 }

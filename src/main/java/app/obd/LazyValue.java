@@ -24,7 +24,7 @@ public final class LazyValue {
 
             for (int i = 0; i < length; i++) {
                Object element = buffer.elements[i];
-               PrimitiveDescriptor descriptor = (PrimitiveDescriptor) element;
+               ParameterDescriptor descriptor = (ParameterDescriptor) element;
                boolean selected;
                // Hidden descriptors are skipped without ever calling owner.
                if (!descriptor.hidden && NumberUtils.toBoolean(this.owner.apply(descriptor))) {
@@ -32,16 +32,14 @@ public final class LazyValue {
                } else {
                   selected = false;
                }
-               if (NumberUtils.boxBoolean(selected)) {
+               if (NumberUtils.toBoolean(selected)) {
                   sink.withValue(element);
                }
             }
 
             ListBuilder builder = (ListBuilder) sink.getValue();
             RowStateMapper mapper = new RowStateMapper();
-            OrderingSupport ordering = OrderingSupport.instance;
-            BoundDescriptor bound = BoundDescriptor.instance;
-            ordering.getClass();
+            TimestampComparator bound = TimestampComparator.INSTANCE;
             this.cached = (CollectionView2) builder.build(mapper, new ComparatorTriple(bound, bound, bound));
             // The flag is set last, so if building throws, the next get tries again.
             this.initialized = true;
@@ -62,7 +60,7 @@ public final class LazyValue {
       ObjectArrayBuffer pending = new ObjectArrayBuffer(16);
       PayloadEncoder entryCollector = new PayloadEncoder(this, result, collector, pending);
       Cursor2[] table = maxValues.table;
-      int bucket = HashOps.lastBucketIndex(maxValues);
+      int bucket = ChainedHashOps.lastBucketIndex(maxValues);
       Cursor2 current = table[bucket];
 
       while (current != null) {

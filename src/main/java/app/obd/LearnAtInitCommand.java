@@ -21,7 +21,7 @@ public final class LearnAtInitCommand extends PayloadBase implements ProductLike
    }
 
    @Override
-   public final int code() {
+   public final int getCode() {
       return this.code;
    }
 
@@ -31,12 +31,12 @@ public final class LearnAtInitCommand extends PayloadBase implements ProductLike
       // and the command becomes 8, -128, -128, 0, 0.
       int[] values = new int[]{8, 128, 128, 0, 0};
       TypeAdapterRegistry adapters = TypeAdapterRegistry.instance;
-      IntArraySeq listData = new IntArraySeq((int[]) CoreConfig.wrapIntArray(values).toArray(adapters.intAdapter));
+      IntArrayVector listData = new IntArrayVector((int[]) CoreConfig.ofInts(values).toArray(adapters.intAdapter));
       TypeAdapter byteAdapter = adapters.byteAdapter;
       ResultBuilder builder = Encoder.create(PrimitiveDecoderFactory.instance, byteAdapter, listData);
       int length = listData.length();
       // Each element is narrowed to a byte and appended to the builder
-      for (int i = 0; i < length; i = ByteAppender.append((byte) NumberUtils.toInt(listData.elementAt(i)), builder, i, 1)) {}
+      for (int i = 0; i < length; i = ByteAppender.append((byte) NumberUtils.toInt(listData.get(i)), builder, i, 1)) {}
       return (byte[]) builder.result();
    }
 

@@ -68,8 +68,8 @@ public final class LearnCvtInitialize extends PayloadBase implements ProductLike
       // The first argument is the byte 80 in decimal.
       super((byte)80, new LocalizedText("CVT Learned Initialize", "CVT Learned Initialize"));
       instance = this;
-      // The code comes from IdCodec.encode(1003), not from the byte passed to super.
-      this.code = IdCodec.encode(1003);
+      // The code comes from IdCodec.registerCaseId(1003), not from the byte passed to super.
+      this.code = IdCodec.registerCaseId(1003);
    }
 
    static {

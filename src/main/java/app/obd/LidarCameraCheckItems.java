@@ -35,17 +35,17 @@ public final class LidarCameraCheckItems extends ProtocolGroup {
          new Description(new LocalizedText("Lidar right beam distance", "Lidar right beam distance")), spec2, false));
       // The reflection intensities use one position each (16, 17 and 18) and are taken as plain
       // byte values.
-      OffsetScaling scaling = new OffsetScaling(16, ValueGetters.INSTANCE.byteToInt, 1, 0);
+      OffsetScaling scaling = new OffsetScaling(16, CommonLabels.INSTANCE.EMPTY, 1, 0);
       this.items.add(new AnswerRecord(
          new LocalizedText("Lidar center beam reflection intensity", "Lidar center beam reflection intensity"),
          new Description(new LocalizedText("Lidar center beam reflection intensity", "Lidar center beam reflection intensity")),
          scaling, false));
-      OffsetScaling scaling1 = new OffsetScaling(17, ValueGetters.INSTANCE.byteToInt, 1, 0);
+      OffsetScaling scaling1 = new OffsetScaling(17, CommonLabels.INSTANCE.EMPTY, 1, 0);
       this.items.add(new AnswerRecord(
          new LocalizedText("Lidar left beam reflection intensity", "Lidar left beam reflection intensity"),
          new Description(new LocalizedText("Lidar left beam reflection intensity", "Lidar left beam reflection intensity")),
          scaling1, false));
-      OffsetScaling scaling2 = new OffsetScaling(18, ValueGetters.INSTANCE.byteToInt, 1, 0);
+      OffsetScaling scaling2 = new OffsetScaling(18, CommonLabels.INSTANCE.EMPTY, 1, 0);
       this.items.add(new AnswerRecord(
          new LocalizedText("Lidar right beam reflection intensity", "Lidar right beam reflection intensity"),
          new Description(new LocalizedText("Lidar right beam reflection intensity", "Lidar right beam reflection intensity")),
@@ -94,7 +94,7 @@ public final class LidarCameraCheckItems extends ProtocolGroup {
       // config is used both for the "Low beam" label and, further down, for its locale converter.
       CoreConfig config = CoreConfig.instance;
       var10000 = new SwitchScaling(83, 3,
-         new Pair2(StatusFactory.create("Low beam", "Low beam", config), new LocalizedText("Hi Beam", "Hi Beam")));
+         new Pair2(LocalizedTextFactory.create("Low beam", "Low beam", config), new LocalizedText("Hi Beam", "Hi Beam")));
       this.items.add(new AnswerRecord(
          new LocalizedText("High beam assist recommendation", "High beam assist recommendation"),
          new Description(new LocalizedText("High beam assist recommendation", "High beam assist recommendation")),

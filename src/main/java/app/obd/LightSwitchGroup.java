@@ -20,10 +20,10 @@ public final class LightSwitchGroup extends ProtocolGroup {
         // INSTANCE is assigned before any entry is added, so it already points at this object
         // while the list is still being filled.
         INSTANCE = this;
-        LabeledParameter batteryVoltageParam = BatteryVoltage.instance;
+        DataPair batteryVoltageParam = BatteryVoltage.instance;
         // Factor 0.1 on number 0; read as factor times raw, a raw 125 shows as 12.5 V.
-        ScaledByteReader batteryScaled = new ScaledByteReader(0, LabelFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1d, 0.0d);
-        this.entries.add(new AnswerRecord(batteryVoltageParam.label, new Description(batteryVoltageParam.description), batteryScaled, false));
+        ScaledByteReader batteryScaled = new ScaledByteReader(0, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1d, 0.0d);
+        this.entries.add(new AnswerRecord(batteryVoltageParam.second, new Description(batteryVoltageParam.first), batteryScaled, false));
         StatusLabels bitsFormatter = StatusLabels.INSTANCE;
         // The tail light is the only switch on number 41; the other eight share number 42 and
         // differ only in the second argument, 0 through 7, and all use the same Bits.baselinePair

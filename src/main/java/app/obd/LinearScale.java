@@ -26,10 +26,10 @@ public final class LinearScale implements ProductLike, Serializable {
     public int hashCode() {
         // Only the two bounds enter the hash, matching equals, since range follows from them; the
         // 2 passed to finish equals productArity.
-        return HashMixer.finish(
-                HashMixer.mix(
-                        HashMixer.mix(-889275714, HashMixer.hashDouble(this.lowerBound)),
-                        HashMixer.hashDouble(this.upperBound)),
+        return HashUtil.avalanche(
+                HashUtil.mixBlock(
+                        HashUtil.mixBlock(-889275714, HashUtil.hashDouble(this.lowerBound)),
+                        HashUtil.hashDouble(this.upperBound)),
                 2);
     }
 

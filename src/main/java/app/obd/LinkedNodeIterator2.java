@@ -13,7 +13,7 @@ public final class LinkedNodeIterator2 extends BaseIterator {
 
     @Override
     public final boolean hasNext() {
-        return this.current.nonEmpty();
+        return this.current.isNotEmpty();
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class LogExporter extends CommandHandler {
       IntBox counter = new IntBox(1);
       SensorDescriptor descriptor = new SensorDescriptor(target, new ActionCall(this, counter));
       LogPanel session = this.session;
-      LogFormatter formatter = LogFormatter.INSTANCE;
+      LogFormatter formatter = LogFormatter.instance;
       Date startTime = session.lastUpdated;
       TextBuffer text = new TextBuffer(16);
       // A header record built from the session start time, followed by one line per row label.

@@ -34,21 +34,21 @@ public final class LogFormatter {
     public final void appendRecord(TextBuffer logBuffer, Date date, BaseCommand command) {
         Labels2 config = Labels2.instance;
         Labels2 labels = config;
-        appendField(labels.current.dateLabel(), timestampFormat.format(date), logBuffer);
-        appendField(labels.current.nameLabel(), command.getName(), logBuffer);
-        appendField(labels.current.descriptionLabel(), command.getUnit(), logBuffer);
+        appendField(labels.current.getTimeText(), timestampFormat.format(date), logBuffer);
+        appendField(labels.current.getConnectionLabelText(), command.getName(), logBuffer);
+        appendField(labels.current.getPortAdapterHeaderText(), command.getUnit(), logBuffer);
         logBuffer.builder.append("\n");
-        appendField(config.current.engineLabel(), command.getDataType().describe(), logBuffer);
-        String title = config.current.titleLabel();
+        appendField(config.current.getModuleLabelText(), command.getDataType().describe(), logBuffer);
+        String title = config.current.getTitleText();
         StringBuilder value = StringBuilders.newBuilder("", 16);
         EngineDescriptor engine = command.getDataType();
         LocalizedText frameText = engine.getFrame().suffixed(" ");
         StringBuilder busName = StringBuilders.newBuilder("(", 16);
         busName.append(engine.getBusName());
         busName.append(")");
-        value.append(String.valueOf(labels.label(frameText.suffixed(busName.toString()))));
+        value.append(String.valueOf(labels.localize(frameText.suffixed(busName.toString()))));
         value.append(" (");
-        value.append(String.valueOf(labels.label(command.getDataType().getMode().label)));
+        value.append(String.valueOf(labels.localize(command.getDataType().getMode().label)));
         value.append(")");
         appendField(title, value.toString(), logBuffer);
     }

@@ -56,7 +56,7 @@ public final class LogPanel {
       StringBuilder display = StringBuilders.newBuilder("", 16);
       display.append(this.logText);
       display.append("\n");
-      display.append(String.valueOf(Labels2.instance.current.getLocale()));
+      display.append(String.valueOf(Labels2.instance.current.getObtainInfoHintText()));
       String text = display.toString();
       // The area is changed through invokeLater, so the Swing component is touched only on the
       // event dispatch thread, whichever thread calls appendLog.
@@ -72,7 +72,7 @@ public final class LogPanel {
          StringBuilder builder = new StringBuilder(16).append("");
          builder.append(this.logText);
          builder.append("\n");
-         builder.append(String.valueOf(Labels2.instance.current.getEncoding()));
+         builder.append(String.valueOf(Labels2.instance.current.getObtainingInfoText()));
          builder.append(".");
          String text = builder.toString();
          this.textArea.setText(text);
@@ -96,15 +96,15 @@ public final class LogPanel {
       this.logText = "";
       this.lastUpdated = new Date();
       Labels2 labels = Labels2.instance;
-      String name = labels.current.getRefreshName();
-      String description = labels.current.getRefreshDescription();
+      String name = labels.current.getReadText();
+      String description = labels.current.getReadModuleInfoText();
       ImageIcon icon = IconSet.instance.refreshIcon;
       FlushFunction onRefresh = new FlushFunction(this);
       this.refreshButton = ActionFactory.createAction(name, description, icon, onRefresh);
       // The action stays disabled here, and the area opens with the default log text from the
       // current labels.
       this.refreshButton.setEnabled(false);
-      CaretResetTextArea area = new CaretResetTextArea(labels.current.getDefaultLogText(), true);
+      CaretResetTextArea area = new CaretResetTextArea(labels.current.getModuleInfoText(), true);
       this.textArea = area;
       this.textCursor = area.getCursor();
    }

@@ -72,9 +72,9 @@ public final class MainFrame extends JFrame {
          this.dispose();
          return;
       }
-      // Entries are mapped only once the result is ready.
-      if (!this.currentResult.isReady()) return;
-      // The mapped list is discarded; PairConsumer does the work.
-      this.source.map(new PairConsumer(this));
+      // Tabs are refreshed only when parameters were chosen.
+      if (!this.currentResult.nonEmpty()) return;
+      // PairConsumer refreshes each tab with the chosen parameters.
+      this.source.forEach(new PairConsumer(this));
    }
 }

@@ -76,14 +76,14 @@ public final class MainFrame2 extends JFrame {
         reloadAction.setEnabled(false);
 
         ActionFactory actionFactory1 = ActionFactory.INSTANCE;
-        String backName = strings.current.backText();
-        ConnectionCheckFunction backFn = new ConnectionCheckFunction(this);
+        String backName = strings.current.getRawValuesEllipsisText();
+        ConfigCheck backFn = new ConfigCheck(this);
         SendRequestAction backAction = new SendRequestAction(backFn);
         this.backAction = backAction;
         backAction.putValue("Name", backName);
 
-        String forwardName = strings.current.forwardText();
-        ChangeTask forwardFn = new ChangeTask(this);
+        String forwardName = strings.current.getCloseTabMenuText();
+        CloseSelectedTab forwardFn = new CloseSelectedTab(this);
         RunnableAction forwardAction = new RunnableAction(forwardFn);
         this.forwardAction = forwardAction;
         forwardAction.putValue("Name", forwardName);
@@ -228,7 +228,8 @@ public final class MainFrame2 extends JFrame {
         Description callbackWrapper = new Description(new BaudRowBuilder(callback));
         // The scan is given this frame and the incoming option wrapped in a FunctionApplier. Its
         // awaited result is a Description of the chosen device or NoneValue.
-        Option matchOption = new AdapterScanWorker(callbackWrapper).scan(this, true).awaitResult();
+        ByteList chosen = new AdapterScanWorker(callbackWrapper).show(this, true);
+        Option matchOption = chosen.isEmpty() ? NoneValue.instance : new Description(chosen.head());
 
         if (!matchOption.isEmpty()) {
             EmulatedDevice adapter = (EmulatedDevice) matchOption.get();

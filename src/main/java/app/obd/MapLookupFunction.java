@@ -24,7 +24,7 @@ public final class MapLookupFunction extends AbstractFunction implements Seriali
     Option result;
     // Both lookups run while holding the serializer's monitor.
     synchronized (serializer) {
-      Option key = keySelector.getKey();
+      Option key = keySelector.getUnit();
       Option entry;
       if (!key.isEmpty()) {
         String name = (String) key.get();

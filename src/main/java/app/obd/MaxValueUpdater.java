@@ -38,7 +38,7 @@ public final class MaxValueUpdater extends AbstractFunction implements Serializa
       int length = payload.data.length;
       intOps.getClass();
       // Remember the longest payload seen for this tag
-      store.put(tag, Integer.valueOf(Math.max(previousLength, length)));
+      store.putPair(tag, Integer.valueOf(Math.max(previousLength, length)));
       // The length is stored before forwarding, so it stays recorded even if the handler throws.
       // With 8 stored, a 5-byte payload keeps 8 and a 12-byte payload stores 12.
       this.followUp.lookup(payload.tag).applyDelta(payload.data);

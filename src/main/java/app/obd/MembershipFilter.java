@@ -9,7 +9,7 @@ public final class MembershipFilter extends AbstractFunction implements Serializ
    public final Object apply(Object value) {
       TimedPayload payload = (TimedPayload) value;
       SignalSet members = this.members;
-      SignalTag tag = payload.tag;
+      ValueNode tag = payload.tag;
       return ((SignalSetOps) members).contains(tag);
    }
 

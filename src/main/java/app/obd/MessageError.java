@@ -1,5 +1,5 @@
 /*
- * Error type whose only content is the message string passed up to BaseError.
+ * Toolbar label whose only content is the message string passed up to BaseError.
  */
 package app.obd;
 

@@ -15,8 +15,8 @@ public final class MiLampStatus extends PayloadBase implements ProductLike, Seri
     ) {
         super((byte) 2, new LocalizedText("Unlock rear door", "Разблокирование задней двери"));
         MiLampStatus.instance = this;
-        // getCode returns this value, IdCodec.encode(20), unchanged.
-        this.code = IdCodec.encode(20);
+        // getCode returns this value, IdCodec.registerCaseId(20), unchanged.
+        this.code = IdCodec.registerCaseId(20);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class MiLampStatusItem extends FrameBase  implements ProductLike, S
     public MiLampStatusItem() {
         super((byte) 6, new LocalizedText("MI lamp", "Индикаторная лампа"));
         MiLampStatusItem.instance = this;
-        // getCode returns this value, IdCodec.encode(8).
-        this.code = IdCodec.encode(8);
+        // getCode returns this value, IdCodec.registerCaseId(8).
+        this.code = IdCodec.registerCaseId(8);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ModuleCache {
     public final SerialProtocol lookup(SignalDefinition vehicle) {
         CacheView selector = this.cache.getSecond();
         DeprecatedSymbol symbol = DeprecatedSymbol.instance;
-        Owner key = vehicle.getResolvedTable().getOwner();
+        Owner key = vehicle.getResolvedTable().createKind();
         key.resolveHandle();
         Option metadata = key.getUnit();
         // The owner's unit is read before the lock, but the match and table read run while holding

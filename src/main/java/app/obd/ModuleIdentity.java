@@ -78,7 +78,7 @@ public final class ModuleIdentity extends AbstractSeries {
          byte[] raw = (byte[]) hw.get();
          // Unlike the text identifiers, nothing is checked for emptiness here, so every matching
          // 61833 frame adds an entry.
-         softwareVersion = new Description(ByteFormatter.format(ArrayWrappers.INSTANCE, raw, ByteStyle.defaultStyle, ""));
+         softwareVersion = new Description(ByteStringResolver.resolve(CoreConfig.instance, raw, HexCodec3.instance, ""));
       } else {
          softwareVersion = NoneValue.instance;
       }
@@ -148,7 +148,7 @@ public final class ModuleIdentity extends AbstractSeries {
       Option softwareVersion;
       if (!hw.isEmpty()) {
          byte[] raw = (byte[]) hw.get();
-         softwareVersion = new Description(ByteFormatter.format(ArrayWrappers.INSTANCE, raw, ByteStyle.defaultStyle, ""));
+         softwareVersion = new Description(ByteStringResolver.resolve(CoreConfig.instance, raw, HexCodec3.instance, ""));
       } else {
          softwareVersion = NoneValue.instance;
       }
@@ -160,14 +160,14 @@ public final class ModuleIdentity extends AbstractSeries {
       String[] parts = new String[2];
       parts[0] = "Module part number (";
       parts[1] = ")";
-      TextTemplate englishTemplate = new TextTemplate(ArrayWrappers.wrapStrings(parts));
+      StringInterpolation englishTemplate = new StringInterpolation(CoreConfig.ofArray(parts));
       Integer englishIndex = 2;
       // Both language variants are formatted from their two literal parts and the index 2, then
       // paired into one LocalizedText label.
-      String englishLabel = englishTemplate.format(ArrayWrappers.wrapValues((Object) new Object[]{englishIndex}));
-      TextTemplate russianTemplate = new TextTemplate(ArrayWrappers.wrapStrings(new String[]{"Номер модуля управления (", ")"}));
+      String englishLabel = englishTemplate.interpolate(CoreConfig.toPayload((Object) new Object[]{englishIndex}));
+      StringInterpolation russianTemplate = new StringInterpolation(CoreConfig.ofArray(new String[]{"Номер модуля управления (", ")"}));
       Integer russianIndex = 2;
-      LocalizedText partNumberLabel = new LocalizedText(englishLabel, russianTemplate.format(ArrayWrappers.wrapValues((Object) new Object[]{russianIndex})));
+      LocalizedText partNumberLabel = new LocalizedText(englishLabel, russianTemplate.interpolate(CoreConfig.toPayload((Object) new Object[]{russianIndex})));
       FrameCode partFrame = resolver.transform(new WordValue(61841));
       Option partNumber;
       if (partFrame instanceof TaggedBytes && ((TaggedBytes) partFrame).tag == 61841) {

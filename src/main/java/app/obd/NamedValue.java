@@ -16,12 +16,12 @@ public final class NamedValue extends OneKeyAndValueLabel implements ProductLike
     @Override
     public int hashCode() {
         Registry.INSTANCE.getClass();
-        return Registry.hashOf(this);
+        return BigIntFactory.hashTerm(this);
     }
     @Override
     public String toString() {
         Registry.INSTANCE.getClass();
-        return Registry.toStringOf(this);
+        return BigIntFactory.formatTerm(this);
     }
     @Override
     public boolean equals(Object x) {

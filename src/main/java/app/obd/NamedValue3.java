@@ -13,12 +13,12 @@ public final class NamedValue3 extends Checkable implements ProductLike, Seriali
 
     @Override
     public final String toString() {
-        return Registry.formatTerm(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     @Override
     public final int hashCode() {
-        return Registry.hashTerm(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class NegativeResponse extends FrameCode implements Serializable {
 
    @Override
    public final Descriptor productIterator() {
-      RuntimeSupport.INSTANCE.getClass();
+      BigIntFactory.INSTANCE.getClass();
       return new Descriptor(this);
    }
 
@@ -60,7 +60,7 @@ public final class NegativeResponse extends FrameCode implements Serializable {
    public final int hashCode() {
       // Mixes serviceId and then errorCode from a fixed seed, finalised with arity 2. It must stay
       // consistent with equals.
-      return HashMixer.finalizeHash(HashMixer.mix(HashMixer.mix(-889275714, this.serviceId), this.errorCode), 2);
+      return HashUtil.avalanche(HashUtil.mixBlock(HashUtil.mixBlock(-889275714, this.serviceId), this.errorCode), 2);
    }
 
    @Override
@@ -85,19 +85,19 @@ public final class NegativeResponse extends FrameCode implements Serializable {
       this.errorCode = errorCode;
       NegativeResponseCodes responseCodes = NegativeResponseCodes.instance;
       responseCodes.getClass();
-      int tableConstant = LookupConstants.DEFAULT;
+      int tableConstant = SharedState.counter;
       Object codes = responseCodes.table;
-      RuntimeSupport.INSTANCE.getClass();
+      BigIntFactory.INSTANCE.getClass();
       Object info;
       // The code is looked up as an unsigned value, so byte -1 looks up 255.
       if ((info = BigIntFactory.getElement(errorCode & 0xff, codes)) == null) {
          // Unknown code: build a bilingual fallback description.
-         FormatPattern englishPattern = new FormatPattern("Unknown error %02X");
+         TextSequence englishPattern = new TextSequence("Unknown error %02X");
          CoreConfig config = CoreConfig.INSTANCE;
          Byte boxedCode = errorCode;
          // For example, code 0x0A gives "Unknown error 0A". The Russian text uses the same code.
-         String english = FormatHelper.format(config, new Object[]{boxedCode}, englishPattern);
-         FormatPattern russianPattern = new FormatPattern("Неизвестная ошибка %02X");
+         String english = CommandFormatter.format(config, new Object[]{boxedCode}, englishPattern);
+         TextSequence russianPattern = new TextSequence("Неизвестная ошибка %02X");
          Byte boxedCodeAgain = errorCode;
          String russian = TextUtils.format(russianPattern, CoreConfig.toPayload((Object) new Object[]{boxedCodeAgain}));
          info = new TaggedByte(errorCode, new LocalizedText(english, russian));

@@ -12,7 +12,6 @@ public final class NegativeResponseCodes implements Serializable {
     
     public NegativeResponseCodes() {
         instance = this;
-        SeqFactory encoder = ProtocolsHolder.INSTANCE;
         // Codes 0x80 and 0x91 exceed Byte.MAX_VALUE, so the casts store them as -128 and -111.
         // Lookups must use the same signed byte values.
         TaggedByte[] elems = new TaggedByte[]{
@@ -34,13 +33,13 @@ public final class NegativeResponseCodes implements Serializable {
             new TaggedByte((byte) 0x91, new LocalizedText("Action will not be taken because condition is out of the operating range", "Действие не может быть выполнено из-за несоответствия условий"))
         };
         
-        ByteList encodedBytes = (ByteList) encoder.from(CoreConfig.wrapArray(elems));
         // A capacity of 256 covers every possible byte value.
-        Object codeTable = TypeAdapterRegistry.INSTANCE.adapterFor(TaggedByte.class).withCapacity(256);
+        Object codeTable = new TaggedByte[256];
         
         FieldExtractor2 recipient = new FieldExtractor2();
-        // Every encoded entry goes through the callback into codeTable before the table is stored.
-        encodedBytes.accept(new Callback(codeTable, recipient));
+        // Every entry is filed under its code before the table is stored.
+        ByteIndexedStore store = new ByteIndexedStore(codeTable, recipient);
+        for (TaggedByte elem : elems) store.apply(elem);
         
         this.table = codeTable;
     }

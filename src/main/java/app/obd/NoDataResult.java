@@ -44,12 +44,12 @@ public final class NoDataResult extends AbstractFrame implements ProductLike, Se
 
     @Override
     public int hashCode() {
-        return BigIntFactory.INSTANCE.productHash(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override
     public String toString() {
-        return BigIntFactory.INSTANCE.productToString(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     @Override

@@ -4,7 +4,7 @@
  * EmptyStream.INSTANCE serves as the empty result. Transformations ask the loader for a builder.
  * When that builder is a LazyStream, they compute only the first result and wrap it in a
  * LazyHolder3 whose tail object computes the rest on demand. Otherwise they drain the whole stream
- * into an ItemSink at once. Index-based and comparison queries go to SeqOps and SequenceUtils.
+ * into an ItemSink at once. Index-based and comparison queries go to ListOps and SequenceUtils.
  */
 package app.obd;
 
@@ -16,47 +16,47 @@ public abstract class Node
 
    @Override
    public final Object elementAt(int index) {
-      return SeqOps.elementAt(this, index);
+      return ListOps.elementAt(this, index);
    }
 
    @Override
    public final boolean forAll(Listener predicate) {
-      return SeqOps.forAll(this, (ElementPredicate) predicate);
+      return ListOps.allMatch(this, (DrivePathMatcher) predicate);
    }
 
    @Override
    public final boolean exists(Listener predicate) {
-      return SeqOps.exists(this, (AbstractFunction) predicate);
+      return ListOps.anyMatch(this, (AbstractFunction) predicate);
    }
 
    @Override
    public final boolean contains(Object o) {
-      return SeqOps.contains(this, o);
+      return ListOps.contains(this, o);
    }
 
    @Override
    public final Option find(Listener predicate) {
-      return SeqOps.find(this, (SearchPredicate) predicate);
+      return ListOps.findFirst(this, (NonZeroStateFilter) predicate);
    }
 
    @Override
    public final Object last() {
-      return SeqOps.last(this);
+      return ListOps.last(this);
    }
 
    @Override
    public final int lengthCompare(int len) {
-      return SeqOps.lengthCompare(this, len);
+      return ListOps.compareLength(this, len);
    }
 
    @Override
    public final int indexWhere(Listener predicate, int index) {
-      return SeqOps.indexWhere(this, (AbstractFunction) predicate);
+      return ListOps.indexOfFirstMatch(this, (AbstractFunction) predicate);
    }
 
    @Override
    public final int lastIndexWhere(Listener predicate, int end) {
-      return SeqOps.lastIndexWhere(this, (AbstractFunction) predicate, end);
+      return ListOps.lastIndexOfMatchBefore(this, (AbstractFunction) predicate, end);
    }
 
    @Override
@@ -246,7 +246,7 @@ public abstract class Node
       // The lazy result pairs the two heads at once and stops as soon as either side is empty.
       if (loader.load(this) instanceof LazyStream) {
          if (!this.isEmpty() && !other.isEmpty()) {
-            ValuePair pair = new ValuePair(this.head(), other.head());
+            Pair2 pair = new Pair2(this.head(), other.head());
             return new LazyHolder3(pair, new LazyCombiner(this, other));
          }
          return EmptyStream.INSTANCE;
@@ -496,12 +496,12 @@ public abstract class Node
    public final boolean isDefinedAt(Object index) {
       // The index arrives as an Object and is converted with NumberUtils.toInt before the bounds
       // check.
-      return SeqOps.isDefinedAt(this, NumberUtils.toInt(index));
+      return ListOps.hasAtLeast(this, NumberUtils.toInt(index));
    }
 
    @Override
    public final Object apply(Object index) {
-      return SeqOps.elementAt(this, NumberUtils.toInt(index));
+      return ListOps.elementAt(this, NumberUtils.toInt(index));
    }
 
    @Override
@@ -569,23 +569,23 @@ public abstract class Node
     * paired with the rest of the stream, starting at the first element that fails.
     */
    @Override
-   public final ValuePair span(ElementTest test) {
+   public final Pair2 span(ElementTest test) {
       ListNode current = this;
       ItemSink sink = this.newBuilder();
       for (; !current.isEmpty() && NumberUtils.toBoolean(test.test(current.head())); current = (ListNode)current.tail()) {
          sink.withValue(current.head());
       }
-      return new ValuePair(sink.getValue(), current);
+      return new Pair2(sink.getValue(), current);
    }
 
    @Override
    public final boolean startsWith(ByteList other) {
-      return SeqOps.startsWith(this, other);
+      return ListOps.startsWith(this, other);
    }
 
    @Override
    public final int count(Listener predicate) {
-      return SeqOps.count(this, (AbstractFunction)predicate);
+      return SeqUtils.countMatching(this, predicate);
    }
 
    /**

@@ -93,7 +93,7 @@ public final class NumericStringComparator {
                 } else if (numOpt1 instanceof Description && numOpt2 instanceof Description) {
                     Description n1 = (Description) numOpt1;
                     Description n2 = (Description) numOpt2;
-                    cmpRes = cmpOrd.compare(n1.getValue(), n2.getValue());
+                    cmpRes = cmpOrd.compare(n1.get(), n2.get());
                 } else {
                     // parseNumeric only returns NoneValue or a Description, so any other pair is
                     // reported through LookupException.

@@ -88,12 +88,12 @@ public final class Obd2KLineTransport extends ShyFactory implements ProductLike,
 
    @Override
    public final int hashCode() {
-      return ProductRuntime.hashCodeOf(this);
+      return BigIntFactory.hashTerm(this);
    }
 
    @Override
    public final String toString() {
-      return ProductRuntime.toStringOf(this);
+      return BigIntFactory.formatTerm(this);
    }
 
    @Override

@@ -82,7 +82,7 @@ public final class Obd2Parameter implements ProductLike, Serializable {
    @Override
    public final int hashCode() {
       // Depends on code alone, which keeps it consistent with equals.
-      return HashMixer.finalizeHash(HashMixer.mix(-889275714, this.code), 1);
+      return HashUtil.avalanche(HashUtil.mixBlock(-889275714, this.code), 1);
    }
 
    @Override

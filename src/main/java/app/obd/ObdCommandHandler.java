@@ -215,9 +215,9 @@ public final class ObdCommandHandler extends AbstractFunction implements Seriali
                             // Masking with 0xff reads the byte as unsigned, so -1 looks up entry
                             // 255 of bytesA.
                             int index = sid.value & 0xff;
-                            MaybeBuilder maybe = MaybeBuilder.instance;
-                            Registry.INSTANCE.getClass();
-                            Object element = Registry.getElement(index, table);
+                            MaybeBuilder maybe = MaybeBuilder.INSTANCE;
+                            BigIntFactory.INSTANCE.getClass();
+                            Object element = BigIntFactory.getElement(index, table);
                             maybe.getClass();
                             Option found;
                             // When MaybeBuilder.of yields empty, the reply is a negative response
@@ -236,9 +236,9 @@ public final class ObdCommandHandler extends AbstractFunction implements Seriali
                             ByteAtom sid = (ByteAtom) request;
                             Object table = frameConfig.bytesB;
                             int index = sid.value & 0xff;
-                            MaybeBuilder maybe = MaybeBuilder.instance;
-                            Registry.INSTANCE.getClass();
-                            Object element = Registry.getElement(index, table);
+                            MaybeBuilder maybe = MaybeBuilder.INSTANCE;
+                            BigIntFactory.INSTANCE.getClass();
+                            Object element = BigIntFactory.getElement(index, table);
                             maybe.getClass();
                             Option found;
                             if (!(found = MaybeBuilder.of(element)).isEmpty()) {

@@ -36,7 +36,7 @@ public final class ObdInitSession extends ValueDescriptor {
     // An unchanged header needs no commands. A changed one yields exactly one ATSH with the new
     // header.
     if (this.header.equals(newHeader)) {
-      return (AtCommand[]) TypeAdapterRegistry.INSTANCE.adapterFor(AtCommand.class).newArray(0);
+      return new AtCommand[0];
     } else {
       return new AtCommand[] { AtCommandFactory.create("ATSH", newHeader) };
     }

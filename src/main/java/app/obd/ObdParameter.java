@@ -42,7 +42,7 @@ public final class ObdParameter extends BaseParameter implements ProductLike, Se
     public final LocalizedText[] getFormattedAddress() {
         // Prints the address as four uppercase hex digits, for example 418 becomes "01A2". The
         // subIndex is reduced to its low 8 bits, so 256 prints the same as 0.
-        return new LocalizedText[]{Labels.instance.type.suffixed(": ").suffixed(TextUtils.format(new TextSequence("%04X"), CoreConfig.toPayload(new Object[]{Integer.valueOf(this.address)}))).append("/").append(HexCodec3.instance.toHex((byte) (this.subIndex & 255)))};
+        return new LocalizedText[]{Labels.instance.type.suffixed(": ").suffixed(TextUtils.format(new TextSequence("%04X"), CoreConfig.toPayload(new Object[]{Integer.valueOf(this.address)}))).suffixed("/").suffixed(HexCodec3.instance.toHex((byte) (this.subIndex & 255)))};
     }
 
     public final LocalizedText[] getValues() {
@@ -81,7 +81,7 @@ public final class ObdParameter extends BaseParameter implements ProductLike, Se
 
     public final String toString() {
         BigIntFactory.INSTANCE.getClass();
-        return BigIntFactory.describe(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     public final boolean equals(Object obj) {

@@ -14,7 +14,7 @@ public final class ObdParameterCatalog extends ProtocolGroup {
       // filled list.
       ObdParameterCatalog.instance = this;
       // The raw value counts quarter rpm: raw 3200 gives 800 rpm.
-      SensorSpec idleScaling = new SensorSpec(2, UnitFactory.create(UnitDefs.INSTANCE, "rpm", "\u043e\u0431/\u043c\u0438\u043d"), 0.25, 0.0);
+      SensorSpec idleScaling = new SensorSpec(2, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "\u043e\u0431/\u043c\u0438\u043d"), 0.25, 0.0);
       TextDefaults textDefaults = TextDefaults.instance;
       this.parameters.add(new AnswerRecord(new LocalizedText("Desired idle speed", "Desired idle speed"),
             new Description(new LocalizedText("Desired idle speed", "Desired idle speed")), idleScaling, false));
@@ -45,7 +45,7 @@ public final class ObdParameterCatalog extends ProtocolGroup {
       // tenths of kPa to mmHg, so raw 1013 gives about 759.8 mmHg.
       SensorSpec mmHgScaling = new SensorSpec(14, new LocalizedText("mmHg", "\u043c\u043c \u0440\u0442.\u0441\u0442."), 0.7500615613030001, 0.0);
       this.parameters.add(new AnswerRecord((LocalizedText) baro.second, new Description(baro.first), mmHgScaling, false));
-      Pair2 map = catalog.mapPair;
+      Pair2 map = catalog.absolutePressure;
       SensorSpec mbarScaling = new SensorSpec(16, new LocalizedText("mbar", "\u043c\u0431\u0430\u0440"), 1.0, 0.0);
       this.parameters.add(new AnswerRecord((LocalizedText) map.second, new Description(map.first), mbarScaling, false));
       // The estimate counts tenths and the request below counts whole mg/cp, so equal raw values

@@ -5,7 +5,7 @@
  * wrapping a key, and a reader. Names and keys come from shared pairs in ParameterCatalog, from
  * singletons such as EngineRpm, or from literal labels where the name and key text are the same.
  * Readers are either built inline from a byte position and scaling constants, or taken from one
- * ParameterTable3, which pidDataSource also wraps and getDataSource returns.
+ * ParameterTable3, which pidDataSource also wraps and getMetricGroup returns.
  */
 package app.obd;
 
@@ -16,7 +16,7 @@ package app.obd;
  * - o2Bank1Sensor1Voltage: byte 74 (0x4A), O2 sensor #1 voltage.
  * - o2Bank1Sensor2Voltage: byte 75 (0x4B), O2 sensor #2 voltage.
  * - afSensorCurrent: byte 82 (0x52), air/fuel sensor current.
- * - pidDataSource: the data source returned by {@link #getDataSource()}.
+ * - pidDataSource: the data source returned by {@link #getMetricGroup()}.
  */
 public final class ObdPidCatalog2 extends ProtocolGroup {
 
@@ -28,7 +28,7 @@ public final class ObdPidCatalog2 extends ProtocolGroup {
 
   /**
    * Wraps the same ParameterTable3 whose getters supply many of the readers registered below. The
-   * data source handed out by getDataSource and those readers therefore refer to one table object.
+   * data source handed out by getMetricGroup and those readers therefore refer to one table object.
    */
   public final Description pidDataSource;
 
@@ -412,7 +412,7 @@ public final class ObdPidCatalog2 extends ProtocolGroup {
    * shared table. It is null only if called on this object before the constructor has assigned it.
    */
   @Override
-  public final DataSource getDataSource() {
+  public final Option getMetricGroup() {
     return pidDataSource;
   }
 

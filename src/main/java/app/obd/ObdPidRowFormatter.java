@@ -59,7 +59,7 @@ public final class ObdPidRowFormatter extends RowTableModel {
       } else if (row.first instanceof LabeledValue && ((LabeledValue) row.first).value instanceof Description) {
          Description description = (Description) ((LabeledValue) row.first).value;
          Labels2 labels = Labels2.instance;
-         cells = new Tuple4Value(Boolean.FALSE, labels.current.prefix, labels.current.localize(((LabeledValue) row.first).label), description.label);
+         cells = new Tuple4Value(Boolean.FALSE, labels.current.prefix, labels.current.localize(((LabeledValue) row.first).label), description.value);
       } else if (row.first instanceof ServiceId) {
          ServiceId serviceId = (ServiceId) row.first;
          String dot = ".";

@@ -92,7 +92,7 @@ public final class ObdResponseReader {
                         // drop the echoed command line
                         if (response instanceof TaggedResponse
                                 && (echo = (cons = (TaggedResponse) response).scope) != null && echo.equals(command)) {
-                            body = cons.tail;
+                            body = cons.inner;
                         } else {
                             body = response;
                         }

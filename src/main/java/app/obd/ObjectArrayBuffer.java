@@ -54,9 +54,9 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
 
     @Override
     public final ObjectArrayBuffer addAll(ElementSource source) {
-        if (source instanceof EnumScaling) {
+        if (source instanceof IndexedSource) {
             // Indexed sources are copied straight into the backing array.
-            EnumScaling indexed = (EnumScaling) source;
+            IndexedSource indexed = (IndexedSource) source;
             int count = indexed.length();
             ArrayUtils.ensureCapacity(this, size + count);
             // Copies straight into the backing array after the capacity check; size is advanced

@@ -43,7 +43,7 @@ public final class ObjectArrayBuilder extends ArrayBuilder {
     }
 
     @Override
-    public final Object build() {
+    public final Object getValue() {
         int currentCapacity = this.capacity;
         if (currentCapacity != 0 && currentCapacity == this.size) {
             this.capacity = 0;

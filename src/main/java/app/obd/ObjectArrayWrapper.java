@@ -51,7 +51,7 @@ public final class ObjectArrayWrapper extends PrimitiveArray implements Serializ
 
   @Override
   public final Object getByHash(Object index) {
-    int position = NumberUtils.toIndex(index);
+    int position = NumberUtils.toInt(index);
     return this.values[position];
   }
 

@@ -130,7 +130,7 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
 
     @Override
     public int hash(Object obj) {
-        return BigIntFactory.hash(obj);
+        return BigIntFactory.hashOf(obj);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
     public Option get(Object key) {
         // A missing key gives the empty option. A present key gives its value wrapped, even when
         // that value is null.
-        HashEntry entry = (HashEntry) ChainedHashOps.findEntry(this, key, ChainedHashOps.indexFor(this, BigIntFactory.hash(key)));
+        HashEntry entry = (HashEntry) ChainedHashOps.findEntry(this, key, ChainedHashOps.indexFor(this, BigIntFactory.hashOf(key)));
         if (entry == null) {
             return EmptyOption.INSTANCE;
         }

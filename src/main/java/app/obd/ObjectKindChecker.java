@@ -12,7 +12,7 @@ public abstract class ObjectKindChecker {
     * gives false.
     */
    public boolean isLiteralLike(FrameCode frame) {
-      byte typeCode = frame.typeCode();
+      byte typeCode = frame.getCode();
       if (TypeTags.instance.code62 == typeCode) {
          return true;
       } else if (TypeTags.instance.code26 == typeCode) {
@@ -36,7 +36,7 @@ public abstract class ObjectKindChecker {
     * two.
     */
    public boolean isOperandLike(FrameCode frame) {
-      byte typeCode = frame.typeCode();
+      byte typeCode = frame.getCode();
       if (TypeTags.instance.code62 == typeCode) {
          return true;
       } else if (TypeTags.instance.code26 == typeCode) {
@@ -77,7 +77,7 @@ public abstract class ObjectKindChecker {
     * True only for code20 or code4, neither of which is in the literal or operand sets.
     */
    public boolean isKeywordLike(FrameCode frame) {
-      byte typeCode = frame.typeCode();
+      byte typeCode = frame.getCode();
       if (TypeTags.instance.code20 == typeCode) {
          return true;
       } else {

@@ -12,7 +12,7 @@ public final class Ocv09IoParameter extends OnOffSwitch2 implements ProductLike,
 				new LocalizedName("OCV control", "OCV управление"));
 		instance = this;
 		// Assigned once per object; instance and code come from the same constructor run.
-		code = IdCodec.encode(2008);
+		code = IdCodec.registerCaseId(2008);
 	}
 
 	@Override

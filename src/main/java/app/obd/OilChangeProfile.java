@@ -11,7 +11,7 @@ public final class OilChangeProfile extends ProtocolGroup {
       super(1);
       INSTANCE = this;
 
-      DataPair battery = BatteryVoltage.pair;
+      DataPair battery = BatteryVoltage.instance;
       // Byte 0 is scaled by 20/255, so a raw 255 reads 20 V.
       ScaledByteReader batteryReader = new ScaledByteReader(0, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.0784313725490196, 0.0);
       params.add(new AnswerRecord(battery.first, new Description(battery.second), batteryReader, false));

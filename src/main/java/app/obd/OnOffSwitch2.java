@@ -10,7 +10,7 @@ public abstract class OnOffSwitch2 extends OnOffSwitch implements Labelled {
         this.code = code;
     }
 
-    @Override public final LocalizedText getLabel() {
+    @Override public final LocalizedText getInfo() {
         return label;
     }
 
@@ -47,7 +47,7 @@ public abstract class OnOffSwitch2 extends OnOffSwitch implements Labelled {
         return (byte[]) builder.result();
     }
 
-    @Override public final FrameCode defaultFrame() {
+    @Override public final FrameCode getSource() {
         // The default frame is a single zero byte, independent of any state.
         return new ByteArrayRecord(code, new byte[] {0x0});
     }

@@ -33,6 +33,13 @@ public abstract class Option implements ProductLike, Serializable {
     }
 
     /**
+     * The value, or null when empty.
+     */
+    public final Object orNull() {
+        return this.isEmpty() ? null : this.get();
+    }
+
+    /**
      * Gives an empty list, or a one-element list holding the value.
      */
     public final Response toIterable() {

@@ -35,16 +35,16 @@ public final class PacketQueue extends AbstractTransport {
       if (queue.cursor.isEmpty()) {
          return NoneValue.INSTANCE;
       } else {
-         LinkedQueue pending;
+         ArrayCursor pending;
          if (!(pending = queue.cursor).isEmpty()) {
-            QueueNode head = pending.head;
-            Object value = head.value;
-            QueueNode next;
-            pending.head = next = head.next;
-            // After the last entry is removed, tail is set to the same next link as head, keeping
+            ConsList head = pending.first;
+            Object value = head.head;
+            ConsList next;
+            pending.first = next = head.tail;
+            // After the last entry is removed, last is set to the same next link as first, keeping
             // both ends consistent.
             if (--pending.size == 0) {
-               pending.tail = next;
+               pending.last = next;
             }
             return new Description(value);
          }

@@ -49,14 +49,14 @@ public final class Pair3 implements ProductLike, Serializable {
     public final int hashCode() {
         BigIntFactory bigIntFactory = BigIntFactory.INSTANCE;
         bigIntFactory.getClass();
-        return BigIntFactory.hash(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override
     public final String toString() {
         BigIntFactory bigIntFactory = BigIntFactory.INSTANCE;
         bigIntFactory.getClass();
-        return BigIntFactory.toStringOf(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     /**

@@ -66,7 +66,7 @@ public final class PairKey extends AbstractQuery
     @Override
     public String toString() {
         Registry reg = Registry.INSTANCE;
-        return Registry.render(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     @Override

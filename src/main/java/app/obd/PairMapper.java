@@ -7,15 +7,15 @@ package app.obd;
 import java.io.Serializable;
 
 public final class PairMapper extends AbstractFunction implements Serializable {
-    public final SourceHolder holder;
+    public final EcuLookup holder;
 
     @Override
     public final Object apply(Object object) {
         DtcRaw dtcRaw = (DtcRaw) object;
-        return new TroubleCode(holder.source, dtcRaw);
+        return new TroubleCode(holder.ecu, dtcRaw);
     }
 
-    public PairMapper(SourceHolder sourceHolder) {
+    public PairMapper(EcuLookup sourceHolder) {
         this.holder = sourceHolder;
     }
 }

@@ -25,10 +25,10 @@ public final class PairSender extends DisplayPanel {
       Object content;
       // A missing option and an option holding a null pair both fall through to clearDisplay at
       // the end.
-      if (option instanceof Description && (content = ((Description)option).pair) != null) {
+      if (option instanceof Description && (content = ((Description)option).value) != null) {
          Description some = (Description)option;
-         ByteList bl = (ByteList)((ValuePair)content).getFirst();
-         ByteList eb = (ByteList)((ValuePair)some.pair).getSecond();
+         ByteList bl = (ByteList)((Pair2)content).getFirst();
+         ByteList eb = (ByteList)((Pair2)some.value).getSecond();
          // The check box is read once, so both lists are narrowed under the same state.
          boolean checked = state.isChecked();
          if (checked) {

@@ -21,8 +21,8 @@ public final class PanelMouseMotionHandler implements MouseMotionListener {
             UiContext ctx = UiContext.instance;
             // Only left-button drags are handled; other buttons are ignored.
             if (SwingUtilities.isLeftMouseButton(e)) {
-                Optional opt = (Optional) holder.value;
-                Optional nextOpt = opt;
+                Option opt = (Option) holder.value;
+                Option nextOpt = opt;
                 opt.getClass();
                 DragCallback callback = new DragCallback(this, e);
                 // Drop a present but null value
@@ -42,7 +42,7 @@ public final class PanelMouseMotionHandler implements MouseMotionListener {
             // Repaint and label update happen only when updateSelection returns true.
             if (hitTester.updateSelection(e.getX(), e.getY(), false, false)) {
                 panel.repaint();
-                Optional sel = panel.selection;
+                Option sel = panel.selection;
                 // With no selection, no listener is notified.
                 if (!sel.isEmpty()) {
                     ((Listener) sel.get()).accept(new Description(e.getX()));

@@ -5,7 +5,7 @@ public abstract class ParamBase extends ParameterBase implements Labelled {
    public final byte code;
 
    @Override
-   public final LocalizedText getName() {
+   public final LocalizedText getInfo() {
       return this.name;
    }
 
@@ -30,7 +30,7 @@ public abstract class ParamBase extends ParameterBase implements Labelled {
    }
 
    @Override
-   public final FrameCode fromPercent(int percent) {
+   public final FrameCode encodeFrame(int percent) {
       return (FrameCode)(new ByteArrayRecord(this.code, this.buildPayload((byte)((int)Math.round((double)percent / (double)100 * (double)255)))));
    }
 
@@ -56,7 +56,7 @@ public abstract class ParamBase extends ParameterBase implements Labelled {
    }
 
    @Override
-   public final FrameCode zeroValue() {
+   public final FrameCode getSource() {
       return (FrameCode)(new ByteArrayRecord(this.code, new byte[]{0}));
    }
 

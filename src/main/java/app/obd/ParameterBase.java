@@ -1,24 +1,24 @@
 /*
- * Base for described parameters, with defaults of an empty label, offset 0, length 2 and flags 0
- * that subclasses may override. encodeFrame scales a value into one byte and packs it into a
+ * Base for slider controls, with defaults of an empty unit, range 0 to 2 and start value 0 that
+ * subclasses may override. encodeFrame scales a value into one byte and packs it into a
  * four-byte message with command 0.
  */
 package app.obd;
 
 public abstract class ParameterBase implements Described {
-    public LocalizedText label() {
+    public LocalizedText getUnit() {
         return CommonLabels.INSTANCE.EMPTY;
     }
 
-    public int offset() {
+    public int getMinValue() {
         return 0;
     }
 
-    public int length() {
+    public int getMaxValue() {
         return 2;
     }
 
-    public int defaultFlags() {
+    public int getOffset() {
         return 0;
     }
 

@@ -21,7 +21,7 @@ public final class ParameterDescriptor implements ProductLike, Serializable {
       if (this.hidden) return this.displayName;
       // Non-hidden rows read node.primary, so node must be non-null for them. Name "A" with node
       // label "B" shows "A (B)".
-      String l = Labels2.INSTANCE.text(this.node.primary);
+      String l = Labels2.INSTANCE.localize(this.node.primary);
       if (l.isEmpty()) return this.displayName;
       StringBuilder builder = StringBuilders.newBuilder("", 16);
       builder.append(String.valueOf(this.displayName));
@@ -73,7 +73,7 @@ public final class ParameterDescriptor implements ProductLike, Serializable {
 
    @Override
    public String toString() {
-      return BigIntFactory.productToString(this);
+      return BigIntFactory.formatTerm(this);
    }
 
    @Override
@@ -92,7 +92,7 @@ public final class ParameterDescriptor implements ProductLike, Serializable {
       return new Descriptor(this);
    }
 
-   public ParameterDescriptor (ValueNode data, int index, LocalizedText labelInfo, AbstractQuery node, boolean hidden, boolean readOnly, String comment, CollectionView2 unit) {
+   public ParameterDescriptor (ValueNode data, int index, LocalizedText labelInfo, AbstractQuery node, boolean hidden, boolean readOnly, String comment, ByteList unit) {
       this.data = data;
       this.index = index;
       this.labelInfo = labelInfo;
@@ -103,7 +103,7 @@ public final class ParameterDescriptor implements ProductLike, Serializable {
       this.unit = unit;
       // displayName is fixed here. A later change to the label text does not reach an existing
       // descriptor.
-      final String lbl = Labels2.INSTANCE.text(labelInfo);
+      final String lbl = Labels2.INSTANCE.localize(labelInfo);
       this.displayName = lbl;
    }
 }  // ParameterDescriptor

@@ -40,11 +40,11 @@ public final class ParameterTable2 extends ProtocolGroup {
     ScaledByteReader measuredCurrentReader = new ScaledByteReader(13, new LocalizedText("A", "\u0410"), 0.22470588235294117, 0.0);
     this.parameters.append(new AnswerRecord(new LocalizedText("Motor current (measured/monitor)", "Motor current (measured/monitor)"), new Description(new LocalizedText("Motor current (measured/monitor)", "Motor current (measured/monitor)")), measuredCurrentReader, false));
 
-    DataPair speed = OutputSignals.speed;
+    DataPair speed = OutputSignals.instance;
     LocalizedText speedUnit = new LocalizedText("km/h", "\u043a\u043c/\u0447");
     // Speed is the raw value unchanged, with factor 1 and offset 0. Byte 15 is not read by any
     // entry.
-    IntScaledReader speedReader = new IntScaledReader(14, speedUnit, 1, 0);
+    OffsetScaling speedReader = new OffsetScaling(14, speedUnit, 1, 0);
     this.parameters.append(new AnswerRecord(speed.second, new Description(speed.first), speedReader, false));
 
     DataPair rpm = EngineRpm.INSTANCE;

@@ -503,21 +503,21 @@ public final class PartCatalog implements Serializable {
 
     // Looks up the first label (falling back to the second) in the part registry;
     // otherwise falls back to the model validator.
-    public final Optional resolve(EngineRefPair pair) {
-        // The pair carries two labels of the program's own Optional type. The first is preferred,
+    public final Option resolve(EngineRefPair pair) {
+        // The pair carries two labels of the program's own Option type. The first is preferred,
         // and the second is consulted only when the first produces no registry hit.
         var leftOptional = pair.firstLabel;
         var rightOptional = pair.secondLabel;
-        // Only two Optional cases are accepted for a label: Description, which carries a payload,
-        // and anything equal to Absent.instance. Any other value makes the method throw
+        // Only two Option cases are accepted for a label: Description, which carries a payload,
+        // and anything equal to NoneValue.instance. Any other value makes the method throw
         // LookupException.
-        Optional resolved;
-        // A present first label is looked up by its payload. registry.get returns an Optional of
+        Option resolved;
+        // A present first label is looked up by its payload. registry.get returns an Option of
         // its own, which is empty when nothing matched, and that emptiness is tested after this
         // block.
         if (leftOptional instanceof Description description) {
             resolved = registry.get(description.value);
-        } else if (!(resolved = Absent.instance).equals(leftOptional)) {
+        } else if (!(resolved = NoneValue.instance).equals(leftOptional)) {
             // A first label that is neither a Description nor equal to Absent is rejected here,
             // before the second label is examined, even if the second one would have matched.
             throw new LookupException(leftOptional);
@@ -530,7 +530,7 @@ public final class PartCatalog implements Serializable {
                 // empty, replaces resolved.
                 resolved = registry.get(description.value);
             } else {
-                Optional none = Absent.instance;
+                Option none = NoneValue.instance;
                 // Same guard as for the first label, but it fires only after the first label has
                 // failed to resolve. A bad second label does not matter when the first one hits.
                 if (!none.equals(rightOptional)) {
@@ -557,7 +557,7 @@ public final class PartCatalog implements Serializable {
                     .execute(new EntryFormatter(), DefaultSingleton.INSTANCE.value);
             // The output text is built fresh for each call from an empty starting string, so
             // nothing carries over between lookups.
-            StringBuilder builder = TextBuffers.create("", 16);
+            StringBuilder builder = StringBuilders.newBuilder("", 16);
             // Output layout is unit, a slash, the value, a space, then whatever unitLabel returns
             // for the separator ", ". For example, unit "kPa", value 101 and a unitLabel result of
             // "A, B" give "kPa/101 A, B".
@@ -570,7 +570,7 @@ public final class PartCatalog implements Serializable {
             // The separator is passed to unitLabel, so the joining of the entity's labels happens
             // there and not in this method.
             builder.append(String.valueOf(entity.unitLabel(", ")));
-            // The formatted line is wrapped as a present Optional. Callers get a Description here
+            // The formatted line is wrapped as a present Option. Callers get a Description here
             // and also from the model-name fallback, so the type alone does not say which path
             // produced the text.
             return new Description(builder.toString());
@@ -592,8 +592,8 @@ public final class PartCatalog implements Serializable {
             return new Description(((NamedModel) opt.get()).name);
         } else {
             // Returned when neither the registry nor the validator recognised either label. Unlike
-            // an unexpected Optional case, this outcome never throws.
-            return Absent.instance;
+            // an unexpected Option case, this outcome never throws.
+            return NoneValue.instance;
         }
     }
 

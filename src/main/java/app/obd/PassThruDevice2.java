@@ -75,7 +75,7 @@ public final class PassThruDevice2 extends EmulatedDevice {
      */
     @Override
     public final String getDescription() {
-        AdapterStrings strings = Labels2.instance.current;
+        UiStrings strings = Labels2.instance.current;
         String subtitle = spec.subtitle;
         Objects.requireNonNull(strings);
         CoreConfig config = CoreConfig.instance;
@@ -89,6 +89,12 @@ public final class PassThruDevice2 extends EmulatedDevice {
         return interpolation.interpolate(CoreConfig.toPayload((Object) new Object[] {subtitle}));
     }
 
+    // The device's library path identifies it in the saved "adapter" choice.
+    @Override
+    public final Option defaultRange() {
+        return new Description(spec.key);
+    }
+
     @Override
     public final Option getUnitRange() {
         return NoneValue.instance;
@@ -100,12 +106,12 @@ public final class PassThruDevice2 extends EmulatedDevice {
     }
 
     /**
-     * spec is assigned before the superclass constructor runs, and protocolSet is built afterwards
+     * spec is assigned right after the superclass constructor runs, and protocolSet is built afterwards
      * as a one-element list.
      */
     public PassThruDevice2(ColumnSpec columnSpec) {
-        spec = columnSpec;
         super();
+        spec = columnSpec;
         ValueSource source = ProtocolsHolder.INSTANCE;
         CoreConfig config = CoreConfig.instance;
         PassThruSupport[] passThruSupports = new PassThruSupport[1];

@@ -31,7 +31,7 @@ public final class PayloadEncoder extends AbstractFunction implements Serializab
             Owner vin = this.session.factory.getSpec().kind;
             ValueNode ctor = (ValueNode)codes.getFirst();
             ValueItem data = ViewFactory.resolve((ValueItem)factory.lookup(vin).apply(ctor, new CarSourceSupplier(ctor)));
-            TableBuilder.instance.getClass();
+            TableBuilder.MODULE$.getClass();
             IndexedEntry table = TableBuilder.buildTable(data);
             int countNeeded = codes.secondAsInt();
             ObjectArrayBuffer sb = this.buffer;
@@ -42,7 +42,7 @@ public final class PayloadEncoder extends AbstractFunction implements Serializab
             int tableSize = (existing = table.target).length();
 
             for(int j = 0; j < tableSize; ++j) {
-               sb.push((AnswerRecord)existing.elements[j]);
+               sb.append((AnswerRecord)existing.elements[j]);
             }
 
             int start = table.index;
@@ -51,14 +51,14 @@ public final class PayloadEncoder extends AbstractFunction implements Serializab
             if (countNeeded > start) {
                CoreConfig config = CoreConfig.instance;
                EncodeResult range;
-               if (!(range = AsciiEncoder.createRange(BitIndexHolder.instance, start, countNeeded, 1)).isEmptyRange) {
+               if (!(range = new EncodeResult(start, countNeeded, 1)).isEmptyRange) {
                   do {
-                     sb.push(UnknownDevice.INSTANCE.createParameter(start));
+                     sb.append(UnknownDevice.INSTANCE.createParameter(start));
                   } while(start++ != range.finalElement);
                }
             }
 
-            EncodeResult lodsb = CollectionUtils.indexRange(this.buffer);
+            EncodeResult lodsb = new EncodeResult(0, this.buffer.length(), 1);
             RangeEvaluator copy = new RangeEvaluator(this, codes);
             if (!lodsb.isEmptyRange) {
                int i = lodsb.first;

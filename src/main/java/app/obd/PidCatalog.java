@@ -6,11 +6,11 @@ public final class PidCatalog extends AbstractLazyFlow {
    public final ByteList supportedPids;
 
    public PidCatalog(EngineRefPair source, ResultMapper repo) {
-      super(Defaults.INSTANCE.value, source);
+      super(FlowContext.INSTANCE, source);
       this.source = source;
       this.repo = repo;
       SeqFactory factory = ProtocolsHolder.INSTANCE;
-      Labels labels = Labels.INSTANCE;
+      Labels labels = Labels.instance;
       LocalizedText[] texts = new LocalizedText[6];
       // This order sets the column order of the supported entries: state, code, text, symptoms,
       // MIL lamp, test.
@@ -18,7 +18,7 @@ public final class PidCatalog extends AbstractLazyFlow {
       texts[1] = labels.code;
       texts[2] = labels.text;
       texts[3] = labels.symptoms;
-      texts[4] = labels.milLamp;
+      texts[4] = labels.miLamp;
       texts[5] = labels.test;
       this.supportedPids = (ByteList) factory.build(CoreConfig.ofArray(texts));
    }
@@ -26,13 +26,13 @@ public final class PidCatalog extends AbstractLazyFlow {
    @Override
    public final Option sourceAt(int pid) {
       ResultMapper repo = this.repo;
-      // Only a ValueCode response yields rows, each fetched by RowFetcher. Any other response
+      // Only a PayloadBytes response yields rows, each fetched by RowFetcher. Any other response
       // gives None.
-      PidRequest request = new PidRequest(pid, (byte) 0);
+      TaggedShort request = new TaggedShort(pid, (byte) 0);
       FrameCode response;
-      if ((response = repo.client.call(request)) instanceof ValueCode) {
-         ValueCode value = (ValueCode) response;
-         return new Description(value.provider.map((Function) new RowFetcher(this, pid), (Loader) ProtocolsHolder.INSTANCE.loader));
+      if ((response = repo.mapper.transform(request)) instanceof PayloadBytes) {
+         PayloadBytes value = (PayloadBytes) response;
+         return new Description(value.payload.map((Function) new RowFetcher(this, pid), (Loader) ProtocolsHolder.INSTANCE.loader));
       }
       return NoneValue.instance;
    }
@@ -43,13 +43,13 @@ public final class PidCatalog extends AbstractLazyFlow {
       Uint16Value request = new Uint16Value(pid);
       FrameCode response;
       // An echo of the same pid means there is nothing to report, so the result is None.
-      if ((response = repo.client.call(request)) instanceof EchoCode && ((EchoCode) response).pid == pid) {
+      if ((response = repo.mapper.transform(request)) instanceof Uint16Value2 && ((Uint16Value2) response).value == pid) {
          return NoneValue.instance;
       }
       // A negative response reports its error text.
       if (response instanceof NegativeResponse) {
          NegativeResponse negative = (NegativeResponse) response;
-         return new Description(negative.errorInfo.getText());
+         return new Description(negative.errorInfo.label);
       }
       // Any other response, including an echo of a different pid, is shown as its toString in both
       // languages.
@@ -60,12 +60,12 @@ public final class PidCatalog extends AbstractLazyFlow {
    @Override
    public final IntArrayVector lookupPath() {
       // Wraps the shared thresholds table on every call.
-      int[] thresholds = BoundsTable.INSTANCE.thresholds;
+      int[] thresholds = BoundsTable.instance.thresholds;
       return CoreConfig.ofInts(thresholds);
    }
 
    @Override
-   public final ByteList supportedPids() {
+   public final ByteList getDescriptors() {
       return this.supportedPids;
    }
 }

@@ -21,9 +21,9 @@ public final class PidCatalog2 extends PidCatalogBase {
         INSTANCE = this;
         _init();
 
-        // Label and description come from OutputSignals.speed instead of new texts. Byte 7 uses
+        // Label and description come from OutputSignals.instance instead of new texts. Byte 7 uses
         // factor 1 and offset 0, so the raw count is shown as km/h unchanged.
-        DataPair speedParam = OutputSignals.speed;
+        DataPair speedParam = OutputSignals.instance;
         OffsetScaling scale = new OffsetScaling(7, ParamFactory.create(UnitDefs.INSTANCE, "km/h", "км/ч"), 1, 0);
         entries.$plus$eq(new PidEntry(speedParam.first, new Description(speedParam.second), scale, false));
 

@@ -22,7 +22,7 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       // 16-bit range ends exactly on 16384.
       SensorSpec sensorSpec = new SensorSpec(0, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 0.2500038147554742D, 0.0D);
       this.params.add(new AnswerRecord(signal.second, new Description(signal.first), sensorSpec, false));
-      DataPair speedSignal = OutputSignals.speed;
+      DataPair speedSignal = OutputSignals.instance;
       OffsetScaling speedScaling = new OffsetScaling(2, new LocalizedText("km/h", "км/ч"), 1, 0);
       this.params.add(new AnswerRecord(speedSignal.second, new Description(speedSignal.first), speedScaling, false));
       // The next entry starts at 6, so this reader has positions 3, 4 and 5. At 0.1 km per count,

@@ -30,7 +30,7 @@ public final class PidCatalog4 extends ProtocolGroup {
    public final Description rootSource;
 
    @Override
-   public final Option getRoot() {
+   public final Option getGaugeFactory() {
       return this.rootSource;
    }
 
@@ -68,9 +68,9 @@ public final class PidCatalog4 extends ProtocolGroup {
       // Shift codes start at 2. Codes 0, 1 and anything above 7 get no label.
       Pair2[] shiftLabels = new Pair2[]{new Pair2(2, "P"), new Pair2(3, "R"), new Pair2(4, "N"), new Pair2(5, "D"), new Pair2(6, "2"), new Pair2(7, "L")};
       Enumeration shiftGears = (Enumeration)shiftConverter.convert(CoreConfig.ofArray(shiftLabels));
-      ParameterFactory.INSTANCE.getClass();
+      ParameterFactory.instance.getClass();
       this.shiftPosition = ParameterFactory.create(45, shiftGears);
-      BitSwitchHelper.INSTANCE.getClass();
+      BitSwitchHelper.instance.getClass();
       StatusLabels statusLabels = StatusLabels.INSTANCE;
       // Control bits sit at index 46 and monitor bits at index 47. Both use bits 0, 1, 3, 4 and 7
       // for A, B, E, TCC and timing.
@@ -94,7 +94,7 @@ public final class PidCatalog4 extends ProtocolGroup {
       ParameterCatalog catalog = ParameterCatalog.instance;
       // Each record takes a label, a description and the reader that decodes its value. Every
       // record here passes false.
-      this.entries.add(new AnswerRecord((LocalizedText)catalog.gearPair.first, new Description(catalog.gearPair.second), this.gearMap, false));
+      this.entries.add(new AnswerRecord((LocalizedText)catalog.gear.first, new Description(catalog.gear.second), this.gearMap, false));
       this.entries.add(new AnswerRecord((LocalizedText)catalog.mainPair.first, new Description(catalog.mainPair.second), layout.bulbContrast, false));
       this.entries.add(new AnswerRecord(VehicleSpeed.instance.label, new Description(VehicleSpeed.instance.description), layout.vehicleSpeed, false));
       this.entries.add(new AnswerRecord(BatteryVoltage.instance.label, new Description(BatteryVoltage.instance.description), layout.batteryVoltage, false));
@@ -143,7 +143,7 @@ public final class PidCatalog4 extends ProtocolGroup {
             )
          );
       this.entries.add(new AnswerRecord(new LocalizedText("O/D", "O/D"), new Description(new LocalizedText("O/D", "O/D")), this.odSwitch, false));
-      this.entries.add(new AnswerRecord((LocalizedText)catalog.shiftPair.first, new Description(catalog.shiftPair.second), this.shiftPosition, false));
+      this.entries.add(new AnswerRecord((LocalizedText)catalog.selector.first, new Description(catalog.selector.second), this.shiftPosition, false));
       this.entries
          .add(
             new AnswerRecord((LocalizedText)catalog.temperaturePair.first, new Description(catalog.temperaturePair.second), this.vehicleSpeed, false)

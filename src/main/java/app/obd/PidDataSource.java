@@ -1,8 +1,8 @@
 /*
  * Reads and clears per-pid records through a DelegatingFunction2 whose target answers FrameCode
- * requests. sourceAt sends a tag-0 RequestKey and maps a PayloadBytes reply through RecordMapper.
+ * requests. sourceAt sends a tag-0 TaggedShort and maps a PayloadBytes reply through RecordMapper.
  * sourceFor sends a ByteTag first, then a Uint16Value clear request, and turns the reply into an
- * optional error text. These requests match the RequestKey and Uint16Value branches that
+ * optional error text. These requests match the TaggedShort and Uint16Value branches that
  * ObdCommandHandler serves.
  */
 package app.obd;
@@ -13,7 +13,7 @@ public final class PidDataSource extends AbstractLazyFlow {
     public final ByteList descriptors;
 
     public PidDataSource(final TimedLabel config, final DelegatingFunction2 connection) {
-        super(QueueHolder.instance.writeQueue, config);
+        super(FlowContext.INSTANCE, config);
         this.config = config;
         this.connection = connection;
         ListBuilder3 lists = ProtocolsHolder.INSTANCE;
@@ -33,10 +33,10 @@ public final class PidDataSource extends AbstractLazyFlow {
     public final Option sourceAt(final int pid) {
         DelegatingFunction2 connection = this.connection;
         ThresholdTable.instance.getClass();
-        RequestKey request = new RequestKey(pid, (byte) 0);
+        TaggedShort request = new TaggedShort(pid, (byte) 0);
         FrameCode reply;
         // Any reply other than PayloadBytes, including a negative response, yields no source.
-        if ((reply = connection.target.apply(request)) instanceof PayloadBytes) {
+        if ((reply = connection.target.transform(request)) instanceof PayloadBytes) {
             PayloadBytes payload = (PayloadBytes) reply;
             return new Description(payload.payload.map((Listener) new RecordMapper(this, pid), (Loader) ProtocolsHolder.INSTANCE.loader));
         }
@@ -48,19 +48,19 @@ public final class PidDataSource extends AbstractLazyFlow {
         DelegatingFunction2 connection = this.connection;
         ByteTag reset = new ByteTag((byte) -110);
         // The reply to ByteTag(-110) is discarded; this tag is sent before every clear request.
-        connection.target.apply(reset);
+        connection.target.transform(reset);
         DelegatingFunction2 clearConnection = this.connection;
         Uint16Value request = new Uint16Value(pid);
         FrameCode response;
         // Success needs both the right reply type and the same pid. For example, asking for 0x0100
         // and getting Uint16Value2(0x0100) returns empty, meaning no error.
-        if ((response = clearConnection.target.apply(request)) instanceof Uint16Value2 && ((Uint16Value2) response).value == pid) {
+        if ((response = clearConnection.target.transform(request)) instanceof Uint16Value2 && ((Uint16Value2) response).value == pid) {
             return NoneValue.instance;
         }
         if (response instanceof NegativeResponse) {
             NegativeResponse negative = (NegativeResponse) response;
-            // A negative reply's errorInfo is read with get, so it must be present.
-            return new Description(negative.errorInfo.get());
+            // A negative reply gives its error text.
+            return new Description(negative.errorInfo.label);
         }
         // Any other reply is reported by its toString, in both language slots.
         CommonLabels labels = CommonLabels.INSTANCE;

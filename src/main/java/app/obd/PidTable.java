@@ -42,7 +42,7 @@ public final class PidTable {
                 new ScaledByteReader(0, UnitDefs.percent(), 100.0 / 255.0, 0));
 
         // --- 0x05: coolant temperature (формула 0..255 → -40..+215 °C) ---
-        addSensor(5, ParameterCatalog.instance.coolantTemp,
+        addSensor(5, ParameterCatalog.instance.coolantTemperature,
                 new OffsetScaling(0, UnitDefs.celsius(), 1, -40));
 
         // --- 0x06-09: short/long FT для двух банков ---
@@ -70,7 +70,7 @@ public final class PidTable {
                 new OffsetScaling(0, new LocalizedText("km/h", "км/ч"), 1, 0));
 
         // --- 0x0E: Timing advance: (B - 128) / 2 ---
-        addSensor(14, ParameterCatalog.instance.timingAdvance,
+        addSensor(14, ParameterCatalog.instance.ignitionAdvance,
                 new ScaledByteReader(0, UnitDefs.degrees(), 0.5, -64));
 
         // --- 0x0F: Intake air temperature ---
@@ -101,8 +101,8 @@ public final class PidTable {
         addLambdaTrim(27, 2, 4);
 
         // --- 0x1C: тип OBD-системы (1..33) ---
-        Converter converter = CoreConfig.INSTANCE.converter;
-        StatusFactory statusFactory = StatusFactory.DEFAULT;
+        Converter converter = CoreConfig.INSTANCE.locale;
+        StatusFactory statusFactory = StatusFactory.instance;
         // Each pair is a raw code and its label. Codes 22 and 27 are not listed.
         Pair2[] labels = new Pair2[] {
                 new Pair2(1, "OBD II (California ARB)"),
@@ -271,7 +271,7 @@ public final class PidTable {
 
     /** Краткая и полная подписи датчика температуры катализатора. */
     public static Pair2 makeCatalystLabel(int bank, int sensor) {
-        StatusFactory statusFactory = StatusFactory.DEFAULT;
+        StatusFactory statusFactory = StatusFactory.instance;
         CoreConfig config = CoreConfig.INSTANCE;
         CommonLabels common = CommonLabels.INSTANCE;
         StringInterpolation bankTpl = new StringInterpolation(
@@ -296,7 +296,7 @@ public final class PidTable {
         // list rather than replace it.
         if (list == null) {
             list = new RecordList(16);
-            BigIntFactory.store(pidTable, key, list);
+            BigIntFactory.setElement(pidTable, key, list);
         }
         Object typed = list;
         ((RecordList) typed).add(
@@ -308,13 +308,13 @@ public final class PidTable {
         CommonLabels common = CommonLabels.INSTANCE;
         // Short and full label are the same text.
         LocalizedText label = new LocalizedText(name, name);
-        StatusFactory statusFactory = StatusFactory.DEFAULT;
+        StatusFactory statusFactory = StatusFactory.instance;
         // Same key mask and lazy list creation as addSensor.
         int key = pid & 0xff;
         Object list = BigIntFactory.direct(key, pidTable);
         if (list == null) {
             list = new RecordList(16);
-            BigIntFactory.store(pidTable, key, list);
+            BigIntFactory.setElement(pidTable, key, list);
         }
         Object typed = list;
         ((RecordList) typed).add(new AnswerRecord(label, new Description(label), conv, false));

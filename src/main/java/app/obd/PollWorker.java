@@ -37,11 +37,11 @@ public final class PollWorker extends CommandTask {
             EntryWriter entryWriter = new EntryWriter(this, session);
             SwingUtilities.invokeLater(new UiTaskRunnable(entryWriter));
             ComponentHolder converter = EntryRegistry.INSTANCE.getOrCreate(session);
-            TableOwner owner = session.getResolvedTable().getOwner();
+            TableOwner owner = session.getResolvedTable().createKind();
             ResultEncoder encoder = ResultHolder.INSTANCE.encoder.current();
             // Fails fast with a NullPointerException if no encoder is current.
             encoder.getClass();
-            TableOwner resolvedOwner = session.getResolvedTable().getOwner();
+            TableOwner resolvedOwner = session.getResolvedTable().createKind();
             Option state = resolvedOwner.getState();
             ItemCollection signals;
             // Only a Description state gives a cache key. Encoded tables are then reused per key
@@ -199,7 +199,7 @@ public final class PollWorker extends CommandTask {
                                 ArrayIteration.INSTANCE.getClass();
                                 Option response = responses[j];
                                 OptionConversions.INSTANCE.getClass();
-                                ItemSink sink = (ItemSink) accumulator.addAll(response.toList().iterable());
+                                ItemSink sink = (ItemSink) accumulator.addAll(response.toIterable().iterable());
                             }
                             IndexedItems collected = ((ItemCollection) ((ResultBuilder) accumulator).getValue()).toVector();
                             outcome = new Pair2(collected, status);
@@ -207,7 +207,7 @@ public final class PollWorker extends CommandTask {
                         Object first = outcome.getFirst();
                         Integer second = outcome.getSecond();
                         CollectionView2 values = (CollectionView2) first;
-                        int count = NumberUtils.unboxToInt(second);
+                        int count = NumberUtils.toInt(second);
                         if (values.nonEmpty()) {
                             EdtHolder valuesEdt = EdtHolder.INSTANCE;
                             ShowValuesTask showTask = new ShowValuesTask(values, selectedSome);

@@ -47,7 +47,7 @@ public final class PowertrainParameters extends ProtocolGroup {
       // 90 °C.
       this.parameters
          .add(
-            new AnswerRecord(ParameterCatalog.instance.coolantTemp.first, new Description(ParameterCatalog.instance.coolantTemp.second), new OffsetScaling(8, UnitDefs.celsius(), 1, -40), false)
+            new AnswerRecord(ParameterCatalog.instance.coolantTemperature.first, new Description(ParameterCatalog.instance.coolantTemperature.second), new OffsetScaling(8, UnitDefs.celsius(), 1, -40), false)
          );
       // 0.025490196078431372 is 6.5/255, so raw 0 reads -0.1 MPa and raw 255 reads 6.4 MPa.
       this.parameters
@@ -126,13 +126,13 @@ public final class PowertrainParameters extends ProtocolGroup {
       this.parameters
          .add(
             new AnswerRecord(
-               ParameterCatalog.instance.throttle.first, new Description(ParameterCatalog.instance.throttle.second), new ScaledByteReader(25, UnitDefs.percent(), 0.39215686274509803, 0.0), false
+               ParameterCatalog.instance.throttlePosition.first, new Description(ParameterCatalog.instance.throttlePosition.second), new ScaledByteReader(25, UnitDefs.percent(), 0.39215686274509803, 0.0), false
             )
          );
       this.parameters
          .add(
             new AnswerRecord(
-               ParameterCatalog.instance.fuelLevel.first, new Description(ParameterCatalog.instance.fuelLevel.second), new ScaledByteReader(26, UnitDefs.percent(), 0.39215686274509803, 0.0), false
+               ParameterCatalog.instance.fuelTankLevel.first, new Description(ParameterCatalog.instance.fuelTankLevel.second), new ScaledByteReader(26, UnitDefs.percent(), 0.39215686274509803, 0.0), false
             )
          );
       // Same 0.25 rpm step as the shaft readings: raw 4000 reads 1000 rpm.
@@ -140,14 +140,14 @@ public final class PowertrainParameters extends ProtocolGroup {
       this.parameters
          .add(
             new AnswerRecord(
-               ParameterCatalog.instance.intakeTemp.first, new Description(ParameterCatalog.instance.intakeTemp.second), new OffsetScaling(29, UnitDefs.celsius(), 1, -40), false
+               ParameterCatalog.instance.intakeAirTemperature.first, new Description(ParameterCatalog.instance.intakeAirTemperature.second), new OffsetScaling(29, UnitDefs.celsius(), 1, -40), false
             )
          );
       // Byte 112 (0x70) holds the selector position; values 0 to 4 map to P, R, N, D and Ds.
       EnumScaling gearSource = ParameterFactory.create(
          112, (Enumeration)CoreConfig.instance.locale.convert(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "P"), new Pair2(1, "R"), new Pair2(2, "N"), new Pair2(3, "D"), new Pair2(4, "Ds")}))
       );
-      this.parameters.add(new AnswerRecord(ParameterCatalog.instance.gearPosition.first, new Description(ParameterCatalog.instance.gearPosition.second), gearSource, false));
+      this.parameters.add(new AnswerRecord(ParameterCatalog.instance.gear.first, new Description(ParameterCatalog.instance.gear.second), gearSource, false));
       // Each switch reads one bit (second argument) of one byte (first argument); byte 120 is
       // shared by four of them, bits 0 to 3.
       SwitchScaling switchSpec = new SwitchScaling(113, 0, StatusLabels.INSTANCE.baselinePair);

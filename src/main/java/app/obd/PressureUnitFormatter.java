@@ -8,7 +8,7 @@ public abstract class PressureUnitFormatter
 	 */
 	public LocalizedText createPressureLabel()
 	{
-		LocalizedText units = UnitDefs.celsius().plus(", ");
+		LocalizedText units = UnitDefs.celsius().suffixed(", ");
 		StringBuilder builder = StringBuilders.newBuilder("", 16);
 		String english = BuilderConcat.concat(units.english, builder, "mph");
 		StringBuilder builder1 = StringBuilders.newBuilder("", 16);

@@ -22,7 +22,7 @@ public final class Profile38910 extends AbstractLocal {
         // 170 reads about 14.0 V.
         ScaledByteReader mv = new ScaledByteReader(2, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.08235294117647059, 0);
         this.parameters.add(new AnswerRecord(bv.second, new Description(bv.first), mv, false));
-        DataPair bu = BackupVoltage.instance;
+        DataPair bu = BackupVoltage.INSTANCE;
         // Backup voltage uses index 3 with a scale of 0.16745098039215686, so a raw 100 gives
         // about 16.7 V.
         ScaledByteReader mv2 = new ScaledByteReader(3, new LocalizedText("V", "В"), 0.16745098039215686, 0);
@@ -48,7 +48,7 @@ public final class Profile38910 extends AbstractLocal {
      * Adds one ohm reading at index i with a 0.1 scale, so a raw 25 means 2.5 ohm. The pair's
      * second value becomes the label and its first value the description.
      */
-    public void addChannel(DataPair pair, int i) {
+    public void addChannel(Pair2 pair, int i) {
         LocalizedText ohms = ParamFactory.create(UnitDefs.INSTANCE, "ohm", "Ом");
         ScaledByteReader m = new ScaledByteReader(i, ohms, 0.1d, 0);
         this.parameters.add(new AnswerRecord((LocalizedText) pair.secondValue, new Description(pair.firstValue), m, false));

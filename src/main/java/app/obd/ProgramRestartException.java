@@ -46,7 +46,7 @@ public final class ProgramRestartException extends AppException implements Produ
     @Override
     public final int hashCode() {
         BigIntFactory.instance.getClass();
-        return BigIntFactory.hashOf(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     /**

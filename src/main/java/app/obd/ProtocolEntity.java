@@ -1,7 +1,7 @@
 package app.obd;
 
 /**
- * Combines Named and Described and declares no members of its own.
+ * Extends Named and declares no members of its own.
  */
-public interface ProtocolEntity extends Named, Described {
+public interface ProtocolEntity extends Named {
 }

@@ -48,7 +48,7 @@ public final class ProtocolEntry extends KwpProtocol implements ProductLike, Ser
   public final int hashCode() {
     // Must agree with equals: only code4 and descriptor go in, with code4 as its signed byte
     // value.
-    return HashMixer.finish(HashMixer.mix(HashMixer.mix(-889275714, code4), HashMixer.hash(descriptor)), 2);
+    return HashUtil.avalanche(HashUtil.mixBlock(HashUtil.mixBlock(-889275714, code4), HashUtil.hashObject(descriptor)), 2);
   }
 
   @Override

@@ -1,23 +1,23 @@
 package app.obd;
 
 public final class ProtocolHandlerSelector {
-   public final ProtocolHandler handler;
+   public final AbstractFlow handler;
 
    /**
     * Picks the handler from the runtime type of the resolved table's owner. Most branches wrap the
     * dispatcher in their own context; the frame and K-line branches take it directly.
     */
    public ProtocolHandlerSelector(SignalDefinition definition) {
-      Owner owner = definition.getResolvedTable().getOwner();
-      Dispatcher dispatcher = definition.dispatcher;
+      Owner owner = definition.getResolvedTable().createKind();
+      ValueTransform dispatcher = definition.dispatcher;
       if(owner instanceof EcuSource) {
-         EcuContext ecuContext = new EcuContext(dispatcher);
-         this.handler = new EcuSourceHandler((EcuSource)owner, ecuContext);
+         ResultMapper ecuContext = new ResultMapper(dispatcher);
+         this.handler = new EcuLookup((EcuSource)owner, ecuContext);
       } else if(owner instanceof EngineRefPair) {
-         OutputContext outputContext = new OutputContext(dispatcher);
+         ResultMapper outputContext = new ResultMapper(dispatcher);
          this.handler = new PidCatalog((EngineRefPair)owner, outputContext);
       } else if(owner instanceof ValueTriple) {
-         InputContext inputContext = new InputContext(dispatcher);
+         ResultMapper inputContext = new ResultMapper(dispatcher);
          this.handler = new ErrorCodeTable((ValueTriple)owner, inputContext);
       } else if(owner instanceof Obd2Frame) {
          this.handler = new DiagnosticsSource((Obd2Frame)owner, dispatcher);
@@ -30,8 +30,8 @@ public final class ProtocolHandlerSelector {
             throw new LookupException(owner);
          }
 
-         LabelContext labelContext = new LabelContext(dispatcher);
-         this.handler = new TimedLabelHandler((TimedLabel)owner, labelContext);
+         DelegatingFunction2 labelContext = new DelegatingFunction2(dispatcher);
+         this.handler = new PidDataSource((TimedLabel)owner, labelContext);
       }
 
    }

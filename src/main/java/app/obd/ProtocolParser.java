@@ -26,11 +26,11 @@ public final class ProtocolParser extends AbstractFunction implements Serializab
 		}
 		catch (Throwable e)
 		{
-			final Option failure = ThrowableMapper.nonFatal(e);
+			final Option failure = ThrowableMapper.toFailure(e);
 			if (failure.isEmpty()) throw e;
 			parsed = new FailureValue((Throwable)failure.get());
 		}
-		final Option number = parsed.toOption();
+		final Option number = parsed.asResult();
 		final Response responses;
 		// A blank name, or a name that resolve does not recognise, gives an empty Response.
 		if (trimproject.length() != 0)

@@ -93,7 +93,7 @@ public final class ProtocolResolver
 			}
 			catch (Throwable e)
 			{
-				if (!ThrowableMapper.nonFatal(e).isEmpty()) return NoneValue.instance;
+				if (!ThrowableMapper.toFailure(e).isEmpty()) return NoneValue.instance;
 				throw e;
 			}
 		}

@@ -37,10 +37,10 @@ public final class RadiatorFanA extends OnOffSwitch2 implements ProductLike, Ser
          state = 0;
       }
       ArraySupport arrays = ArraySupport.INSTANCE;
-      TypeTags tags = TypeTags.INSTANCE;
-      int[] values = (int[]) CoreConfig.wrapInts(new int[]{7, 224, state, 0, 0}).toArray(tags.intTag);
+      TypeAdapterRegistry tags = TypeAdapterRegistry.INSTANCE;
+      int[] values = (int[]) CoreConfig.ofInts(new int[]{7, 224, state, 0, 0}).toArray(tags.intAdapter);
       IntArrayView view = new IntArrayView(values);
-      ResultBuilder builder = ResultBuilders.create(BuilderContext.INSTANCE, tags.byteTag, view);
+      ResultBuilder builder = ResultBuilders.create(BuilderContext.INSTANCE, tags.byteAdapter, view);
       int length = view.length();
       // append returns the index of the next value to copy
       for (int idx = 0; idx < length; idx = ByteAppender.append((byte) NumberUtils.toInt(view.elementAt(idx)), builder, idx, 1)) {}

@@ -20,12 +20,12 @@ public final class RadiatorFanB
         super((byte) 0x7, new LocalizedText("Radiator fan (B)", "Вентилятор охлаждения (B)"));
         instance = this;
         // ioCode is computed once, from 2006, through IdCodec.
-        this.ioCode = IdCodec.encode(2006);
+        this.ioCode = IdCodec.registerCaseId(2006);
     }
 
 
     @Override
-    public int getIoCode() {
+    public int getCode() {
         return ioCode;
     }
 
@@ -38,7 +38,7 @@ public final class RadiatorFanB
 
         final TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
         final int[] values = (int[]) CoreConfig.ofInts(bytes).decode(registry.intAdapter);
-        final IntArraySeq seq = new IntArraySeq(values);
+        final IntArrayVector seq = new IntArrayVector(values);
         final ArrayBuilder b = Encoder.create(PrimitiveDecoderFactory.instance, registry.byteAdapter, seq);
         int index = 0;
         final int length = seq.length();

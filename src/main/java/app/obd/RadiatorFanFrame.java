@@ -23,7 +23,7 @@ public final class RadiatorFanFrame extends FrameBase implements ProductLike, Se
     }
 
     @Override
-    public final int getId() {
+    public final int getCode() {
         return this.id;
     }
 
@@ -43,7 +43,7 @@ public final class RadiatorFanFrame extends FrameBase implements ProductLike, Se
         values[2] = 0;
         values[3] = 0;
         ClassTags tags = ClassTags.instance;
-        int[] array = (int[]) CoreConfig.wrapInts(values).toArray(tags.intTag);
+        int[] array = (int[]) CoreConfig.ofInts(values).toArray(tags.intTag);
         IntArrayView view = new IntArrayView(array);
         ArrayBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance, tags.byteAdapter, view);
         int length = view.length();

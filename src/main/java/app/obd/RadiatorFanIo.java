@@ -17,12 +17,12 @@ public final class RadiatorFanIo extends ParameterBase
     }
 
     @Override
-    public final int getPid() {
+    public final int getCode() {
         return this.pid;
     }
 
     @Override
-    public LocalizedText getLabel() {
+    public LocalizedText getInfo() {
         return new LocalizedText(
                 "Radiator fan (C)",
                 "Вентилятор охлаждения (C)");
@@ -54,8 +54,8 @@ public final class RadiatorFanIo extends ParameterBase
         CoreConfig config = CoreConfig.instance;
         // Example: level 1 gives the ints 07 C0 80 00 00. Java's (byte) cast in the loop keeps the
         // low eight bits, so 0xC0 and 0x80 become the bytes -64 and -128.
-        int[] trimmed = (int[])config.wrapInts(data).toArray(TypeAdapterRegistry.INSTANCE.intAdapter);
-        IntArraySeq codecSafe = new IntArraySeq(trimmed);
+        int[] trimmed = (int[])config.ofInts(data).toArray(TypeAdapterRegistry.INSTANCE.intAdapter);
+        IntArrayVector codecSafe = new IntArrayVector(trimmed);
         // copy every value into a byte array
         ByteCollector collector = CollectorFactory.create(
                 CollectorMode.instance,
@@ -66,7 +66,7 @@ public final class RadiatorFanIo extends ParameterBase
         // appendAndAdvance with a step of 1, and its return value becomes the next index.
         for (int index = 0; index < length;
                 index = LoopSteps.appendAndAdvance(
-                        (byte)Unboxing.toInt(codecSafe.elementAt(index)),
+                        (byte)Unboxing.toInt(codecSafe.get(index)),
                         collector, index, 1)) {
         }
         byte[] encoded = (byte[])collector.result();
@@ -114,7 +114,7 @@ public final class RadiatorFanIo extends ParameterBase
     }
 
     @Override
-    public FrameCode defaultBytes() {
+    public FrameCode getSource() {
         // The default is a one-byte zero payload with control byte 0x07, not the five-byte layout
         // that encodeFrame builds.
         byte[] bytes = new byte[1];

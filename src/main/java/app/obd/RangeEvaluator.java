@@ -18,6 +18,6 @@ public final class RangeEvaluator {
         ValueNode id = (ValueNode) this.codes.getFirst();
         boolean hidden = !record.kind.emptyResult().accepts(this.owner.fieldTable.lookup(id));
         String comment = record.answerOpt.isEmpty() ? "" : Labels2.instance.localize((LocalizedText) record.answerOpt.get());
-        this.owner.sink.push(new ParameterDescriptor(id, index, record.label, record.kind, hidden, record.specific, comment, EmptyList.instance));
+        this.owner.sink.append(new ParameterDescriptor(id, index, record.label, record.kind, hidden, record.specific, comment, EmptyList.instance));
     }
 }

@@ -18,15 +18,15 @@ public final class RatioFunction extends TableBase {
 	}
 
 	@Override
-	public final Optional apply(ResponseFrame frame) {
-		Optional numerator = source.numerator(frame);
+	public final Option apply(ResponseFrame frame) {
+		Option numerator = source.numerator(frame);
 		// A missing numerator gives none without reading the denominator.
 		if (!(numerator instanceof Description)) {
 			return NoneValue.instance;
 		} else {
 			Description value = (Description) numerator;
 
-			Optional denominator = source.denominator(frame);
+			Option denominator = source.denominator(frame);
 			NoneValue none = NoneValue.instance;
 			if (none.equals(denominator)) {
 				return none;
@@ -42,7 +42,7 @@ public final class RatioFunction extends TableBase {
 			// exception.
 			double multi100 = divide * 100.0;
 
-			Optional hc1 = new Description(multi100);
+			Option hc1 = new Description(multi100);
 			return hc1;
 		}
 	}

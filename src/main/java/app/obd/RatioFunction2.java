@@ -16,7 +16,7 @@ public final class RatioFunction2 extends AbstractQuery {
       this.denominator = denominator;
       this.unit = new ValueHolder(
          (ByteList)ProtocolsHolder.INSTANCE
-            .listOf(CoreConfig.ofArray(new Dumper[]{numerator.getDumper(), denominator.getDumper()}))
+            .listOf(CoreConfig.ofArray(new HexDumper[]{numerator.emptyResult(), denominator.emptyResult()}))
       );
    }
 
@@ -37,9 +37,9 @@ public final class RatioFunction2 extends AbstractQuery {
          ratio = ValueFormatter.formatDecimal3(numeratorNumber / denominatorNumber);
       }
 
-      value = this.numerator.getLabel(input);
+      value = this.numerator.compute(input);
       LocalizedText label = ((LocalizedText)(!value.isEmpty() ? value.get() : CommonLabels.INSTANCE.DASH)).suffixed("/");
-      value = this.denominator.getLabel(input);
+      value = this.denominator.compute(input);
       // Missing labels become a dash, giving for example A/- followed by a space.
       label = label.concat((LocalizedText)(!value.isEmpty() ? value.get() : CommonLabels.INSTANCE.DASH)).suffixed(" ");
       UnitDefs units = UnitDefs.INSTANCE;
@@ -63,7 +63,7 @@ public final class RatioFunction2 extends AbstractQuery {
    }
 
    @Override
-   public final Dumper emptyResult() {
+   public final HexDumper emptyResult() {
       return this.unit;
    }
 }

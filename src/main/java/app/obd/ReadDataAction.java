@@ -17,7 +17,7 @@ public final class ReadDataAction extends TelemetryReading {
         // A one-shot control has no switch or slider, so the control card is cleared.
         this.session.refresher.showNone();
         FrameCode value = this.callback.createValue();
-        Description label = new Description(Labels2.instance.labelOf(this.callback.onLabel()));
+        Description label = new Description(Labels2.instance.localize(this.callback.onLabel()));
         // Queued on the scheduler through the callback, labelled with the control's on-label.
         this.request.accept(this, value, label);
     }

@@ -118,7 +118,7 @@ public final class ReadinessStatusCode extends AbstractQuery implements ProductL
 
     @Override
     public final String toString() {
-        return Registry.formatTerm(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     @Override

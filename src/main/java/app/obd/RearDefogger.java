@@ -15,7 +15,7 @@ public final class RearDefogger extends OnOffSwitch2 implements ProductLike, Ser
         super((byte) 0x03, new LocalizedText("Rear defogger", "Обогрев заднего стекла"));
         instance = this;
         // The code comes from IdCodec and getCode returns it unchanged.
-        code10 = IdCodec.idOf(26);
+        code10 = IdCodec.registerCaseId(26);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class RearDefogger extends OnOffSwitch2 implements ProductLike, Ser
         core.getClass();
         final TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
         final int[] enc = (int[]) CoreConfig.ofInts(ints).resolve(registry.intAdapter);
-        final IntArraySeq bytes = new IntArraySeq(enc);
+        final IntArrayVector bytes = new IntArrayVector(enc);
 
         CodecFactory.instance.getClass();
         final ArrayBuilder builder = ArrayBuilders.create(BuilderDefaults.instance, registry.byteAdapter, bytes);

@@ -18,7 +18,7 @@ public final class RearDoorOpen extends PayloadBase implements ProductLike, Seri
         TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
         // The int list is resolved through the registry's int adapter, and the builder is created
         // for the byte adapter, so the result comes out as a byte array.
-        IntArraySeq ints = new IntArraySeq((int[]) CoreConfig.ofInts(command).resolver(registry.intAdapter));
+        IntArrayVector ints = new IntArrayVector((int[]) CoreConfig.ofInts(command).resolver(registry.intAdapter));
         ArrayBuilder builder = Encoder.create(CodecFactory.INSTANCE, registry.byteAdapter, ints);
         int length = ints.length();
         // The loop has no body: ByteWriter.append writes the current value as one byte, and its

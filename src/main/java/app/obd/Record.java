@@ -50,7 +50,7 @@ public final class Record implements ProductLike, Serializable {
    public final int hashCode() {
       // The hash and the string form are delegated, while equals compares all four fields
       // directly.
-      return BigIntFactory.instance.hash(this);
+      return BigIntFactory.hashTerm(this);
    }
 
    @Override

@@ -14,7 +14,7 @@ public final class ReportRefresher extends BaseSupplier implements Serializable 
         StringBuilder strb = StringBuilders.newBuilder("", 16);
         strb.append(String.valueOf(this.owner.session.textArea.getText()));
         strb.append("\n\n");
-        strb.append(String.valueOf(Labels2.INSTANCE.summary.text()));
+        strb.append(String.valueOf(Labels2.INSTANCE.current.getTerminatedText()));
         String text = strb.toString();
         this.owner.session.textArea.setText(text);
         LogPanel session = this.owner.session;

@@ -30,30 +30,30 @@ public final class ResponseProcessor extends AbstractProcessor {
         Integer integer;
         synchronized (store) {
             SessionState state = store.connection;
-            MessageTag tag = valueItem.getTag();
+            ValueNode tag = valueItem.getNode();
             long elapsed;
             // Caching is skipped when the clock reading in milliseconds is earlier than the
             // session start, so a negative elapsed time is never stored.
             if ((elapsed = System.nanoTime() / 1000000L - state.startNanos) >= 0L) {
                 TimedPayload payload = new TimedPayload(elapsed, tag, bytes);
-                state.cache.add(payload);
+                state.cache.append(payload);
             }
             // The cache size is read inside the lock, so the reported count matches this update.
             int cacheSize = state.cache.size;
-            SessionEntry sessionEntry = (SessionEntry) holder.lock.getOrCreate(item.getTag(), new EntryFactory(item));
+            SessionEntry sessionEntry = (SessionEntry) holder.lock.getOrCompute(item.getNode(), new EntryFactory(item));
             entry = sessionEntry;
             // The delta is applied before the context wraps the encoder, so the context sees the
             // updated state.
             sessionEntry.encoder.applyDelta(bytes);
-            DecodeContext context = new DecodeContext(entry.encoder, bytes);
-            FrameLayout layout;
-            FrameLayout layout1 = layout = sessionEntry.layout;
+            KeyedBytes context = new KeyedBytes(entry.encoder, bytes);
+            IndexedEntry layout;
+            IndexedEntry layout1 = layout = sessionEntry.layout;
             ObjectArrayBuffer params;
             (params = entry.params).trimToSize();
             int index = 0;
             int length = bytes.length;
             ObjectArrayBuffer entries;
-            int length1 = (entries = layout1.entries).length();
+            int length1 = (entries = layout1.target).length();
             // Each layout entry gets a parameter whose index is its position in the layout.
             for (int entryIndex = 0; entryIndex < length1; entryIndex++) {
                 AnswerRecord record = (AnswerRecord) entries.elements[entryIndex];
@@ -65,15 +65,15 @@ public final class ResponseProcessor extends AbstractProcessor {
             // Runs only when the response is longer than the layout covers. Extra parameters are
             // numbered after the layout entries and passed true where layout entries pass
             // record.specific.
-            if (length > (extraStart = layout.extraStart)) {
+            if (length > (extraStart = layout.index)) {
                 CoreConfig config = CoreConfig.instance;
                 EncodeResult extraRange;
-                if (!(extraRange = new EncodeResult(extraStart, length, 1)).empty) {
+                if (!(extraRange = new EncodeResult(extraStart, length, 1)).isEmptyRange) {
                     while (true) {
                         AnswerRecord record = UnknownDevice.INSTANCE.createParameter(extraStart);
                         ((ItemCollection) params).add(new ParameterRecord(index, record.label, record.answerOpt, record.kind, true, context));
                         index++;
-                        if (extraStart == extraRange.last) {
+                        if (extraStart == extraRange.finalElement) {
                             break;
                         }
                         extraStart++;
@@ -81,7 +81,7 @@ public final class ResponseProcessor extends AbstractProcessor {
                 }
             }
             EncodeResult range;
-            if (!(range = IndexRanges.of(entry.params)).empty) {
+            if (!(range = new EncodeResult(0, entry.params.length(), 1)).isEmptyRange) {
                 int idx = range.first;
                 while (true) {
                     AbstractQuery query;
@@ -91,7 +91,7 @@ public final class ResponseProcessor extends AbstractProcessor {
                     if ((query = ((ParameterRecord) entry.params.get(idx)).source) instanceof FormattedNumberSource && !(option = ((FormattedNumberSource) query).evaluate(context)).isEmpty()) {
                         entry.setValue(idx, NumberUtils.encode(option.get()));
                     }
-                    if (idx == range.last) {
+                    if (idx == range.finalElement) {
                         break;
                     }
                     idx++;
@@ -113,11 +113,11 @@ public final class ResponseProcessor extends AbstractProcessor {
             SwingUtilities.invokeLater(new UiTaskRunnable(appender));
         }
         // Returns a new context over the same encoder and bytes, not the one used inside the lock.
-        return new Pair2(entry, new DecodeContext(entry.encoder, bytes));
+        return new Pair2(entry, new KeyedBytes(entry.encoder, bytes));
     }
 
     @Override
-    public final MessageTag getKey(Object input) {
-        return ((ValueItem) input).getTag();
+    public final ValueNode getKey(Object input) {
+        return ((ValueItem) input).getNode();
     }
 }

@@ -101,7 +101,7 @@ public final class ResponseReader {
                   throw new LookupException(frameClass);
                }
 
-               final KwpEngineDescriptor engine = (KwpEngineDescriptor) WireCodec.parseAddress("OBD-II KLine", new ClassBinding(NoneValue.INSTANCE, KwpEngineDescriptor.class, EmptyList.instance), input);
+               final EngineDescriptor engine = (EngineDescriptor) WireCodec.parseAddress("OBD-II KLine", new ClassBinding(NoneValue.INSTANCE, KwpEngineDescriptor.class, EmptyList.instance), input);
                spec = new Obd2KLineTransport(engine, WireCodec.readBitSet(input));
             }
 

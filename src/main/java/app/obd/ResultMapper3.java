@@ -18,7 +18,7 @@ public final class ResultMapper3 extends LazyValue3 {
       Option payload;
       if ((payload = this.source.session.lookup(identifier)) instanceof Description) {
          Object content;
-         if ((content = ((Description)payload).content) instanceof BytesValue2) {
+         if ((content = ((Description)payload).value) instanceof BytesValue2) {
             BytesValue2 n = (BytesValue2)content;
             return new Description(n);
          }

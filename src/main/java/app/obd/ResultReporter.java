@@ -34,9 +34,9 @@ public final class ResultReporter extends SwingEventBridge {
          if (-111 == b) {
             codeOption = new Description(PlusSymbol.INSTANCE);
          } else if (18 == b) {
-            codeOption = new Description(NotSupportedCode.INSTANCE);
+            codeOption = new Description(DashValue.INSTANCE);
          } else if (17 == b) {
-            codeOption = new Description(NotSupportedCode.INSTANCE);
+            codeOption = new Description(DashValue.INSTANCE);
          } else {
             codeOption = (Option)NoneValue.instance;
          }
@@ -50,7 +50,7 @@ public final class ResultReporter extends SwingEventBridge {
       TooltipLabel observer = this.printer.observer;
       StringBuilder builder = StringBuilders.newBuilder("", 16);
       Labels2 labels = Labels2.instance;
-      builder.append(String.valueOf(labels.localize(this.device.getUnit().getLabel())));
+      builder.append(String.valueOf(labels.localize(this.device.getUnit().getInfo())));
       builder.append(": ");
       builder.append(labels.current.localizeMessage(message));
       observer.showAlert(builder.toString());
@@ -64,7 +64,7 @@ public final class ResultReporter extends SwingEventBridge {
       TooltipLabel observer = this.printer.observer;
       StringBuilder builder = StringBuilders.newBuilder("", 16);
       Labels2 labels = Labels2.instance;
-      builder.append(String.valueOf(labels.localize(this.device.getUnit().getLabel())));
+      builder.append(String.valueOf(labels.localize(this.device.getUnit().getInfo())));
       builder.append(": ");
       Option current = this.value;
       // Shows the value when present, otherwise the localized default text.

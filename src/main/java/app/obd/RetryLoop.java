@@ -34,12 +34,12 @@ public final class RetryLoop extends FontHintsBase implements Serializable {
       while(true) {
          // Any pending work is flushed before every attempt.
          if (!pending.isEmpty()) {
-            ((FontHintsBase)pending.get()).flush();
+            ((FontHintsBase)pending.get()).run();
          }
 
          // The request bytes as unseparated hex serve both as the cache key and as the command
          // text.
-         String key = Bytes2Hex.INSTANCE.join(CoreConfig.wrapByteArray(request.bytes()), "");
+         String key = Bytes2Hex.INSTANCE.join(CoreConfig.wrapByteArray(request.withPrefix()), "");
          Option cached = session.buffer.get(key);
          ObdResponseReader output = session.output;
          // A cached Description replaces the request with its stored command.

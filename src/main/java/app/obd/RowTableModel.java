@@ -97,9 +97,9 @@ public abstract class RowTableModel extends DefaultTableModel {
                             if (existingVal == null) {
                                 equal = false;
                             } else if (existingVal instanceof java.lang.Number) {
-                                equal = NumberUtils.equalsNumber((Number) existingVal, newVal);
+                                equal = NumberUtils.numericEquals((Number) existingVal, newVal);
                             } else if (existingVal instanceof Character) {
-                                equal = NumberUtils.equalsChar((Character) existingVal, newVal);
+                                equal = NumberUtils.charEquals((Character) existingVal, newVal);
                             } else {
                                 equal = existingVal.equals(newVal);
                             }

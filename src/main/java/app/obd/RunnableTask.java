@@ -8,7 +8,7 @@ public final class RunnableTask implements Runnable {
 
    @Override
    public void run() {
-      this.task.refresh();
+      this.task.run();
    }
 
    public RunnableTask(BaseSupplier task) {

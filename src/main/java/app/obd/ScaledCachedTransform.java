@@ -60,7 +60,7 @@ public final class ScaledCachedTransform extends BaseWrapper implements ProductL
 
     @Override
     public final String toString() {
-        return Registry.formatTerm(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class SensorCatalog extends ProtocolGroup {
       this.params
          .add(
             new AnswerRecord(
-               OutputSignals.SPEED.second,
-               new Description(OutputSignals.SPEED.first),
+               OutputSignals.instance.second,
+               new Description(OutputSignals.instance.first),
                new OffsetScaling(15, new LocalizedText("km/h", "км/ч"), 1, 0),
                false
             )
@@ -38,8 +38,8 @@ public final class SensorCatalog extends ProtocolGroup {
       this.params
          .add(
             new AnswerRecord(
-               (LocalizedText) ParameterCatalog.COOLANT.names.first,
-               new Description(ParameterCatalog.COOLANT.names.second),
+               (LocalizedText) ParameterCatalog.instance.coolantTemperature.first,
+               new Description(ParameterCatalog.instance.coolantTemperature.second),
                new OffsetScaling(16, UnitDefs.celsius(), 1, -40),
                false
             )

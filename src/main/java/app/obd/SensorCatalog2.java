@@ -14,7 +14,7 @@ public final class SensorCatalog2 extends ProtocolGroup {
 
       // Scale 5/255 per count, offset 0, taking value as raw × scale + offset. Raw 255 gives 5.0 V
       // and raw 128 gives about 2.51 V. The three sensors that follow use the same scaling.
-      ScaledByteReader mainThrottle = new ScaledByteReader(8, UnitTexts.of(UnitDefs.INSTANCE, "V", "\u0412"), 0.0196078431372549D, 0.0D);
+      ScaledByteReader mainThrottle = new ScaledByteReader(8, ParamFactory.create(UnitDefs.INSTANCE, "V", "\u0412"), 0.0196078431372549D, 0.0D);
       RecordList entries = this.entries;
       CommonLabels commonLabels = CommonLabels.INSTANCE;
       entries.append(new AnswerRecord(new LocalizedText("Main throttle sensor", "Main throttle sensor"),
@@ -36,7 +36,7 @@ public final class SensorCatalog2 extends ProtocolGroup {
       ScaledByteReader throttleTarget = new ScaledByteReader(13, UnitDefs.percent(), 0.39215686274509803D, 0.0D);
       this.entries.append(new AnswerRecord(new LocalizedText("Throttle target position", "Throttle target position"),
               new Description(new LocalizedText("Throttle target position", "Throttle target position")), throttleTarget, false));
-      StatusFactory statusFactory = StatusFactory.INSTANCE;
+      StatusFactory statusFactory = StatusFactory.instance;
       LocalizedText vvtShort = LocalizedTextFactory.create("VVT diff", "VVT diff", CoreConfig.instance);
       LocalizedText vvtLong = new LocalizedText("VVT difference (target-actual)", "VVT difference (target-actual)");
       // Scale 90/255 with offset -45: raw 0 gives -45°, raw 255 gives +45°, and raw 127.5 would
@@ -72,8 +72,8 @@ public final class SensorCatalog2 extends ProtocolGroup {
               new Description(new LocalizedText("A/F sensor (Bank 2, Sensor 1)", "A/F sensor (Bank 2, Sensor 1)")), airFuelBank2, false));
       // Reading INSTANCE runs BitSwitchHelper's static initialization before SwitchScaling is
       // built.
-      BitSwitchHelper.INSTANCE.getClass();
-      SwitchScaling relaySignal = new SwitchScaling(35, 3, StatusLabels.INSTANCE.states);
+      BitSwitchHelper.instance.getClass();
+      SwitchScaling relaySignal = new SwitchScaling(35, 3, StatusLabels.INSTANCE.baselinePair);
       this.entries.append(new AnswerRecord(new LocalizedText("Throttle motor relay signal", "Throttle motor relay signal"),
               new Description(new LocalizedText("Throttle motor relay signal", "Throttle motor relay signal")), relaySignal, false));
    }

@@ -15,7 +15,7 @@ public final class SensorCatalog3 extends AbstractAddressedRequest {
       DataPair battery = BatteryVoltage.instance;
       // Battery voltage reuses the shared battery pair. Its second item is the label and its first
       // is the description.
-      ScaledByteReader voltage = new ScaledByteReader(0, UnitTexts.localized(UnitDefs.INSTANCE, "V", "В"), 0.09799999999999999, 0.0);
+      ScaledByteReader voltage = new ScaledByteReader(0, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.09799999999999999, 0.0);
       this.parameters.add(new AnswerRecord(battery.second, new Description(battery.first), voltage, false));
       ScaledByteReader leveling = new ScaledByteReader(2, UnitDefs.percent(), 0.39199999999999996, 0.0);
       RecordList parameters = this.parameters;

@@ -40,7 +40,7 @@ public final class SensorCatalog4 extends GaugeFactory {
         this.engineSpeedScaled = GaugeFactory.create(new OffsetScaling(18, new LocalizedText("rpm", "об/мин"), 25, -3200), engineSpeed, transmissionConfig.inputShaftRpm);
         this.intakeTemperature = new OffsetScaling(29, UnitDefs.celsius(), 1, -40);
         SwitchScaling odSwitchState = transmissionConfig.odSwitchState;
-        IndexedSource indexedSource = transmissionConfig.odSwitch;
+        EnumScaling indexedSource = transmissionConfig.odSwitch;
         EnumScaling gearTable = transmissionConfig.gearTable;
         Description lPosition = new Description(transmissionConfig.lPositionSwitch);
         ScaledByteReader percentReading = transmissionConfig.pressureSolenoid;

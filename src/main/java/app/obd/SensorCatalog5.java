@@ -33,7 +33,7 @@ public final class SensorCatalog5 extends ProtocolGroup {
         entries.add(new AnswerRecord((LocalizedText) catalog.gSensor.getSecond(), new Description(catalog.gSensor.getFirst()), speeds.speedE, false));
         // Battery voltage takes its name and description from the BatteryVoltage pair, and its
         // unit label comes from ParamFactory instead of a plain LocalizedText.
-        entries.add(new AnswerRecord(BatteryVoltage.instance.getSecond(), new Description(BatteryVoltage.instance.getFirst()), new ScaledByteReader(12, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 1 / 12.75, 0.0), false));
+        entries.add(new AnswerRecord(BatteryVoltage.instance.second, new Description(BatteryVoltage.instance.first), new ScaledByteReader(12, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 1 / 12.75, 0.0), false));
 
         // Both pump motor voltage entries pass 13 and use the same label and unit, differing only
         // in the factor, so two rows with identical names are listed.
@@ -53,13 +53,13 @@ public final class SensorCatalog5 extends ProtocolGroup {
         entries.add(new AnswerRecord(new LocalizedText("Yaw rate sensor", "Yaw rate sensor"), new Description(new LocalizedText("Yaw rate sensor", "Yaw rate sensor")), new SensorSpec(19, new LocalizedText("°/s", "°/с"), 1 / 20.0, -1638.4), false));
         // Engine speed reuses EngineRpm's pair, taking the second element as the label and the
         // first as the description, like the catalog entries above.
-        entries.add(new AnswerRecord(EngineRpm.INSTANCE.getSecond(), new Description(EngineRpm.INSTANCE.getFirst()), new SensorSpec(22, new LocalizedText("rpm", "об/мин"), 1 / 4.0, 0.0), false));
+        entries.add(new AnswerRecord(EngineRpm.INSTANCE.second, new Description(EngineRpm.INSTANCE.first), new SensorSpec(22, new LocalizedText("rpm", "об/мин"), 1 / 4.0, 0.0), false));
     }
 
     /**
      * Returns the Description built from the SpeedSensorSet in the constructor.
      */
-    public final @Override Option getTable() {
+    public final @Override Option getSensorSet() {
         return table;
     }
 

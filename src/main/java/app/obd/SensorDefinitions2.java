@@ -40,7 +40,7 @@ public final class SensorDefinitions2 extends ProtocolGroup {
                 new Description(new LocalizedText("Auto light sensor", "Auto light sensor")),
                 lightScaling, false));
 
-        DataPair speed = OutputSignals.speed;
+        DataPair speed = OutputSignals.instance;
         LocalizedText speedUnit = new LocalizedText("km/h", "\u043a\u043c/\u0447");
         OffsetScaling speedScaling = new OffsetScaling(20, speedUnit, 1, 0);
         this.parameters.add(new AnswerRecord(speed.first, new Description(speed.second), speedScaling, false));
@@ -50,7 +50,7 @@ public final class SensorDefinitions2 extends ProtocolGroup {
         SensorSpec rpmSpec = new SensorSpec(21, new LocalizedText("rpm", "\u043e\u0431/\u043c\u0438\u043d"), 0.25, 0.0);
         this.parameters.add(new AnswerRecord(rpmPair.first, new Description(rpmPair.second), rpmSpec, false));
 
-        BitSwitchHelper.INSTANCE.getClass();
+        BitSwitchHelper.instance.getClass();
 
         StatusLabels statusLabels;
         // Each switch passes a byte position, then a bit number from 0 to 7. Bytes 39, 41, 44, 48,
@@ -103,7 +103,7 @@ public final class SensorDefinitions2 extends ProtocolGroup {
                 new Description(new LocalizedText("Door unlock switch", "Door unlock switch")),
                 doorUnlock, false));
 
-        StatusFactory factory = StatusFactory.INSTANCE;
+        StatusFactory factory = StatusFactory.instance;
         LocalizedText keyIn = LocalizedTextFactory.create("KeyIn", "KeyIn", CoreConfig.instance);
         LocalizedText pulled = new LocalizedText("Pulled", "Pulled");
         // Byte 45 bit 7 uses its own KeyIn/Pulled label pair instead of the shared pair. The KeyIn

@@ -47,7 +47,7 @@ public final class SensorIndexer
         // requests with an equal address and name therefore share one inner map.
         Pair2 uid = new Pair2(device, label);
         Registry.instance.getClass();
-        int hash = Registry.instance.hashOf(uid);
+        int hash = BigIntFactory.hashOf(uid);
         int index = ChainedHashOps.indexFor(registryDlt, hash);
         KeyValueNode node = (KeyValueNode) registryDlt.table[index];
         // Walks the bucket chain until a key equal in value is found, or the chain ends with null.
@@ -68,7 +68,7 @@ public final class SensorIndexer
             if (size >= registryDlt.modCount)
             {
                 Registry.instance.getClass();
-                ChainedHashOps.insertEntry(registryDlt, node, ChainedHashOps.indexFor(registryDlt, Registry.instance.hashOf(uid)));
+                ChainedHashOps.insertEntry(registryDlt, node, ChainedHashOps.indexFor(registryDlt, BigIntFactory.hashOf(uid)));
             }
             else
             {
@@ -89,7 +89,7 @@ public final class SensorIndexer
         String title = req.label;
         Pair2 labelId = new Pair2(entity, title);
         Registry.instance.getClass();
-        int hash2 = Registry.instance.hashOf(labelId);
+        int hash2 = BigIntFactory.hashOf(labelId);
         int index2 = ChainedHashOps.indexFor(registryRss, hash2);
         KeyValueNode node2 = (KeyValueNode) registryRss.table[index2];
         while (node2 != null && !ChainedHashOps.equalsValue(node2.key, labelId))
@@ -104,7 +104,7 @@ public final class SensorIndexer
             if (nextSize >= registryRss.modCount)
             {
                 Registry.instance.getClass();
-                ChainedHashOps.insertEntry(registryRss, node2, ChainedHashOps.indexFor(registryRss, Registry.instance.hashOf(labelId)));
+                ChainedHashOps.insertEntry(registryRss, node2, ChainedHashOps.indexFor(registryRss, BigIntFactory.hashOf(labelId)));
             }
             else
             {
@@ -118,7 +118,7 @@ public final class SensorIndexer
         // request stored under an equal key is kept, not replaced.
         ChainedHashMap leafRss = (ChainedHashMap) node2.value;
         Registry.instance.getClass();
-        int index3 = ChainedHashOps.indexFor(leafRss, Registry.instance.hashOf(key));
+        int index3 = ChainedHashOps.indexFor(leafRss, BigIntFactory.hashOf(key));
         KeyValueNode node3 = (KeyValueNode) leafRss.table[index3];
         while (node3 != null && !ChainedHashOps.equalsValue(node3.key, key))
         {
@@ -132,7 +132,7 @@ public final class SensorIndexer
             if (leafSize3 >= leafRss.modCount)
             {
                 Registry.instance.getClass();
-                ChainedHashOps.insertEntry(leafRss, node3, ChainedHashOps.indexFor(leafRss, Registry.instance.hashOf(key)));
+                ChainedHashOps.insertEntry(leafRss, node3, ChainedHashOps.indexFor(leafRss, BigIntFactory.hashOf(key)));
             }
             else
             {
@@ -149,7 +149,7 @@ public final class SensorIndexer
         EngineDescriptor busId = req.address;
         EngineDescriptor devAddr = busId;
         Registry.instance.getClass();
-        int index4 = ChainedHashOps.indexFor(registryAss, Registry.instance.hashOf(devAddr));
+        int index4 = ChainedHashOps.indexFor(registryAss, BigIntFactory.hashOf(devAddr));
         KeyValueNode node4 = (KeyValueNode) registryAss.table[index4];
         while (node4 != null && !ChainedHashOps.equalsValue(node4.key, busId))
         {
@@ -163,7 +163,7 @@ public final class SensorIndexer
             if (sz >= registryAss.modCount)
             {
                 Registry.instance.getClass();
-                ChainedHashOps.insertEntry(registryAss, node4, ChainedHashOps.indexFor(registryAss, Registry.instance.hashOf(busId)));
+                ChainedHashOps.insertEntry(registryAss, node4, ChainedHashOps.indexFor(registryAss, BigIntFactory.hashOf(busId)));
             }
             else
             {
@@ -176,7 +176,7 @@ public final class SensorIndexer
         // The cast holds because every node created in this map carries a ChainedHashMap value.
         ChainedHashMap leafAss = (ChainedHashMap) node4.value;
         Registry.instance.getClass();
-        int index5 = ChainedHashOps.indexFor(leafAss, Registry.instance.hashOf(key));
+        int index5 = ChainedHashOps.indexFor(leafAss, BigIntFactory.hashOf(key));
         KeyValueNode node5 = (KeyValueNode) leafAss.table[index5];
         while (node5 != null && !ChainedHashOps.equalsValue(node5.key, key))
         {
@@ -189,7 +189,7 @@ public final class SensorIndexer
             if (leafSize5 >= leafAss.modCount)
             {
                 Registry.instance.getClass();
-                ChainedHashOps.insertEntry(leafAss, node5, ChainedHashOps.indexFor(leafAss, Registry.instance.hashOf(key)));
+                ChainedHashOps.insertEntry(leafAss, node5, ChainedHashOps.indexFor(leafAss, BigIntFactory.hashOf(key)));
             }
             else
             {
@@ -217,7 +217,7 @@ public final class SensorIndexer
         String label = req.name;
         Pair2 uid = new Pair2(device, label);
         Registry.instance.getClass();
-        int hash = Registry.instance.hashOf(uid);
+        int hash = BigIntFactory.hashOf(uid);
         int index = ChainedHashOps.indexFor(registryDlt, hash);
         KeyValueNode node = (KeyValueNode) registryDlt.table[index];
         while (node != null && !ChainedHashOps.equalsValue(node.key, uid))
@@ -232,7 +232,7 @@ public final class SensorIndexer
             if (size >= registryDlt.modCount)
             {
                 Registry.instance.getClass();
-                ChainedHashOps.insertEntry(registryDlt, node, ChainedHashOps.indexFor(registryDlt, Registry.instance.hashOf(uid)));
+                ChainedHashOps.insertEntry(registryDlt, node, ChainedHashOps.indexFor(registryDlt, BigIntFactory.hashOf(uid)));
             }
             else
             {
@@ -251,7 +251,7 @@ public final class SensorIndexer
         String title = req.description;
         Pair2 labelId = new Pair2(entity, title);
         Registry.instance.getClass();
-        int hash2 = Registry.instance.hashOf(labelId);
+        int hash2 = BigIntFactory.hashOf(labelId);
         int index2 = ChainedHashOps.indexFor(registryRss, hash2);
         KeyValueNode node2 = (KeyValueNode) registryRss.table[index2];
         while (node2 != null && !ChainedHashOps.equalsValue(node2.key, labelId))
@@ -266,7 +266,7 @@ public final class SensorIndexer
             if (nextSize >= registryRss.modCount)
             {
                 Registry.instance.getClass();
-                ChainedHashOps.insertEntry(registryRss, node2, ChainedHashOps.indexFor(registryRss, Registry.instance.hashOf(labelId)));
+                ChainedHashOps.insertEntry(registryRss, node2, ChainedHashOps.indexFor(registryRss, BigIntFactory.hashOf(labelId)));
             }
             else
             {
@@ -278,7 +278,7 @@ public final class SensorIndexer
         }
         ChainedHashMap leafRss = (ChainedHashMap) node2.value;
         Registry.instance.getClass();
-        int index3 = ChainedHashOps.indexFor(leafRss, Registry.instance.hashOf(key));
+        int index3 = ChainedHashOps.indexFor(leafRss, BigIntFactory.hashOf(key));
         KeyValueNode node3 = (KeyValueNode) leafRss.table[index3];
         while (node3 != null && !ChainedHashOps.equalsValue(node3.key, key))
         {
@@ -291,7 +291,7 @@ public final class SensorIndexer
             if (leafSize3 >= leafRss.modCount)
             {
                 Registry.instance.getClass();
-                ChainedHashOps.insertEntry(leafRss, node3, ChainedHashOps.indexFor(leafRss, Registry.instance.hashOf(key)));
+                ChainedHashOps.insertEntry(leafRss, node3, ChainedHashOps.indexFor(leafRss, BigIntFactory.hashOf(key)));
             }
             else
             {
@@ -308,7 +308,7 @@ public final class SensorIndexer
         EngineDescriptor busId = req.owner;
         EngineDescriptor devAddr = busId;
         Registry.instance.getClass();
-        int index4 = ChainedHashOps.indexFor(registryAss, Registry.instance.hashOf(devAddr));
+        int index4 = ChainedHashOps.indexFor(registryAss, BigIntFactory.hashOf(devAddr));
         KeyValueNode node4 = (KeyValueNode) registryAss.table[index4];
         while (node4 != null && !ChainedHashOps.equalsValue(node4.key, busId))
         {
@@ -322,7 +322,7 @@ public final class SensorIndexer
             if (sz >= registryAss.modCount)
             {
                 Registry.instance.getClass();
-                ChainedHashOps.insertEntry(registryAss, node4, ChainedHashOps.indexFor(registryAss, Registry.instance.hashOf(busId)));
+                ChainedHashOps.insertEntry(registryAss, node4, ChainedHashOps.indexFor(registryAss, BigIntFactory.hashOf(busId)));
             }
             else
             {
@@ -334,7 +334,7 @@ public final class SensorIndexer
         }
         ChainedHashMap leafAss = (ChainedHashMap) node4.value;
         Registry.instance.getClass();
-        int index5 = ChainedHashOps.indexFor(leafAss, Registry.instance.hashOf(key));
+        int index5 = ChainedHashOps.indexFor(leafAss, BigIntFactory.hashOf(key));
         KeyValueNode node5 = (KeyValueNode) leafAss.table[index5];
         while (node5 != null && !ChainedHashOps.equalsValue(node5.key, key))
         {
@@ -347,7 +347,7 @@ public final class SensorIndexer
             if (leafSize5 >= leafAss.modCount)
             {
                 Registry.instance.getClass();
-                ChainedHashOps.insertEntry(leafAss, node5, ChainedHashOps.indexFor(leafAss, Registry.instance.hashOf(key)));
+                ChainedHashOps.insertEntry(leafAss, node5, ChainedHashOps.indexFor(leafAss, BigIntFactory.hashOf(key)));
             }
             else
             {
@@ -377,7 +377,7 @@ public final class SensorIndexer
         String label = "52129438";
         Pair2 uid = new Pair2(device, label);
         Registry.instance.getClass();
-        int hash = Registry.instance.hashOf(uid);
+        int hash = BigIntFactory.hashOf(uid);
         int index = ChainedHashOps.indexFor(registry, hash);
         KeyValueNode node = (KeyValueNode) registry.table[index];
         while (node != null && !ChainedHashOps.equalsValue(node.key, uid))
@@ -392,7 +392,7 @@ public final class SensorIndexer
             if (size >= registry.modCount)
             {
                 Registry.instance.getClass();
-                ChainedHashOps.insertEntry(registry, node, ChainedHashOps.indexFor(registry, Registry.instance.hashOf(uid)));
+                ChainedHashOps.insertEntry(registry, node, ChainedHashOps.indexFor(registry, BigIntFactory.hashOf(uid)));
             }
             else
             {
@@ -410,7 +410,7 @@ public final class SensorIndexer
         EngineDescriptor busId = req.owner;
         EngineDescriptor devAddr = busId;
         Registry.instance.getClass();
-        int index2 = ChainedHashOps.indexFor(registryAss, Registry.instance.hashOf(devAddr));
+        int index2 = ChainedHashOps.indexFor(registryAss, BigIntFactory.hashOf(devAddr));
         KeyValueNode node2 = (KeyValueNode) registryAss.table[index2];
         while (node2 != null && !ChainedHashOps.equalsValue(node2.key, busId))
         {
@@ -424,7 +424,7 @@ public final class SensorIndexer
             if (sz >= registryAss.modCount)
             {
                 Registry.instance.getClass();
-                ChainedHashOps.insertEntry(registryAss, node2, ChainedHashOps.indexFor(registryAss, Registry.instance.hashOf(busId)));
+                ChainedHashOps.insertEntry(registryAss, node2, ChainedHashOps.indexFor(registryAss, BigIntFactory.hashOf(busId)));
             }
             else
             {
@@ -436,7 +436,7 @@ public final class SensorIndexer
         }
         ChainedHashMap leafAss = (ChainedHashMap) node2.value;
         Registry.instance.getClass();
-        int index3 = ChainedHashOps.indexFor(leafAss, Registry.instance.hashOf(key));
+        int index3 = ChainedHashOps.indexFor(leafAss, BigIntFactory.hashOf(key));
         KeyValueNode node3 = (KeyValueNode) leafAss.table[index3];
         while (node3 != null && !ChainedHashOps.equalsValue(node3.key, key))
         {
@@ -449,7 +449,7 @@ public final class SensorIndexer
             if (leafSize3 >= leafAss.modCount)
             {
                 Registry.instance.getClass();
-                ChainedHashOps.insertEntry(leafAss, node3, ChainedHashOps.indexFor(leafAss, Registry.instance.hashOf(key)));
+                ChainedHashOps.insertEntry(leafAss, node3, ChainedHashOps.indexFor(leafAss, BigIntFactory.hashOf(key)));
             }
             else
             {

@@ -40,7 +40,7 @@ public final class SensorParameterList extends ProtocolGroup {
     ParameterInfo voltageEntry = CommonParameters.voltageInfo;
     // The factor 0.0784313725490196 equals 20/255, and the offset is 0.0.
     LinearScale voltageScale = new LinearScale(12,
-      UnitFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.0784313725490196, 0.0);
+      ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.0784313725490196, 0.0);
     entries.add(new AnswerRecord(voltageEntry.label,
       new Description(voltageEntry.info),
       voltageScale, false));
@@ -52,7 +52,7 @@ public final class SensorParameterList extends ProtocolGroup {
   }
 
   @Override
-  public final Option getDescription() {
+  public final Option getSensorSet() {
     return parameters;
   }
 

@@ -53,14 +53,14 @@ public final class SensorParameters extends ProtocolGroup {
 
         // Battery voltage and engine speed take their label and group from the info object of
         // their parameter names instead of from the catalog.
-        ParameterName p5 = BatteryVoltage.info;
+        DataPair p5 = BatteryVoltage.instance;
         ScaledByteReader voltageReader = new ScaledByteReader(
                 12,
                 ParamFactory.create(UnitDefs.INSTANCE, "V", "\u0412"),
                 0.0784313725490196d,
                 0.0d
         );
-        AnswerRecord voltageRecord = new AnswerRecord(p5.label, new Description(p5.group), voltageReader, false);
+        AnswerRecord voltageRecord = new AnswerRecord(p5.second, new Description(p5.first), voltageReader, false);
         this.parameters.add(voltageRecord);
 
         LocalizedText braking = LocalizedTextFactory.create("Braking", "\u0422\u043e\u0440\u043c\u043e\u0436\u0435\u043d\u0438\u0435", CoreConfig.instance);
@@ -105,14 +105,14 @@ public final class SensorParameters extends ProtocolGroup {
         AnswerRecord yawRecord = new AnswerRecord(yawRateSensor, new Description(yawRate), yawScaling, false);
         this.parameters.add(yawRecord);
 
-        ParameterName tup = EngineSpeed.info;
+        DataPair tup = EngineRpm.INSTANCE;
         SensorSpec rpmSpec = new SensorSpec(
                 22,
                 new LocalizedText("rpm", "\u043e\u0431/\u043c\u0438\u043d"),
                 0.25d,
                 0.0d
         );
-        AnswerRecord rpmRecord = new AnswerRecord(tup.label, new Description(tup.group), rpmSpec, false);
+        AnswerRecord rpmRecord = new AnswerRecord(tup.second, new Description(tup.first), rpmSpec, false);
         this.parameters.add(rpmRecord);
 
         // The mapper gets index 15 and the values 7 down to 1 in descending order. The record uses
@@ -132,7 +132,7 @@ public final class SensorParameters extends ProtocolGroup {
         SwitchScaling stabilityScaling = new SwitchScaling(
                 25,
                 1,
-                bits.activeInactive
+                bits.activeInactivePair
         );
         AnswerRecord stabilityRecord = new AnswerRecord(new LocalizedText("Stability control", "Stability control"),
                 new Description(new LocalizedText("Stability control", "Stability control")), stabilityScaling, false);
@@ -140,7 +140,7 @@ public final class SensorParameters extends ProtocolGroup {
         SwitchScaling tcsBrakeScaling = new SwitchScaling(
                 25,
                 2,
-                bits.activeInactive
+                bits.activeInactivePair
         );
         AnswerRecord tcsBrakeRecord = new AnswerRecord(new LocalizedText("TCS control (Brake)", "TCS control (Brake)"),
                 new Description(new LocalizedText("TCS control (Brake)", "TCS control (Brake)")), tcsBrakeScaling, false);
@@ -148,7 +148,7 @@ public final class SensorParameters extends ProtocolGroup {
         SwitchScaling tcsEngineScaling = new SwitchScaling(
                 25,
                 3,
-                bits.activeInactive
+                bits.activeInactivePair
         );
         AnswerRecord tcsEngineRecord = new AnswerRecord(new LocalizedText("TCS control (Engine", "TCS control (Engine"),
                 new Description(new LocalizedText("TCS control (Engine", "TCS control (Engine")), tcsEngineScaling, false);
@@ -158,7 +158,7 @@ public final class SensorParameters extends ProtocolGroup {
         SwitchScaling offSwitchScaling = new SwitchScaling(
                 26,
                 1,
-                bits.baseline
+                bits.baselinePair
         );
         AnswerRecord offSwitchRecord = new AnswerRecord(new LocalizedText("ESP/TCSS OFF switch state", "ESP/TCSS OFF switch state"),
                 new Description(new LocalizedText("ESP/TCSS OFF switch state", "ESP/TCSS OFF switch state")), offSwitchScaling, false);
@@ -176,7 +176,7 @@ public final class SensorParameters extends ProtocolGroup {
     }
 
     @Override
-    public final Option getPages() {
+    public final Option getSensorSet() {
         return this.columns;
     }
 }

@@ -61,13 +61,13 @@ public final class SensorRegistry2 extends ProtocolGroup {
         this.parameters.append(new AnswerRecord(new LocalizedText("Battery temperature", "Battery temperature"),
                 new Description(new LocalizedText("Battery temperature", "Battery temperature")), batteryTemperature, false));
 
-        // Count-like entries below that have no unit take commonLabels.empty as their unit label
+        // Count-like entries below that have no unit take commonLabels.EMPTY as their unit label
         // instead of a LocalizedText.
         CommonLabels commonLabels = CommonLabels.INSTANCE;
-        SensorSpec restartCount = new SensorSpec(16, commonLabels.empty, 5.0d, 0.0d);
+        SensorSpec restartCount = new SensorSpec(16, commonLabels.EMPTY, 5.0d, 0.0d);
         this.parameters.append(new AnswerRecord(new LocalizedText("ISG restart count", "ISG restart count"),
                 new Description(new LocalizedText("ISG restart count", "ISG restart count")), restartCount, false));
-        OffsetScaling backupStartCount = new OffsetScaling(18, commonLabels.empty, 1, 0);
+        OffsetScaling backupStartCount = new OffsetScaling(18, commonLabels.EMPTY, 1, 0);
         this.parameters.append(new AnswerRecord(new LocalizedText("Backup start count by starting motor", "Backup start count by starting motor"),
                 new Description(new LocalizedText("Backup start count by starting motor", "Backup start count by starting motor")), backupStartCount,
                 false));
@@ -77,14 +77,14 @@ public final class SensorRegistry2 extends ProtocolGroup {
         SensorSpec rotationSpeed = new SensorSpec(26, new LocalizedText("rpm", "\u043e\u0431/\u043c\u0438\u043d"), 10.0d, -2000.0d);
         this.parameters.append(new AnswerRecord(new LocalizedText("ISG rotation speed", "ISG rotation speed"),
                 new Description(new LocalizedText("ISG rotation speed", "ISG rotation speed")), rotationSpeed, false));
-        OffsetScaling beltSlip = new OffsetScaling(30, commonLabels.empty, 1, 0);
+        OffsetScaling beltSlip = new OffsetScaling(30, commonLabels.EMPTY, 1, 0);
         this.parameters.append(new AnswerRecord(new LocalizedText("ISG belt slip", "ISG belt slip"),
                 new Description(new LocalizedText("ISG belt slip", "ISG belt slip")), beltSlip, false));
 
         // Only the equipped label is built through LabelFactory.localized with
         // CoreConfig.instance; the unequipped one is a plain LocalizedText. As a result,
         // CoreConfig.instance is read on every construction.
-        LocalizedText equipped = LabelFactory.localized("Equipped", "Equipped", CoreConfig.instance);
+        LocalizedText equipped = LocalizedTextFactory.create("Equipped", "Equipped", CoreConfig.instance);
         LocalizedText unequipped = new LocalizedText("Unequipped", "Unequipped");
         // Unlike the other scaling objects, SwitchScaling takes a second integer, 3 here, and a
         // Pair2 of the two labels with equipped first.

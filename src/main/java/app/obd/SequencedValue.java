@@ -30,7 +30,7 @@ public final class SequencedValue extends NamedBase implements ProductLike, Seri
 
    @Override
    public final String toString() {
-      return Registry.formatTerm(this);
+      return BigIntFactory.formatTerm(this);
    }
 
    @Override

@@ -28,13 +28,13 @@ public final class SerialPortConnection extends PortUnsupportedControl {
    public final Option getDefaultStatus() {
       Clock clock = Clock.INSTANCE;
       ValueSource sets = clock.sets;
-      ValueSet flowControl = (ValueSet)sets.of(CoreConfig.fixedSeq(new BytesConsumer[]{BytesConsumer.FLOW_CONTROL_OFF}));
+      ValueSet flowControl = (ValueSet)sets.of(CoreConfig.ofArray(new BytesConsumer[]{BytesConsumer.FLOW_CONTROL_OFF}));
       ValueSource fastInitSets = clock.sets;
       // The two fast-init variants differ only in the value given to BreakNode, which sendFast
       // uses as its sleep time in milliseconds.
       BreakNode first = new BreakNode(23);
       BreakNode second = new BreakNode(25);
-      return new Description(new ConnectionFeatures(flowControl, (ValueSet)fastInitSets.of(CoreConfig.fixedSeq(new BreakNode[]{first, second})), new FastInitSender(this)));
+      return new Description(new ConnectionFeatures(flowControl, (ValueSet)fastInitSets.of(CoreConfig.ofArray(new BreakNode[]{first, second})), new FastInitSender(this)));
    }
 
    public final void sendFast(BaudRate protocol, byte[] data) {

@@ -5,7 +5,7 @@
  * drivers listed in /proc/tty/drivers. Each bucket is sorted by its own ordering and turned into
  * entries through DeviceLabelFunction or UdevDeviceInfo.loadDeviceInfo, which all write into one
  * shared ports buffer; rfcomm entries also use statuses parsed from the output of "rfcomm -a".
- * When /dev is not a directory, a collection taken from Clock.instance.nodeType replaces the scan.
+ * When /dev is not a directory, only the two fixed entries are returned.
  */
 package app.obd;
 
@@ -25,8 +25,6 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
         // The getClass() calls on singletons here and below discard their result; they only throw
         // NullPointerException when the singleton field is still null.
         idleMarker.getClass();
-        Sentinel sentinel = Sentinel.INSTANCE;
-        sentinel.getClass();
         // The two fixed entries are added before any scanning, so they always lead the returned
         // list whatever the device scan finds or fails on.
         ObjectArrayBuffer ret = new ObjectArrayBuffer(16);
@@ -36,7 +34,7 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
         UdevDeviceInfo udevDeviceInfo = UdevDeviceInfo.instance;
         udevDeviceInfo.getClass();
 
-        ItemSequence ports;
+        ObjectArrayBuffer ports;
         File devDir;
         // Without a /dev directory no file is read and no process is launched; the else branch at
         // the end supplies ports instead.
@@ -45,22 +43,22 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
             constantsHolder.getClass();
 
             // Device prefixes of the serial drivers the kernel lists; empty when the list can't be read
-            CollectionView serialDrivers;
+            ObjectArrayBuffer serialDrivers;
             try {
-                SourceFactory sourceFactory = SourceFactory.instance;
+                SourceFactory sourceFactory = SourceFactory.INSTANCE;
                 File procTtyDrivers = new File("/proc/tty/drivers");
                 String charsetName = "ASCII";
                 sourceFactory.getClass();
                 CodecFactory.instance.getClass();
                 // The driver table is decoded as ASCII; FileInputStream throws if the file is
                 // absent or unreadable, and that lands in the catch below.
-                TextCodec codec = new TextCodec(Charset.forName(charsetName));
+                CharsetHolder codec = new CharsetHolder(Charset.forName(charsetName));
                 FileInputStream stream = new FileInputStream(procTtyDrivers);
-                FileStreamCloser streamCloser = new FileStreamCloser(stream);
-                LineSource source = new LineSource(stream, codec);
+                InputStreamCloser streamCloser = new InputStreamCloser(stream);
+                LazyTokenStream source = new LazyTokenStream(stream, codec);
                 // The closer is attached to the source so the finally block can close the file
                 // stream even when reading throws partway.
-                source.closer = streamCloser;
+                source.pending = streamCloser;
                 procTtyDrivers.getAbsolutePath();
                 try {
                     serialDrivers = new ObjectArrayBuffer(16);
@@ -68,14 +66,14 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                     // A freshly created source has iteratorStarted false, so the plain buffered
                     // reader is normally used; the pushback path only matters when characters were
                     // already pulled through charIterator.
-                    if (source.iteratorStarted && source.charIterator().source.hasNext()) {
+                    if (source.opened && source.getParser().source.hasNext()) {
                         // Give back the character already taken from the stream
-                        PushbackReader pushbackReader = new PushbackReader(source.bufferedReader());
-                        CharIterator chars = source.charIterator();
-                        pushbackReader.unread(BoxUtil.unboxChar(chars.decoder.apply(chars.source.next())));
+                        PushbackReader pushbackReader = new PushbackReader(source.openReader());
+                        MappingIterator chars = source.getParser();
+                        pushbackReader.unread(NumberUtils.toChar(chars.mapper.apply(chars.source.next())));
                         reader = new BufferedReader(pushbackReader, 2048);
                     } else {
-                        reader = source.bufferedReader();
+                        reader = source.openReader();
                     }
                     // Each pass reads one line into pending, moves it to line and clears pending;
                     // a null from readLine marks end of stream and ends the loop, so every line is
@@ -97,7 +95,6 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                             pending = null;
                         }
                         if (line == null) {
-                            EmptyIterator emptyIterator = IteratorSupport.instance.empty;
                             throw new NoSuchElementException("next on empty iterator");
                         }
                         // Fields are split on runs of spaces: a row such as "serial /dev/ttyS 4
@@ -106,7 +103,6 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                         // count are ignored.
                         String[] fields = line.split(" +");
                         CoreConfig.instance.getClass();
-                        ArrayOps.instance.getClass();
                         if (fields.length == 5) {
                             String driverType = fields[4];
                             if (driverType == null) {
@@ -123,7 +119,7 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                 } finally {
                     // This runs on both normal end and failure, so the stream is released before
                     // any exception reaches the catch.
-                    FontHintsBase closer = source.closer;
+                    FontHintsBase closer = source.pending;
                     if (closer != null) {
                         closer.run();
                     }
@@ -131,7 +127,7 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
             } catch (Throwable readError) {
                 // A failure replaces serialDrivers as a whole, so prefixes collected before the
                 // error are discarded rather than used partially.
-                serialDrivers = (CollectionView) (List) ((Vector) Clock.instance.nodeType.get()).getLast();
+                serialDrivers = new ObjectArrayBuffer(16);
             }
 
             // Buckets fill in directory order and are sorted later; the output order is rfcomm,
@@ -146,16 +142,14 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
             // empty and only the two fixed entries are returned.
             if ((deviceNames = devDir.list()) != null) {
                 CoreConfig.instance.getClass();
-                ArrayOps.instance.getClass();
                 int length = deviceNames.length;
                 for (int i = 0; i < length; i++) {
-                    ArrayOps.instance.getClass();
                     String device;
                     // Each name is prefixed with "/dev/" and tested in order, and the first match
                     // wins. For example, "ttyUSB0" becomes "/dev/ttyUSB0" in the USB bucket and
                     // never reaches the driver-prefix test, even if the driver table lists
                     // "/dev/ttyUSB".
-                    if ((device = StringConcat.append(deviceNames[i], StringSeed.create("/dev/", 16))).startsWith("/dev/rfcomm")) {
+                    if ((device = StringAppender.appendString(deviceNames[i], StringBuilders.newBuilder("/dev/", 16))).startsWith("/dev/rfcomm")) {
                         rfcommPorts.add(device);
                     } else if (device.startsWith("/dev/ttyUSB")) {
                         usbPorts.add(device);
@@ -163,7 +157,7 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                         serialPorts.add(device);
                     } else if (device.startsWith("/dev/ttyACM")) {
                         acmPorts.add(device);
-                    } else if (serialDrivers.anyMatch((UnaryFunction) new PrefixPredicate(device))) {
+                    } else if (serialDrivers.anyMatch(new PrefixPredicate(device))) {
                         otherPorts.add(device);
                     }
                 }
@@ -181,17 +175,17 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                     // If the rfcomm program is missing, exec throws and statuses stays empty; the
                     // rfcomm ports are still listed below.
                     Process process = Runtime.getRuntime().exec(new String[]{"rfcomm", "-a"});
-                    SourceFactory sourceFactory = SourceFactory.instance;
+                    SourceFactory sourceFactory = SourceFactory.INSTANCE;
                     InputStream inputStream = process.getInputStream();
                     sourceFactory.getClass();
                     String charsetName = "ASCII";
                     CodecFactory.instance.getClass();
-                    TextCodec codec = new TextCodec(Charset.forName(charsetName));
+                    CharsetHolder codec = new CharsetHolder(Charset.forName(charsetName));
                     InputStreamCloser streamCloser = new InputStreamCloser(inputStream);
-                    LineSource output = new LineSource(inputStream, codec);
-                    output.closer = streamCloser;
+                    LazyTokenStream output = new LazyTokenStream(inputStream, codec);
+                    output.pending = streamCloser;
                     try {
-                        BufferedReader reader = output.bufferedReader();
+                        BufferedReader reader = output.openReader();
                         String pending = null;
                         // The collector records each output line into statuses, which
                         // DeviceLabelFunction reads later for every rfcomm port.
@@ -212,13 +206,12 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                                 pending = null;
                             }
                             if (line == null) {
-                                EmptyIterator emptyIterator = IteratorSupport.instance.empty;
                                 throw new NoSuchElementException("next on empty iterator");
                             }
                             collector.apply(line);
                         }
                     } finally {
-                        FontHintsBase closer = output.closer;
+                        FontHintsBase closer = output.pending;
                         if (closer != null) {
                             closer.run();
                         }
@@ -230,16 +223,16 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                     // rfcomm is optional
                 }
 
-                // The rfcomm ports are sorted through a KeyOrdering over StringPairFunction, and
+                // The rfcomm ports are sorted through a KeyOrdering over StringMatchFunction, and
                 // each one goes to a DeviceLabelFunction that writes into ports using the statuses
                 // gathered above.
-                StringPairFunction rfcommOrder = new StringPairFunction();
+                StringMatchFunction rfcommOrder = new StringMatchFunction();
                 NoneValue2 ordering = NoneValue2.INSTANCE;
                 ((ObjectArrayBuffer) Sorting.sorted(rfcommPorts, new KeyOrdering(rfcommOrder)))
-                        .foreach(new DeviceLabelFunction((ObjectArrayBuffer) ports, statuses));
+                        .forEach(new DeviceLabelFunction((ObjectArrayBuffer) ports, statuses));
             }
 
-            StringPairOp usbOrder = new StringPairOp();
+            StringMatchFunction usbOrder = new StringMatchFunction();
             NoneValue2 ordering = NoneValue2.INSTANCE;
             ObjectArrayBuffer sortedUsb;
             // The sorted copy's size and elements array are read directly; only the first size
@@ -264,7 +257,7 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                 UdevDeviceInfo.loadDeviceInfo(port, "Serial [other]", (ObjectArrayBuffer) ports);
             }
 
-            AcmOrder acmOrder = new AcmOrder();
+            StringMatchFunction acmOrder = new StringMatchFunction();
             ObjectArrayBuffer sortedAcm;
             int acmCount = (sortedAcm = (ObjectArrayBuffer) Sorting.sorted(acmPorts, new KeyOrdering(acmOrder))).size;
             for (int i = 0; i < acmCount; i++) {
@@ -273,7 +266,7 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                 UdevDeviceInfo.loadDeviceInfo(port, "Serial [ACM]", (ObjectArrayBuffer) ports);
             }
 
-            SerialOrder serialOrder = new SerialOrder();
+            StringMatchFunction serialOrder = new StringMatchFunction();
             ObjectArrayBuffer sortedSerial;
             int serialCount = (sortedSerial = (ObjectArrayBuffer) Sorting.sorted(serialPorts, new KeyOrdering(serialOrder))).size;
             // ttyS ports are handled last, under the plain label "Serial".
@@ -283,14 +276,13 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                 UdevDeviceInfo.loadDeviceInfo(port, "Serial", (ObjectArrayBuffer) ports);
             }
         } else {
-            // With no /dev directory, ports is the last element of the Vector held by
-            // Clock.instance.nodeType.
-            ports = (CollectionView) (List) ((Vector) Clock.instance.nodeType.get()).getLast();
+            // With no /dev directory there are no serial ports.
+            ports = new ObjectArrayBuffer(16);
         }
 
         // Ports are copied into ret after the two fixed entries, keeping the bucket order built
         // above.
-        ports.foreach(new AppendToBuffer(ret));
+        ports.forEach(new AppendToBuffer(ret));
         return ret;
     }
 }

@@ -21,7 +21,7 @@ public final class SerialPortScanner {
       ProtocolModel model = ProtocolsHolder.INSTANCE;
       // Several prefixes share one vendor label, and the Bt prefix maps to the Bluetooth object
       // instead of a text label.
-      this.ports = (ByteList)model.build(CoreConfig.listOf(new Pair2[]{
+      this.ports = (ByteList)model.build(CoreConfig.ofArray(new Pair2[]{
          new Pair2("\\Device\\Serial", new PortLabel("Serial port", "Последовательный порт")),
          new Pair2("\\Device\\VCP", new PortLabel("Serial port (VCP)", "Последовательный порт (VCP)")),
          new Pair2("\\Device\\com0com", new PortLabel("Null-modem emulator", "Эмулятор нуль-модема")),
@@ -52,8 +52,8 @@ public final class SerialPortScanner {
          while(iterator.hasNext()) {
             Object entry;
             // Null entries are skipped, so the handler only sees real pairs.
-            if (NumberUtils.isTrue((Pair2)(entry = iterator.next()) != null)) {
-               handler.invoke(entry);
+            if (NumberUtils.toBoolean((Pair2)(entry = iterator.next()) != null)) {
+               handler.apply(entry);
             }
          }
 

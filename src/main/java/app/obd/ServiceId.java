@@ -45,7 +45,7 @@ public final class ServiceId extends ServiceBase implements Product, Serializabl
 
    @Override
    public String toString() {
-      return BigIntFactory.render(this);
+      return BigIntFactory.formatTerm(this);
    }
 
    @Override

@@ -18,7 +18,7 @@ public final class SettingsTable extends ProtocolGroup {
         LabeledParameter backupVoltageParam = BackupVoltage.INSTANCE;
         // 0.1568627450980392 is 40/255, so under factor times raw a full-scale 255 shows 40 V; the
         // battery entry below uses 23/255 instead.
-        ScaledByteReader backupScaled = new ScaledByteReader(0, LabelFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1568627450980392d, 0.0d);
+        ScaledByteReader backupScaled = new ScaledByteReader(0, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1568627450980392d, 0.0d);
         this.entries.add(new AnswerRecord(backupVoltageParam.label, new Description(backupVoltageParam.description), backupScaled, false));
         LabeledParameter batteryVoltageParam = BatteryVoltage.instance;
         ScaledByteReader batteryScaled = new ScaledByteReader(1, new LocalizedText("V", "В"), 0.09019607843137255d, 0.0d);
@@ -45,7 +45,7 @@ public final class SettingsTable extends ProtocolGroup {
         addOhmParameter(instance.field_sideCurtainMaster, 16);
         LocalizedText localized2 = new LocalizedText("Driver seat position", "Положение сидения водителя");
         Converter converter = CoreConfig.INSTANCE.locale;
-        StatusFactory instance2 = StatusFactory.INSTANCE;
+        StatusFactory instance2 = StatusFactory.instance;
         Integer valueOf = 0;
         LocalizedText localized3 = new LocalizedText("-", "-");
         Pair2 Pair2 = new Pair2(valueOf, localized3);
@@ -92,7 +92,7 @@ public final class SettingsTable extends ProtocolGroup {
      * uses factor 0.0294, so under factor times raw a raw 100 shows 2.94 ohm.
      */
     public final void addOhmParameter(Pair2 Pair2, int i) {
-        ScaledByteReader scaledParameter2 = new ScaledByteReader(i, LabelFactory.create(UnitDefs.INSTANCE, "ohm", "Ом"), 0.0294d, 0.0d);
+        ScaledByteReader scaledParameter2 = new ScaledByteReader(i, ParamFactory.create(UnitDefs.INSTANCE, "ohm", "Ом"), 0.0294d, 0.0d);
         this.entries.add(new AnswerRecord((LocalizedText) Pair2.second, new Description(Pair2.first), scaledParameter2, false));
     }
 
@@ -102,7 +102,7 @@ public final class SettingsTable extends ProtocolGroup {
      */
     public static EnumScaling buildSeatOptions(int i) {
         Converter converter = CoreConfig.INSTANCE.locale;
-        StatusFactory instance = StatusFactory.INSTANCE;
+        StatusFactory instance = StatusFactory.instance;
         Integer num = 0;
         CommonLabels labels = CommonLabels.INSTANCE;
         LocalizedText localized = new LocalizedText("-", "-");

@@ -24,25 +24,25 @@ public final class SignalStoreFunction extends AbstractFunction implements Seria
       if ((entry = (Pair2) input) != null) {
          ValueNode key;
          Option result;
-         if ((key = (ValueNode) entry.getFirst()) instanceof ByteValue3) {
-            ByteValue3 byteKey = (ByteValue3) key;
-            ResponseFrame response;
+         if ((key = (ValueNode) entry.getFirst()) instanceof FrameType) {
+            FrameType byteKey = (FrameType) key;
+            FrameCode response;
             KeyedPayload payload;
             // A byte key resolves only when the handler returns a KeyedPayload with the same tag;
             // key 0x12 with reply tag 0x13 gives NoneValue.
-            if ((response = (ResponseFrame) this.defaultHandler.apply(new ByteAtom(byteKey.value))) instanceof KeyedPayload
+            if ((response = (FrameCode) this.defaultHandler.apply(new ByteAtom(byteKey.value))) instanceof KeyedPayload
                   && (payload = (KeyedPayload) response).tag == byteKey.value) {
                result = new Description(payload.payload);
             } else {
                result = NoneValue.INSTANCE;
             }
-         } else if (key instanceof HexIntValue2) {
-            HexIntValue2 wordKey = (HexIntValue2) key;
-            ResponseFrame response;
+         } else if (key instanceof WordValueNode) {
+            WordValueNode wordKey = (WordValueNode) key;
+            FrameCode response;
             TaggedBytes tagged;
             // Word keys follow the same rule, using a TaggedBytes reply whose tag must equal the
             // word value.
-            if ((response = (ResponseFrame) this.defaultHandler.apply(new WordValue(wordKey.value))) instanceof TaggedBytes
+            if ((response = (FrameCode) this.defaultHandler.apply(new WordValue(wordKey.value))) instanceof TaggedBytes
                   && (tagged = (TaggedBytes) response).tag == wordKey.value) {
                result = new Description(tagged.payload);
             } else {

@@ -18,7 +18,7 @@ public final class SilentException extends Exception {
   // Stack traces are only captured when debugging is enabled.
   @Override
   public final Throwable fillInStackTrace() {
-    if (DebugFlags.INSTANCE.enabled) {
+    if (TraceSettings.INSTANCE.enabled) {
       return super.fillInStackTrace();
     }
     return this;

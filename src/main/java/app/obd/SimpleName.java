@@ -35,12 +35,12 @@ public final class SimpleName extends DataItem implements ProductLike, Serializa
    @Override
    public final int hashCode() {
       // The hash and text come from Registry, based on the product fields.
-      return Registry.hashOf(this);
+      return BigIntFactory.hashTerm(this);
    }
 
    @Override
    public final String toString() {
-      return Registry.toText(this);
+      return BigIntFactory.formatTerm(this);
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class SliderParameter extends TelemetryReading {
         this.callback = callback;
         // The step is one twentieth of the span and never below 1: range 0..100 gives 5, and range
         // 0..10 gives 0, which is raised to 1.
-        int step = (range.getMax() - range.getMin()) / 20;
+        int step = (range.getMaxValue() - range.getMinValue()) / 20;
         if (step == 0) {
             step = 1;
         }
@@ -39,24 +39,24 @@ public final class SliderParameter extends TelemetryReading {
         // Shows the slider buttons, then re-reads the value from the range and pushes it to the
         // callback.
         this.owner.refresher.showChange();
-        this.currentValue = this.range.getValue();
+        this.currentValue = this.range.getOffset();
         this.callback.accept(this, this.range.encodeFrame(this.currentValue), new Description(formatValue(this.currentValue)));
     }
     
     public void showDialog() {
         // Orientation 0 is horizontal, and the slider starts at currentValue within the range's
         // minimum and maximum.
-        final JSlider slider = new JSlider(0, this.range.getMin(), this.range.getMax(), this.currentValue);
+        final JSlider slider = new JSlider(0, this.range.getMinValue(), this.range.getMaxValue(), this.currentValue);
         // The field width fits the longer of the formatted minimum and maximum, so every value
         // between them fits.
-        final JTextField field = new JTextField(Math.max(formatValue(this.range.getMax()).length(), formatValue(this.range.getMin()).length()));
+        final JTextField field = new JTextField(Math.max(formatValue(this.range.getMaxValue()).length(), formatValue(this.range.getMinValue()).length()));
         field.setEditable(false);
         field.setText(formatValue(slider.getValue()));
         slider.addChangeListener(new SliderFieldListener(this, slider, field));
         BorderPanel content = new BorderPanel();
         content.addCenter(slider);
         content.addEast(field);
-        final ConfirmDialog dialog = new ConfirmDialog(this.owner.context, Labels2.instance.localize(this.range.getTitle()), Labels2.instance.current.getOkText());
+        final ConfirmDialog dialog = new ConfirmDialog(this.owner.context, Labels2.instance.localize(this.range.getInfo()), Labels2.instance.current.getOkText());
         dialog.setContent(content);
         dialog.showDialog();
         dialog.setVisible(true);
@@ -64,7 +64,7 @@ public final class SliderParameter extends TelemetryReading {
             final int value = slider.getValue();
             // Only values within the range bounds are stored and sent; a dialog that is not
             // accepted leaves currentValue and the callback untouched.
-            if (value >= this.range.getMin() && value <= this.range.getMax()) {
+            if (value >= this.range.getMinValue() && value <= this.range.getMaxValue()) {
                 this.currentValue = value;
                 this.callback.accept(this, this.range.encodeFrame(value), new Description(formatValue(value)));
             }
@@ -88,7 +88,7 @@ public final class SliderParameter extends TelemetryReading {
         final String text = Integer.valueOf(value).toString();
         final String valueEn = BuilderJoin.join(text, BuilderStart.of("", 16), " ");
         final String valueRu = BuilderJoin.join(text, BuilderStart.of("", 16), " ");
-        final LocalizedText label = this.range.getLabel();
+        final LocalizedText label = this.range.getUnit();
         StringBuilder builder = new StringBuilder(16).append("");
         builder.append(valueEn);
         final String first = StringAppender.appendString(label.en, builder);

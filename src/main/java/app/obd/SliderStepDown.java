@@ -21,8 +21,8 @@ public final class SliderStepDown extends BaseSupplier implements Serializable {
             if (inner instanceof SliderParameter) {
                 SliderParameter slider = (SliderParameter) inner;
                 // One step down, clamped to the minimum
-                int value = Math.max(slider.currentValue - slider.stepSize, slider.range.getMin());
-                if (value >= slider.range.getMin() && value <= slider.range.getMax()) {
+                int value = Math.max(slider.currentValue - slider.stepSize, slider.range.getMinValue());
+                if (value >= slider.range.getMinValue() && value <= slider.range.getMaxValue()) {
                     slider.currentValue = value;
                     // The new value is stored and sent the same way as a dialog choice; with
                     // current 3, step 5 and minimum 0, max(-2, 0) gives 0.

@@ -124,9 +124,9 @@ public final class SnapshotTask extends ListPicker {
                 } else if (details instanceof ParameterBase) {
                     ParameterBase parameter = (ParameterBase) details;
                     UiStrings strings = labels.current;
-                    int minValue = parameter.getMin();
-                    int maxValue = parameter.getMax();
-                    String localized = labels.localize(parameter.getUnitName());
+                    int minValue = parameter.getMinValue();
+                    int maxValue = parameter.getMaxValue();
+                    String localized = labels.localize(parameter.getUnit());
                     strings.getClass();
                     // The range reads min, "..", max, then the localized unit name in parentheses.
                     // Min 0, max 255 and unit "V" give "0..255 (V)".

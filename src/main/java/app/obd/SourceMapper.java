@@ -14,7 +14,6 @@ public final class SourceMapper extends AbstractFunction implements Serializable
         Option option;
         Option option2;
         Described described = (Described) obj;
-        Marker marker = Marker.INSTANCE;
         PositionReadAction positionReadAction = this.context;
         Owner owner = this.config;
         // Checks run ToggleBase, then OnOffSwitch, then ParameterBase; an item matching several
@@ -36,12 +35,11 @@ public final class SourceMapper extends AbstractFunction implements Serializable
                 create.append(String.valueOf(described));
                 String message = create.toString();
                 coreConfig.getClass();
-                ConsoleOutput.instance.println(message);
+                System.out.println(message);
                 option = NoneValue.instance;
             }
             option2 = option;
         }
-        marker.getClass();
         return option2.toIterable();
     }
 

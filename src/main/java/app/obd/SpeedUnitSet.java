@@ -14,7 +14,7 @@ public final class SpeedUnitSet extends SensorSet {
 
     @Override
     public final AbstractEmptyMapper getDefault() {
-        BitSwitchHelper.INSTANCE.getClass();
+        BitSwitchHelper.instance.getClass();
         // A new SwitchScaling is built on every call, so callers never share a default instance.
         return new SwitchScaling(40, 0, StatusLabels.baselinePair.value);
     }

@@ -40,7 +40,7 @@ public final class StepAction extends ValueSetterBase implements Serializable {
 
       Option responses = ExchangeUtils.exchange(new ByteSelector(level), this.engine, this.logger, this.config);
       // Replies of other types, and replies for a different level, are skipped.
-      for (FrameList frames = responses.toList(); !frames.isEmpty(); frames = (FrameList)frames.tail()) {
+      for (FrameList frames = responses.toIterable(); !frames.isEmpty(); frames = (FrameList)frames.tail()) {
          FrameCode item = (FrameCode)frames.head();
          if (item instanceof ByteArrayValue4) {
             ByteArrayValue4 value = (ByteArrayValue4)item;

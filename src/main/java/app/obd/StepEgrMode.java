@@ -13,7 +13,7 @@ public final class StepEgrMode extends BaseChannel implements ProductLike, Seria
    public StepEgrMode() {
       super((byte) 3, new LocalizedText("Step EGR", "Шаговое управление EGR"));
       INSTANCE = this;
-      code = ChannelCodes.create(4);
+      code = IdCodec.registerCaseId(4);
    }
 
    @Override

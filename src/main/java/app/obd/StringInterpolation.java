@@ -74,12 +74,12 @@ public final class StringInterpolation implements ProductLike, Serializable {
 
    @Override
    public int hashCode() {
-      return BigIntFactory.productHash(this);
+      return BigIntFactory.hashTerm(this);
    }
 
    @Override
    public String toString() {
-      return BigIntFactory.describe(this);
+      return BigIntFactory.formatTerm(this);
    }
 
    /**

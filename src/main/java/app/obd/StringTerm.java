@@ -43,12 +43,12 @@ public final class StringTerm extends Term implements ProductLike, Serializable 
 
     public final int hashCode() {
         Registry.INSTANCE.getClass();
-        return Registry.hashTerm(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     public final String toString() {
         Registry.INSTANCE.getClass();
-        return Registry.formatTerm(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     /**

@@ -50,13 +50,13 @@ public final class StringValue extends RunResult implements ProductLike, Seriali
     @Override
     public final int hashCode() {
         BigIntFactory.INSTANCE.getClass();
-        return BigIntFactory.hashOf(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override
     public final String toString() {
         BigIntFactory.INSTANCE.getClass();
-        return BigIntFactory.stringOf(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     @Override

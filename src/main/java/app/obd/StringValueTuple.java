@@ -42,13 +42,13 @@ public final class StringValueTuple extends Tuple implements ProductLike, Serial
     @Override
     public final int hashCode() {
         BigIntFactory.instance.getClass();
-        return BigIntFactory.hashOf(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override
     public final String toString() {
         BigIntFactory.instance.getClass();
-        return BigIntFactory.stringOf(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     /**

@@ -13,7 +13,7 @@ public final class SymbolTable {
         ChainedHashMap map = channels.channelA;
         EngineDescriptor tableKey = this.key;
         // find the chunk for this key, creating it when absent
-        int index = ChainedHashOps.indexFor(map, Registry.instance.hashOf(tableKey));
+        int index = ChainedHashOps.indexFor(map, BigIntFactory.hashOf(tableKey));
         KeyValueNode entry;
         // Walks the bucket chain until an entry with an equal key is found.
         for (entry = (KeyValueNode) map.table[index]; entry != null && !ChainedHashOps.equalsValue(entry.key, tableKey); entry = (KeyValueNode) entry.next) {}
@@ -25,7 +25,7 @@ public final class SymbolTable {
             // At or past threshold the insert goes through addEntry with a freshly computed index.
             // Otherwise it is linked at the head of the bucket already found.
             if ((size = map.size) >= map.threshold) {
-                ChainedHashOps.insertEntry(map, newEntry, ChainedHashOps.indexFor(map, Registry.instance.hashOf(tableKey)));
+                ChainedHashOps.insertEntry(map, newEntry, ChainedHashOps.indexFor(map, BigIntFactory.hashOf(tableKey)));
             } else {
                 Cursor2[] table = map.table;
                 newEntry.next = (KeyValueNode) table[index];
@@ -52,7 +52,7 @@ public final class SymbolTable {
         ChainedHashMap map = channels.channelB;
         // Because the key is a pair, equal names under different table keys get separate chunks.
         Pair2 pairKey = new Pair2(this.key, name);
-        int index = ChainedHashOps.indexFor(map, Registry.instance.hashOf(pairKey));
+        int index = ChainedHashOps.indexFor(map, BigIntFactory.hashOf(pairKey));
         KeyValueNode entry;
         for (entry = (KeyValueNode) map.table[index]; entry != null && !ChainedHashOps.equalsValue(entry.key, pairKey); entry = (KeyValueNode) entry.next) {}
         Object chunk;
@@ -61,7 +61,7 @@ public final class SymbolTable {
             KeyValueNode newEntry = new KeyValueNode(pairKey, created);
             int size;
             if ((size = map.size) >= map.threshold) {
-                ChainedHashOps.insertEntry(map, newEntry, ChainedHashOps.indexFor(map, Registry.instance.hashOf(pairKey)));
+                ChainedHashOps.insertEntry(map, newEntry, ChainedHashOps.indexFor(map, BigIntFactory.hashOf(pairKey)));
             } else {
                 Cursor2[] table = map.table;
                 newEntry.next = (KeyValueNode) table[index];
@@ -86,7 +86,7 @@ public final class SymbolTable {
         ValueItem item = (ValueItem) pid.second;
         ChainedHashMap map = channels.channelC;
         Pair2 pairKey = new Pair2(this.key, name);
-        int index = ChainedHashOps.indexFor(map, Registry.instance.hashOf(pairKey));
+        int index = ChainedHashOps.indexFor(map, BigIntFactory.hashOf(pairKey));
         KeyValueNode entry;
         for (entry = (KeyValueNode) map.table[index]; entry != null && !ChainedHashOps.equalsValue(entry.key, pairKey); entry = (KeyValueNode) entry.next) {}
         Object chunk;
@@ -95,7 +95,7 @@ public final class SymbolTable {
             KeyValueNode newEntry = new KeyValueNode(pairKey, created);
             int size;
             if ((size = map.size) >= map.threshold) {
-                ChainedHashOps.insertEntry(map, newEntry, ChainedHashOps.indexFor(map, Registry.instance.hashOf(pairKey)));
+                ChainedHashOps.insertEntry(map, newEntry, ChainedHashOps.indexFor(map, BigIntFactory.hashOf(pairKey)));
             } else {
                 Cursor2[] table = map.table;
                 newEntry.next = (KeyValueNode) table[index];

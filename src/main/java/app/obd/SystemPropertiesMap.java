@@ -12,7 +12,7 @@ public final class SystemPropertiesMap extends AbstractSignalNode {
      */
     public static Option readProperties(FontHintsBase reader) {
         try {
-            return new Description(reader.read());
+            return new Description(reader.call());
         } catch (AccessControlException e) {
             return NoneValue.INSTANCE;
         }

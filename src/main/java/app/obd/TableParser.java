@@ -48,9 +48,9 @@ public final class TableParser extends AbstractFunction implements Serializable 
                      // Markers 1 and 2 map to the two codes. Any other marker byte is consumed,
                      // but its key is not stored.
                      if(1 == marker) {
-                        code = new Description(MarkerOneCode.INSTANCE);
+                        code = new Description(PlusSymbol.INSTANCE);
                      } else if(2 == marker) {
-                        code = new Description(MarkerTwoCode.INSTANCE);
+                        code = new Description(DashValue.INSTANCE);
                      } else {
                         code = NoneValue.INSTANCE;
                      }

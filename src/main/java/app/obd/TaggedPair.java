@@ -54,14 +54,14 @@ public final class TaggedPair implements ProductLike, Serializable {
     public final int hashCode() {
         // Mixes all three fields that equals compares, so equal pairs always hash alike. 1231 and
         // 1237 are Java's Boolean hash values.
-        int avalanche = HashMixer.mix(HashMixer.mix(-889275714, HashMixer.anyHash(this.first)), HashMixer.anyHash(this.second));
-        avalanche = HashMixer.mix(avalanche, this.highlighted ? 1231 : 1237);
-        return HashMixer.finalizeHash(avalanche, 3);
+        int avalanche = HashUtil.mixBlock(HashUtil.mixBlock(-889275714, HashUtil.hashObject(this.first)), HashUtil.hashObject(this.second));
+        avalanche = HashUtil.mixBlock(avalanche, this.highlighted ? 1231 : 1237);
+        return HashUtil.avalanche(avalanche, 3);
     }
 
     @Override
     public final String toString() {
-        return BigIntFactory.instance.render((Object)this);
+        return BigIntFactory.formatTerm(this);
     }
 
     @Override

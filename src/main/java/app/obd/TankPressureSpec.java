@@ -11,7 +11,7 @@ public final class TankPressureSpec extends FrameBase implements ProductLike, Se
               "\u041a\u043b\u0430\u043f\u0430\u043d \u0434\u0430\u0432\u043b\u0435\u043d\u0438\u044f \u0432 \u0431\u0430\u043a\u0435"));
       INSTANCE = this;
       // getCode always returns this value.
-      this.sensorId = IdCodec.encode(7);
+      this.sensorId = IdCodec.registerCaseId(7);
    }
 
    @Override
@@ -19,8 +19,8 @@ public final class TankPressureSpec extends FrameBase implements ProductLike, Se
       // Strict mode only changes the second byte.
       int flag = strict ? 32 : 0;
       // The result is always 4 bytes: 32, 32, 0, 0 when strict, and 32, 0, 0, 0 otherwise.
-      int[] values = (int[]) CoreConfig.toIntArray(new int[]{32, flag, 0, 0}).resolver(TypeAdapterRegistry.INSTANCE.intAdapter);
-      IntArraySeq bytes = new IntArraySeq(values);
+      int[] values = (int[]) CoreConfig.ofInts(new int[]{32, flag, 0, 0}).resolver(TypeAdapterRegistry.INSTANCE.intAdapter);
+      IntArrayVector bytes = new IntArrayVector(values);
       ArrayBuilder buffer = ArrayBuilders.create(PrimitiveDecoderFactory.instance, TypeAdapterRegistry.INSTANCE.byteAdapter, bytes);
       int size = bytes.length();
 

@@ -45,11 +45,11 @@ public final class TaskScheduler {
       this.pendingResult = none;
       ActionFactory2 actions = ActionFactory2.INSTANCE;
       Labels2 labels = Labels2.instance;
-      String startLabel = labels.current.getStartLabel();
+      String startLabel = labels.current.getOutputControlText();
       SchedulerTask startTask = new SchedulerTask(this);
       actions.getClass();
       this.startButton = ActionFactory2.createAction(startLabel, startTask);
-      this.stopButton = ActionFactory2.createAction(labels.current.getStopLabel(), new EnqueueAction(this));
+      this.stopButton = ActionFactory2.createAction(labels.current.getStopOutputControlText(), new EnqueueAction(this));
       ToolBarFactory toolBars = ToolBarFactory.instance;
       ToolBarConfigurator configurator = new ToolBarConfigurator(this);
       toolBars.getClass();
@@ -62,8 +62,8 @@ public final class TaskScheduler {
    public final void execute() {
       Option source = this.currentSource;
       Labels2 labels = Labels2.instance;
-      String startLabel = labels.current.getStartLabel();
-      ByteList bytes = labels.current.getBytes();
+      String startLabel = labels.current.getOutputControlText();
+      ByteList bytes = labels.current.getControlHintsMessage();
       SnapshotTask task = new SnapshotTask(this, source, startLabel, bytes);
       // The task runs with the frame as parent, and its outcome is handled as an Option.
       Option outcome = task.execute(this.context, true).toOption();
@@ -95,13 +95,13 @@ public final class TaskScheduler {
    }
 
    public final void setSource(Owner owner) {
-      this.observer.showMessage(Labels2.instance.current.getBusyLabel());
+      this.observer.showMessage(Labels2.instance.current.getActiveText());
       this.currentSource = new Description(owner);
       this.startButton.setEnabled(true);
    }
 
    public final void reset() {
-      this.observer.showMessage(Labels2.instance.current.getIdleLabel());
+      this.observer.showMessage(Labels2.instance.current.getInactiveText());
       this.startButton.setEnabled(false);
       // Also disables Stop and drops the pending reading.
       this.cancel();

@@ -48,7 +48,7 @@ public final class TemperatureField extends FormattedNumberSource implements Pro
 
    @Override
    public final String toString() {
-      return Registry.formatTerm(this);
+      return BigIntFactory.formatTerm(this);
    }
 
    @Override

@@ -43,12 +43,12 @@ public final class TextValue extends ObdResult implements ProductLike, Serializa
 
     @Override
     public final int hashCode() {
-        return BigIntFactory.hashOf(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override
     public final String toString() {
-        return BigIntFactory.stringOf(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     @Override

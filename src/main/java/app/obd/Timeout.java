@@ -52,12 +52,12 @@ public final class Timeout extends AbstractFrame implements ProductLike, Seriali
     @Override
     public final int hashCode() {
         BigIntFactory.instance.getClass();
-        return BigIntFactory.hash(this);
+        return BigIntFactory.hashTerm(this);
     }
     @Override
     public final String toString() {
         BigIntFactory.instance.getClass();
-        return BigIntFactory.toStringOf(this);
+        return BigIntFactory.formatTerm(this);
     }
     @Override
     public final boolean equals(Object obj1) {

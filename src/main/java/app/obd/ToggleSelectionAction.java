@@ -1,8 +1,8 @@
 /*
- * Pushes a checkbox change to an ExportTask. update acts only when the panel owner's description
- * is a Description holding an ExportTask. It then chooses the on or off label from the checkbox
- * state, localizes it, and calls the task's listener with the task, the switch's encoding of the
- * state and the localized text. get runs update and returns Unit.
+ * Pushes a checkbox change to an OnOffAction. run acts only when the scheduler's pending result
+ * is a Description holding an OnOffAction. It then chooses the on or off label from the checkbox
+ * state, localizes it, and calls the action's listener with the action, the switch's encoding of
+ * the state and the localized text. call runs it and returns Unit.
  */
 package app.obd;
 
@@ -13,7 +13,7 @@ public final class ToggleSelectionAction
     public final CheckOrEditPanel binding;
 
     @Override
-    public final void update() {
+    public final void run() {
         Option optInputMap = this.binding.owner.pendingResult;
         if (!(optInputMap instanceof Description)) {
             return;
@@ -35,8 +35,8 @@ public final class ToggleSelectionAction
     }
 
     @Override
-    public final Object get() {
-        this.update();
+    public final Object call() {
+        this.run();
         return Unit.instance;
     }
 

@@ -5,14 +5,10 @@ import javax.swing.JMenuItem;
 
 public final class ToolsMenu extends JMenu {
    /**
-    * The Module menu: the window's back and forward actions, separator, raw values, separator,
-    * close tab.
+    * The Module menu: raw values, separator, close tab.
     */
    public ToolsMenu(MainMenuBar model) {
       super(Labels2.INSTANCE.current.getModuleText());
-      this.add(new JMenuItem(model.context.backAction));
-      this.add(new JMenuItem(model.context.forwardAction));
-      this.addSeparator();
       this.add(new JMenuItem(model.context.stopAction));
       this.addSeparator();
       this.add(new JMenuItem(model.context.closeAction));

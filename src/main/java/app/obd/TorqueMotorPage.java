@@ -14,11 +14,11 @@ public final class TorqueMotorPage extends AbstractAddressedRequest {
     public TorqueMotorPage() {
         super(PowerSteering.INSTANCE, "38720-63J1", "38720-63J0", 0);
         instance = this;
-        SignalLabel batteryLabel = BatteryVoltage.instance;
+        DataPair batteryLabel = BatteryVoltage.instance;
         // Factor is exactly 30/255, so 255 × factor = 30; the same factor is reused at offsets 8
         // and 17.
         ScaledByteReader formatted = new ScaledByteReader(7, ParamFactory.create(UnitDefs.INSTANCE, "V", "\u0412"), 0.11764705882352941d, 0.0d);
-        this.parameters.add(new AnswerRecord(batteryLabel.name, new Description(batteryLabel.description), formatted, false));
+        this.parameters.add(new AnswerRecord(batteryLabel.second, new Description(batteryLabel.first), formatted, false));
         ScaledByteReader scaledByteReader = new ScaledByteReader(8, new LocalizedText("V", "\u0412"), 0.11764705882352941d, 0.0d);
         RecordList objectArrayBuffer = this.parameters;
         CommonLabels commonLabels = CommonLabels.INSTANCE;
@@ -36,27 +36,27 @@ public final class TorqueMotorPage extends AbstractAddressedRequest {
         this.parameters.add(new AnswerRecord(new LocalizedText("Motor current (target/control)", "Motor current (target/control)"), new Description(new LocalizedText("Motor current (target/control)", "Motor current (target/control)")), scaledByteReader5, false));
         ScaledByteReader scaledByteReader6 = new ScaledByteReader(13, new LocalizedText("A", "\u0410"), 0.22501960784313726d, 0.0d);
         this.parameters.add(new AnswerRecord(new LocalizedText("Motor current (measured/monitor)", "Motor current (measured/monitor)"), new Description(new LocalizedText("Motor current (measured/monitor)", "Motor current (measured/monitor)")), scaledByteReader6, false));
-        SignalLabel speedLabel = OutputSignals.instance;
+        DataPair speedLabel = OutputSignals.instance;
         LocalizedText speedUnit = new LocalizedText("km/h", "\u043a\u043c/\u0447");
         OffsetScaling formatted2 = new OffsetScaling(14, speedUnit, 1, 0);
-        this.parameters.add(new AnswerRecord(speedLabel.name, new Description(speedLabel.description), formatted2, false));
-        SignalLabel rpmLabel = EngineRpm.INSTANCE;
+        this.parameters.add(new AnswerRecord(speedLabel.second, new Description(speedLabel.first), formatted2, false));
+        DataPair rpmLabel = EngineRpm.INSTANCE;
         // Factor 20.0 on a single-byte reader; nothing on this page reads offset 15.
         ScaledByteReader formatted3 = new ScaledByteReader(16, new LocalizedText("rpm", "\u043e\u0431/\u043c\u0438\u043d"), 20.0d, 0.0d);
-        this.parameters.add(new AnswerRecord(rpmLabel.name, new Description(rpmLabel.description), formatted3, false));
+        this.parameters.add(new AnswerRecord(rpmLabel.second, new Description(rpmLabel.first), formatted3, false));
         // Same 30/255 factor as the voltages above, but with offset -5.0.
         ScaledByteReader scaledByteReader7 = new ScaledByteReader(17, new LocalizedText("V", "\u0412"), 0.11764705882352941d, -5.0d);
         this.parameters.add(new AnswerRecord(new LocalizedText("Motor drive voltage", "Motor drive voltage"), new Description(new LocalizedText("Motor drive voltage", "Motor drive voltage")), scaledByteReader7, false));
-        BitSwitchHelper.INSTANCE.getClass();
+        BitSwitchHelper.instance.getClass();
         StatusLabels statusLabels;
         // The four switches share offset 18 and the DEFAULT labels, using positions 0, 1, 5 and 6.
-        SwitchScaling switchScaling = new SwitchScaling(18, 0, (statusLabels = StatusLabels.DEFAULT).labels);
+        SwitchScaling switchScaling = new SwitchScaling(18, 0, (statusLabels = StatusLabels.INSTANCE).baselinePair);
         this.parameters.add(new AnswerRecord(new LocalizedText("Ignition switch", "Ignition switch"), new Description(new LocalizedText("Ignition switch", "Ignition switch")), switchScaling, false));
-        SwitchScaling switchScaling2 = new SwitchScaling(18, 1, statusLabels.labels);
+        SwitchScaling switchScaling2 = new SwitchScaling(18, 1, statusLabels.baselinePair);
         this.parameters.add(new AnswerRecord(new LocalizedText("System power", "System power"), new Description(new LocalizedText("System power", "System power")), switchScaling2, false));
-        SwitchScaling switchScaling3 = new SwitchScaling(18, 5, statusLabels.labels);
+        SwitchScaling switchScaling3 = new SwitchScaling(18, 5, statusLabels.baselinePair);
         this.parameters.add(new AnswerRecord(new LocalizedText("TSQ (torque sensor)", "TSQ (torque sensor)"), new Description(new LocalizedText("TSQ (torque sensor)", "TSQ (torque sensor)")), switchScaling3, false));
-        SwitchScaling switchScaling4 = new SwitchScaling(18, 6, statusLabels.labels);
+        SwitchScaling switchScaling4 = new SwitchScaling(18, 6, statusLabels.baselinePair);
         this.parameters.add(new AnswerRecord(new LocalizedText("Fail safe FET", "Fail safe FET"), new Description(new LocalizedText("Fail safe FET", "Fail safe FET")), switchScaling4, false));
     }
 }

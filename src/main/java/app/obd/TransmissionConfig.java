@@ -66,7 +66,7 @@ public final class TransmissionConfig extends ProtocolGroup {
       BitSwitchHelper switchHelper;
       // The second argument tells apart switches that share one byte. Offset 116, for example,
       // carries four switches with values 0, 1, 4 and 5.
-      SwitchScaling lPosition = new SwitchScaling(113, 0, (switchHelper = BitSwitchHelper.INSTANCE).baselinePair);
+      SwitchScaling lPosition = new SwitchScaling(113, 0, (switchHelper = BitSwitchHelper.instance).baselinePair);
       this.lPositionSwitch = lPosition;
       LocalizedText off = new LocalizedText("Off", "Off");
       LocalizedText on = new LocalizedText("On", "On");
@@ -113,7 +113,7 @@ public final class TransmissionConfig extends ProtocolGroup {
       DataPair outputSignals = OutputSignals.instance;
       OffsetScaling speed = catalog.speedValue;
       this.entries.add(new AnswerRecord(outputSignals.second, new Description(outputSignals.first), speed, false));
-      Pair2 gearEntry = parameters.gearEntry;
+      Pair2 gearEntry = parameters.gear;
       this.entries.add(new AnswerRecord((LocalizedText) gearEntry.first, new Description(gearEntry.second), gearScaling, false));
       Pair2 engineSpeedEntry = parameters.engineSpeedEntry;
       EngineSpeedSource engineSpeedScaled = catalog.engineSpeedScaled;
@@ -121,14 +121,14 @@ public final class TransmissionConfig extends ProtocolGroup {
       Pair2 percentEntry = parameters.percentEntry;
       ScaledByteReader percent = catalog.percentValue;
       this.entries.add(new AnswerRecord((LocalizedText) percentEntry.first, new Description(percentEntry.second), percent, false));
-      Pair2 throttleEntry = parameters.throttleEntry;
+      Pair2 throttleEntry = parameters.throttlePosition;
       // 0.39215686... is 100/255, so a raw 255 is 100 percent and 128 is about 50.2 percent.
       ScaledByteReader throttleScaling = new ScaledByteReader(25, UnitDefs.percent(), 0.39215686274509803, 0.0);
       this.entries.add(new AnswerRecord((LocalizedText) throttleEntry.first, new Description(throttleEntry.second), throttleScaling, false));
       DataPair engineRpm = EngineRpm.INSTANCE;
       SensorSpec engineSpeed = catalog.engineSpeed;
       this.entries.add(new AnswerRecord(engineRpm.second, new Description(engineRpm.first), engineSpeed, false));
-      Pair2 intakeEntry = parameters.intakeEntry;
+      Pair2 intakeEntry = parameters.intakeAirTemperature;
       OffsetScaling intake = catalog.intakeTemperature;
       this.entries.add(new AnswerRecord((LocalizedText) intakeEntry.first, new Description(intakeEntry.second), intake, false));
       Pair2 gearPosEntry = parameters.gearPosEntry;
@@ -182,7 +182,7 @@ public final class TransmissionConfig extends ProtocolGroup {
    }
 
    @Override
-   public final Option getItems() {
+   public final Option getGaugeFactory() {
       return this.items;
    }
 

@@ -126,7 +126,7 @@ public final class TransmissionParameters extends AbstractLocal {
 
         // This pair supplies the label for both the 0x20 entry in rpm and the 0x26 entry in km/h.
         // The two rows differ only in byte position, unit and factor.
-        DataPair out = OutputSignals.DEFAULT;
+        DataPair out = OutputSignals.instance;
         this.parameters.add(new AnswerRecord(
                 out.second,
                 new Description(out.first),

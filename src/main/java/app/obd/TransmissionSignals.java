@@ -55,7 +55,7 @@ public final class TransmissionSignals extends ProtocolGroup {
 
         // The cast fails with ClassCastException if this catalog pair's first element is not a
         // LocalizedText. The same applies to every catalog entry below.
-        entries.add(new AnswerRecord((LocalizedText) catalog.gearPair.first, new Description(catalog.gearPair.second), builder.pressureSource, false));
+        entries.add(new AnswerRecord((LocalizedText) catalog.gear.first, new Description(catalog.gear.second), builder.pressureSource, false));
 
         ScaledByteReader primaryOilPressure = new ScaledByteReader(15, new LocalizedText("MPa", "МПа"), 0.025, 0.0);
         entries.add(new AnswerRecord(new LocalizedText("Primary oil pressure", "Primary oil pressure"), new Description(new LocalizedText("Primary oil pressure", "Primary oil pressure")), primaryOilPressure, false));
@@ -64,11 +64,11 @@ public final class TransmissionSignals extends ProtocolGroup {
         entries.add(new AnswerRecord(new LocalizedText("Secondary oil pressure", "Secondary oil pressure"), new Description(new LocalizedText("Secondary oil pressure", "Secondary oil pressure")), secondaryOilPressure, false));
 
         entries.add(new AnswerRecord((LocalizedText) catalog.oilPressurePair.first, new Description(catalog.oilPressurePair.second), builder.secondaryOffset, false));
-        entries.add(new AnswerRecord((LocalizedText) catalog.solenoidPair.first, new Description(catalog.solenoidPair.second), builder.tertiaryOffset, false));
+        entries.add(new AnswerRecord((LocalizedText) catalog.solenoids.first, new Description(catalog.solenoids.second), builder.tertiaryOffset, false));
         entries.add(new AnswerRecord(BatteryVoltage.instance.second, new Description(BatteryVoltage.instance.first), builder.lineSpec, false));
 
         // Entries are added in this order, and the one order runs through all the added rows.
-        entries.add(new AnswerRecord((LocalizedText) catalog.shiftPair.first, new Description(catalog.shiftPair.second), builder.cursorReader, false));
+        entries.add(new AnswerRecord((LocalizedText) catalog.selector.first, new Description(catalog.selector.second), builder.cursorReader, false));
         ScaledByteReader rpmReading = new ScaledByteReader(24, UnitDefs.percent(), 0.39215686274509803, 0.0);
         entries.add(new AnswerRecord((LocalizedText) catalog.rpmPair.first, new Description(catalog.rpmPair.second), rpmReading, false));
 

@@ -22,7 +22,7 @@ public final class TransmissionSwitchPage extends AbstractLocal {
         // Factor equals 512/65535, so 65535 × factor = 512.
         SensorSpec sensorSpec = new SensorSpec(2, new LocalizedText("km/h", "\u043a\u043c/\u0447"), 0.007812619211108568d, 0.0d);
         this.parameters.add(new AnswerRecord(speedLabel.name, new Description(speedLabel.description), sensorSpec, false));
-        BitSwitchHelper.INSTANCE.getClass();
+        BitSwitchHelper.instance.getClass();
         StatusLabels statusLabels;
         // All six switches share offset 21 and the DEFAULT status labels, differing only in the
         // second argument (0, 1, 2, 4, 5, 7); 3 and 6 are not registered here.

@@ -135,8 +135,8 @@ public final class TransmissionTestList extends ProtocolGroup {
       );
       DataPair outputSignals = OutputSignals.instance;
       this.entries.add(new AnswerRecord(outputSignals.second, new Description(outputSignals.first), specs.outputSignalSpec, false));
-      Pair2 gearPosition = catalog.gearPosition;
-      // catalog.gearPosition is added here with speedSensor and again below with
+      Pair2 gearPosition = catalog.gear;
+      // catalog.gear is added here with speedSensor and again below with
       // specs.gearPositionSpec, so two entries carry the same label.
       this.entries.add(new AnswerRecord((LocalizedText)gearPosition.first, new Description(gearPosition.second), speedSensor, false));
       Pair2 gearRangeSelector = catalog.gearRangeSelector;
@@ -163,7 +163,7 @@ public final class TransmissionTestList extends ProtocolGroup {
       );
       DataPair engineRpm = EngineRpm.INSTANCE;
       this.entries.add(new AnswerRecord(engineRpm.second, new Description(engineRpm.first), specs.engineRpmSpec, false));
-      Pair2 lockup = catalog.lockup;
+      Pair2 lockup = catalog.torqueConverterLockup;
       this.entries.add(new AnswerRecord((LocalizedText)lockup.first, new Description(lockup.second), specs.lockupSpec, false));
       Pair2 lockupClutch = catalog.lockupClutch;
       this.entries.add(new AnswerRecord((LocalizedText)lockupClutch.first, new Description(lockupClutch.second), gearRange, false));
@@ -175,7 +175,7 @@ public final class TransmissionTestList extends ProtocolGroup {
                       false
               )
       );
-      gearPosition = catalog.gearPosition;
+      gearPosition = catalog.gear;
       this.entries.add(new AnswerRecord((LocalizedText)gearPosition.first, new Description(gearPosition.second), specs.gearPositionSpec, false));
       // switchItem is reused throughout. Each new SwitchScaling is assigned just before its add,
       // so every entry keeps its own object.

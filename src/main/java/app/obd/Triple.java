@@ -54,13 +54,13 @@ public final class Triple implements ProductLike, Serializable {
         Registry reg = Registry.INSTANCE;
         // The hash comes from Registry, while equals compares the three fields directly. Keep both
         // in step when fields change.
-        return Registry.hash(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override
     public String toString() {
         Registry reg = Registry.INSTANCE;
-        return Registry.render(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     @Override

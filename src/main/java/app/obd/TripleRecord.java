@@ -39,12 +39,12 @@ public final class TripleRecord implements ProductLike, Serializable {
 
     @Override
     public int hashCode() {
-        return BigIntFactory.hashOf(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override
     public String toString() {
-        return BigIntFactory.stringOf(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     @Override

@@ -11,12 +11,12 @@ public final class TroubleCode extends DtcInfo implements ProductLike, Serializa
    public final LocalizedText label;
 
    @Override
-   public final Component getComponent() {
+   public final Owner getComponent() {
       return this.source;
    }
 
    @Override
-   public final String getKey() {
+   public final String getCode() {
       return this.key;
    }
 
@@ -47,29 +47,28 @@ public final class TroubleCode extends DtcInfo implements ProductLike, Serializa
 
    @Override
    public final LocalizedText[] getDetails() {
-      LocalizedText text = Labels.instance.subtype.suffixed(": ").append(this.label);
+      LocalizedText text = Labels.instance.subtype.suffixed(": ").concat(this.label);
       return new LocalizedText[]{text};
    }
 
    @Override
    public final LocalizedText[] getDetailNames() {
-      TextDefaults textDefaults = TextDefaults.instance;
       // The order is category, key, error text, then failure-mode label.
       return new LocalizedText[]{this.category.label, new LocalizedText(this.key, this.key), this.errorInfo.label, this.label};
    }
 
    @Override
-   public final String getProductPrefix() {
+   public final String productPrefix() {
       return TroubleCode.class.getSimpleName();
    }
 
    @Override
-   public final int getProductArity() {
+   public final int productArity() {
       return 2;
    }
 
    @Override
-   public final Object getProductElement(int index) {
+   public final Object productElement(int index) {
       switch(index) {
       case 0:
          return this.source;
@@ -81,18 +80,18 @@ public final class TroubleCode extends DtcInfo implements ProductLike, Serializa
    }
 
    @Override
-   public final Descriptor getProductIterator() {
+   public final Descriptor productIterator() {
       return new Descriptor(this);
    }
 
    @Override
    public final int hashCode() {
-      return Registry.hash(this);
+      return BigIntFactory.hashTerm(this);
    }
 
    @Override
    public final String toString() {
-      return Registry.render(this);
+      return BigIntFactory.formatTerm(this);
    }
 
    @Override
@@ -117,17 +116,16 @@ public final class TroubleCode extends DtcInfo implements ProductLike, Serializa
    public TroubleCode(EcuSource source, DtcRaw raw) {
       this.source = source;
       this.code = raw;
-      // raw must not be null because the constructor reads its prefix, code and flags.
-      super();
+      // raw must not be null because the constructor reads its name, code and value.
       // The key is the prefix, a dash, then the code in hex, and it is used for the error-table
       // lookup.
       StringBuilder builder = new StringBuilder(16).append("");
-      builder.append(String.valueOf(raw.prefix));
+      builder.append(String.valueOf(raw.name));
       builder.append("-");
-      builder.append(Encoding.instance.toHex(raw.code));
+      builder.append(HexCodec3.instance.toHex(raw.code));
       String key;
       this.key = key = builder.toString();
-      Maybe entry;
+      Option entry;
       Object info;
       // A Description yields its value and None falls back to "Unknown code". Any other result
       // throws LookupException.
@@ -142,7 +140,7 @@ public final class TroubleCode extends DtcInfo implements ProductLike, Serializa
       }
 
       this.errorInfo = (TextPair)info;
-      int flags = raw.flags;
+      int flags = raw.value;
       Parameter category;
       // Earlier bits take precedence: flags 5 is active, and flags 12 is pending.
       if ((flags & 1) == 1) {
@@ -156,7 +154,7 @@ public final class TroubleCode extends DtcInfo implements ProductLike, Serializa
       }
 
       this.category = category;
-      Maybe mode;
+      Option mode;
       Object modeText;
       // Failure modes are keyed by the low byte of the code, so 0x1234 looks up 0x34.
       if ((mode = FailureModeTable.instance.failureModes.get(raw.code & 0xff)) instanceof Description) {

@@ -148,7 +148,7 @@ public abstract class TypeUtils {
             } else if ((primitive = void.class) == null ? componentType == null : primitive.equals(componentType)) {
                 tag = tags.voidType;
             } else {
-                tag = new ClassTypeToken(NoneValue.instance, componentType, EmptyList.instance);
+                tag = new ClassBinding(NoneValue.instance, componentType, EmptyList.instance);
             }
 
             builder.append(String.valueOf(tag));

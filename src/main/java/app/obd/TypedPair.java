@@ -37,12 +37,12 @@ public final class TypedPair implements ProductLike, Serializable {
 
   @Override
   public final int hashCode() {
-    return BigIntFactory.hash(this);
+    return BigIntFactory.hashTerm(this);
   }
 
   @Override
   public final String toString() {
-    return BigIntFactory.describe(this);
+    return BigIntFactory.formatTerm(this);
   }
 
   /**

@@ -32,14 +32,14 @@ public final class UdevDeviceInfo {
             InputStreamCloser closer = new InputStreamCloser(inputStream);
             LazyTokenStream stream = new LazyTokenStream(inputStream, charset);
             // Setting the close action lets the stream close the process's input stream later.
-            stream.closeAction = closer;
+            stream.pending = closer;
             boolean completed;
             try {
                 BufferedReader reader = stream.openReader();
                 ReversedAssignmentParser parser = new ReversedAssignmentParser(map);
                 String line;
                 while ((line = reader.readLine()) != null) {
-                    parser.parseLine(line);
+                    parser.apply(line);
                 }
                 completed = true;
             } catch (Throwable e) {
@@ -47,9 +47,9 @@ public final class UdevDeviceInfo {
                 // below.
                 completed = false;
             }
-            CloseAction closeAction = stream.closeAction;
+            BaseSupplier closeAction = stream.pending;
             if (closeAction != null) {
-                closeAction.close();
+                closeAction.run();
             }
             if (completed) {
                 // The process is waited for only after a complete read; a non-zero exit clears
@@ -88,7 +88,7 @@ public final class UdevDeviceInfo {
             builder.append(String.valueOf((String) model.get()));
             String vendorSuffix;
             if (!vendor.isEmpty()) {
-                vendorSuffix = StringAppender2.appendTo((String) vendor.get(), StringBuilders.newBuilder(" [", 16), "]");
+                vendorSuffix = BuilderConcat.concat((String) vendor.get(), StringBuilders.newBuilder(" [", 16), "]");
             } else {
                 vendorSuffix = "";
             }
@@ -128,7 +128,7 @@ public final class UdevDeviceInfo {
             Description present = (Description) value;
             builder.builder.append(label);
             builder.builder.append(": ");
-            String escaped = XmlEscaper.escape((String) present.text);
+            String escaped = XmlEscaper.escape((String) present.value);
             builder.builder.append(escaped);
             builder.builder.append("<br/>");
         }

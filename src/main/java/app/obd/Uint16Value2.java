@@ -66,7 +66,7 @@ public final class Uint16Value2 extends FrameCode implements Serializable {
     @Override
     public final int hashCode() {
         // The hash comes from value alone, matching equals, which compares nothing else.
-        return HashMixer.finish(HashMixer.mix(-889275714, value), 1);
+        return HashUtil.avalanche(HashUtil.mixBlock(-889275714, value), 1);
     }
 
     @Override

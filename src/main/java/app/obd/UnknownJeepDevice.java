@@ -57,7 +57,7 @@ public final class UnknownJeepDevice extends SensorSpec2 implements ProductLike,
             if (obj instanceof UnknownJeepDevice) {
                 SensorSpec2 other = (UnknownJeepDevice) obj;
                 // Two instances are equal whenever their ids match, whatever other state
-                // DeviceSpec holds.
+                // SensorSpec2 holds.
                 if (this.id == other.id) {
                     return true;
                 }

@@ -15,7 +15,7 @@ public final class UnlockDriverDoor02 extends PayloadBase implements ProductLike
                 new LocalizedText("Unlock driver door",
                 "\u0420\u0430\u0437\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435 \u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044c\u0441\u043a\u043e\u0439 \u0434\u0432\u0435\u0440\u0438"));
         INSTANCE = this;
-        code = IdCodec.encode3(19);
+        code = IdCodec.registerCaseId(19);
     }
 
     @Override

@@ -21,11 +21,11 @@ public final class UnlockPassengerDoorIo extends PayloadBase implements ProductL
         ));
         instance = this;
         // Computed once from 21 and returned unchanged by getIoCode.
-        this.ioCode = IdCodec.encode(21);
+        this.ioCode = IdCodec.registerCaseId(21);
     }
 
     @Override
-    public final int getIoCode() {
+    public final int getCode() {
         return ioCode;
     }
 
@@ -42,7 +42,7 @@ public final class UnlockPassengerDoorIo extends PayloadBase implements ProductL
                 0
         ).resolveWith(TypeAdapterRegistry.INSTANCE.intAdapter);
 
-        IntArraySeq seq = new IntArraySeq(values);
+        IntArrayVector seq = new IntArrayVector(values);
         CodecFactory factory = CodecFactory.instance;
         TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
         factory.getClass();

@@ -38,14 +38,14 @@ public final class ValueHolder4 extends Tuple implements ProductLike, Serializab
     public final int hashCode() {
         BigIntFactory bigIntFactory = BigIntFactory.INSTANCE;
         bigIntFactory.getClass();
-        return BigIntFactory.hashOf(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override
     public final String toString() {
         BigIntFactory bigIntFactory = BigIntFactory.INSTANCE;
         bigIntFactory.getClass();
-        return BigIntFactory.render(this);
+        return BigIntFactory.formatTerm(this);
     }
 
     public ValueHolder4(Option option) {
@@ -71,10 +71,10 @@ public final class ValueHolder4 extends Tuple implements ProductLike, Serializab
         }
         // Numbers and Characters are compared through NumberUtils instead of their own equals.
         if (value2 instanceof Number) {
-            return NumberUtils.numbersEqual((Number) value2, value3);
+            return NumberUtils.numericEquals((Number) value2, value3);
         }
         if (value2 instanceof Character) {
-            return NumberUtils.charsEqual((Character) value2, value3);
+            return NumberUtils.charEquals((Character) value2, value3);
         }
         return value2.equals(value3);
     }

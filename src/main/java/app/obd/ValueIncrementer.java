@@ -25,13 +25,13 @@ public final class ValueIncrementer extends BaseSupplier implements Serializable
             SliderParameter param = (SliderParameter) description.value;
             Unit2 INSTANCE = Unit2.INSTANCE;
             int i = param.currentValue + param.stepSize;
-            int rangeMax = param.range.getMax();
+            int rangeMax = param.range.getMaxValue();
             INSTANCE.getClass();
             // The sum is capped at the range maximum: value 8, step 5 and max 10 store 10. A
             // result below the minimum, such as -5 with minimum 0, leaves the value unchanged and
             // fires no callback.
             int coerceAtMost = Math.min(i, rangeMax);
-            if (coerceAtMost < param.range.getMin() || coerceAtMost > param.range.getMax()) {
+            if (coerceAtMost < param.range.getMinValue() || coerceAtMost > param.range.getMaxValue()) {
                 return;
             }
             param.currentValue = coerceAtMost;
@@ -42,6 +42,6 @@ public final class ValueIncrementer extends BaseSupplier implements Serializable
     @Override
     public Object call() {
         run();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ValueTriple extends Owner implements ProductLike, Serializabl
       if (!first.isEmpty()) {
          String label = (String) first.get();
          StringBuilder sb = StringBuilders.newBuilder("", 16);
-         sb.append(this.owner.prefix);
+         sb.append(this.owner.describe());
          sb.append("~R");
          sb.append(String.valueOf(label));
          return new Description(sb.toString());
@@ -118,12 +118,12 @@ public final class ValueTriple extends Owner implements ProductLike, Serializabl
 
    @Override
    public int hashCode() {
-      return BigIntFactory.productHash(this);
+      return BigIntFactory.hashTerm(this);
    }
 
    @Override
    public String toString() {
-      return BigIntFactory.describe(this);
+      return BigIntFactory.formatTerm(this);
    }
 
    @Override

@@ -16,11 +16,11 @@ public final class ValueUpdater2 extends BaseSupplier implements Serializable {
     public final void run() {
         var holder = this.holder;
         ByteList result = new HistoryLoader(holder.menuModel, holder.currentResult).load(holder, false);
-        if (result.isPresent()) {
+        if (result.nonEmpty()) {
             var target = this.holder;
             target.currentResult = result;
-            if (result.isPresent()) {
-                target.source.accept(new PairConsumer(target));
+            if (result.nonEmpty()) {
+                target.source.forEach(new PairConsumer(target));
             }
         }
     }

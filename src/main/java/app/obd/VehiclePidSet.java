@@ -82,7 +82,7 @@ public final class VehiclePidSet extends GaugeFactory {
         EnumScaling status = new EnumScaling(74, labelEnum);
         this.status = status;
 
-        IndexedSource selector = motor.selectorSource;
+        EnumScaling selector = motor.selectorSource;
         // Pairs the transmission selector source with its lockup status.
         ParenthesizedPair statusPair = new ParenthesizedPair(selector, motor.lockupStatus);
         this.timing = statusPair;

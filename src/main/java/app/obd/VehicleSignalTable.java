@@ -32,7 +32,7 @@ public final class VehicleSignalTable extends ProtocolGroup {
       SensorSpec rpmSpec = new SensorSpec(8, new LocalizedText("rpm", "об/мин"), 0.25D, 0.0D);
       this.entries.add(new AnswerRecord(engineSpeed.label, new Description(engineSpeed.key), rpmSpec, false));
       CoreConfig config = CoreConfig.instance;
-      MapFactory mapFactory = config.mapFactory;
+      MapFactory mapFactory = config.locale;
       // Gear and shift lever positions by raw value
       Pair2 shifting = new Pair2(0, new LocalizedText("Shifting", "Переключение"));
       Pair2 first = new Pair2(1, new LocalizedText("1", "1"));
@@ -46,7 +46,7 @@ public final class VehicleSignalTable extends ProtocolGroup {
       Pair2 drive = new Pair2(11, new LocalizedText("D", "D"));
       // One map serves both the selector at position 18 and the gear at 19. Raw 6 and 7 have no
       // entry, and each name is used for both languages.
-      ValueMap gearNames = (ValueMap) mapFactory.create(CoreConfig.wrapRefArray(new Pair2[]{shifting, first, second, third, fourth, fifth, reverse, neutral, park, drive}));
+      ValueMap gearNames = (ValueMap) mapFactory.create(CoreConfig.ofArray(new Pair2[]{shifting, first, second, third, fourth, fifth, reverse, neutral, park, drive}));
       Pair2 selector = catalog.selector;
       EnumScaling selectorScaling = new EnumScaling(18, gearNames);
       this.entries.add(new AnswerRecord((LocalizedText) selector.second, new Description(selector.first), selectorScaling, false));
@@ -61,7 +61,7 @@ public final class VehicleSignalTable extends ProtocolGroup {
       Pair2 absMode = new Pair2(4, "ABS mode");
       Pair2 yawControl = new Pair2(5, "Yaw cont");
       Pair2 espRequest = new Pair2(6, "ESP req");
-      ValueMap modeNames = (ValueMap) config.mapFactory.create(CoreConfig.wrapRefArray(new Pair2[]{auto, lock, twoWheelDrive, relayOff, absMode, yawControl, espRequest}));
+      ValueMap modeNames = (ValueMap) config.locale.create(CoreConfig.ofArray(new Pair2[]{auto, lock, twoWheelDrive, relayOff, absMode, yawControl, espRequest}));
       EnumScaling modeScaling = new EnumScaling(26, modeNames.mapValues(new StringToLocalizedText()));
       // The mode record uses modeLabel as both its label and its description, and the current
       // record below does the same with currentLabel.

@@ -25,8 +25,8 @@ public final class VehicleSignals extends ProtocolGroup {
                 new OffsetScaling(0, UnitDefs.celsius(), 1, -40), false));
         // Name and description come from the shared association's key and value, not from literal
         // text.
-        Association batV = BatteryVoltage.instance;
-        this.entries.append(new AnswerRecord(batV.key, new Description(batV.value),
+        DataPair batV = BatteryVoltage.instance;
+        this.entries.append(new AnswerRecord(batV.second, new Description(batV.first),
                 new ScaledByteReader(1, new LocalizedText("V", "\u0412"), 0.0784313725490196, 0.0), false));
         this.entries.append(new AnswerRecord(new LocalizedText("LED illumination contrast", "LED illumination contrast"),
                 new Description(new LocalizedText("LED illumination contrast", "LED illumination contrast")),
@@ -35,15 +35,15 @@ public final class VehicleSignals extends ProtocolGroup {
                 new Description(new LocalizedText("Auto light sensor", "Auto light sensor")),
                 new ScaledByteReader(4, new LocalizedText("V", "\u0412"), 0.0196078431372549, 0.0), false));
         {
-            Association l = OutputSignals.instance;
-            this.entries.append(new AnswerRecord(l.key, new Description(l.value),
+            DataPair l = OutputSignals.instance;
+            this.entries.append(new AnswerRecord(l.second, new Description(l.first),
                     new OffsetScaling(20, new LocalizedText("km/h", "\u043a\u043c/\u0447"), 1, 0), false));
         }
         {
             // This is the only entry built with SensorSpec. Its factor of 0.25 gives 1.0 for a raw
             // 4.
-            Association e = EngineRpm.INSTANCE;
-            this.entries.append(new AnswerRecord(e.key, new Description(e.value),
+            DataPair e = EngineRpm.INSTANCE;
+            this.entries.append(new AnswerRecord(e.second, new Description(e.first),
                     new SensorSpec(21, new LocalizedText("rpm", "\u043e\u0431/\u043c\u0438\u043d"), 0.25, 0.0), false));
         }
         // Most switch entries share these default labels. Only entries whose states need other
@@ -75,10 +75,10 @@ public final class VehicleSignals extends ProtocolGroup {
         this.entries.append(new AnswerRecord(new LocalizedText("Door unlock switch", "Door unlock switch"),
                 new Description(new LocalizedText("Door unlock switch", "Door unlock switch")),
                 new SwitchScaling(44, 3, labels.baselinePair), false));
-        // This is the only label built through LocalizedTextFactory with TextOptions.defaults.
+        // This is the only label built through LocalizedTextFactory with CoreConfig.instance.
         this.entries.append(new AnswerRecord(new LocalizedText("Key remainder switch", "Key remainder switch"),
                 new Description(new LocalizedText("Key remainder switch", "Key remainder switch")),
-                new SwitchScaling(45, 7, new SwitchStates(LocalizedTextFactory.create("KeyIn", "KeyIn", TextOptions.defaults),
+                new SwitchScaling(45, 7, new Pair2(LocalizedTextFactory.create("KeyIn", "KeyIn", CoreConfig.instance),
                         new LocalizedText("Pulled", "Pulled"))), false));
         this.entries.append(new AnswerRecord(new LocalizedText("Headlight switch", "Headlight switch"),
                 new Description(new LocalizedText("Headlight switch", "Headlight switch")),
@@ -88,11 +88,11 @@ public final class VehicleSignals extends ProtocolGroup {
                 new SwitchScaling(46, 1, labels.baselinePair), false));
         this.entries.append(new AnswerRecord(new LocalizedText("Driver seatbelt switch", "Driver seatbelt switch"),
                 new Description(new LocalizedText("Driver seatbelt switch", "Driver seatbelt switch")),
-                new SwitchScaling(47, 0, new SwitchStates(new LocalizedText("Fasten", "Fasten"),
+                new SwitchScaling(47, 0, new Pair2(new LocalizedText("Fasten", "Fasten"),
                         new LocalizedText("Unfasten", "Unfasten"))), false));
         this.entries.append(new AnswerRecord(new LocalizedText("Brake fluid level", "Brake fluid level"),
                 new Description(new LocalizedText("Brake fluid level", "Brake fluid level")),
-                new SwitchScaling(48, 0, new SwitchStates(new LocalizedText("Low", "Low"),
+                new SwitchScaling(48, 0, new Pair2(new LocalizedText("Low", "Low"),
                         new LocalizedText("Normal", "Normal"))), false));
         this.entries.append(new AnswerRecord(new LocalizedText("Parking brake switch", "Parking brake switch"),
                 new Description(new LocalizedText("Parking brake switch", "Parking brake switch")),
@@ -123,7 +123,7 @@ public final class VehicleSignals extends ProtocolGroup {
                 new SwitchScaling(50, 7, labels.baselinePair), false));
         this.entries.append(new AnswerRecord(new LocalizedText("Security alarm", "Security alarm"),
                 new Description(new LocalizedText("Security alarm", "Security alarm")),
-                new SwitchScaling(57, 5, new SwitchStates(new LocalizedText("Active", "Active"),
+                new SwitchScaling(57, 5, new Pair2(new LocalizedText("Active", "Active"),
                         new LocalizedText("Disabled", "Disabled"))), false));
     }
 }

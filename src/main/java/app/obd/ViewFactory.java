@@ -1,7 +1,6 @@
 package app.obd;
 
 import java.util.Arrays;
-import java.util.Comparator;
 
 /**
  * The registry of data pages: which pages each module offers. A page is filed for a module, or
@@ -81,7 +80,7 @@ public final class ViewFactory {
         if (found.isEmpty()) {
             found = this.bank.channelA.get(owner.resolveHandle());
         }
-        return found.isEmpty() ? INSTANCE.empty : (ChainedHashMap) found.get();
+        return found.isEmpty() ? this.empty : (ChainedHashMap) found.get();
     }
 
     private static Option byPart(ChainedHashMap map, Object module, Option primary, Option secondary) {
@@ -108,7 +107,15 @@ public final class ViewFactory {
             }
         }
         ValueItem[] sorted = Arrays.copyOf(chosen, count);
-        Arrays.sort(sorted, Comparator.comparingInt((ValueItem page) -> page.getNode().getCode()));
+        // Insertion sort by local id; a module has a handful of pages.
+        for (int i = 1; i < count; i++) {
+            ValueItem page = sorted[i];
+            int j = i;
+            for (; j > 0 && sorted[j - 1].getNode().getCode() > page.getNode().getCode(); j--) {
+                sorted[j] = sorted[j - 1];
+            }
+            sorted[j] = page;
+        }
         return (CollectionView2) ProtocolsHolder.INSTANCE.build(CoreConfig.ofArray(sorted));
     }
 

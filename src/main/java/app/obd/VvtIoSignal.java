@@ -19,16 +19,16 @@ public final class VvtIoSignal
         // replaces it.
         INSTANCE = this;
 
-        id = IdCodec.encode(2009);
+        id = IdCodec.registerCaseId(2009);
     }
     
     @Override
-    public final int getId() {
+    public final int getCode() {
         return id;
     }
     
     @Override
-    public final LocalizedText getName() {
+    public final LocalizedText getInfo() {
         LocalizedText span = new LocalizedText("VVT control", "VVT управление");
         return span;
     }
@@ -44,7 +44,7 @@ public final class VvtIoSignal
     }
     
     @Override
-    public final int getPrecision() {
+    public final int getOffset() {
         // Values run from 4 to 24 with precision 4.
         return 0x04;
     }
@@ -60,7 +60,7 @@ public final class VvtIoSignal
     }
     
     @Override
-    public final FrameCode encode(int level) {
+    public final FrameCode encodeFrame(int level) {
         Unit2 unit2 = Unit2.INSTANCE;
         // Maps 0 to 90 onto 0 to 255. For example, level 24 gives 68.0 and level 4 gives 11.33,
         // which rounds to 11.
@@ -89,9 +89,9 @@ public final class VvtIoSignal
         int[] each = (int[])CoreConfig.ofInts(frameValues)
             .with(TypeAdapterRegistry.INSTANCE.intAdapter);
         
-        IntArraySeq arr = new IntArraySeq(each);
+        IntArrayVector arr = new IntArrayVector(each);
 
-        IntArraySeq target = arr;
+        IntArrayVector target = arr;
 
         int length = target.length();
 
@@ -109,7 +109,7 @@ public final class VvtIoSignal
 
             // writeByte returns the index of the next element to write
             for(int i=0; i<length; ) {
-                Object value = arr.at(i);
+                Object value = arr.get(i);
                 int quality = NumberUtils.toInt(value);
                 // Narrowing back to byte restores the level byte even when it was stored as a
                 // negative int.
@@ -161,7 +161,7 @@ public final class VvtIoSignal
     } 
     
     @Override
-    public final FrameCode emptyValue() { 
+    public final FrameCode getSource() { 
         // The empty value is a single zero byte under id 9.
         byte data[] = new byte[] { 0x00 };
         

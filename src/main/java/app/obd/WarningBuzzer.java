@@ -46,10 +46,10 @@ public final class WarningBuzzer extends OnOffSwitch2 implements ProductLike, Se
         config.getClass();
 
         TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-        // The ints pass through the registry's int adapter into a plain array that IntArraySeq
+        // The ints pass through the registry's int adapter into a plain array that IntArrayVector
         // then wraps for indexed reads.
         int[] resolved = (int[]) CoreConfig.ofInts(values).toArray(registry.intAdapter);
-        IntArraySeq source = new IntArraySeq(resolved);
+        IntArrayVector source = new IntArrayVector(resolved);
         CodecFactory codecFactory = CodecFactory.INSTANCE;
         ByteType byteAdapter = registry.byteAdapter;
 

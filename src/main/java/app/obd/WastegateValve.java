@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Singleton parameter: the static block builds the one instance and the constructor publishes it
  * to instance, so every later new call replaces it.
  */
-public final class WastegateValve extends ParameterBase implements ProductLike, Serializable {
+public final class WastegateValve extends ParamBase implements ProductLike, Serializable {
     public static WastegateValve instance;
     public final int code;
 
@@ -18,7 +18,7 @@ public final class WastegateValve extends ParameterBase implements ProductLike, 
         // Parameter id 13 is 0x0D, the same number that appears in the toString name.
         super((byte) 13, new LocalizedName("Wastegate valve", "Wastegate клапан"));
         instance = this;
-        code = CodeMapper.codeOf(2010);
+        code = IdCodec.registerCaseId(2010);
     }
 
     @Override

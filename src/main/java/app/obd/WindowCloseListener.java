@@ -25,7 +25,7 @@ public final class WindowCloseListener implements WindowListener {
     public final void windowClosed(WindowEvent evt) {
         // windowClosed fires only after the window is disposed, not when the user asks to close
         // it. A window that is only hidden on close never reaches onWindowClosed.
-        owner.onWindowClosed();
+        owner.run();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class ClassTypeToken implements Pid {
+public class ClassBinding implements Pid {
 
     public final Option owner;
     public final Class pidClass;
@@ -12,7 +12,7 @@ public final class ClassTypeToken implements Pid {
     }
 
     @Override
-    public final boolean equals(Object rhs) {
+    public boolean equals(Object rhs) {
         // Equality compares only pid classes, ignoring owner and parent, so any Pid with the same
         // class is equal.
         if (rhs instanceof Pid) {
@@ -26,14 +26,14 @@ public final class ClassTypeToken implements Pid {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         // The hash uses only pidClass, which matches equals.
-        return BigIntFactory.hash(pidClass);
+        return BigIntFactory.hashOf(pidClass);
     }
 
     @Override
     public final boolean isAncestorOf(Pid child) {
-        return PidSupport.isAncestorOf(this, child);
+        return PidUtils.isAncestorOf(this, child);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ClassTypeToken implements Pid {
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         int capacity = 16;
         StringBuilder builder = StringBuilders.newBuilder("", capacity);
         String string;
@@ -69,11 +69,11 @@ public final class ClassTypeToken implements Pid {
             string1 = pidClass.getName();
         }
         builder.append(string1);
-        builder.append(PidSupport.getId(this));
+        builder.append(PidUtils.getId(this));
         return builder.toString();
     }
 
-    public ClassTypeToken(NoneValue owner, Class pidClass, ResponseNode parent) {
+    public ClassBinding(NoneValue owner, Class pidClass, Response parent) {
         this.owner = owner;
         this.pidClass = pidClass;
         this.parent = parent;

@@ -1,6 +1,0 @@
-package pc;
-
-/**
- * Has no fields or methods.
- */
-public final class yt2 {}
