@@ -7,7 +7,7 @@ package app.obd;
 public abstract class AbstractFlow {
     public abstract Option resolve();
 
-    public abstract BaseKey subscribe() throws ShortCircuit;
+    public abstract BaseKey subscribe() throws WrappedThrowable;
 
     public abstract ByteList getDescriptors();
 }

@@ -69,8 +69,8 @@ public abstract class AbstractLazyFlow extends AbstractFlow {
         }
     }
 
-    @Override public final BaseKey subscribe() throws ShortCircuit {
-        // A fresh tag per call, so a ShortCircuit carrying another call's tag is rethrown and not
+    @Override public final BaseKey subscribe() throws WrappedThrowable {
+        // A fresh tag per call, so a WrappedThrowable carrying another call's tag is rethrown and not
         // taken as this call's result.
         final Object returnKey = new Object();  // identifies the early return of this call
 
@@ -86,9 +86,9 @@ public abstract class AbstractLazyFlow extends AbstractFlow {
             elements.forEach(new ThrowingWriter(this, returnKey));
 
             return OkResult.instance;
-        } catch (final ShortCircuit e) {
-            if (e.tag == returnKey)
-                 return (BaseKey) e.getValue();
+        } catch (final WrappedThrowable e) {
+            if (e.payload == returnKey)
+                 return (BaseKey) e.getDetail();
             else throw e;
         }
     }

@@ -29,7 +29,7 @@ public abstract class AbstractLocal extends NativeBase {
         // constructor.
         if (size >= 4096) {
         } else {
-            Reporter reporter = Reporter.INSTANCE;
+            Messages reporter = Messages.instance;
             StringBuilder builder = StringBuilders.newBuilder("Wrong local ", 16);
             builder.append(String.valueOf(Integer.valueOf(size)));
             builder.append(" ");

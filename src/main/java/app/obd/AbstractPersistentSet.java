@@ -6,7 +6,7 @@ import java.io.Serializable;
  * The base node acts as the empty set: size 0, contains always false, and removing or filtering
  * gives nothing. Subclasses override the node methods.
  */
-public abstract class AbstractPersistentSet extends AbstractSetBase implements PersistentSet, Serializable {
+public abstract class AbstractPersistentSet extends AbstractSetBase implements PersistentSet, ImmutableSet, Serializable {
     @Override
     public final SetFactory companion() {
         return SetCompanion.EMPTY;

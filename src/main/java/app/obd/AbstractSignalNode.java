@@ -14,7 +14,7 @@ public abstract class AbstractSignalNode extends NodeBase implements FontHints {
     @Override
     public void putPair(Object pairKey, Object pairValue) {
         Pair2 kv = new Pair2(pairKey, pairValue);
-        withItem(kv);
+        addItem(kv);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class AllDoorLockIo extends PayloadBase implements Product, Seriali
    }
 
    @Override
-   public byte[] toBytes() {
+   public byte[] buildCommand() {
       // Always returns the same five bytes, 07 08 01 00 00, in this order, in a fresh array on
       // each call.
       int[] rawBytes = new int[5];
@@ -29,17 +29,12 @@ public final class AllDoorLockIo extends PayloadBase implements Product, Seriali
       rawBytes[2] = 1;
       rawBytes[3] = 0;
       rawBytes[4] = 0;
-      TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-      IntArrayVector values = new IntArrayVector((int[])CoreConfig.ofInts(rawBytes).resolver(registry.intAdapter));
-      ByteType byteType = registry.byteAdapter;
-      ArrayBuilder builder = Encoder.create(PrimitiveDecoderFactory.INSTANCE, byteType, values);
-      int length = values.length();
-
-      // each step appends one byte and returns the next index
-      for(int index = 0; index < length; index = ByteWriter2.writeByte((byte)NumberUtils.toInt(values.get(index)), builder, index, 1)) {
+      // narrows every int to a byte
+      byte[] bytes = new byte[rawBytes.length];
+      for (int i = 0; i < rawBytes.length; i++) {
+          bytes[i] = (byte) rawBytes[i];
       }
-
-      return (byte[])builder.build();
+      return bytes;
    }
 
    @Override

@@ -4,7 +4,7 @@ package app.obd;
  * Sequence view over an Object array. The constructor stores the given array as it is, so later
  * writes to that array are visible through this list.
  */
-public final class ArrayBackedList implements ArraySeqLike {
+public final class ArrayBackedList implements ArrayKey {
     public final Object[] elements;
 
     @Override
@@ -65,14 +65,14 @@ public final class ArrayBackedList implements ArraySeqLike {
 
     @Override
     public final void forEachElement(ElementFunction function) {
-        SeqSupport.forEach(this, function);
+        Equality.forEach(this, function);
     }
 
     @Override
     public final boolean existsNot(ElementFunction function) {
         // True when the prefix counted by prefixLength, with flag false, stops before the end of
         // the array.
-        int matched = SeqSupport.prefixLength(this, function, false);
+        int matched = Equality.countWhileEqual(this, function, false);
         Holder3 holder3 = Holder3.INSTANCE;
         Object[] elements = this.elements;
         holder3.getClass();
@@ -84,7 +84,7 @@ public final class ArrayBackedList implements ArraySeqLike {
 
     @Override
     public final Option find(ElementFunction function) {
-        return SeqSupport.find(this, function);
+        return Equality.findFirst(this, function);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ArrayBackedList implements ArraySeqLike {
 
     @Override
     public final Object slice(int from, int until) {
-        Object slice = SeqSupport.slice(this, from, until);
+        Object slice = Equality.slice(this, from, until);
         return slice;
     }
 
@@ -121,7 +121,7 @@ public final class ArrayBackedList implements ArraySeqLike {
 
     @Override
     public final Object last() {
-        Object last = SeqSupport.last(this);
+        Object last = Equality.last(this);
         return last;
     }
 
@@ -136,7 +136,7 @@ public final class ArrayBackedList implements ArraySeqLike {
         Object[] elements = this.elements;
         obj3.getClass();
         // Drops by slicing from i up to the array length.
-        Object obj6 = SeqSupport.slice(this, i, elements.length);
+        Object obj6 = Equality.slice(this, i, elements.length);
         return obj6;
     }
 
@@ -151,7 +151,7 @@ public final class ArrayBackedList implements ArraySeqLike {
 
     @Override
     public final int indexWhere(ElementFunction function, int i) {
-        int i2 = SeqSupport.indexWhere(this, function, i);
+        int i2 = Equality.indexOfFrom(this, function, i);
         return i2;
     }
 
@@ -162,7 +162,7 @@ public final class ArrayBackedList implements ArraySeqLike {
 
     @Override
     public final Object tail() {
-        return SeqSupport.tail(this);
+        return Equality.tail(this);
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class ArrayBackedList implements ArraySeqLike {
 
     @Override
     public final int indexWhereFromStart(ElementFunction function) {
-        return SeqSupport.indexWhere(this, function, 0);
+        return Equality.indexOfFrom(this, function, 0);
     }
 
     @Override
@@ -480,20 +480,20 @@ public final class ArrayBackedList implements ArraySeqLike {
 
     @Override
     public final Pair2 span(Descriptor selector) {
-        int i = SeqSupport.indexWhere(this, selector, 0);
+        int i = Equality.indexOfFrom(this, selector, 0);
         // Splits at the index from indexWhere: elements before it and elements from it on.
         return new Pair2(this.slice(0, i), this.drop(i));
     }
 
     @Override
     public final boolean sameElementsAs(NodeCollection collection) {
-        boolean equality = SeqSupport.sameElements((IndexedAccess) this, (ElementCollection) collection);
+        boolean equality = Equality.equalsSeq(this, (ArrayWrapper) collection);
         return equality;
     }
 
     @Override
     public final int segmentLength(ElementFunction function) {
-        return SeqSupport.segmentLength(this, function, 0);
+        return Equality.countFrom(this, function, 0);
     }
 
     @Override

@@ -5,6 +5,8 @@ package app.obd;
 
 public final class ArrayChecks {
     public static ArrayChecks instance = null;
+    // The same object under the name other callers use.
+    public static ArrayChecks INSTANCE;
 
     static {
         new ArrayChecks();
@@ -12,5 +14,6 @@ public final class ArrayChecks {
 
     public ArrayChecks() {
         instance = this;
+        INSTANCE = this;
     }
 }

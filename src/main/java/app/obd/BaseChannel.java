@@ -58,15 +58,12 @@ public abstract class BaseChannel extends ParameterBase implements FrameSpec {
   public byte[] encodeSamples(byte encoded) {
     // Four values in this order; the sample byte sits at position 2.
     int[] raw = new int[]{128, 0, encoded, 0};
-    TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-    int[] values = (int[]) CoreConfig.ofInts(raw).resolver(registry.store);
-    IntArrayVector seq = new IntArrayVector(values);
-    CommandCodec codec = CodecFactory.create(DecoderFactory.instance, registry.byteAdapter, seq);
-    int length = seq.length();
-    // writeByte stores one value and returns the next index
-    for (int i = 0; i < length; i = CodecWriter.writeByte((byte) NumberUtils.toInt(seq.get(i)), codec, i, 1)) {
+    // narrows every int to a byte
+    byte[] bytes = new byte[raw.length];
+    for (int i = 0; i < raw.length; i++) {
+        bytes[i] = (byte) raw[i];
     }
-    return (byte[]) codec.getResult();
+    return bytes;
   }
 
   @Override

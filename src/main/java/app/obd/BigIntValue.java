@@ -119,7 +119,7 @@ public final class BigIntValue extends AbstractValue implements NumericValue, Se
         if (value.compareTo(ov.value) >= 0) {
             BigIntValue ov2 = new BigIntValue(BigInteger.valueOf(Long.MAX_VALUE));
             if (value.compareTo(ov2.value) <= 0) {
-                if (NumberComparator.numericEquals(this, obj)) {
+                if (NumberComparator.matches(this, obj)) {
                     return true;
                 } else {
                     return false;
@@ -130,7 +130,7 @@ public final class BigIntValue extends AbstractValue implements NumericValue, Se
     }
 
     @Override
-    public final boolean fitsByte() {
+    public final boolean asBoolean() {
         // Inclusive range, -128 to 127.
         BigIntValue min = NumberConstants.instance.fromInt(-128);
         if (value.compareTo(min.value) >= 0) {
@@ -148,7 +148,7 @@ public final class BigIntValue extends AbstractValue implements NumericValue, Se
     }
 
     @Override
-    public final boolean fitsShort() {
+    public final boolean isSet() {
         BigIntValue min = NumberConstants.instance.fromInt(-32768);
         if (value.compareTo(min.value) >= 0) {
             BigIntValue max = NumberConstants.instance.fromInt(32767);
@@ -165,7 +165,7 @@ public final class BigIntValue extends AbstractValue implements NumericValue, Se
     }
 
     @Override
-    public final boolean fitsChar() {
+    public final boolean isReady() {
         // Unsigned 16-bit range, 0 to 65535. Negative values never fit.
         BigIntValue min = NumberConstants.instance.fromInt(0);
         if (value.compareTo(min.value) >= 0) {
@@ -183,7 +183,7 @@ public final class BigIntValue extends AbstractValue implements NumericValue, Se
     }
 
     @Override
-    public final boolean fitsInt() {
+    public final boolean isValid() {
         BigIntValue min = NumberConstants.instance.fromInt(-2147483648);
         if (value.compareTo(min.value) >= 0) {
             BigIntValue max = NumberConstants.instance.fromInt(2147483647);

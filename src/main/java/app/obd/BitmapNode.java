@@ -48,7 +48,7 @@ public final class BitmapNode extends AbstractHashMap {
    }
 
    @Override
-   public final AbstractHashMap insert(Object key, int hash, int shift, Object value, Pair2 entry) {
+   public final AbstractHashMap newNode(Object key, int hash, int shift, Object value, Pair2 entry) {
       int index = hash >>> shift & 31;
       int bit = 1 << index;
       // The popcount of the bits below the slot gives the compressed array index. For a new slot
@@ -60,7 +60,7 @@ public final class BitmapNode extends AbstractHashMap {
       if ((bits & bit) != 0) {
          children = this.children;
          child = children[index];
-         AbstractHashMap updated = child.insert(key, hash, shift + 5, value, entry);
+         AbstractHashMap updated = child.newNode(key, hash, shift + 5, value, entry);
          // An unchanged child means the key already maps the same way, so the node is shared.
          if (updated == child) {
             return this;
@@ -212,12 +212,12 @@ public final class BitmapNode extends AbstractHashMap {
    }
 
    @Override
-   public final void forEachEntry(Function action) {
+   public final void forEach(Function action) {
       int i = 0;
 
       // Children are visited in array order, which is ascending slot order.
       for (int length = this.children.length; i < length; ++i) {
-         this.children[i].forEachEntry(action);
+         this.children[i].forEach(action);
       }
    }
 }

@@ -96,7 +96,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
             KeyValueNode node;
             // Walks the bucket's chain to the first node with an equal key, and leaves node null
             // when the port is new.
-            for (node = (KeyValueNode)ports.table[index]; node != null && !ChainedHashOps.keysEqual(node.key, port); node = (KeyValueNode)node.next) {
+            for (node = (KeyValueNode)ports.table[index]; node != null && !ChainedHashOps.equalsValue(node.key, port); node = (KeyValueNode)node.next) {
             }
 
             if (node == null) {
@@ -108,7 +108,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
                // here.
                if ((size = ports.size) >= ports.threshold) {
                   Registry.INSTANCE.getClass();
-                  ChainedHashOps.insertResizing(ports, fresh, ChainedHashOps.indexFor(ports, BigIntFactory.hashOf(port)));
+                  ChainedHashOps.insertEntry(ports, fresh, ChainedHashOps.indexFor(ports, BigIntFactory.hashOf(port)));
                } else {
                   Cursor[] table = ports.table;
                   fresh.next = (KeyValueNode)table[index];
@@ -155,7 +155,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
             // find the address's entry, adding an empty set when it is missing
             int index = ChainedHashOps.indexFor(names, BigIntFactory.hashOf(key));
             KeyValueNode node;
-            for (node = (KeyValueNode)names.table[index]; node != null && !ChainedHashOps.keysEqual(node.key, key); node = (KeyValueNode)node.next) {
+            for (node = (KeyValueNode)names.table[index]; node != null && !ChainedHashOps.equalsValue(node.key, key); node = (KeyValueNode)node.next) {
             }
 
             if (node == null) {
@@ -164,7 +164,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
                int size;
                if ((size = names.size) >= names.threshold) {
                   Registry.INSTANCE.getClass();
-                  ChainedHashOps.insertResizing(names, fresh, ChainedHashOps.indexFor(names, BigIntFactory.hashOf(key)));
+                  ChainedHashOps.insertEntry(names, fresh, ChainedHashOps.indexFor(names, BigIntFactory.hashOf(key)));
                } else {
                   Cursor[] table = names.table;
                   fresh.next = (KeyValueNode)table[index];

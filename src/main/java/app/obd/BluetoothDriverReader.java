@@ -85,7 +85,7 @@ public final class BluetoothDriverReader
                 final int idx = ChainedHashOps.indexFor(ht, BigIntFactory.keyOf(localName));
 
                 KeyValueNode node = (KeyValueNode) ht.table[idx];
-                while (node != null && !ChainedHashOps.keysEqual(node.key, localName))
+                while (node != null && !ChainedHashOps.equalsValue(node.key, localName))
                     node = (KeyValueNode) node.next;
 
                 if (node == null) {

@@ -23,7 +23,7 @@ public final class BooleanArrayBuilder extends ArrayBuilder {
    @Override
    public final GrowableTarget addAll(final CollectionView ci) {
       // BooleanArrayList gets a bulk array copy; every other collection goes through
-      // BuilderFallback.
+      // ElementDrainer.
       if (ci instanceof BooleanArrayList) {
          final BooleanArrayList list = (BooleanArrayList) ci;
          final int required = this.size + list.values.length;
@@ -51,7 +51,7 @@ public final class BooleanArrayBuilder extends ArrayBuilder {
          this.size += list.values.length;
          return this;
       } else {
-         return (BooleanArrayBuilder) BuilderFallback.addAll(this, ci);
+         return (BooleanArrayBuilder) ElementDrainer.drainInto(this, ci);
       }
    }
 

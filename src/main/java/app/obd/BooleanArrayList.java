@@ -18,13 +18,13 @@ public final class BooleanArrayList extends PrimitiveArray implements Serializab
    }
 
    @Override
-   public final void set(int index, Object value) {
+   public final void setElement(int index, Object value) {
       boolean flag = NumberUtils.toBoolean(value);
       this.values[index] = flag;
    }
 
    @Override
-   public final Object indexOf(Object index) {
+   public final Object apply(Object index) {
       int position = NumberUtils.toInt(index);
       return Boolean.valueOf(this.values[position]);
    }
@@ -35,7 +35,7 @@ public final class BooleanArrayList extends PrimitiveArray implements Serializab
    }
 
    @Override
-   public final Object toArray() {
+   public final Object getArray() {
       return this.values;
    }
 }

@@ -9,7 +9,7 @@
  */
 package app.obd;
 
-public final class ByteArrayHolder implements ArrayLikeSeq {
+public final class ByteArrayHolder implements ArrayKey {
    /**
     * Stored exactly as passed to the constructor. length(), size() and isEmpty() all read its
     * length, and equals() and hashCode() go by the identity of this array object.
@@ -66,19 +66,19 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
 
    @Override
    public final void forEach(Function f) {
-      IndexedSeqOps.forEach(this, f);
+      Equality.forEach(this, f);
    }
 
    @Override
    public final boolean hasMatch(Function p) {
       // A result equal to the array length is taken to mean no element matched, so any smaller
       // index means a match. On an empty array the test is 0 != 0, which gives false.
-      return IndexedSeqOps.findIndexOf(this, p, false) != this.bytes.length;
+      return Equality.countWhileEqual(this, p, false) != this.bytes.length;
    }
 
    @Override
    public final Option findFirst(Function p) {
-      return IndexedSeqOps.findFirst(this, p);
+      return Equality.findFirst(this, p);
    }
 
    @Override
@@ -88,7 +88,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
 
    @Override
    public final Object slice(int start, int end) {
-      return IndexedSeqOps.slice(this, start, end);
+      return Equality.slice(this, start, end);
    }
 
    @Override
@@ -100,12 +100,12 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
 
    @Override
    public final Object tail() {
-      return IndexedSeqOps.tail(this);
+      return Equality.tail(this);
    }
 
    @Override
    public final Object last() {
-      return IndexedSeqOps.last(this);
+      return Equality.last(this);
    }
 
    @Override
@@ -117,7 +117,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
 
    @Override
    public final Object dropFirst(int start) {
-      return IndexedSeqOps.slice(this, start, this.bytes.length);
+      return Equality.slice(this, start, this.bytes.length);
    }
 
    @Override
@@ -127,7 +127,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
 
    @Override
    public final int indexOfFrom(Function p, int after) {
-      return IndexedSeqOps.indexWhere(this, p, after);
+      return Equality.indexOfFrom(this, p, after);
    }
 
    @Override
@@ -137,7 +137,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
 
    @Override
    public final Object reverse() {
-      return IndexedSeqOps.reverse(this);
+      return Equality.reverse(this);
    }
 
    @Override
@@ -202,7 +202,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
 
    @Override
    public final int indexOfMatch(Function p) {
-      return IndexedSeqOps.indexWhere(this, p, 0);
+      return Equality.indexOfFrom(this, p, 0);
    }
 
    @Override
@@ -393,7 +393,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
       // The first matching index splits the array into the part before it and the part from it
       // onward. For example, [1, 0, 2] with a predicate true for 0 gives index 1, so the pair is
       // the slices [1] and [0, 2].
-      int index = IndexedSeqOps.indexWhere(this, separator, 0);
+      int index = Equality.indexOfFrom(this, separator, 0);
       return new Pair2(this.slice(0, index), this.dropFirst(index));
    }
 
@@ -404,7 +404,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
 
    @Override
    public final int indexOfFirst(Function predicate) {
-      return IndexedSeqOps.segmentLength(this, predicate, 0);
+      return Equality.countFrom(this, predicate, 0);
    }
 
    @Override
@@ -448,7 +448,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
 
    @Override
    public final Object zipWithContext(AbstractSetBase other, ApplyFunction3 f) {
-      return IndexedSeqOps.zipWith(this, other, f);
+      return Equality.zipWith(this, other, f);
    }
 
    public ByteArrayHolder(byte[] bytes) {

@@ -22,7 +22,7 @@ public final class ByteArrayValue2 extends FrameCode implements Serializable {
         final ArrayBuilder builder =
                 PrimitiveDecoderFactory.createDecoder(TypeAdapterRegistry.INSTANCE.adapterFor(String.class));
         // Hints the builder with the item count before the bytes are added.
-        SizeHints.sizeHint(builder, items);
+        SizeWriter.writeSize(builder, items);
 
         final int length = items.length();
         for (int i = 0; i < length; i++) {
@@ -30,7 +30,7 @@ public final class ByteArrayValue2 extends FrameCode implements Serializable {
             builder.add(HexCodec3.instance.toHex(b));
         }
 
-        return new ObjectArrayView((Object[]) builder.result()).mkString("");
+        return new ObjectArrayView((Object[]) builder.getValue()).mkString("");
     }
 
     /**

@@ -12,7 +12,7 @@ public final class ByteArrayValues extends PrimitiveArray implements Serializabl
     }
 
     @Override
-    public final Pid getType() {
+    public final Pid getElementType() {
         return TypeAdapterRegistry.INSTANCE.byteAdapter;
     }
 
@@ -22,25 +22,25 @@ public final class ByteArrayValues extends PrimitiveArray implements Serializabl
     }
 
     @Override
-    public final void setValue(int i, Object obj) {
+    public final void setElement(int i, Object obj) {
         byte byteValue = NumberUtils.toByte(obj);
         this.bytes[i] = byteValue;
     }
 
     @Override
-    public final Object getValue(Object obj) {
+    public final Object apply(Object obj) {
         // The index arrives as an object and is converted to int; out-of-range indexes throw.
         int intValue = NumberUtils.toInt(obj);
         return this.bytes[intValue];
     }
 
     @Override
-    public final Object getValueAt(int i) {
+    public final Object get(int i) {
         return this.bytes[i];
     }
 
     @Override
-    public final Object toArray() {
+    public final Object getArray() {
         return this.bytes;
     }
 }

@@ -6,13 +6,13 @@ import java.io.Serializable;
  * Holds a byte read at a fixed position that counts only when the first byte has every bit of mask
  * set. Otherwise evaluation gives NoneValue.
  */
-public final class ByteMaskValue extends AbstractValue implements ProductLike, Serializable {
+public final class ByteMaskValue extends NamedBase implements ProductLike, Serializable {
     public final byte mask;
     public final int index;
     public final ByteRange source;
 
     public ByteMaskValue(int i, byte b) {
-        super(UnitDefs.gravity());
+        super(UnitDefs.celsius());
         mask = b;
         index = i;
         // evaluate reads arr[0] and arr[index], so the range starts at byte 0 and reaches index +
@@ -21,8 +21,8 @@ public final class ByteMaskValue extends AbstractValue implements ProductLike, S
     }
 
     @Override
-    public final Option evaluate(ByteSource input) {
-        Option firstByte = source.sliceBytes(input, new FirstByteFunction());
+    public final Option evaluate(KeyedBytes input) {
+        Option firstByte = source.read(input, new FirstByteFunction());
         if (firstByte instanceof Description) {
             byte[] arr = (byte[]) ((Description) firstByte).value;
             byte maskedVal = (byte) (arr[0] & mask);
@@ -96,7 +96,7 @@ public final class ByteMaskValue extends AbstractValue implements ProductLike, S
     }
 
     @Override
-    public final HexDumper getSource() {
+    public final HexDumper emptyResult() {
         return source;
     }
 }

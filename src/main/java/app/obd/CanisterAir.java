@@ -40,25 +40,12 @@ public final class CanisterAir extends FrameBase implements ProductLike, Seriali
       values[1] = flag;
       values[2] = 0;
       values[3] = 0;
-      config.getClass();
-      TypeAdapterRegistry registry;
-      // Each int passes through the int adapter, is narrowed to a byte and is written into a
-      // byte-array builder. writeByte's return value becomes the next index, so the loop ends once
-      // it reaches the sequence length.
-      int[] encoded = (int[]) CoreConfig.ofInts(values).encodeWith((registry = TypeAdapterRegistry.INSTANCE).intAdapter);
-      IntArrayVector sequence = new IntArrayVector(encoded);
-      CodecFactory codecFactory = CodecFactory.INSTANCE;
-      ByteType byteType = registry.byteAdapter;
-      codecFactory.getClass();
-      ArrayBuilder builder = Encoder.create(PrimitiveDecoderFactory.instance, byteType, sequence);
-      int length = sequence.length();
-      int index = 0;
-
-      while (index < length) {
-         index = ByteWriter2.writeByte((byte) NumberUtils.toInt(sequence.get(index)), builder, index, 1);
+      // narrows every int to a byte
+      byte[] bytes = new byte[values.length];
+      for (int i = 0; i < values.length; i++) {
+          bytes[i] = (byte) values[i];
       }
-
-      return (byte[]) builder.build();
+      return bytes;
    }
 
    @Override

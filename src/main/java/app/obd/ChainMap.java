@@ -6,12 +6,12 @@ import java.util.NoSuchElementException;
  * Immutable association list: each node holds one entry and points to the rest, ending in an empty
  * terminator. Updates build new nodes and never change existing ones.
  */
-public final class ChainMap extends AbstractChainMap {
+public final class ChainMap extends EmptyMap2 {
    public final Object key;
    public final Object value;
-   public final AbstractChainMap next;
+   public final EmptyMap2 next;
 
-   public ChainMap(AbstractChainMap next, Object key, Object value) {
+   public ChainMap(EmptyMap2 next, Object key, Object value) {
       this.key = key;
       this.value = value;
       this.next = next;
@@ -30,7 +30,7 @@ public final class ChainMap extends AbstractChainMap {
    @Override
    public final int size() {
       // Walks to the empty terminator, so the cost grows with the number of entries.
-      AbstractChainMap node = this;
+      EmptyMap2 node = this;
       int count = 0;
       while (!node.isEmpty()) {
          node = node.getNext();
@@ -46,7 +46,7 @@ public final class ChainMap extends AbstractChainMap {
 
    @Override
    public final Object getOrFail(Object lookupKey) {
-      for (AbstractChainMap node = this; !node.isEmpty(); node = node.getNext()) {
+      for (EmptyMap2 node = this; !node.isEmpty(); node = node.getNext()) {
          Object nodeKey;
          // The same reference always matches. A null key matches only a null key. Numbers and
          // Characters are compared through NumberUtils, and any other key uses equals.
@@ -65,7 +65,7 @@ public final class ChainMap extends AbstractChainMap {
 
    @Override
    public final Option get(Object lookupKey) {
-      AbstractChainMap node;
+      EmptyMap2 node;
       Object nodeKey;
       for (node = this; !(lookupKey == (nodeKey = node.getKey()) ? true
             : lookupKey == null ? false
@@ -80,49 +80,49 @@ public final class ChainMap extends AbstractChainMap {
    }
 
    @Override
-   public final ChainMap put(Object key, Object value) {
+   public final ChainMap newEntry(Object key, Object value) {
       // Dropping any old entry first keeps keys unique, and the new pair becomes the head.
-      AbstractChainMap rest = this.removeKey(key);
+      EmptyMap2 rest = this.removed(key);
       return new ChainMap(rest, key, value);
    }
 
    @Override
-   public final AbstractChainMap removeKey(Object lookupKey) {
-      AbstractChainMap node = this;
+   public final EmptyMap2 removed(Object lookupKey) {
+      EmptyMap2 node = this;
       // nodes passed before the match, most recent first
       ListNode visited = EmptyList.INSTANCE;
       while (true) {
          if (node.isEmpty()) {
             // Key absent: the last element of visited is this node, so the map comes back
             // unchanged.
-            return (AbstractChainMap) ListOps.last(visited);
+            return (EmptyMap2) ListOps.last(visited);
          }
          Object nodeKey;
          if (lookupKey == (nodeKey = node.getKey()) ? true
                : lookupKey == null ? false
                : lookupKey instanceof Number ? NumberUtils.numericEquals((Number) lookupKey, nodeKey)
                : lookupKey instanceof Character ? NumberUtils.charEquals((Character) lookupKey, nodeKey) : lookupKey.equals(nodeKey)) {
-            AbstractChainMap result = node.getNext();
+            EmptyMap2 result = node.getNext();
             ListNode tail;
             // Taking the most recent node first rebuilds the copied prefix in its original order
             // on top of the matched node's successor. Nodes after the match are shared, not
             // copied.
             for (; !visited.isEmpty(); visited = tail) {
-               AbstractChainMap kept = (AbstractChainMap) visited.head();
+               EmptyMap2 kept = (EmptyMap2) visited.head();
                ChainMap rebuilt = new ChainMap(result, kept.getKey(), kept.getValue());
                tail = (ListNode) visited.tail();
                result = rebuilt;
             }
             return result;
          }
-         AbstractChainMap following = node.getNext();
+         EmptyMap2 following = node.getNext();
          visited = new TaggedResponse(node, (Response) visited);
          node = following;
       }
    }
 
    @Override
-   public final AbstractChainMap getNext() {
+   public final EmptyMap2 getNext() {
       return this.next;
    }
 }

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * all reachable through accessors, so the static ChainedHashOps helpers can work on this instance
  * directly.
  */
-public final class ChainedHashMap extends AbstractSignalNode implements HashStructure, Serializable {
+public final class ChainedHashMap extends AbstractSignalNode implements HashTable, Serializable {
    public transient int threshold;
    public transient Cursor2[] table;
    public transient int size;
@@ -21,21 +21,25 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
    public transient int mask;
 
    @Override
-   public final int getThreshold() {
+   public final int threshold() {
       return this.threshold;
    }
 
    @Override
-   public final Cursor2[] getTable() {
+   public final void setThreshold(int threshold) {
+      this.threshold = threshold;
+   }
+
+   @Override
+   public final Cursor2[] buckets() {
       return this.table;
    }
 
    @Override
-   public final void setTable(Cursor2[] table) {
+   public final void setBuckets(Cursor2[] table) {
       this.table = table;
    }
 
-   @Override
    public final int getSize() {
       return this.size;
    }
@@ -46,51 +50,50 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
    }
 
    @Override
-   public final int getModCount() {
+   public final int loadFactor() {
       return this.modCount;
    }
 
-   @Override
    public final void setModCount(int modCount) {
       this.modCount = modCount;
    }
 
    @Override
-   public final int[] getBits() {
+   public final int[] hashSeeds() {
       return this.bits;
    }
 
    @Override
-   public final void setBits(int[] bits) {
+   public final void setHashSeeds(int[] bits) {
       this.bits = bits;
    }
 
    @Override
-   public final int getMask() {
+   public final int seed() {
       return this.mask;
    }
 
    @Override
-   public final void setMask(int mask) {
+   public final void setHashSeed(int mask) {
       this.mask = mask;
    }
 
    @Override
-   public final int computeShift() {
+   public final int newHashSeed() {
       // This gives log2 of the length only for power-of-two tables. For 64 slots, 63 has six set
       // bits, so the shift is 6.
-      return Integer.bitCount(this.getTable().length - 1);
+      return Integer.bitCount(this.buckets().length - 1);
    }
 
    @Override
-   public final void incrementCounter(int index) {
+   public final void markUsed(int index) {
       ChainedHashOps.incrementCounter(this, index);
    }
 
    @Override
-   public final void decrementBit(int index) {
-      if (this.getBits() != null) {
-         int[] bits = this.getBits();
+   public final void markFreed(int index) {
+      if (this.hashSeeds() != null) {
+         int[] bits = this.hashSeeds();
          // Each word covers 32 slots, so slot 70 maps to word 2.
          int word = index >> 5;
          bits[word] = bits[word] - 1;
@@ -98,40 +101,40 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
    }
 
    @Override
-   public final void resetBits(int count) {
-      if (this.getBits() != null) {
+   public final void setLastBucket(int count) {
+      if (this.hashSeeds() != null) {
          // Allocates one word per 32 slots plus one spare, so a count of 64 gives 3 words. A
          // freshly allocated array is already zeroed, so only a reused array needs the fill below.
          int words = (count >> 5) + 1;
-         if (this.getBits().length != words) {
-            this.setBits(new int[words]);
+         if (this.hashSeeds().length != words) {
+            this.setHashSeeds(new int[words]);
             return;
          }
 
-         Arrays.fill(this.getBits(), 0);
+         Arrays.fill(this.hashSeeds(), 0);
       }
    }
 
    @Override
-   public final boolean equalsValue(Object first, Object second) {
+   public final boolean keyEquals(Object first, Object second) {
       return ChainedHashOps.equalsValue(first, second);
    }
 
    @Override
-   public final int indexFor(int hash) {
+   public final int bucketIndex(int hash) {
       return ChainedHashOps.indexFor(this, hash);
    }
 
    @Override
-   public final int hashOf(Object key) {
-      // Calling getClass on the singleton throws NullPointerException if Registry.instance has not
+   public final int hash(Object key) {
+      // Calling getClass on the singleton throws NullPointerException if BigIntFactory.instance has not
       // been set yet.
-      Registry.instance.getClass();
+      BigIntFactory.instance.getClass();
       return BigIntFactory.hashOf(key);
    }
 
    @Override
-   public final int hashMix(int hash, int shift) {
+   public final int mixHash(int hash, int shift) {
       EmptyHolder.instance.getClass();
       // Multiplies, reverses the byte order, multiplies again, then rotates right by the caller's
       // shift, so every input byte affects the result.
@@ -145,14 +148,14 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
 
    @Override
    public final boolean contains(Object key) {
-      Registry.instance.getClass();
+      BigIntFactory.instance.getClass();
       return ChainedHashOps.findEntry(this, key, ChainedHashOps.indexFor(this, BigIntFactory.hashOf(key))) != null;
    }
 
    @Override
    public final Object findValue(Object key) {
-      Registry.instance.getClass();
-      EntryOrNull entry = (EntryOrNull) ChainedHashOps.findEntry(this, key, ChainedHashOps.indexFor(this, BigIntFactory.hashOf(key)));
+      BigIntFactory.instance.getClass();
+      KeyValueNode entry = (KeyValueNode) ChainedHashOps.findEntry(this, key, ChainedHashOps.indexFor(this, BigIntFactory.hashOf(key)));
       if (entry != null) {
          return entry.value;
       }
@@ -162,8 +165,8 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
 
    @Override
    public final Option get(Object key) {
-      Registry.instance.getClass();
-      EntryOrNull entry = (EntryOrNull) ChainedHashOps.findEntry(this, key, ChainedHashOps.indexFor(this, BigIntFactory.hashOf(key)));
+      BigIntFactory.instance.getClass();
+      KeyValueNode entry = (KeyValueNode) ChainedHashOps.findEntry(this, key, ChainedHashOps.indexFor(this, BigIntFactory.hashOf(key)));
       // Returns NoneValue for an absent key and wraps a found value in Description, so a missing
       // key can be told apart from a present one.
       if (entry == null) {
@@ -175,7 +178,7 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
    public final Option replace(Object key, Object value) {
       // A null result means putIfAbsent inserted a new entry, so there is no previous value to
       // return. Otherwise the existing entry is overwritten and its old value is returned.
-      EntryOrNull entry = (EntryOrNull) ChainedHashOps.putIfAbsent(this, key, value);
+      KeyValueNode entry = (KeyValueNode) ChainedHashOps.putIfAbsent(this, key, value);
       if (entry == null) {
          return NoneValue.instance;
       }
@@ -207,7 +210,7 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
       while (current != null) {
          Cursor2 node = current;
          current = (Cursor2) node.next();
-         EntryOrNull entry = (EntryOrNull) node;
+         KeyValueNode entry = (KeyValueNode) node;
          action.apply(new Pair2(entry.key, entry.value));
 
          // When a chain ends, this steps down to the next non-empty bucket. The walk ends once
@@ -288,8 +291,8 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
    }
 
    @Override
-   public final Cursor2 newNode(Object key, Object value) {
-      return new EntryOrNull(key, value);
+   public final Cursor2 createEntry(Object key, Object value) {
+      return new KeyValueNode(key, value);
    }
 
    @Override
@@ -304,7 +307,7 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
       Pair2 source = pair;
       // Inserts the pair, or overwrites the value of an existing key. In both cases this map is
       // returned for chaining.
-      EntryOrNull entry = (EntryOrNull) ChainedHashOps.putIfAbsent(this, pair.getFirst(), pair.getSecond());
+      KeyValueNode entry = (KeyValueNode) ChainedHashOps.putIfAbsent(this, pair.getFirst(), pair.getSecond());
       if (entry != null) {
          entry.value = source.getSecond();
          return this;
@@ -314,7 +317,7 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
 
    @Override
    public final FontHints updatePair(Pair2 pair) {
-      EntryOrNull entry = (EntryOrNull) ChainedHashOps.putIfAbsent(this, pair.getFirst(), pair.getSecond());
+      KeyValueNode entry = (KeyValueNode) ChainedHashOps.putIfAbsent(this, pair.getFirst(), pair.getSecond());
       if (entry != null) {
          entry.value = pair.getSecond();
          return this;
@@ -329,8 +332,9 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashStru
    }
 
    @Override
-   public final void init() {
-      this.threshold = 750;
+   public final void reset() {
+      // The default load factor, in thousandths.
+      this.modCount = 750;
    }
 
    public ChainedHashMap() {

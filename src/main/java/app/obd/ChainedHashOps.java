@@ -52,7 +52,7 @@ public abstract class ChainedHashOps {
                     cur = nextCursor;
                 }
             }
-            PowerOfTwo.INSTANCE.getClass();
+            PowerOfTwo.instance.getClass();
             // loadFactor is in thousandths, and long math keeps capacity * loadFactor from
             // overflowing int. For example, 32 buckets at 750 give 24.
             t.setThreshold((int) ((long) capacity * t.loadFactor() / 1000L));
@@ -154,18 +154,18 @@ public abstract class ChainedHashOps {
 
     /** Initialize the hash table with default state. */
     public static void initTable(HashTable t) {
-        PowerOfTwo.INSTANCE.getClass();
+        PowerOfTwo.instance.getClass();
         t.reset();
 
-        PowerOfTwo.INSTANCE.getClass();
-        t.setBuckets(new Cursor2[PowerOfTwo.roundUp(16)]);
+        PowerOfTwo.instance.getClass();
+        t.setBuckets(new Cursor2[PowerOfTwo.nextPowerOfTwo(16)]);
 
         t.setSize(0);
 
         int loadFactorScaled = t.loadFactor();
-        PowerOfTwo.INSTANCE.getClass();
+        PowerOfTwo.instance.getClass();
         // With 16 buckets and a load factor of 750, the threshold is 12.
-        t.setThreshold((int) ((long) PowerOfTwo.roundUp(16) * loadFactorScaled / 1000L));
+        t.setThreshold((int) ((long) PowerOfTwo.nextPowerOfTwo(16) * loadFactorScaled / 1000L));
 
         t.setHashSeeds(null);
         int newSeed = t.newHashSeed();

@@ -10,7 +10,7 @@ public final class CharArrayList extends PrimitiveArray implements Serializable 
     public final char[] chars;
 
     @Override
-    public final Pid elementAdapter() {
+    public final Pid getElementType() {
         return TypeAdapterRegistry.instance.charAdapter;
     }
 
@@ -20,7 +20,7 @@ public final class CharArrayList extends PrimitiveArray implements Serializable 
     }
 
     @Override
-    public final void set(int idx, Object x) {
+    public final void setElement(int idx, Object x) {
         char value = NumberUtils.toChar(x);
         // Indices are not checked here, so an out-of-range index throws from the array access
         // itself.
@@ -34,7 +34,7 @@ public final class CharArrayList extends PrimitiveArray implements Serializable 
     }
 
     @Override
-    public final Object elementAt(int index) {
+    public final Object get(int index) {
         return this.chars[index];
     }
 

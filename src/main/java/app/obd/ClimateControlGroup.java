@@ -32,7 +32,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
     // Codes 0x01 to 0x15 step by half a degree from 18°C, so code n reads 17.5 + 0.5·n °C; for
     // example, 0x09 gives 17.5 + 4.5 = 22°C, and 0x15 gives 28°C. The end codes 0x00 and 0x16 are
     // Min and Max.
-    Enumeration temperatures = (Enumeration) config.locale.toEnumeration(
+    Enumeration temperatures = (Enumeration) config.locale.query(
       CoreConfig.ofArray(
         new Pair2 [] {
           new Pair2(
@@ -224,7 +224,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
         new EnumScaling(
           0x0F,
           EnumLabels.toLabels(
-            (Enumeration) config.locale.toEnumeration(
+            (Enumeration) config.locale.query(
               CoreConfig.ofArray(
                 new Pair2 [] {
                   new Pair2(
@@ -262,7 +262,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
         new EnumScaling(
           0x10,
           EnumLabels.toLabels(
-            (Enumeration) config.locale.toEnumeration(
+            (Enumeration) config.locale.query(
               CoreConfig.ofArray(
                 new Pair2 [] {
                   new Pair2( 0x00, "Off"),
@@ -411,7 +411,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
             0x02,
             0x01
           },
-          (Enumeration) config.locale.toEnumeration(
+          (Enumeration) config.locale.query(
             CoreConfig.ofArray(
               new Pair2 [] {
                 new Pair2(

@@ -23,15 +23,15 @@ public final class ClimateControlList extends AbstractAddressedRequest {
     entries.add(new AnswerRecord(new LocalizedText("Temperature switch (passenger)", "Temperature switch (passenger)"), new Description(new LocalizedText("Temperature switch (passenger)", "Temperature switch (passenger)")), passengerTemperature, false));
     // Mode codes are the even numbers 0 to 8 plus 32 for Auto; the table passes through the locale
     // before labels are attached.
-    LabelMap modes = (LabelMap) config.locale.convert(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "Face"), new Pair2(2, "B/L"), new Pair2(4, "Foot"), new Pair2(6, "De-fogger, foot"), new Pair2(8, "Def"), new Pair2(32, "Auto")}));
+    Enumeration modes = (Enumeration) config.locale.query(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "Face"), new Pair2(2, "B/L"), new Pair2(4, "Foot"), new Pair2(6, "De-fogger, foot"), new Pair2(8, "Def"), new Pair2(32, "Auto")}));
     // This table goes through ToLabelFunction, while the intake table below is wrapped with
     // ValueSetOf.of instead.
     EnumScaling modeScaling = new EnumScaling(8, modes.mapValues(new ToLabelFunction()));
     entries.add(new AnswerRecord(new LocalizedText("Mode switch", "Mode switch"), new Description(new LocalizedText("Mode switch", "Mode switch")), modeScaling, false));
     // The fan uses the shared empty label as its unit.
-    OffsetScaling fanScaling = new OffsetScaling(9, labels.empty, 1, 0);
+    OffsetScaling fanScaling = new OffsetScaling(9, labels.EMPTY, 1, 0);
     entries.add(new AnswerRecord(new LocalizedText("Fan switch", "Fan switch"), new Description(new LocalizedText("Fan switch", "Fan switch")), fanScaling, false));
-    EnumScaling intakeScaling = new EnumScaling(10, ValueSetOf.of((LabelMap) config.locale.convert(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "Rec"), new Pair2(2, "Fresh"), new Pair2(32, "Auto")}))));
+    EnumScaling intakeScaling = new EnumScaling(10, ValueSetOf.of((Enumeration) config.locale.query(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "Rec"), new Pair2(2, "Fresh"), new Pair2(32, "Auto")}))));
     entries.add(new AnswerRecord(new LocalizedText("Air intake switch", "Air intake switch"), new Description(new LocalizedText("Air intake switch", "Air intake switch")), intakeScaling, false));
     // Shared labels supply the title and description; for ParameterLabel the title is second and
     // the description first.

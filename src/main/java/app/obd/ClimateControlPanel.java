@@ -135,7 +135,7 @@ public final class ClimateControlPanel
             Pair2 pair3 = new Pair2(3, "Foot");
             Pair2 pair4 = new Pair2(4, "Def/Foot");
             Pair2 pair5 = new Pair2(5, "Def");
-            Enumeration values = (Enumeration) locale.convert(CoreConfig.ofArray(new Pair2[] { pair0, pair1, pair2, pair3, pair4, pair5 }));
+            Enumeration values = (Enumeration) locale.query(CoreConfig.ofArray(new Pair2[] { pair0, pair1, pair2, pair3, pair4, pair5 }));
             
             labels.getClass();
             EnumScaling byteItem = new EnumScaling(id, values.map(new ToLabelFunction()));
@@ -169,7 +169,7 @@ public final class ClimateControlPanel
             
             factory.getClass();
             Pair2 pair9 = new Pair2(9, "8");
-            Enumeration values = (Enumeration) locale.convert(CoreConfig.ofArray(new Pair2[] { pair0, pair1, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9 }));
+            Enumeration values = (Enumeration) locale.query(CoreConfig.ofArray(new Pair2[] { pair0, pair1, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9 }));
             
             EnumScaling byteItem = new EnumScaling(id, ValueSetOf.of(values));
             LocalizedText label = new LocalizedText("Fan speed switch", "Fan speed switch");
@@ -255,7 +255,7 @@ public final class ClimateControlPanel
                 pair0,
                 pair1
             };
-            Enumeration values = (Enumeration) locale.convert(CoreConfig.ofArray(arr1));
+            Enumeration values = (Enumeration) locale.query(CoreConfig.ofArray(arr1));
             
             factory.getClass();
             EnumScaling item = ParameterFactory.create(id, values);

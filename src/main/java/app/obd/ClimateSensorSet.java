@@ -36,20 +36,20 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ));
 
         // Mode switch (air distribution mode)
-        ValueSet modeBase = (ValueSet) ByteCodec.instance
+        Enumeration modeBase = (Enumeration) CoreConfig.instance
                 .locale
-                .find(ByteCodec.ofArray(new NamedPair[]{
-                        new NamedPair(0, "Face"),
-                        new NamedPair(2, "Face, Foot"),
-                        new NamedPair(4, "Foot"),
-                        new NamedPair(5, "Foot"),
-                        new NamedPair(6, "De-fogger, foot"),
-                        new NamedPair(8, "Def"),
-                        new NamedPair(32, "Auto")
+                .convert(CoreConfig.ofArray(new Pair2[]{
+                        new Pair2(0, "Face"),
+                        new Pair2(2, "Face, Foot"),
+                        new Pair2(4, "Foot"),
+                        new Pair2(5, "Foot"),
+                        new Pair2(6, "De-fogger, foot"),
+                        new Pair2(8, "Def"),
+                        new Pair2(32, "Auto")
                 }));
         // Mode values 4 and 5 share the label Foot. Only this entry wraps the set with a
-        // ValueConverter; the outlet target entry uses modeBase unwrapped.
-        EnumScaling modeSwitch = new EnumScaling(8, modeBase.withConverter(new ValueConverter()));
+        // ToLabelFunction; the outlet target entry uses modeBase unwrapped.
+        EnumScaling modeSwitch = new EnumScaling(8, modeBase.withConverter(new ToLabelFunction()));
         list.add(new AnswerRecord(
                 new LocalizedName("Mode switch", "Mode switch"),
                 new Description(new LocalizedName("Mode switch", "Mode switch")),
@@ -58,19 +58,19 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ));
 
         // Fan speed switch
-        ValueSet fanBase = (ValueSet) ByteCodec.instance
+        Enumeration fanBase = (Enumeration) CoreConfig.instance
                 .locale
-                .find(ByteCodec.ofArray(new NamedPair[]{
-                        new NamedPair(0, "0"),
-                        new NamedPair(1, "1"),
-                        new NamedPair(2, "2"),
-                        new NamedPair(3, "3"),
-                        new NamedPair(4, "4"),
-                        new NamedPair(5, "5"),
-                        new NamedPair(6, "6"),
-                        new NamedPair(7, "7"),
-                        new NamedPair(8, "8"),
-                        new NamedPair(32, "Auto")
+                .convert(CoreConfig.ofArray(new Pair2[]{
+                        new Pair2(0, "0"),
+                        new Pair2(1, "1"),
+                        new Pair2(2, "2"),
+                        new Pair2(3, "3"),
+                        new Pair2(4, "4"),
+                        new Pair2(5, "5"),
+                        new Pair2(6, "6"),
+                        new Pair2(7, "7"),
+                        new Pair2(8, "8"),
+                        new Pair2(32, "Auto")
                 }));
         // Fan speeds 0 to 8, plus 32 for Auto.
         EnumScaling fanSwitch = new EnumScaling(9, ValueSetOf.of(fanBase));
@@ -82,12 +82,12 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ));
 
         // Air intake switch (recirc/fresh)
-        ValueSet intakeBase = (ValueSet) ByteCodec.instance
+        Enumeration intakeBase = (Enumeration) CoreConfig.instance
                 .locale
-                .find(ByteCodec.ofArray(new NamedPair[]{
-                        new NamedPair(0, "Rec"),
-                        new NamedPair(2, "Fresh"),
-                        new NamedPair(32, "Auto")
+                .convert(CoreConfig.ofArray(new Pair2[]{
+                        new Pair2(0, "Rec"),
+                        new Pair2(2, "Fresh"),
+                        new Pair2(32, "Auto")
                 }));
         // Position 10 with Rec, Fresh and Auto.
         EnumScaling intakeParam = new EnumScaling(10, ValueSetOf.of(intakeBase));
@@ -124,7 +124,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
 
         // This pair is stored with the name in second and the description in first, the reverse of
         // the other label pairs.
-        NamedPair airTemp = SensorTable.AIR_TEMPERATURE.labels;
+        Pair2 airTemp = SensorTable.AIR_TEMPERATURE.labels;
         // Offset -40 with factor 1: raw 60 reads as 20 °C, and raw 0 reads as -40 °C.
         OffsetScaling headAir = new OffsetScaling(16, UnitDefs.celsius(), 1, -40);
         list.add(new AnswerRecord(
@@ -238,12 +238,12 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ));
 
         // Intake target position
-        ValueSet intakeTargetBase = (ValueSet) ByteCodec.instance
+        Enumeration intakeTargetBase = (Enumeration) CoreConfig.instance
                 .locale
-                .find(ByteCodec.ofArray(new NamedPair[]{
-                        new NamedPair(0, "Rec"),
-                        new NamedPair(1, "Rec/Fresh"),
-                        new NamedPair(2, "Fresh")
+                .convert(CoreConfig.ofArray(new Pair2[]{
+                        new Pair2(0, "Rec"),
+                        new Pair2(1, "Rec/Fresh"),
+                        new Pair2(2, "Fresh")
                 }));
         // Also reads position 10, like the air intake switch, but decodes it with a three-value
         // set that has Rec/Fresh and no Auto.
@@ -351,7 +351,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         // Raw bits of bytes 3C, 3D and 3E
         IndexedValueMapper bits3C = new IndexedValueMapper(
                 60,
-                ByteCodec.ofInts(new int[]{6, 5, 4, 2})
+                CoreConfig.ofInts(new int[]{6, 5, 4, 2})
         );
         // Raw bit entries get EmptyValue instead of a Description.
         EmptyValue unitEmpty = EmptyValue.instance;
@@ -366,7 +366,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         // to 2 of 3D and 3E. Naming a new bit means dropping it here.
         IndexedValueMapper bits3D = new IndexedValueMapper(
                 61,
-                ByteCodec.ofInts(new int[]{7, 6, 5, 4, 3})
+                CoreConfig.ofInts(new int[]{7, 6, 5, 4, 3})
         );
         list.add(new AnswerRecord(
                 new LocalizedName("Bits (3D)", "Bits (3D)"),
@@ -377,7 +377,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
 
         IndexedValueMapper bits3E = new IndexedValueMapper(
                 62,
-                ByteCodec.ofInts(new int[]{7, 6, 5, 4, 3})
+                CoreConfig.ofInts(new int[]{7, 6, 5, 4, 3})
         );
         list.add(new AnswerRecord(
                 new LocalizedName("Bits (3E)", "Bits (3E)"),

@@ -47,7 +47,7 @@ public final class ClusterProfile extends AbstractAddressedRequest {
       Pair2 back = new Pair2(4, new LocalizedText("Back", "Назад"));
       Pair2 malfunction = new Pair2(8, new LocalizedText("Malfunction", "Неисправность"));
       // Byte 20 maps the listed raw values 0, 2, 4 and 8 to text.
-      EnumScaling seatPositionScaling = new EnumScaling(20, (Enumeration) locale.convert(CoreConfig.ofArray(new Pair2[]{none, forward, back, malfunction})));
+      EnumScaling seatPositionScaling = new EnumScaling(20, (Enumeration) locale.query(CoreConfig.ofArray(new Pair2[]{none, forward, back, malfunction})));
       LocalizedText driverBelt = RecordLists.addThenLabel(params, new AnswerRecord(seatPosition, new Description(seatPosition), seatPositionScaling, false), "Driver seat belt", "Водительский ремень");
       EnumScaling driverBeltScaling = buildFastenOptions(21);
       LocalizedText passengerBelt = RecordLists.addThenLabel(params, new AnswerRecord(driverBelt, new Description(driverBelt), driverBeltScaling, false), "Passenger seat belt", "Пассажирский ремень");
@@ -60,7 +60,7 @@ public final class ClusterProfile extends AbstractAddressedRequest {
       Pair2 child = new Pair2(4, new LocalizedText("Child", "Ребенок"));
       Pair2 adult = new Pair2(16, new LocalizedText("Adult", "Взрослый"));
       Pair2 occupantMalfunction = new Pair2(32, new LocalizedText("Malfunction", "Неисправность"));
-      EnumScaling occupantScaling = new EnumScaling(24, (Enumeration) occupantLocale.convert(CoreConfig.ofArray(new Pair2[]{noOccupant, vacant, child, adult, occupantMalfunction})));
+      EnumScaling occupantScaling = new EnumScaling(24, (Enumeration) occupantLocale.query(CoreConfig.ofArray(new Pair2[]{noOccupant, vacant, child, adult, occupantMalfunction})));
       // Byte 24 has its own value list, where adult is 16 and malfunction is 32.
       params.add(new AnswerRecord(new LocalizedText("OCM", "OCM"), new Description(new LocalizedText("OCM", "OCM")), occupantScaling, false));
    }
@@ -74,7 +74,7 @@ public final class ClusterProfile extends AbstractAddressedRequest {
       Pair2 fasten = new Pair2(2, new LocalizedText("Fasten", "Пристегнут"));
       Pair2 unfasten = new Pair2(4, new LocalizedText("Unfasten", "Отстегнут"));
       Pair2 malfunction = new Pair2(8, new LocalizedText("Malfunction", "Неисправность"));
-      return new EnumScaling(index, (Enumeration) locale.convert(CoreConfig.ofArray(new Pair2[]{none, fasten, unfasten, malfunction})));
+      return new EnumScaling(index, (Enumeration) locale.query(CoreConfig.ofArray(new Pair2[]{none, fasten, unfasten, malfunction})));
    }
 
    public final void addOhmChannel(Pair2 pair, int index) {

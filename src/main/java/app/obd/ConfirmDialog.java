@@ -9,7 +9,7 @@ import javax.swing.JDialog;
 
 public final class ConfirmDialog extends JDialog {
 
-    public  void setContentPane(ContentPanel contentPane) {
+    public  void setContentPane(BorderPanel contentPane) {
         getContentPane().add(contentPane,BorderLayout. CENTER);
 
     }

@@ -3,7 +3,7 @@ package app.obd;
 /**
  * Set view over an Enumeration. The as* methods return this same object rather than a copy.
  */
-public final class ContainsSet extends AbstractSetBase implements SetView {
+public final class ContainsSet extends SetView {
    public ContainsSet(Enumeration set) {
       super(set);
    }
@@ -28,7 +28,7 @@ public final class ContainsSet extends AbstractSetBase implements SetView {
     */
    @Override
    public final Object apply(Object value) {
-      return set.contains(value);
+      return map.contains(value);
    }
 
    @Override
@@ -59,17 +59,17 @@ public final class ContainsSet extends AbstractSetBase implements SetView {
 
    @Override
    public final FoldableView add(Object value) {
-      if (set.contains(value)) {
-         return (SetView) ((Selector) Resolver.INSTANCE.resolve(EmptyList.INSTANCE)).from((IterableSource) this).add(value);
+      if (!map.contains(value)) {
+         return (SetView) ((Selector) Resolver.INSTANCE.listOf(EmptyList.INSTANCE)).from((IterableSource) this).add(value);
       }
       return this;
    }
 
    @Override
    public final FoldableView remove(Object value) {
-      if (set.contains(value)) {
+      if (!map.contains(value)) {
          return this;
       }
-      return (SetView) ((Selector) Resolver.INSTANCE.resolve(EmptyList.INSTANCE)).from((IterableSource) this).remove(value);
+      return (SetView) ((Selector) Resolver.INSTANCE.listOf(EmptyList.INSTANCE)).from((IterableSource) this).remove(value);
    }
 }

@@ -84,7 +84,7 @@ public final class DecodedValueFormatter extends AbstractQuery {
 
       // For example, monitor "D", gear "+" and state "P" give "D+ (P)". A missing monitor uses the
       // shared dash label.
-      return new Description(((LocalizedText) (!monitorText.isEmpty() ? monitorText.get() : CommonLabels.INSTANCE.dash))
+      return new Description(((LocalizedText) (!monitorText.isEmpty() ? monitorText.get() : CommonLabels.INSTANCE.DASH))
             .suffixed(gear).suffixed(" (").suffixed(cur).suffixed(")"));
    }
 

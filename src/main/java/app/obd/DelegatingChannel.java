@@ -13,17 +13,17 @@ public final class DelegatingChannel implements ValueCollection2 {
 
     @Override
     public final void addAll(Listener2 values) {
-        GrowableSupport.addAll(this, values);
+        ElementDrainer.drainInto(this, values);
     }
 
     @Override
     public final void sizeHintFor(Listener2 values, int delta) {
-        GrowableSupport.sizeHintFor(delta, this, values);
+        SizeWriter.writeSizeOffset(delta, this, values);
     }
 
     @Override
     public final void boundedSizeHint(int size, SizeBound bound) {
-        GrowableSupport.boundedSizeHint(size, this, bound);
+        SizeWriter.writeClampedSize(size, this, bound);
     }
 
     @Override

@@ -36,15 +36,12 @@ public abstract class DisableInjectorMessage extends OnOffSwitch2 {
             values[2] = this.valueByte;
             values[3] = 0;
             values[4] = 0;
-            TypeRegistry registry = TypeRegistry.instance;
-            int[] ints = (int[]) CoreConfig.ofInts(values).toArray(registry.intTag);
-            IntArrayView view = new IntArrayView(ints);
-            ResultBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance, registry.byteAdapter, view);
-            int length = view.length();
-            // Each value is narrowed to a byte and appended to the result
-            for (int i = 0; i < length; i = BuilderSteps.appendAndAdvance((byte) NumberUtils.toInt(view.get(i)), builder, i, 1)) {
+            // narrows every int to a byte
+            byte[] bytes = new byte[values.length];
+            for (int i = 0; i < values.length; i++) {
+                bytes[i] = (byte) values[i];
             }
-            return (byte[]) builder.result();
+            return bytes;
         }
         // On false, every byte after the leading 7 is zero, whatever the stored ints are.
         int[] values = new int[5];
@@ -53,14 +50,12 @@ public abstract class DisableInjectorMessage extends OnOffSwitch2 {
         values[2] = 0;
         values[3] = 0;
         values[4] = 0;
-        TypeRegistry registry = TypeRegistry.instance;
-        int[] ints = (int[]) CoreConfig.ofInts(values).toArray(registry.intTag);
-        IntArrayView view = new IntArrayView(ints);
-        ResultBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance, registry.byteAdapter, view);
-        int length = view.length();
-        for (int i = 0; i < length; i = BuilderSteps.appendAndAdvance((byte) NumberUtils.toInt(view.get(i)), builder, i, 1)) {
+        // narrows every int to a byte
+        byte[] bytes = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            bytes[i] = (byte) values[i];
         }
-        return (byte[]) builder.result();
+        return bytes;
     }
 
     public DisableInjectorMessage(int i, int i2, int i3) {

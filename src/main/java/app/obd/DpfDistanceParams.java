@@ -12,7 +12,7 @@ public final class DpfDistanceParams extends AbstractAddressedRequest {
 
     public DpfDistanceParams() {
         // The singleton is published only after the superclass constructor returns.
-        super(EngineUnit2.instance, "33980-55P2", "33920-55P0", 0x71);
+        super(EngineUnit2.INSTANCE, "33980-55P2", "33920-55P0", 0x71);
         DpfDistanceParams.instance = this;
         // Each label is given twice to LocalizedText, so both variants match. Positions 19, 21 and
         // 24 locate the values. The two km readers at 21 and 24 use scale 0.1.

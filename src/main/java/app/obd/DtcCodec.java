@@ -3,8 +3,8 @@ package app.obd;
 public final class DtcCodec {
     public static DtcCodec INSTANCE;
     public final char[] PREFIX_CHARS = new char[]{'P', 'C', 'B', 'U'};
-    public final ImmutableSet digitSet = (ImmutableSet) CoreConfig.instance.resolver.create(new WrappedCharArray(new char[]{'0', '1', '2', '3'}));
-    public final ImmutableSet hexDigitSet = (ImmutableSet) CoreConfig.instance.resolver.create(new WrappedCharArray(new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'}));
+    public final ImmutableSet digitSet = (ImmutableSet) CoreConfig.instance.resolver.listOf(new WrappedCharArray(new char[]{'0', '1', '2', '3'}));
+    public final ImmutableSet hexDigitSet = (ImmutableSet) CoreConfig.instance.resolver.listOf(new WrappedCharArray(new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'}));
 
     public final void validateCode(String code) {
 

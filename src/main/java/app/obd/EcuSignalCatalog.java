@@ -40,7 +40,7 @@ public final class EcuSignalCatalog extends ProtocolGroup {
         CoreConfig config = CoreConfig.instance;
         // Gear codes 0 to 5 run N, 1 to 4, R, and fifth gear is code 21, not 6. Codes missing from
         // this table get no label from it.
-        Enumeration enumeration = config.locale.convert(CoreConfig.ofArray(
+        Enumeration enumeration = config.locale.query(CoreConfig.ofArray(
                 new Pair2((Object) 0, "N"),
                 new Pair2((Object) 1, "1"),
                 new Pair2((Object) 2, "2"),
@@ -104,7 +104,7 @@ public final class EcuSignalCatalog extends ProtocolGroup {
 
         // Range selector codes start at 2: P, R, N, D, 2 and L map to 2 through 7, and 0 and 1
         // have no label.
-        Enumeration resolver = config.locale.convert(CoreConfig.ofArray(
+        Enumeration resolver = config.locale.query(CoreConfig.ofArray(
                 new Pair2((Object) 2, "P"),
                 new Pair2((Object) 3, "R"),
                 new Pair2((Object) 4, "N"),

@@ -4,7 +4,7 @@ package app.obd;
  * A single-pass iterator: hasNext and next walk the elements once, and the other members work on
  * what is left. Iterator is the base class that implements them.
  */
-public interface ElementIterator extends CollectionView {
+public interface ElementIterator extends ImmutableHashMap {
     boolean hasNext();
 
     Object next();
@@ -75,7 +75,7 @@ public interface ElementIterator extends CollectionView {
 
     ConcatIterator concat(ElementIterator other);
 
-    Object fold(AbstractSetBase start, FoldOperator op);
+    Object fold(AbstractSetBase start, TimestampComparator2 op);
 
     void fillAt(int atIndex, Object value);
 }

@@ -4,6 +4,8 @@ import java.io.Serializable;
 
 public final class EmptyValue extends AbstractByteKey implements Serializable {
    public static EmptyValue instance;
+   // The same object under the name other callers use.
+   public static EmptyValue INSTANCE;
 
    @Override
    public final String getProductPrefix() {
@@ -34,6 +36,7 @@ public final class EmptyValue extends AbstractByteKey implements Serializable {
       // The superclass is initialised first, and only then is instance published.
       super(TypeTags.instance.code3);
       instance = this;
+      INSTANCE = this;
    }
 
    static {

@@ -11,7 +11,7 @@ public final class EngineSpeedDecoder extends AbstractQuery {
     public final ValueSource codec;
     
     public EngineSpeedDecoder() {
-        super(MapRegistry.INSTANCE.empty);
+        super(CommonLabels.INSTANCE.EMPTY);
         TransmissionDataSet t = TransmissionDataSet.instance;
         // The codec is derived from the three pulley specs, in the same order as they appear in
         // the text.
@@ -60,7 +60,7 @@ public final class EngineSpeedDecoder extends AbstractQuery {
         }
         // A missing primary speed shows the registry's dash, and a slash always follows, so the
         // layout stays fixed.
-        LocalizedText speeds = ((LocalizedText) (!primaryText.isEmpty() ? primaryText.get() : MapRegistry.INSTANCE.dash)).suffixed("/");
+        LocalizedText speeds = ((LocalizedText) (!primaryText.isEmpty() ? primaryText.get() : CommonLabels.INSTANCE.DASH)).suffixed("/");
         
         SensorSpec secondary = t.secondaryPulleySpeed;
         ByteLocation secondaryLocation = secondary.location;
@@ -83,7 +83,7 @@ public final class EngineSpeedDecoder extends AbstractQuery {
             secondaryText = NoneValue.INSTANCE;
         }
         // The secondary speed or a dash follows the slash, then a space before the unit.
-        speeds = speeds.concat((LocalizedText) (!secondaryText.isEmpty() ? secondaryText.get() : MapRegistry.INSTANCE.dash)).suffixed(" ");
+        speeds = speeds.concat((LocalizedText) (!secondaryText.isEmpty() ? secondaryText.get() : CommonLabels.INSTANCE.DASH)).suffixed(" ");
         
         StringBuilder rpmBuilder = BuilderStart.of("", 16);
         // The speed text is joined with the rpm unit separately for English and Russian before the
@@ -122,7 +122,7 @@ public final class EngineSpeedDecoder extends AbstractQuery {
         } else {
             ratioWithUnit = NoneValue.INSTANCE;
         }
-        LocalizedText ratioLabel = (LocalizedText) (!ratioWithUnit.isEmpty() ? ratioWithUnit.get() : MapRegistry.INSTANCE.dash);
+        LocalizedText ratioLabel = (LocalizedText) (!ratioWithUnit.isEmpty() ? ratioWithUnit.get() : CommonLabels.INSTANCE.DASH);
         StringBuilder builder0 = new StringBuilder(16).append("");
         builder0.append(prefixEn);
         String resultEn = StringAppender.appendString(ratioLabel.en, builder0);

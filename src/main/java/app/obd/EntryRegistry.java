@@ -34,17 +34,17 @@ public final class EntryRegistry {
       ComponentHolder value = new ComponentHolder(owner);
       KeyValueNode created = new KeyValueNode(owner, value);
       int size = map.size;
-      // At or above the threshold, the node goes through ChainedHashOps.addEntry with a freshly
+      // At or above the threshold, the node goes through ChainedHashOps.insertEntry with a freshly
       // computed index. Below it, the node is pushed onto the bucket head and the size is
       // incremented here.
       if (size >= map.threshold) {
-        ChainedHashOps.addEntry(map, created, ChainedHashOps.indexFor(map, BigIntFactory.hashOf(owner)));
+        ChainedHashOps.insertEntry(map, created, ChainedHashOps.indexFor(map, BigIntFactory.hashOf(owner)));
       } else {
         HashEntry[] buckets = map.table;
         created.next = (KeyValueNode) buckets[index];
         buckets[index] = created;
         map.size = size + 1;
-        ChainedHashOps.recordInsert(map, index);
+        ChainedHashOps.incrementCounter(map, index);
       }
       node = created;
     }

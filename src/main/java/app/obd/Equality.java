@@ -80,7 +80,7 @@ public abstract class Equality {
 
          for(; index < count; ++index) {
             Object left = seq.get(index);
-            Object right = that.get(index);
+            Object right = that.valueAt(index);
             Pair2 pair = new Pair2(left, right);
             sink.withValue(pair);
          }
@@ -116,7 +116,7 @@ public abstract class Equality {
       int from = Math.max(start, 0);
       int until = Math.min(Math.max(end, 0), seq.length());
       int count = Math.max(until - from, 0);
-      ItemSink sink = seq.newBuilder();
+      ItemSink sink = seq.sink();
       sink.setCount(count);
 
       for(int index = from; index < until; ++index) {
@@ -168,7 +168,7 @@ public abstract class Equality {
 
             for(int index = 0; index < length; ++index) {
                Object left = seq.get(index);
-               Object right = that.get(index);
+               Object right = that.valueAt(index);
                boolean same = left == right ? true
                      : left == null ? false
                      : left instanceof Number ? NumberUtils.numericEquals((Number)left, right)
@@ -245,7 +245,7 @@ public abstract class Equality {
       // segmentLength of the negated predicate counts non-matches from from, so adding from gives
       // the index of the first match. For [1, 3, 4] with an even test from 0 this is 2, and no
       // match gives -1.
-      return (index = seq.segmentLength((Function)(new NotPredicate2(predicate)), from) + from) >= seq.length()?-1:index;
+      return (index = seq.segmentLength((Function)(new NotPredicate(predicate)), from) + from) >= seq.length()?-1:index;
    }
 
    public static int lastIndexFrom(ArrayKey seq, Function predicate, int lastIndex) {
@@ -271,7 +271,7 @@ public abstract class Equality {
    }
 
    public static Object reverse(ArrayKey seq) {
-      ItemSink sink = seq.newBuilder();
+      ItemSink sink = seq.sink();
       int length = seq.length();
       sink.setCount(length);
 

@@ -3,15 +3,15 @@ package app.obd;
 public final class EventPublisher {
 
     public final String name;
-    public final AbstractDtcPidGroup host;
+    public final ValueItem host;
 
     /**
      * Each call appends a new record with no deduplication. The name serves as both text forms,
      * and the description is NoneValue.
      */
-    public final void publishSimple(AbstractQuery payload) {
-        AbstractDtcPidGroup host = this.host;
-        RecordList items = host.items;
+    public final void publishRaw(AbstractQuery payload) {
+        ValueItem host = this.host;
+        RecordList items = host.getEntries();
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         String name = this.name;
         LocalizedText label = new LocalizedText(name, name);
@@ -20,12 +20,12 @@ public final class EventPublisher {
     }
 
     /**
-     * This works like publishSimple, except the name also becomes a Description instead of
+     * This works like publishRaw, except the name also becomes a Description instead of
      * NoneValue.
      */
-    public final void publishWrapped(AbstractQuery payload) {
-        AbstractDtcPidGroup host = this.host;
-        RecordList items = host.items;
+    public final void publish(AbstractQuery payload) {
+        ValueItem host = this.host;
+        RecordList items = host.getEntries();
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         String name = this.name;
         LocalizedText label = new LocalizedText(name, name);
@@ -34,7 +34,7 @@ public final class EventPublisher {
         items.add(new AnswerRecord(label, wrapped, payload, false));
     }
 
-    public EventPublisher(AbstractDtcPidGroup host, String name) {
+    public EventPublisher(ValueItem host, String name) {
         this.name = name;
         this.host = host;
     }

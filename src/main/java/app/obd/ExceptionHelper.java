@@ -1,6 +1,6 @@
 /*
  * Applies a callback to each item of a stream source and supports non-local return.
- * GuardedFunction receives a fresh key: a NonLocalReturn carrying that key ends iteration quietly,
+ * GuardedFunction receives a fresh key: a WrappedThrowable carrying that key ends iteration quietly,
  * while one carrying another key propagates to an enclosing caller. Every other throwable is
  * rethrown unchanged, checked or not.
  */
@@ -15,13 +15,13 @@ public abstract class ExceptionHelper {
             try {
                 // lets the compiler accept the catch clause below
                 if (false) {
-                    throw (NonLocalReturn) null;
+                    throw (WrappedThrowable) null;
                 }
                 dataSource.getItems().foreach((Listener) new GuardedFunction(dataSource, key, callback));
                 return;
-            } catch (NonLocalReturn nonLocalReturn) {
-                if (nonLocalReturn.key == key) {
-                    nonLocalReturn.value();
+            } catch (WrappedThrowable nonLocalReturn) {
+                if (nonLocalReturn.payload == key) {
+                    nonLocalReturn.report();
                     return;
                 }
                 throw nonLocalReturn;

@@ -101,7 +101,7 @@ public final class FloatArrayBuilder extends ArrayBuilder {
             return this;
         }
         // Inputs other than FloatSequence go through the generic element-by-element path.
-        return (FloatArrayBuilder) Fallback.addAll(this, ci);
+        return (FloatArrayBuilder) ElementDrainer.drainInto(this, ci);
     }
 
     @Override

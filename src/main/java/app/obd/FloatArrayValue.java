@@ -15,7 +15,7 @@ public final class FloatArrayValue extends PrimitiveArray implements Serializabl
     }
     
     @Override
-    public Pid getArrayClass() {
+    public Pid getElementType() {
         return TypeAdapterRegistry.INSTANCE.floatAdapter;
     }
     
@@ -25,7 +25,7 @@ public final class FloatArrayValue extends PrimitiveArray implements Serializabl
     }
     
     @Override
-    public void set(int idx, Object value) {
+    public void setElement(int idx, Object value) {
         // The value is unboxed to float; an index outside the array throws
         // ArrayIndexOutOfBoundsException.
         float f = Boxing.toFloat(value);
@@ -33,7 +33,7 @@ public final class FloatArrayValue extends PrimitiveArray implements Serializabl
     }
     
     @Override
-    public Object getAt(Object index) {
+    public Object apply(Object index) {
         int idx = Boxing.toInt(index);
         return Float.valueOf(this.values[idx]);
     }
@@ -44,7 +44,7 @@ public final class FloatArrayValue extends PrimitiveArray implements Serializabl
     }
     
     @Override
-    public Object toArray() {
+    public Object getArray() {
         return this.values;
     }
 }

@@ -304,6 +304,6 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         // none of the four, no key is repeated.
         reader.addListener((CollectionView) merged.getSource());
         reader.addListener(nodes.getNodes());
-        return (TrieNode) reader.getValue();
+        return (AbstractHashMap) reader.getValue();
     }
 }

@@ -38,17 +38,12 @@ public abstract class FrameBase extends OnOffSwitch implements FrameSpec {
       }
 
       int[] values = new int[]{64, flag, 0, 0};
-      TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-      int[] resolved = (int[]) CoreConfig.ofInts(values).resolve(registry.intAdapter);
-      IntArrayView view = new IntArrayView(resolved);
-      ByteType byteType = registry.byteAdapter;
-      ArrayEncoder encoder = Encoder.create(PrimitiveDecoderFactory.instance, byteType, view);
-      int length = view.length();
-      // writeByte returns the next index to write
-      for (int i = 0; i < length; i = ByteWriter2.writeByte((byte) NumberUtils.toUnsigned(view.get(i)), encoder, i, 1)) {
+      // narrows every int to a byte
+      byte[] bytes = new byte[values.length];
+      for (int i = 0; i < values.length; i++) {
+          bytes[i] = (byte) values[i];
       }
-
-      return (byte[]) encoder.getValue();
+      return bytes;
    }
 
    @Override

@@ -87,7 +87,7 @@ public final class FrameDecoder2 {
             if (code != 0) {
                if (code != 1) {
                   if (code != 2) {
-                     Reporter reporter = Reporter.INSTANCE;
+                     Messages reporter = Messages.instance;
                      StringBuilder builder = StringBuilders.newBuilder("Invalid flow type: ", 16);
                      builder.append(String.valueOf(Integer.valueOf(code)));
                      String message = builder.toString();
@@ -110,7 +110,7 @@ public final class FrameDecoder2 {
             // 128-240 and 250-255 throw.
             if ((separationTime = (encodedTime = frameBytes[2]) & 0xff) > 127) {
                if (separationTime < 241 || separationTime > 249) {
-                  Reporter reporter = Reporter.INSTANCE;
+                  Messages reporter = Messages.instance;
                   TextSequence pattern = new TextSequence("Invalid encoded separation time: %02Xh");
                   CoreConfig config = CoreConfig.INSTANCE;
                   Integer boxedTime = separationTime;
@@ -135,7 +135,7 @@ public final class FrameDecoder2 {
       if (!frame.isEmpty()) {
          return (DecodedFrame) frame.get();
       }
-      Reporter reporter = Reporter.INSTANCE;
+      Messages reporter = Messages.instance;
       StringBuilder builder = StringBuilders.newBuilder("Unsupported TP code: ", 16);
       // The shift here is also signed, so a first byte of 0x80 is reported as code -8.
       builder.append(String.valueOf(Integer.valueOf(view.bytes[0] >> 4)));

@@ -132,7 +132,7 @@ public final class FrameReader extends DiagnosticRequestHandler {
 
                 // A frame shorter than the four header bytes throws, for example "Too few data
                 // (3)".
-                Reporter reporter = Reporter.instance;
+                Messages reporter = Messages.instance;
                 StringBuilder text = StringBuilders.newBuilder("Too few data (", 16);
                 text.append(String.valueOf(Integer.valueOf(receivedResponse.data.length)));
                 text.append(")");
@@ -141,7 +141,7 @@ public final class FrameReader extends DiagnosticRequestHandler {
                 throw new RuntimeException(msg);
             }
 
-            Reporter reporter = Reporter.instance;
+            Messages reporter = Messages.instance;
             TextSequence template = new TextSequence("Code must be %02Xh");
             CoreConfig config = CoreConfig.instance;
             Byte code = (byte) 112;

@@ -15,12 +15,12 @@ public final class FrameReporter extends AbstractFunction implements Serializabl
         // A negative response is reported with its code and its translated meaning.
         if (frameCode instanceof NegativeResponse) {
             NegativeResponse negativeResponse = (NegativeResponse) frameCode;
-            this.bridge.report(frame, new Description(Byte.valueOf(negativeResponse.errorCode)),
-                    GeneratedLabels.current.translate(negativeResponse.errorInfo.label));
+            this.bridge.handleWithContext(frame, new Description(Byte.valueOf(negativeResponse.errorCode)),
+                    Labels2.instance.localize(negativeResponse.errorInfo.label));
         } else if (frameCode.isCompatibleWith(this.bridge.handler)) {
             this.bridge.handle(frame);
         } else {
-            this.bridge.report(frame, NoneValue.instance, frameCode.toString());
+            this.bridge.handleWithContext(frame, NoneValue.instance, frameCode.toString());
         }
         return Unit.INSTANCE;
     }

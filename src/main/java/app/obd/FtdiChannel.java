@@ -43,7 +43,7 @@ public final class FtdiChannel {
             Thread.sleep(ec2 - 1);
             FTD2XX.FT_Write(portHandle, dataBlock, size, numberOfBytesWritten);
             if (size != numberOfBytesWritten.getValue()) {
-                throw ErrorFactory.create(Reporter.instance, "Write error");
+                throw ErrorFactory.create(Messages.instance, "Write error");
             }
         } catch (Throwable thrown) {
             // Passes on anything thrown unchanged and unwrapped, including InterruptedException
@@ -67,7 +67,7 @@ public final class FtdiChannel {
             FTD2XX.FT_SetBaudRate(portHandle, timeout);
             FTD2XX.FT_Write(portHandle, dataBlock, sizeswitch, numberOfBytesWritten);
             if (sizeswitch != numberOfBytesWritten.getValue()) {
-                throw ErrorFactory.create(Reporter.instance, "Write error");
+                throw ErrorFactory.create(Messages.instance, "Write error");
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -97,7 +97,7 @@ public final class FtdiChannel {
         FTD2XX.FT_SetBaudRate(portHandle, baudRate);
         FTD2XX.FT_Write(portHandle, dataBlock, size, numberOfBytesWritten);
         if (size != numberOfBytesWritten.getValue()) {
-            throw ErrorFactory.create(Reporter.instance, "Write error");
+            throw ErrorFactory.create(Messages.instance, "Write error");
         }
 
     }
@@ -112,9 +112,9 @@ public final class FtdiChannel {
         // Unlike the other writes, this checks the driver status first and turns a nonzero code
         // into its message before checking the byte count.
         if ((ftStatus = FTD2XX.FT_Write(portHandle, dataBlock, size, numberOfBytesWritten)) != 0) {
-            throw ErrorFactory.create(Reporter.instance, reporter.getErrorMessage(ftStatus));
+            throw ErrorFactory.create(Messages.instance, reporter.getErrorMessage(ftStatus));
         } else if (size != numberOfBytesWritten.getValue()) {
-            throw ErrorFactory.create(Reporter.instance, "Write error");
+            throw ErrorFactory.create(Messages.instance, "Write error");
         }
 
     }
@@ -125,7 +125,7 @@ public final class FtdiChannel {
         FtStatusMessages reporter = FtStatusMessages.instance;
         int ftStatus;
         if ((ftStatus = FTD2XX.FT_Read(portHandle, dataBlock, 1, numberOfBytesRead)) != 0) {
-            throw ErrorFactory.create(Reporter.instance, reporter.getErrorMessage(ftStatus));
+            throw ErrorFactory.create(Messages.instance, reporter.getErrorMessage(ftStatus));
         } else if (numberOfBytesRead.getValue() != 1) {
             return NoneValue.instance;
         } else {

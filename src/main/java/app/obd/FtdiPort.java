@@ -45,7 +45,7 @@ public final class FtdiPort extends PortUnsupportedControl {
         FtdiErrors errors = FtdiErrors.instance;
         int ftStatus = FTD2XX.FT_SetBaudRate(ftHandle, baudRate);
         if (ftStatus != 0) {
-            throw ExceptionFactory.create(Reporter.INSTANCE, errors.forStatus(ftStatus));
+            throw ExceptionFactory.create(Messages.instance, errors.forStatus(ftStatus));
         }
     }
 
@@ -57,14 +57,14 @@ public final class FtdiPort extends PortUnsupportedControl {
             FtdiErrors errors = FtdiErrors.instance;
             int ftStatus = FTD2XX.FT_SetRts(ftHandle);
             if (ftStatus != 0) {
-                throw ExceptionFactory.create(Reporter.INSTANCE, errors.forStatus(ftStatus));
+                throw ExceptionFactory.create(Messages.instance, errors.forStatus(ftStatus));
             }
         } else {
             int ftHandle = port.ftHandle;
             FtdiErrors errors = FtdiErrors.instance;
             int ftStatus = FTD2XX.FT_ClrRts(ftHandle);
             if (ftStatus != 0) {
-                throw ExceptionFactory.create(Reporter.INSTANCE, errors.forStatus(ftStatus));
+                throw ExceptionFactory.create(Messages.instance, errors.forStatus(ftStatus));
             }
         }
     }
@@ -77,14 +77,14 @@ public final class FtdiPort extends PortUnsupportedControl {
             FtdiErrors errors = FtdiErrors.instance;
             int ftStatus = FTD2XX.FT_SetDtr(ftHandle);
             if (ftStatus != 0) {
-                throw ExceptionFactory.create(Reporter.INSTANCE, errors.forStatus(ftStatus));
+                throw ExceptionFactory.create(Messages.instance, errors.forStatus(ftStatus));
             }
         } else {
             int ftHandle = port.ftHandle;
             FtdiErrors errors = FtdiErrors.instance;
             int ftStatus = FTD2XX.FT_ClrDtr(ftHandle);
             if (ftStatus != 0) {
-                throw ExceptionFactory.create(Reporter.INSTANCE, errors.forStatus(ftStatus));
+                throw ExceptionFactory.create(Messages.instance, errors.forStatus(ftStatus));
             }
         }
     }
@@ -96,7 +96,7 @@ public final class FtdiPort extends PortUnsupportedControl {
         FtdiErrors errors = FtdiErrors.instance;
         int ftStatus = FTD2XX.FT_SetBreakOn(ftHandle);
         if (ftStatus != 0) {
-            throw ExceptionFactory.create(Reporter.INSTANCE, errors.forStatus(ftStatus));
+            throw ExceptionFactory.create(Messages.instance, errors.forStatus(ftStatus));
         }
     }
 
@@ -107,7 +107,7 @@ public final class FtdiPort extends PortUnsupportedControl {
         FtdiErrors errors = FtdiErrors.instance;
         int ftStatus = FTD2XX.FT_SetBreakOff(ftHandle);
         if (ftStatus != 0) {
-            throw ExceptionFactory.create(Reporter.INSTANCE, errors.forStatus(ftStatus));
+            throw ExceptionFactory.create(Messages.instance, errors.forStatus(ftStatus));
         }
     }
 
@@ -122,7 +122,7 @@ public final class FtdiPort extends PortUnsupportedControl {
         FtdiErrors errors = FtdiErrors.instance;
         int ftStatus = FTD2XX.FT_Purge(ftHandle, mask);
         if (ftStatus != 0) {
-            throw ExceptionFactory.create(Reporter.INSTANCE, errors.forStatus(ftStatus));
+            throw ExceptionFactory.create(Messages.instance, errors.forStatus(ftStatus));
         }
     }
 
@@ -148,7 +148,7 @@ public final class FtdiPort extends PortUnsupportedControl {
         // held.
         int ftStatus = FTD2XX.FT_Close(ftHandle);
         if (ftStatus != 0) {
-            throw ExceptionFactory.create(Reporter.INSTANCE, errors.forStatus(ftStatus));
+            throw ExceptionFactory.create(Messages.instance, errors.forStatus(ftStatus));
         }
 
         PortRegistry.instance.release(this.registration.target);

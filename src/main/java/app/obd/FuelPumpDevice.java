@@ -22,16 +22,12 @@ public final class FuelPumpDevice extends FrameBase implements ProductLike, Seri
       // turns each 128 into -128.
       int value = enabled ? 128 : 0;
       int[] command = new int[]{128, value, 0, 0};
-      TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-      int[] values = (int[]) CoreConfig.ofInts(command).toArray(registry.intAdapter);
-      ReferenceArrayWrapper wrapped = new ReferenceArrayWrapper(values);
-      ArrayBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance, registry.byteAdapter, wrapped);
-      int length = wrapped.length();
-      // Narrows every value to a byte while filling the builder.
-      for (int index = 0; index < length;
-            index = ElementWriter.writeAndAdvance((byte) NumberUtils.toInt(wrapped.at(index)), builder, index, 1)) {
+      // narrows every int to a byte
+      byte[] bytes = new byte[command.length];
+      for (int i = 0; i < command.length; i++) {
+          bytes[i] = (byte) command[i];
       }
-      return (byte[]) builder.build();
+      return bytes;
    }
 
    @Override

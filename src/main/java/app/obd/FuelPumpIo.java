@@ -30,18 +30,13 @@ public final class FuelPumpIo extends OnOffSwitch2 implements ProductLike, Seria
         // The third byte is 128 when on and 0 when off. On gives 07 80 80 00 00, and off gives 07
         // 80 00 00 00.
         int data = state ? 128 : 0;
-        TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-        int[] values = (int[]) CoreConfig.ofInts(new int[]{7, 128, data, 0, 0}).resolver(registry.intAdapter);
-        IntArrayView view = new IntArrayView(values);
-        ArrayBuilder builder = Encoder.create(Encoding.instance, registry.byteAdapter, view);
-        int length = view.length();
-
-        // The body is empty; writeByte returns the next index, and the for update uses it to
-        // advance.
-        for(int index = 0; index < length; index = ByteWriter2.writeByte((byte)NumberUtils.toInt(view.get(index)), builder, index, 1)) {
+        int[] values = new int[]{7, 128, data, 0, 0};
+        // narrows every int to a byte
+        byte[] bytes = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            bytes[i] = (byte) values[i];
         }
-
-        return (byte[])builder.getValue();
+        return bytes;
     }
 
     @Override

@@ -15,7 +15,6 @@ public final class FuelSystemSignals extends AbstractAddressedRequest {
 
         // Given a factor of 10.0 and no offset argument, unlike the SensorSpec entries below.
         ScaledWordValue railPressure = new ScaledWordValue(2, ParamFactory.create(UnitDefs.INSTANCE, "kPa", "кПа"), 10.0);
-        MapRegistry registry = MapRegistry.instance;
         entries.add(new AnswerRecord(new LocalizedText("Fuel rail pressure", "Fuel rail pressure"), new Description(new LocalizedText("Fuel rail pressure", "Fuel rail pressure")), railPressure, false));
         // The only entry here with a nonzero last argument, -40.0. The others pass 0.0 or nothing.
         SensorSpec fuelTemperature = new SensorSpec(6, UnitDefs.celsius(), 0.02, -40.0);

@@ -130,13 +130,13 @@ public final class GaugePanel extends JPanel {
     @Override
     public final void paintComponent(Graphics g) {
         try {
-            // A new token per call lets the catch complete only a NonLocalReturn raised for this
+            // A new token per call lets the catch complete only a WrappedThrowable raised for this
             // paint and rethrow any other.
             Object token = new Object();
             try {
-                // never runs; lets the catch below accept NonLocalReturn
+                // never runs; lets the catch below accept WrappedThrowable
                 if(false) {
-                    throw (NonLocalReturn) null;
+                    throw (WrappedThrowable) null;
                 }
                 super.paintComponent(g);
                 this.repaintHelper.paint(g);
@@ -157,9 +157,9 @@ public final class GaugePanel extends JPanel {
                 g.setColor(Color.WHITE);
                 g.drawString(text, 2, (int)this.getFontMetrics(g).getLineMetrics(text, g).getHeight());
                 return;
-            } catch (NonLocalReturn nonLocalReturn) {
-                if(nonLocalReturn.token == token) {
-                    nonLocalReturn.complete();
+            } catch (WrappedThrowable nonLocalReturn) {
+                if(nonLocalReturn.payload == token) {
+                    nonLocalReturn.report();
                     return;
                 }
                 throw nonLocalReturn;

@@ -117,7 +117,7 @@ public final class GearboxSignals extends ProtocolGroup {
     // ToLabelFunction, while the monitor table below is wrapped with ValueSetOf instead.
     this.gearSelectorState = new EnumScaling(
       0x51,
-      CoreConfig.instance.locale.convert(
+      CoreConfig.instance.locale.query(
         CoreConfig.ofArray(
           new Pair2[]{
             new Pair2(0, "In progress"),
@@ -143,7 +143,7 @@ public final class GearboxSignals extends ProtocolGroup {
     // (10, 13, 14).
     this.gearSelectorStateMonitor = new EnumScaling(
       0x52,
-      ValueSetOf.of(CoreConfig.instance.locale.convert(
+      ValueSetOf.of(CoreConfig.instance.locale.query(
         CoreConfig.ofArray(
           new Pair2[]{
             new Pair2(0, "In progress"),
@@ -273,7 +273,7 @@ public final class GearboxSignals extends ProtocolGroup {
     // Only states 0..3 are labelled, and this reader is built inline rather than kept in a field.
     this.answers.add(
       new AnswerRecord(new LocalizedText("Neutral control mode", "Neutral control mode"), new Description(new LocalizedText("Neutral control mode", "Neutral control mode")), new EnumScaling(
-        0x56, ValueSetOf.of(CoreConfig.instance.locale.convert(CoreConfig.ofArray(new Pair2[]{
+        0x56, ValueSetOf.of(CoreConfig.instance.locale.query(CoreConfig.ofArray(new Pair2[]{
         new Pair2(0, "Not active"),
         new Pair2(1, "Entering"),
         new Pair2(2, "Active"),

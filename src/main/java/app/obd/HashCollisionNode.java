@@ -4,15 +4,15 @@ package app.obd;
  * Trie leaf holding several entries whose keys share one full hash. The bucket tells them apart by
  * key.
  */
-public final class HashCollisionNode extends HashNode {
+public final class HashCollisionNode extends AbstractHashMap {
     public final int hash;
-    public final EntryBucket entries;
+    public final EmptyMap2 entries;
     @Override
     public int size() {
         return entries.size();
     }
     @Override
-    public Option find(Object obj, int i, int i2) {
+    public Option findNode(Object obj, int i, int i2) {
         // Entries with a different hash are never stored here, so the bucket is not searched.
         if (i == this.hash) {
             return this.entries.get(obj);
@@ -20,11 +20,11 @@ public final class HashCollisionNode extends HashNode {
         return NoneValue.INSTANCE;
     }
     @Override
-    public HashNode insert(Object obj, int i, int i2, Object obj2, Pair2 src) {
+    public AbstractHashMap newNode(Object obj, int i, int i2, Object obj2, Pair2 src) {
         int i3 = this.hash;
         if (i == i3) {
             // Same hash: a new node wraps the updated bucket, and this node stays unchanged.
-            return new HashCollisionNode(i, this.entries.put(obj, obj2));
+            return new HashCollisionNode(i, this.entries.newEntry(obj, obj2));
         }
         KeyedNode keyedNode = new KeyedNode(obj, i, obj2, src);
         TrieNodeFactory instance = TrieNodeFactory.INSTANCE;
@@ -35,17 +35,17 @@ public final class HashCollisionNode extends HashNode {
         return TrieNodeFactory.merge(i3, this, i, keyedNode, i2, size);
     }
     @Override
-    public HashNode remove(Object obj, int i, int i2) {
+    public AbstractHashMap findNodeOrSelf(Object obj, int i, int i2) {
         if (i != this.hash) {
             return this;
         }
-        EntryBucket entryBucketRemoveKey = this.entries.removeKey(obj);
+        EmptyMap2 entryBucketRemoveKey = this.entries.removed(obj);
         int size = entryBucketRemoveKey.size();
         // Shrinking to zero entries gives the empty node, and shrinking to one turns back into a
         // single-key node.
         if (size == 0) {
             TrieNodeFactory.INSTANCE.getClass();
-            return EmptyNode.INSTANCE;
+            return Sentinel3.EMPTY;
         }
         if (size == 1) {
             Pair2 src = (Pair2) entryBucketRemoveKey.iterator().next();
@@ -58,17 +58,17 @@ public final class HashCollisionNode extends HashNode {
         return this;
     }
     @Override
-    public HashNode update(AbstractFunction function, boolean keepMatching, int i, HashNode[] nodes, int i2) {
-        EntryBucket bucket = this.entries;
-        EntryBucket entryBucketFilter;
+    public AbstractHashMap buildNode(AbstractFunction function, boolean keepMatching, int i, AbstractHashMap[] nodes, int i2) {
+        EmptyMap2 bucket = this.entries;
+        EmptyMap2 entryBucketFilter;
         // true keeps the entries the function accepts, and false keeps those it rejects.
         if (keepMatching) {
-            entryBucketFilter = (EntryBucket) bucket.filter(function);
+            entryBucketFilter = (EmptyMap2) bucket.filter(function);
         } else {
             bucket.getClass();
             ItemSink sink = bucket.newSink();
-            bucket.forEach(new ConditionalFunction(function, false, sink));
-            entryBucketFilter = (EntryBucket) ((EntryBucketBuilder) sink).getValue();
+            bucket.forEach(new ConditionalFunction(function, true, sink));
+            entryBucketFilter = (EmptyMap2) sink.getValue();
         }
         int size = entryBucketFilter.size();
         if (size == 0) {
@@ -93,10 +93,10 @@ public final class HashCollisionNode extends HashNode {
         return this.entries.iterator();
     }
     @Override
-    public void forEach(Listener listener) {
+    public void forEach(Function listener) {
         this.entries.iterator().forEach(listener);
     }
-    public HashCollisionNode(int hash,EntryBucket entries) {
+    public HashCollisionNode(int hash,EmptyMap2 entries) {
         super();
         this.hash    = hash;
         this.entries = entries;

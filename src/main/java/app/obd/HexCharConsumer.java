@@ -26,7 +26,7 @@ public final class HexCharConsumer {
         }
         int digit = Character.digit(c, 16);
         if (digit < 0) {
-            throw new ShortCircuit(this.returnKey, NoneValue.instance);
+            throw new WrappedThrowable(this.returnKey, NoneValue.instance);
         }
         if (this.valid.value) {
             this.high = digit;

@@ -60,7 +60,7 @@ public final class HexCodec3 {
 
     /**
      * Returns an empty option if any character leaves the valid flag false, otherwise the
-     * collected bytes. A ShortCircuit carrying this call's key supplies the result directly
+     * collected bytes. A WrappedThrowable carrying this call's key supplies the result directly
      * instead.
      */
     public static Option parseValue(String text) {
@@ -71,7 +71,7 @@ public final class HexCodec3 {
          try {
             // lets the catch of the checked early-return signal compile
             if (false) {
-               throw (ShortCircuit) null;
+               throw (WrappedThrowable) null;
             }
             ObjectArrayBuffer digits = new ObjectArrayBuffer(16);
             IntBox counter = new IntBox(0);
@@ -85,9 +85,9 @@ public final class HexCodec3 {
                return new Description(SeqUtils.toArray(digits, TypeAdapterRegistry.INSTANCE.byteAdapter));
             }
             return NoneValue.instance;
-         } catch (ShortCircuit earlyReturn) {
-            if (earlyReturn.tag == returnKey) {
-               return (Option) earlyReturn.getValue();
+         } catch (WrappedThrowable earlyReturn) {
+            if (earlyReturn.payload == returnKey) {
+               return (Option) earlyReturn.getDetail();
             }
             throw earlyReturn;
          }
@@ -116,12 +116,12 @@ public final class HexCodec3 {
         boolean more = idx < l;
 
         while(more) {
-            ret.append(toHex(NumberUtils.toByte(values.getValueAt(idx++))));
+            ret.append(toHex(NumberUtils.toByte(values.get(idx++))));
             more = idx < l;
 
             while(more) {
                 ret.append(separator);
-                ret.append(toHex(NumberUtils.toByte(values.getValueAt(idx++))));
+                ret.append(toHex(NumberUtils.toByte(values.get(idx++))));
                 more = idx < l;
             }
         }

@@ -42,19 +42,12 @@ public final class HighPressureFuelPump extends OnOffSwitch2 implements ProductL
 
         // шаблон 5-байт: [07][on?][80][00][00]
         int[] seedInts = new int[]{0x07, low, 0x80, 0x00, 0x00};
-        int[] ints = (int[]) CoreConfig.ofInts(seedInts).resolver(TypeAdapterRegistry.INSTANCE.intAdapter);
-
-        IntArrayVector intSeq = new IntArrayVector(ints);
-
-        Builder out = Encoder.create(PrimitiveDecoderFactory.instance, TypeAdapterRegistry.INSTANCE.byteAdapter, intSeq);
-
-        // Запишем каждый Int как байт; шаг цикла сам добавляет байт в out
-        int n = intSeq.length();
-        // The loop body is empty. The value returned by appendAndAdvance becomes the next i, so
-        // the loop stops once that value reaches n.
-        for (int i = 0; i < n; i = BuilderSupport.appendAndAdvance((byte) NumberUtils.toInt(intSeq.get(i)), out, i, 1)) {
+        // narrows every int to a byte
+        byte[] bytes = new byte[seedInts.length];
+        for (int i = 0; i < seedInts.length; i++) {
+            bytes[i] = (byte) seedInts[i];
         }
-        return (byte[]) out.build();
+        return bytes;
     }
 
     @Override

@@ -31,21 +31,15 @@ public final class HornSignal extends OnOffSwitch2 implements ProductLike, Seria
    @Override
    public final byte[] encode2(boolean state) {
       // Only the third value depends on the state: true gives 7, 4, 4, 0, 0 and false gives 7, 4,
-      // 0, 0, 0, and the loop below copies them into the builder's byte array.
+      // 0, 0, 0, and the loop below copies them into a byte array.
       int cmd = state ? 4 : 0;
       int[] values = new int[]{7, 4, cmd, 0, 0};
-      TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-      int[] ints = (int[]) CoreConfig.ofInts(values).resolver(registry.intAdapter);
-      IntArrayVector seq = new IntArrayVector(ints);
-      ByteType byteAdapter = registry.byteAdapter;
-      ArrayBuilder builder = Encoder.create(PrimitiveDecoderFactory.INSTANCE, byteAdapter, seq);
-      int length = seq.length();
-
-      // the index advances by the value writeByte returns
-      for (int i = 0; i < length; i = ByteWriter2.writeByte((byte) NumberUtils.toInt(seq.get(i)), builder, i, 1)) {
+      // narrows every int to a byte
+      byte[] bytes = new byte[values.length];
+      for (int i = 0; i < values.length; i++) {
+          bytes[i] = (byte) values[i];
       }
-
-      return (byte[]) builder.getValue();
+      return bytes;
    }
 
    @Override

@@ -33,21 +33,12 @@ public final class IacCalibrationMode extends FrameBase {
       values[1] = 0;
       values[2] = 0;
       values[3] = 0;
-      config.getClass();
-      TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-      IntArrayView a = new IntArrayView((int[])CoreConfig.ofInts(values).resolve(registry.intAdapter));
-      CodecFactory codecs = CodecFactory.INSTANCE;
-      ByteType byteType = registry.byteAdapter;
-      codecs.getClass();
-      ArrayBuilder builder = Encoder.create(PrimitiveDecoderFactory.instance, byteType, a);
-      int length = a.length();
-
-      // The loop body is empty: each call narrows one value to a byte, and its return value
-      // becomes the next index.
-      for (int i = 0; i < length; i = ByteAppender.append((byte)NumberUtils.toInt(a.get(i)), builder, i, 1)) {
+      // narrows every int to a byte
+      byte[] bytes = new byte[values.length];
+      for (int i = 0; i < values.length; i++) {
+          bytes[i] = (byte) values[i];
       }
-
-      return (byte[])builder.getValue();
+      return bytes;
    }
 
    public IacCalibrationMode() {

@@ -28,7 +28,7 @@ public final class IdRegistry {
             StringBuilder msg = StringBuilders.newBuilder("Already defined id ", 16);
             msg.append(String.valueOf(upper));
             String finalMsg = msg.toString();
-            Reporter.instance.getClass();
+            Messages.instance.getClass();
             throw new RuntimeException(finalMsg);
         }
     }

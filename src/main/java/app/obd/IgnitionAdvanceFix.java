@@ -33,20 +33,12 @@ public final class IgnitionAdvanceFix extends PayloadBase implements ProductLike
         int[] input = new int[]{7,128,128,0,0};
         // The int literals are resolved through the int adapter before being wrapped for indexed
         // reading.
-        int[] resolved = (int[]) CoreConfig.ofInts(input).resolve(TypeAdapterRegistry.INSTANCE.intAdapter);
-        IntArrayVector intIndexed = new IntArrayVector(resolved);
-        TypeAdapter byteAdapter = TypeAdapterRegistry.INSTANCE.byteAdapter;
-        ArrayBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance, byteAdapter, intIndexed);
-        int index = 0;
-        int len = intIndexed.length();
-        // put returns the next index to write, so it must return a value above the one it was
-        // given or the loop never ends.
-        while (index < len) {
-            // Narrowing wraps values above 127 to negative bytes, e.g. 128 becomes -128, which
-            // keeps the same bit pattern.
-            index = ArrayBuilderOps.put((byte) NumberUtils.toByte(intIndexed.get(index)), builder, index, 1);
+        // narrows every int to a byte
+        byte[] bytes = new byte[input.length];
+        for (int i = 0; i < input.length; i++) {
+            bytes[i] = (byte) input[i];
         }
-        return (byte[]) builder.getArray();
+        return bytes;
     }
 
     @Override

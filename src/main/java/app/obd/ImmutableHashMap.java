@@ -1,7 +1,7 @@
 package app.obd;
 
 /**
- * Combines iterator-style hasNext/next with derived views. dropFirst, takeFirst and subList return
+ * Combines iterator-style hasNext/next with derived views. dropFirst and takeFirst return
  * this same type, so calls can chain.
  */
 public interface ImmutableHashMap extends CollectionView {
@@ -17,23 +17,9 @@ public interface ImmutableHashMap extends CollectionView {
 
    Option findFirst(Function predicate);
 
-   IndexedElement elementAt(int index);
-
-   ImmutableHashMap subList(int index);
-
-   FilteredView filterFirst(Function predicate);
-
-   ImmutableHashMap withAll(ElementSource source);
-
-   LastMatch findLast(Function predicate);
-
    FilteredIterator2 filterLazy(Function predicate);
 
    FilteredIterator2 filterNonNull(NonNullPredicate7 predicate);
 
    FilterIterator filterIter(Function predicate);
-
-   IndexResult indexOf(Function predicate);
-
-   UnionIterator union(ImmutableHashMap other);
 }

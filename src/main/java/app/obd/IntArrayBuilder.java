@@ -96,7 +96,7 @@ public final class IntArrayBuilder extends ArrayBuilder {
             CodecFactory.copyRange(that.values, 0, this.widthMap, this.size, that.values.length);
             this.size += that.values.length;
             return this;
-        } else return (IntArrayBuilder) BuilderOps.addAll(this, coll1);
+        } else return (IntArrayBuilder) ElementDrainer.drainInto(this, coll1);
     }
 
     @Override

@@ -139,10 +139,12 @@ public abstract class Iterator implements ElementIterator {
 
     @Override
     public final Object collectWith(Loader factory) {
-        // A fresh sink is loaded, and asCollection hands it this iterator itself, so addAll takes
+        // A fresh sink is loaded and takes what this iterator still holds, so it gets
         // the remaining elements, not the whole history.
-        ItemSink b = factory.load();
-        b.addAll(this.asCollection());
+        ItemSink b = factory.loadDefault();
+        while (this.hasNext()) {
+            b.withValue(this.next());
+        }
         return b.getValue();
     }
 
@@ -204,7 +206,7 @@ public abstract class Iterator implements ElementIterator {
 
     @Override
     public final FilterIterator where(Function predicate) {
-        return new FilterIterator(this, predicate);
+        return new FilterIterator(this, (Listener) predicate);
     }
 
     @Override
@@ -218,7 +220,7 @@ public abstract class Iterator implements ElementIterator {
     }
 
     @Override
-    public final Object fold(AbstractSetBase start, FoldOperator op) {
+    public final Object fold(AbstractSetBase start, TimestampComparator2 op) {
         return SeqUtils.fold(this, start, op);
     }
 
@@ -227,4 +229,29 @@ public abstract class Iterator implements ElementIterator {
         SeqUtils.fill(this, value, 0);
     }
 
+    // The Scala Iterator's members under the names ImmutableHashMap gives them.
+    @Override
+    public final ImmutableHashMap dropFirst(int count) {
+        return this.drop(count);
+    }
+
+    @Override
+    public final ImmutableHashMap takeFirst(int count) {
+        return this.take(count);
+    }
+
+    @Override
+    public final FilteredIterator2 filterLazy(Function predicate) {
+        return this.filter(predicate);
+    }
+
+    @Override
+    public final FilteredIterator2 filterNonNull(NonNullPredicate7 predicate) {
+        return this.filter(predicate);
+    }
+
+    @Override
+    public final FilterIterator filterIter(Function predicate) {
+        return this.where(predicate);
+    }
 }

@@ -119,7 +119,7 @@ public final class J2534Channel {
             if (one.getValue() == 1) {
                 return true;
             } else {
-                Reporter reporter = Reporter.instance;
+                Messages reporter = Messages.instance;
                 StringBuilder sb = StringBuilders.newBuilder("Write error (", 16);
                 String s = ((Integer)one.getValue()).toString();
                 sb.append(s);

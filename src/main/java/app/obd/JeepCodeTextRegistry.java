@@ -15,7 +15,7 @@ public abstract class JeepCodeTextRegistry {
         boolean alreadyDefined = store.entries.contains(code);
 
         if (alreadyDefined) {
-            Reporter reporter = Reporter.instance;
+            Messages reporter = Messages.instance;
             StringBuilder sb = new StringBuilder(16);
             sb.append("JeepCodeText: Already defined ");
             sb.append(code);

@@ -4,7 +4,7 @@ package app.obd;
  * A map node that holds exactly one key/value pair. index is the key's hash. cachedEntry is the
  * only mutable field: it is filled lazily with the pair and then reused.
  */
-public final class KeyedNode extends MapNode {
+public final class KeyedNode extends AbstractHashMap {
     public final Object key;
     public final int index;
     public final Object value;
@@ -24,7 +24,7 @@ public final class KeyedNode extends MapNode {
     }
 
     @Override
-    public final Option lookup(Object key, int index, int shift) {
+    public final Option findNode(Object key, int index, int shift) {
         // A key matches when the hash is equal and the key is the same reference or compares
         // equal. Numbers and Characters compare through NumberUtils instead of equals. A null key
         // matches only a stored key that is also null by reference.
@@ -35,7 +35,7 @@ public final class KeyedNode extends MapNode {
     }
 
     @Override
-    public final MapNode updated(Object key, int index, int shift, Object value, Pair2 entry) {
+    public final AbstractHashMap newNode(Object key, int index, int shift, Object value, Pair2 entry) {
         if (index == this.index && (key == this.key ? true : key == null ? false : key instanceof Number ? NumberUtils.numericEquals((Number)key, this.key) : key instanceof Character ? NumberUtils.charEquals((Character)key, this.key) : key.equals(this.key))) {
             // The value is checked by reference, so storing the identical value returns this node
             // without allocating. The caller's entry may then be dropped.
@@ -51,22 +51,22 @@ public final class KeyedNode extends MapNode {
             return TrieNodeFactory.merge(this.index, this, index, newNode, shift, 2);
         }
         // Same hash, different key: keep both entries in a collision node
-        AssocList map = new ChainMap(EmptyChainMap.INSTANCE, this.key, this.value).removeKey(key);
+        EmptyMap2 map = new ChainMap(NoOpTransform.instance, this.key, this.value).removed(key);
         return new HashCollisionNode(index, new ChainMap(map, key, value));
     }
 
     @Override
-    public final MapNode removed(Object key, int index, int shift) {
+    public final AbstractHashMap findNodeOrSelf(Object key, int index, int shift) {
         if (index == this.index && (key == this.key ? true : key == null ? false : key instanceof Number ? NumberUtils.numericEquals((Number)key, this.key) : key instanceof Character ? NumberUtils.charEquals((Character)key, this.key) : key.equals(this.key))) {
             // Removing the only key leaves the shared empty node. A missing key returns this node
             // unchanged.
-            return EmptyMapNode.EMPTY;
+            return Sentinel3.EMPTY;
         }
         return this;
     }
 
     @Override
-    public final MapNode filterNode(AbstractFunction predicate, boolean negate, int index, MapNode[] buffer, int bufferIndex) {
+    public final AbstractHashMap buildNode(AbstractFunction predicate, boolean negate, int index, AbstractHashMap[] buffer, int bufferIndex) {
         Pair2 entry = this.cachedEntry;
         if (entry == null) {
             entry = new Pair2(this.key, this.value);
@@ -93,7 +93,7 @@ public final class KeyedNode extends MapNode {
     }
 
     @Override
-    public final void foreach(Listener listener) {
+    public final void forEach(Function listener) {
         Pair2 entry = this.cachedEntry;
         if (entry == null) {
             entry = new Pair2(this.key, this.value);

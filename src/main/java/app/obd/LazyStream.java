@@ -14,12 +14,12 @@ public final class LazyStream implements ItemSink {
 
     @Override
     public void addListener(PairCombiner pairCombiner) {
-        ItemSinkSupport.addListener(this, pairCombiner);
+        SizeWriter.writeSize(this, pairCombiner);
     }
 
     @Override
     public void addListenerAt(PairCombiner pairCombiner, int i) {
-        ItemSinkSupport.addListenerAt(i, this, pairCombiner);
+        SizeWriter.writeSizeOffset(i, this, pairCombiner);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class LazyStream implements ItemSink {
 
     @Override
     public void putEntry(int i, AbstractSequence abstractSequence) {
-        ItemSinkSupport.putEntry(i, this, abstractSequence);
+        SizeWriter.writeClampedSize(i, this, abstractSequence);
     }
 
     @Override

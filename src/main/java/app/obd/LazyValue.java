@@ -66,7 +66,7 @@ public final class LazyValue {
       while (current != null) {
          Cursor2 node = current;
          current = (Cursor2) node.next();
-         EntryOrNull entry = (EntryOrNull) node;
+         KeyValueNode entry = (KeyValueNode) node;
          Pair2 pair = new Pair2(entry.key, entry.value);
          // This condition is always true, so every entry is collected.
          if (NumberUtils.toBoolean(Boolean.TRUE)) {

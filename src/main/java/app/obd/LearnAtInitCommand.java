@@ -30,14 +30,12 @@ public final class LearnAtInitCommand extends PayloadBase implements ProductLike
       // 128 does not fit in a signed byte, so the narrowing cast in the loop stores it as -128,
       // and the command becomes 8, -128, -128, 0, 0.
       int[] values = new int[]{8, 128, 128, 0, 0};
-      TypeAdapterRegistry adapters = TypeAdapterRegistry.instance;
-      IntArrayVector listData = new IntArrayVector((int[]) CoreConfig.ofInts(values).toArray(adapters.intAdapter));
-      TypeAdapter byteAdapter = adapters.byteAdapter;
-      ResultBuilder builder = Encoder.create(PrimitiveDecoderFactory.instance, byteAdapter, listData);
-      int length = listData.length();
-      // Each element is narrowed to a byte and appended to the builder
-      for (int i = 0; i < length; i = ByteAppender.append((byte) NumberUtils.toInt(listData.get(i)), builder, i, 1)) {}
-      return (byte[]) builder.result();
+      // narrows every int to a byte
+      byte[] bytes = new byte[values.length];
+      for (int i = 0; i < values.length; i++) {
+          bytes[i] = (byte) values[i];
+      }
+      return bytes;
    }
 
    @Override

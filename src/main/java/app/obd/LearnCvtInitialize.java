@@ -12,8 +12,7 @@ public final class LearnCvtInitialize extends PayloadBase implements ProductLike
    }
 
    @Override
-   public final byte[] buildPayload() {
-      Encoding encoding = Encoding.instance;
+   public final byte[] buildCommand() {
       // Builds the frame 8, 128, 128, 0, 0, and each 128 narrows to byte -128.
       int[] frame = new int[5];
       frame[0] = 8;
@@ -21,34 +20,31 @@ public final class LearnCvtInitialize extends PayloadBase implements ProductLike
       frame[2] = 128;
       frame[3] = 0;
       frame[4] = 0;
-      ElementTypes types = ElementTypes.instance;
-      int[] copied = (int[])CoreConfig.ofInts(frame).toArray(types.intType);
-      IntArrayOps ops = new IntArrayOps(copied);
-      ByteCollector collector = StringBuilders.newBuilder(BuilderKind.instance, types.byteType, ops);
-      int length = ops.length();
-      // narrows every int of the frame to a byte
-      for (int i = 0; i < length; i = BuilderSteps.appendAndAdvance((byte)NumberUtils.asInt(ops.element(i)), collector, i, 1)) {
+      // narrows every int to a byte
+      byte[] bytes = new byte[frame.length];
+      for (int i = 0; i < frame.length; i++) {
+          bytes[i] = (byte) frame[i];
       }
-      return (byte[])collector.result();
+      return bytes;
    }
 
    @Override
-   public final String getProductPrefix() {
+   public final String productPrefix() {
       return LearnCvtInitialize.class.getSimpleName();
    }
 
    @Override
-   public final int getProductArity() {
+   public final int productArity() {
       return 0;
    }
 
    @Override
-   public final Object getProductElement(int index) {
+   public final Object productElement(int index) {
       throw new IndexOutOfBoundsException(String.valueOf(index));
    }
 
    @Override
-   public final Descriptor getProductIterator() {
+   public final Descriptor productIterator() {
       return new Descriptor(this);
    }
 
@@ -64,7 +60,6 @@ public final class LearnCvtInitialize extends PayloadBase implements ProductLike
    }
 
    public LearnCvtInitialize() {
-      TextDefaults textDefaults = TextDefaults.instance;
       // The first argument is the byte 80 in decimal.
       super((byte)80, new LocalizedText("CVT Learned Initialize", "CVT Learned Initialize"));
       instance = this;

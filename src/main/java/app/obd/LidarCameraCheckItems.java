@@ -111,7 +111,7 @@ public final class LidarCameraCheckItems extends ProtocolGroup {
       Converter converter = config.locale;
       // Camera condition maps codes 0 to 3 to OK, NG1, NG2 and NG3.
       UCPCodedSpec var217 = new UCPCodedSpec(84, new int[]{3, 2},
-         (Enumeration) converter.convert(
+         (Enumeration) converter.query(
             CoreConfig.ofArray(
                new Pair2[]{
                   new Pair2(0, new LocalizedText("OK", "OK")),

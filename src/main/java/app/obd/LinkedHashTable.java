@@ -18,18 +18,18 @@ public final class LinkedHashTable extends AbstractSetBase2 implements HashTable
    public transient LinkedNode tail;
 
    @Override
-   public void initialize() {
-      // getSize returns this field. The element count is kept separately in size.
+   public void reset() {
+      // loadFactor returns this field. The element count is kept separately in size.
       this.modCount = 750;
    }
 
    @Override
-   public int getSize() {
+   public int loadFactor() {
       return this.modCount;
    }
 
    @Override
-   public Cursor2[] getBuckets() {
+   public Cursor2[] buckets() {
       return this.buckets;
    }
 
@@ -38,18 +38,17 @@ public final class LinkedHashTable extends AbstractSetBase2 implements HashTable
       this.buckets = buckets;
    }
 
-   @Override
    public int getCount() {
       return this.size;
    }
 
    @Override
-   public void setCount(int count) {
+   public void setSize(int count) {
       this.size = count;
    }
 
    @Override
-   public int getThreshold() {
+   public int threshold() {
       return this.threshold;
    }
 
@@ -59,80 +58,80 @@ public final class LinkedHashTable extends AbstractSetBase2 implements HashTable
    }
 
    @Override
-   public int[] getHashIndex() {
+   public int[] hashSeeds() {
       return this.hashIndex;
    }
 
    @Override
-   public void setHashIndex(int[] hashIndex) {
+   public void setHashSeeds(int[] hashIndex) {
       this.hashIndex = hashIndex;
    }
 
    @Override
-   public int getLoadCount() {
+   public int seed() {
       return this.loadCount;
    }
 
    @Override
-   public void setLoadCount(int loadCount) {
+   public void setHashSeed(int loadCount) {
       this.loadCount = loadCount;
    }
 
    @Override
-   public int getBucketBits() {
+   public int newHashSeed() {
       // Assumes the bucket count is a power of two, so this gives its log2. For example, 64
       // buckets give bitCount(63) = 6.
-      return Integer.bitCount(this.getBuckets().length - 1);
+      return Integer.bitCount(this.buckets().length - 1);
    }
 
    @Override
-   public void resize(int bucket) {
+   public void markUsed(int bucket) {
       ChainedHashOps.incrementCounter(this, bucket);
    }
 
    @Override
-   public void decrementWord(int bucket) {
+   public void markFreed(int bucket) {
       // A null hashIndex means no per-word counts are kept, so nothing is updated.
-      if (this.getHashIndex() != null) {
+      if (this.hashSeeds() != null) {
          // Each int word covers 32 buckets, so bucket 70 maps to word 2.
          int word = bucket >> 5;
-         int[] words = this.getHashIndex();
+         int[] words = this.hashSeeds();
          words[word] = words[word] - 1;
       }
    }
 
    @Override
-   public void reset(int capacity) {
-      if (this.getHashIndex() != null) {
+   public void setLastBucket(int capacity) {
+      if (this.hashSeeds() != null) {
          // One word per 32 buckets plus one, so capacity 64 needs 3 words. An array of the right
          // length is reused and zeroed rather than reallocated.
          int wordCount = (capacity >> 5) + 1;
-         if (this.getHashIndex().length != wordCount) {
-            this.setHashIndex(new int[wordCount]);
+         if (this.hashSeeds().length != wordCount) {
+            this.setHashSeeds(new int[wordCount]);
          } else {
-            Arrays.fill(this.getHashIndex(), 0);
+            Arrays.fill(this.hashSeeds(), 0);
          }
       }
    }
 
    @Override
-   public boolean equalsValue(Object first, Object second) {
+   public boolean keyEquals(Object first, Object second) {
       return ChainedHashOps.equalsValue(first, second);
    }
 
    @Override
-   public int indexOf(int hash) {
+   public int bucketIndex(int hash) {
       return ChainedHashOps.indexFor(this, hash);
    }
 
    @Override
-   public int hashKey(Object key) {
+   public int hash(Object key) {
       return BigIntFactory.hashOf(key);
    }
 
    // scrambles the hash bits, then rotates them by the given amount
    @Override
-   public int mixBlock(int hash, int shift) {
+   public int mixHash(int hash, int shift) {
       return Integer.rotateRight(Integer.reverseBytes(hash * -1640532531) * -1640532531, shift);
    }
 
@@ -223,7 +222,7 @@ public final class LinkedHashTable extends AbstractSetBase2 implements HashTable
     * Only appends a new node at the tail of the order list. The value argument is not stored.
     */
    @Override
-   public Cursor2 put(Object key, Object value) {
+   public Cursor2 createEntry(Object key, Object value) {
       LinkedNode node = new LinkedNode(key);
       if (this.head == null) {
          this.head = node;
@@ -281,7 +280,7 @@ public final class LinkedHashTable extends AbstractSetBase2 implements HashTable
    }
 
    public LinkedHashTable() {
-      ChainedHashOps.init(this);
+      ChainedHashOps.initTable(this);
       // Both ends start null, which marks the order list as empty.
       this.head = null;
       this.tail = null;

@@ -300,6 +300,14 @@ public final class ListBuffer extends BufferBase implements ItemSink, Serializab
         return (ListBuffer) Concat.appendAll(this, target);
     }
 
+    /**
+     * The list built so far, as a builder's result.
+     */
+    @Override
+    public final Object getValue() {
+        return this.getSortOrder();
+    }
+
     @Override
     public final Response getSortOrder() {
         // An empty list has no node that a later append could change, so it is not marked aliased.

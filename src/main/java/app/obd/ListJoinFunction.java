@@ -16,7 +16,7 @@ public final class ListJoinFunction extends AbstractFunction implements Serializ
         if ((pair = (KeyValuePair) entry) != null) {
             final PairCombiner pc = (PairCombiner) pair.second();
             final JoinStep step = new JoinStep(this);
-            final JoinedSet joined = (JoinedSet) pc.collectVals(step, new SetBuilderFactory(SetModule.instance));
+            final JoinedSet joined = (JoinedSet) pc.collectVals(step, new SetBuilderFactory(Resolver.instance));
             final Object k = pair.first();
             final ElementList values = joined.toElementList();
             final StringOrder order = new StringOrder();

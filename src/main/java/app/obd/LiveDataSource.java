@@ -16,7 +16,7 @@ public final class LiveDataSource extends ValueSupplier2 {
    */
   @Override
   public ItemSink createStream() {
-    return new ValueHolder2(Resolver.INSTANCE.resolve());
+    return new ValueHolder2(Resolver.INSTANCE.emptyList());
   }
 
   /**

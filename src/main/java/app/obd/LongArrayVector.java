@@ -14,7 +14,7 @@ public final class LongArrayVector extends PrimitiveArray implements Serializabl
    }
 
    @Override
-   public Pid elementType() {
+   public Pid getElementType() {
       return TypeAdapterRegistry.INSTANCE.longAdapter;
    }
 
@@ -24,7 +24,7 @@ public final class LongArrayVector extends PrimitiveArray implements Serializabl
    }
 
    @Override
-   public void set(int index, Object value) {
+   public void setElement(int index, Object value) {
       long unboxed = NumberUtils.toLong(value);
       this.values[index] = unboxed;
    }
@@ -33,7 +33,7 @@ public final class LongArrayVector extends PrimitiveArray implements Serializabl
     * The key is converted to an int and used as a plain array index.
     */
    @Override
-   public Object getByHash(Object key) {
+   public Object apply(Object key) {
       int index = NumberUtils.toInt(key);
       return this.values[index];
    }
@@ -44,7 +44,7 @@ public final class LongArrayVector extends PrimitiveArray implements Serializabl
    }
 
    @Override
-   public Object toArray() {
+   public Object getArray() {
       return this.values;
    }
 }

@@ -42,7 +42,7 @@ public final class Magic {
       tagOne = (byte)1;
       tagTwo = (byte)2;
       tagThree = (byte)3;
-      codec = (SerialProtocol)CoreConfig.instance.resolver.resolve(CoreConfig.ofBytes(new byte[]{(byte)1, (byte)2, (byte)3}));
+      codec = (SerialProtocol)CoreConfig.instance.resolver.listOf(CoreConfig.ofBytes(new byte[]{(byte)1, (byte)2, (byte)3}));
    }
 
    /**

@@ -28,16 +28,15 @@ public final class MiLampStatus extends PayloadBase implements ProductLike, Seri
      * Returns a new array on every call holding the bytes 7, 8, 4, 0, 0 in that order.
      */
     @Override
-    public final byte[] buildPayload() {
+    public final byte[] buildCommand() {
         // convert the request values to a byte array
-        int[] values = (int[]) CoreConfig.ofInts(new int[]{7, 8, 4, 0, 0})
-                .toArray(TypeAdapterRegistry.INSTANCE.intType);
-        IntSequence sequence = new IntSequence(values);
-        ResultBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance,
-                TypeAdapterRegistry.INSTANCE.byteAdapter, sequence);
-        int length = sequence.length();
-        for (int i = 0; i < length; i = BuilderSteps.addAndAdvance((byte) NumberUtils.toInt(sequence.elementAt(i)), builder, i, 1)) {}
-        return (byte[]) builder.result();
+        int[] values = new int[]{7, 8, 4, 0, 0};
+        // narrows every int to a byte
+        byte[] bytes = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            bytes[i] = (byte) values[i];
+        }
+        return bytes;
     }
 
     @Override
@@ -57,8 +56,8 @@ public final class MiLampStatus extends PayloadBase implements ProductLike, Seri
     }
 
     @Override
-    public final ProductElementIterator productIterator() {
-        return new ProductElementIterator(this);
+    public final Descriptor productIterator() {
+        return new Descriptor(this);
     }
 
     @Override

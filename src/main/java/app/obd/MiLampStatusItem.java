@@ -24,16 +24,15 @@ public final class MiLampStatusItem extends FrameBase  implements ProductLike, S
     }
 
     @Override
-    public final byte[] encodeState(boolean enable) {
+    public final byte[] encode3(boolean enable) {
         // convert the request values to a byte array
-        int[] values = (int[]) CoreConfig.ofInts(new int[]{0x80, enable ? 0x80 : 0x00, 0, 0})
-                .toArray(TypeAdapterRegistry.INSTANCE.intType);
-        IntSequence sequence = new IntSequence(values);
-        ResultBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance,
-                TypeAdapterRegistry.INSTANCE.byteAdapter, sequence);
-        int length = sequence.length();
-        for (int i = 0; i < length; i = BuilderSteps.addAndAdvance((byte) NumberUtils.toInt(sequence.elementAt(i)), builder, i, 1)) {}
-        return (byte[]) builder.result();
+        int[] values = new int[]{0x80, enable ? 0x80 : 0x00, 0, 0};
+        // narrows every int to a byte
+        byte[] bytes = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            bytes[i] = (byte) values[i];
+        }
+        return bytes;
     }
 
     @Override
@@ -53,8 +52,8 @@ public final class MiLampStatusItem extends FrameBase  implements ProductLike, S
     }
 
     @Override
-    public final ProductElementIterator productIterator() {
-        return new ProductElementIterator(this);
+    public final Descriptor productIterator() {
+        return new Descriptor(this);
     }
 
     @Override

@@ -223,7 +223,7 @@ public final class ModuleAddressFactory {
         }
         // Any other descriptor type ends here: the message gives the descriptor's describe() text
         // and its runtime class, and nothing is returned.
-        Reporter reporter = Reporter.instance;
+        Messages reporter = Messages.instance;
         StringBuilder builder = StringBuilders.newBuilder("Unsupported module address: ", 16);
         builder.append(engineDescriptor.describe());
         builder.append(" (");

@@ -23,6 +23,11 @@ public abstract class NativeBase extends ValueItem {
         this.parameters.size = 0;
     }
 
+    /** Adds the rows that follow under one name. */
+    public final EventPublisher publisher(String name) {
+        return new EventPublisher(this, name);
+    }
+
     @Override
     public final ValueNode getNode() {
         return this.key;

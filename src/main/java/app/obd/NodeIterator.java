@@ -13,20 +13,20 @@ public abstract class NodeIterator extends IteratorBase {
      */
     public int depth = 0;
     // Saved parent arrays and positions, up to six levels deep
-    public final TrieNode[][] stacks = new TrieNode[6][];
+    public final AbstractHashMap[][] stacks = new AbstractHashMap[6][];
     public final int[] indices = new int[6];
-    public TrieNode[] current;
+    public AbstractHashMap[] current;
     public int index;
     public Iterator pending;
 
-    public NodeIterator(TrieNode[] children) {
+    public NodeIterator(AbstractHashMap[] children) {
         this.current = children;
         this.index = 0;
         this.pending = null;
     }
 
     // Returns the node's key/value pair, creating and caching it on first use
-    public Object cacheFor(TrieNode node) {
+    public Object cacheFor(AbstractHashMap node) {
         KeyedNode keyed = (KeyedNode) node;
         Pair2 cached = keyed.cachedPair;
         if (cached != null) {
@@ -51,7 +51,7 @@ public abstract class NodeIterator extends IteratorBase {
             if (!pending.hasNext()) pending = null;
             return r;
         }
-        TrieNode[] array = current;
+        AbstractHashMap[] array = current;
         int idx = index;
         while (true) {
             int pos;
@@ -75,7 +75,7 @@ public abstract class NodeIterator extends IteratorBase {
                 index = pos;
             }
             // The element is taken at the position held before advancing
-            TrieNode node = array[idx];
+            AbstractHashMap node = array[idx];
             if (node instanceof KeyedNode || node instanceof SingleElement) {
                 return cacheFor(node);
             } else if (node instanceof ArrayNode || node instanceof BitmapIndexedNode) {
@@ -95,7 +95,7 @@ public abstract class NodeIterator extends IteratorBase {
                     }
                     children = ((BitmapIndexedNode) node).children;
                 }
-                current = (TrieNode[]) children;
+                current = (AbstractHashMap[]) children;
                 index = 0;
                 array = current;
                 idx = 0;

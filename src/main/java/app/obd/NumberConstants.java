@@ -41,6 +41,13 @@ public final class NumberConstants implements Serializable {
         return new BigIntValue(BigInteger.valueOf((long) i));
     }
 
+    /**
+     * BigIntValue's name for valueOf.
+     */
+    public final BigIntValue fromInt(int i) {
+        return valueOf(i);
+    }
+
     static {
         new NumberConstants();
     }

@@ -15,16 +15,15 @@ public final class ObdParameterCatalog extends ProtocolGroup {
       ObdParameterCatalog.instance = this;
       // The raw value counts quarter rpm: raw 3200 gives 800 rpm.
       SensorSpec idleScaling = new SensorSpec(2, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "\u043e\u0431/\u043c\u0438\u043d"), 0.25, 0.0);
-      TextDefaults textDefaults = TextDefaults.instance;
       this.parameters.add(new AnswerRecord(new LocalizedText("Desired idle speed", "Desired idle speed"),
             new Description(new LocalizedText("Desired idle speed", "Desired idle speed")), idleScaling, false));
 
       ParameterCatalog catalog = ParameterCatalog.instance;
-      Pair2 speed = catalog.speedPair;
+      Pair2 speed = catalog.throttlePosition;
       // The factor is 100/65535, so raw 65535 reads 100.
       SensorSpec speedScaling = new SensorSpec(4, UnitDefs.percent(), 0.0015259021896696422, 0.0);
       this.parameters.add(new AnswerRecord((LocalizedText) speed.second, new Description(speed.first), speedScaling, false));
-      Pair2 temp = catalog.tempPair;
+      Pair2 temp = catalog.coolantTemperature;
       // Tenths of a degree offset by -273: raw 2931 gives 20.1 °C. Fuel temperature below uses the
       // same scaling.
       SensorSpec tempScaling = new SensorSpec(8, UnitDefs.celsius(), 0.1, -273.0);
@@ -36,11 +35,11 @@ public final class ObdParameterCatalog extends ProtocolGroup {
       SensorSpec fuelTempScaling = new SensorSpec(10, UnitDefs.celsius(), 0.1, -273.0);
       this.parameters.add(new AnswerRecord(new LocalizedText("Fuel temp.", "Fuel temp."),
             new Description(new LocalizedText("Fuel temp.", "Fuel temp.")), fuelTempScaling, false));
-      Pair2 pressure1 = catalog.pressurePair;
+      Pair2 pressure1 = catalog.barometricPressure;
       // Tenths of kPa: raw 1013 gives 101.3 kPa.
       SensorSpec kpaScaling = new SensorSpec(14, new LocalizedText("kPa", "\u043a\u041f\u0430"), 0.1, 0.0);
       this.parameters.add(new AnswerRecord((LocalizedText) pressure1.second, new Description(pressure1.first), kpaScaling, false));
-      Pair2 baro = catalog.pressurePair;
+      Pair2 baro = catalog.barometricPressure;
       // This entry reuses first argument 14 and the label of the kPa entry. 0.75006 converts
       // tenths of kPa to mmHg, so raw 1013 gives about 759.8 mmHg.
       SensorSpec mmHgScaling = new SensorSpec(14, new LocalizedText("mmHg", "\u043c\u043c \u0440\u0442.\u0441\u0442."), 0.7500615613030001, 0.0);
@@ -70,7 +69,7 @@ public final class ObdParameterCatalog extends ProtocolGroup {
       SensorSpec desiredEgrScaling = new SensorSpec(36, UnitDefs.percent(), 0.09775171065493646, 0.0);
       this.parameters.add(new AnswerRecord(new LocalizedText("Desired EGR position", "Desired EGR position"),
             new Description(new LocalizedText("Desired EGR position", "Desired EGR position")), desiredEgrScaling, false));
-      SensorSpec gearScaling = new SensorSpec(41, TextDefaults.instance.blank, 1.0, 0.0);
+      SensorSpec gearScaling = new SensorSpec(41, CommonLabels.INSTANCE.EMPTY, 1.0, 0.0);
       this.parameters.add(new AnswerRecord(new LocalizedText("Gear ratio (speed/rpm)", "Gear ratio (speed/rpm)"),
             new Description(new LocalizedText("Gear ratio (speed/rpm)", "Gear ratio (speed/rpm)")), gearScaling, false));
       SensorSpec egrScaling = new SensorSpec(47, UnitDefs.percent(), 0.09775171065493646, 0.0);

@@ -16,7 +16,7 @@ public final class ObjectArrayWrapper extends PrimitiveArray implements Serializ
   }
 
   @Override
-  public final Pid getArrayClass() {
+  public final Pid getElementType() {
     // Double-checked: initialized is volatile and written after arrayClass, so a thread that sees
     // true also sees the resolved class. Resolution runs once per wrapper.
     if (!this.initialized) {
@@ -45,18 +45,18 @@ public final class ObjectArrayWrapper extends PrimitiveArray implements Serializ
   }
 
   @Override
-  public final void set(int index, Object value) {
+  public final void setElement(int index, Object value) {
     this.values[index] = value;
   }
 
   @Override
-  public final Object getByHash(Object index) {
+  public final Object apply(Object index) {
     int position = NumberUtils.toInt(index);
     return this.values[position];
   }
 
   @Override
-  public final Object toArray() {
+  public final Object getArray() {
     return this.values;
   }
 }

@@ -16,24 +16,28 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
     public transient Cursor2[] table;
 
     @Override
-    public int getThreshold() {
+    public int threshold() {
         return threshold;
     }
 
     @Override
-    public Cursor2[] getTable() {
+    public void setThreshold(int threshold) {
+        this.threshold = threshold;
+    }
+
+    @Override
+    public Cursor2[] buckets() {
         return table;
     }
 
     @Override
-    public void setTable(Cursor2[] table) {
+    public void setBuckets(Cursor2[] table) {
         this.table = table;
     }
 
 
     public transient int size;
 
-    @Override
     public int getSize() {
         return size;
     }
@@ -47,11 +51,10 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
     public transient int modCount;
 
     @Override
-    public int getModCount() {
+    public int loadFactor() {
         return modCount;
     }
 
-    @Override
     public void setModCount(int i) {
         this.modCount = i;
     }
@@ -60,12 +63,12 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
     public transient int[] bitmap;
 
     @Override
-    public int[] getBitmap() {
+    public int[] hashSeeds() {
         return bitmap;
     }
 
     @Override
-    public void setBitmap(int[] bitmap) {
+    public void setHashSeeds(int[] bitmap) {
         this.bitmap = bitmap;
     }
 
@@ -73,58 +76,58 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
     public transient int seed;
 
     @Override
-    public int getSeed() {
+    public int seed() {
         return seed;
     }
 
     @Override
-    public void setSeed(int i) {
+    public void setHashSeed(int i) {
         this.seed = i;
     }
 
     @Override
-    public int indexBits() {
+    public int newHashSeed() {
         // Gives log2 of the table length when the length is a power of two. For example, a length
         // of 16 gives 4.
-        return Integer.bitCount(getTable().length - 1);
+        return Integer.bitCount(buckets().length - 1);
     }
 
     @Override
-    public void increment(int i) {
+    public void markUsed(int i) {
         ChainedHashOps.incrementCounter(this, i);
     }
 
     @Override
-    public void decrementCounter(int i) {
-        if (getBitmap() != null) {
+    public void markFreed(int i) {
+        if (hashSeeds() != null) {
             // One int counter covers each block of 32 slots, so i >> 5 picks the block. Nothing
             // happens when no bitmap exists.
-            getBitmap()[i >> 5] = getBitmap()[i >> 5] - 1;
+            hashSeeds()[i >> 5] = hashSeeds()[i >> 5] - 1;
         }
     }
 
     @Override
-    public void resetBitmap(int i) {
-        if (getBitmap() != null) {
-            int length = getBitmap().length;
+    public void setLastBucket(int i) {
+        if (hashSeeds() != null) {
+            int length = hashSeeds().length;
             // Sizes the bitmap to one int per 32 slots up to i, so i = 100 needs 4 ints. An array
             // of that size is reused and zeroed instead of reallocated.
             int i2 = (i >> 5) + 1;
             if (length != i2) {
-                setBitmap(new int[i2]);
+                setHashSeeds(new int[i2]);
             } else {
-                Arrays.fill(getBitmap(), 0);
+                Arrays.fill(hashSeeds(), 0);
             }
         }
     }
 
     @Override
-    public boolean equalsValue(Object obj, Object obj2) {
+    public boolean keyEquals(Object obj, Object obj2) {
         return ChainedHashOps.equalsValue(obj, obj2);
     }
 
     @Override
-    public int indexFor(int i) {
+    public int bucketIndex(int i) {
         return ChainedHashOps.indexFor(this, i);
     }
 
@@ -134,7 +137,7 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
     }
 
     @Override
-    public int hashMix(int i, int i2) {
+    public int mixHash(int i, int i2) {
         // Multiplies, reverses the bytes and multiplies again to spread the bits, then rotates
         // right by i2.
         return Integer.rotateRight(Integer.reverseBytes(i * -1640532531) * -1640532531, i2);
@@ -224,7 +227,7 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
     }
 
     @Override
-    public Cursor2 putPair(Object key, Object value) {
+    public Cursor2 createEntry(Object key, Object value) {
         // Only appends the entry to the tail of the linked order. The hash table is not touched
         // here.
         HashEntry entry = new HashEntry(key, value);
@@ -301,8 +304,9 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
     }
 
     @Override
-    public void resetThreshold() {
-        threshold = 750;
+    public void reset() {
+        // The default load factor, in thousandths.
+        modCount = 750;
     }
 
 

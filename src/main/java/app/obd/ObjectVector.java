@@ -129,12 +129,12 @@ public final class ObjectVector implements ItemSink, BlockPointer {
 
     @Override
     public final void addListener(PairCombiner hint) {
-        BuilderSupport.sizeHint(this, hint);
+        SizeWriter.writeSize(this, hint);
     }
 
     @Override
     public final void addListenerAt(PairCombiner hint, int delta) {
-        BuilderSupport.sizeHint(delta, this, hint);
+        SizeWriter.writeSizeOffset(delta, this, hint);
     }
 
     @Override
@@ -232,6 +232,6 @@ public final class ObjectVector implements ItemSink, BlockPointer {
 
     @Override
     public final void putEntry(int size, SizeBound bound) {
-        BuilderSupport.sizeHintBounded(size, this, bound);
+        SizeWriter.writeClampedSize(size, this, bound);
     }
 }

@@ -33,22 +33,12 @@ public final class Ocv09IoParameter extends OnOffSwitch2 implements ProductLike,
 		h[2] = 0x80;
 		h[3] = 0x00;
 		// Full frame: 07 00 80 00 followed by 99 for on or 00 for off.
-		h[4] = a2;
-		FrameTemplate template = FrameTemplate.standard;
-		int[] values = (int[]) CoreConfig.ofInts(h).toArray(template.tag);
-		IntArrayView view = new IntArrayView(values);
-		ArrayBuilder builder = BuilderUtils.builderFor(PrimitiveDecoderFactory.instance, template.layout, view);
-
-		int len = view.length();
-		int pos = 0;
-
-		// Copies one value per pass, in order, and advances by 1 each time.
-		while (pos < len) {
-			int index = pos;
-			byte bt = (byte) NumberUtils.toInt(view.get(index));
-			pos = ByteWriter2.writeByte(bt, builder, pos, 1);
-		}
-		return (byte[]) builder.result();
+  // narrows every int to a byte
+  byte[] bytes = new byte[h.length];
+  for (int i = 0; i < h.length; i++) {
+      bytes[i] = (byte) h[i];
+  }
+  return bytes;
 	}
 
 	@Override

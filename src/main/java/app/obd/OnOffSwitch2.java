@@ -33,18 +33,13 @@ public abstract class OnOffSwitch2 extends OnOffSwitch implements Labelled {
 
     public byte[] encode2(final boolean state) {
         // Five-byte payload. On gives {7, 0x80, 0x80, 0, 0}; off gives {7, 0x80, 0, 0, 0}.
-        final int[] values = (int[]) CoreConfig.ofInts(new int[] {7, 0x80, state ? 0x80 : 0, 0x0, 0x0})
-                .toArray(TypeAdapterRegistry.INSTANCE.intAdapter);
-        final IntArrayView view = new IntArrayView(values);
-        final ByteArrayBuilder builder = (ByteArrayBuilder) ArrayBuilders.create(
-                PrimitiveDecoderFactory.instance, TypeAdapterRegistry.INSTANCE.byteAdapter, view);
-
-        final int length = view.length();
-        // each step appends one byte and returns the next index
-        for (int i = 0; i < length;
-             i = BuilderSteps.addAndAdvance((byte) NumberUtils.toInt(view.valueAt(i)), builder, i, 1)) {}
-
-        return (byte[]) builder.result();
+        int[] values = new int[] {7, 0x80, state ? 0x80 : 0, 0x0, 0x0};
+        // narrows every int to a byte
+        byte[] bytes = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            bytes[i] = (byte) values[i];
+        }
+        return bytes;
     }
 
     @Override public final FrameCode getSource() {

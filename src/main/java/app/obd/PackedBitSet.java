@@ -261,7 +261,7 @@ public final class PackedBitSet extends AbstractSetBase2 implements Serializable
     }
 
     @Override
-    public final Pair2 withValue(Object key) {
+    public final ItemSink withValue(Object key) {
         // Unlike plus, this mutates the receiver and returns it.
         setBit(NumberUtils.toInt(key));
         return this;

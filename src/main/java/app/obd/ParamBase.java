@@ -35,7 +35,6 @@ public abstract class ParamBase extends ParameterBase implements Labelled {
    }
 
    public byte[] buildPayload(byte value) {
-      Encoding encoding = Encoding.instance;
       // Builds the frame 7, 128, 0, value, 0. The byte value sign-extends into the int array and
       // narrows back to the same byte, and 128 becomes byte -128.
       int[] frame = new int[5];
@@ -44,15 +43,12 @@ public abstract class ParamBase extends ParameterBase implements Labelled {
       frame[2] = 0;
       frame[3] = value;
       frame[4] = 0;
-      ElementTypes types = ElementTypes.instance;
-      int[] copied = (int[])CoreConfig.ofInts(frame).toArray(types.intType);
-      IntArrayOps ops = new IntArrayOps(copied);
-      ByteCollector collector = StringBuilders.newBuilder(BuilderKind.instance, types.byteType, ops);
-      int length = ops.length();
-      // narrows every int of the frame to a byte
-      for (int i = 0; i < length; i = BuilderSteps.appendAndAdvance((byte)NumberUtils.asInt(ops.element(i)), collector, i, 1)) {
+      // narrows every int to a byte
+      byte[] bytes = new byte[frame.length];
+      for (int i = 0; i < frame.length; i++) {
+          bytes[i] = (byte) frame[i];
       }
-      return (byte[])collector.result();
+      return bytes;
    }
 
    @Override
@@ -63,6 +59,5 @@ public abstract class ParamBase extends ParameterBase implements Labelled {
    public ParamBase(byte code, LocalizedText name) {
       this.name = name;
       this.code = code;
-      super();
    }
 }

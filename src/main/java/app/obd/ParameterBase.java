@@ -32,8 +32,6 @@ public abstract class ParameterBase implements Described {
         unit.getClass();
         byte b = (byte)(int)Math.round(d);
         int command = 0;
-        Encoding encoding = Encoding.instance;
-        CoreConfig config = CoreConfig.instance;
         int[] is = new int[4];
         int[] tmp = is;
         tmp[0] = 0x80;
@@ -41,20 +39,11 @@ public abstract class ParameterBase implements Described {
         tmp[2] = b;
         tmp[3] = 0;
 
-        config.getClass();
-        PayloadValue payloadValue = CoreConfig.ofInts(tmp);
-        Object v = payloadValue.convert(TypeAdapterRegistry.INSTANCE.intAdapter);
-        IntArrayView valueArray = new IntArrayView((int[]) v);
-        Formats formats = Formats.INSTANCE;
-        Array byteAdapter = TypeAdapterRegistry.INSTANCE.byteAdapter;
-        formats.getClass();
-        ArrayBuilder resultArray = Encoder.create(PrimitiveDecoderFactory.instance, byteAdapter, valueArray);
-        int length = valueArray.length();
-        // writeByte returns the next index, so the loop writes each of the four values narrowed to
-        // a byte, giving {0x80, 0, b, 0} in order.
-        for (int j = 0 ; j < length; )
-            j = ByteWriter2.writeByte((byte)NumberUtils.toInt(valueArray.valueAt(j)), resultArray, j, 1);
-
-        return new EcuMessage((byte) command, (byte[])resultArray.getValue());
+        // narrows the four values to bytes, giving {0x80, 0, b, 0} in order.
+        byte[] bytes = new byte[tmp.length];
+        for (int j = 0; j < tmp.length; j++) {
+            bytes[j] = (byte) tmp[j];
+        }
+        return new EcuMessage((byte) command, bytes);
     }
 }

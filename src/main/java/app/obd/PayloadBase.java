@@ -29,16 +29,12 @@ public abstract class PayloadBase extends ToggleBase implements Labelled {
     */
    public byte[] buildCommand() {
       int[] command = new int[]{7, 4, 0, 0, 0};
-      TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-      int[] values = (int[]) CoreConfig.ofInts(command).toArray(registry.intAdapter);
-      ReferenceArrayWrapper wrapped = new ReferenceArrayWrapper(values);
-      ArrayBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance, registry.byteAdapter, wrapped);
-      int count = wrapped.length();
-      // Narrows every value to a byte while filling the builder.
-      for (int idx = 0; idx < count;
-            idx = ElementWriter.writeAndAdvance((byte) NumberUtils.toInt(wrapped.at(idx)), builder, idx, 1)) {
+      // narrows every int to a byte
+      byte[] bytes = new byte[command.length];
+      for (int i = 0; i < command.length; i++) {
+          bytes[i] = (byte) command[i];
       }
-      return (byte[]) builder.build();
+      return bytes;
    }
 
    @Override

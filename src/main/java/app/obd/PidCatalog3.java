@@ -196,7 +196,7 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       Pair2 dashPair = new Pair2(dashCode, "-");
       // The list order fixes which text each code maps to, so reordering the pairs changes what
       // the codes display.
-      Enumeration enumeration = (Enumeration)converter.convert(CoreConfig.ofArray(new Pair2[]{unregPair, notAvailablePair, appliedPair, dashPair}));
+      Enumeration enumeration = (Enumeration)converter.query(CoreConfig.ofArray(new Pair2[]{unregPair, notAvailablePair, appliedPair, dashPair}));
       commonLabels.getClass();
       // At position 215 this enum takes bits 1 and 0, and the switches below take bits 2 to 7.
       // Every bit of that position is therefore assigned.

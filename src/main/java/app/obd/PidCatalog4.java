@@ -49,7 +49,7 @@ public final class PidCatalog4 extends ProtocolGroup {
       PairBuilder pairBuilder = PairBuilder.instance;
       // Gear codes are not contiguous. 0 to 4 are N and 1 to 4, 5 is R and 21 is 5. A code missing
       // from this table gets no label here.
-      Enumeration gears = (Enumeration)converter.convert(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "N"), new Pair2(1, "1"), new Pair2(2, "2"), new Pair2(3, "3"), new Pair2(4, "4"), new Pair2(5, "R"), new Pair2(21, "5")}));
+      Enumeration gears = (Enumeration)converter.query(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "N"), new Pair2(1, "1"), new Pair2(2, "2"), new Pair2(3, "3"), new Pair2(4, "4"), new Pair2(5, "R"), new Pair2(21, "5")}));
       // The result is discarded. The call only throws NullPointerException if
       // CommonLabels.INSTANCE is still null.
       CommonLabels.INSTANCE.getClass();
@@ -67,7 +67,7 @@ public final class PidCatalog4 extends ProtocolGroup {
       Converter shiftConverter = config.locale;
       // Shift codes start at 2. Codes 0, 1 and anything above 7 get no label.
       Pair2[] shiftLabels = new Pair2[]{new Pair2(2, "P"), new Pair2(3, "R"), new Pair2(4, "N"), new Pair2(5, "D"), new Pair2(6, "2"), new Pair2(7, "L")};
-      Enumeration shiftGears = (Enumeration)shiftConverter.convert(CoreConfig.ofArray(shiftLabels));
+      Enumeration shiftGears = (Enumeration)shiftConverter.query(CoreConfig.ofArray(shiftLabels));
       ParameterFactory.instance.getClass();
       this.shiftPosition = ParameterFactory.create(45, shiftGears);
       BitSwitchHelper.instance.getClass();

@@ -138,7 +138,7 @@ public final class PidTable {
                 new Pair2(33, "Heavy Duty Euro OBD Stage VI(HD EOBD-IV)") };
         // This runs during static initialisation, so a converter result that is not an Enumeration
         // fails class loading here.
-        Enumeration enumeration = (Enumeration) converter.convert(CoreConfig.ofArray(labels));
+        Enumeration enumeration = (Enumeration) converter.query(CoreConfig.ofArray(labels));
         addNamedSensor(28, "OBD type",
                 new EnumScaling(0, enumeration.withLabels(new LabelFactory())));
 

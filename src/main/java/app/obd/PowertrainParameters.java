@@ -47,7 +47,7 @@ public final class PowertrainParameters extends ProtocolGroup {
       // 90 °C.
       this.parameters
          .add(
-            new AnswerRecord(ParameterCatalog.instance.coolantTemperature.first, new Description(ParameterCatalog.instance.coolantTemperature.second), new OffsetScaling(8, UnitDefs.celsius(), 1, -40), false)
+            new AnswerRecord((LocalizedText) ParameterCatalog.instance.coolantTemperature.first, new Description(ParameterCatalog.instance.coolantTemperature.second), new OffsetScaling(8, UnitDefs.celsius(), 1, -40), false)
          );
       // 0.025490196078431372 is 6.5/255, so raw 0 reads -0.1 MPa and raw 255 reads 6.4 MPa.
       this.parameters
@@ -71,7 +71,7 @@ public final class PowertrainParameters extends ProtocolGroup {
             )
          );
       // Codes outside 0..3 have no entry in this table.
-      Enumeration absModes = (Enumeration)CoreConfig.instance.locale.convert(
+      Enumeration absModes = (Enumeration)CoreConfig.instance.locale.query(
          CoreConfig.ofArray(new Pair2[]{new Pair2(0, "Off"), new Pair2(1, "Sleep"), new Pair2(2, "Abnormal"), new Pair2(3, "On")})
       );
       this.parameters
@@ -79,7 +79,7 @@ public final class PowertrainParameters extends ProtocolGroup {
             new AnswerRecord(
                new LocalizedText("ABS operation mode", "ABS operation mode"),
                new Description(new LocalizedText("ABS operation mode", "ABS operation mode")),
-               new EnumScaling(12, absModes.map(new ValueConverter())),
+               new EnumScaling(12, absModes.map(new ToLabelFunction())),
                false
             )
          );
@@ -126,13 +126,13 @@ public final class PowertrainParameters extends ProtocolGroup {
       this.parameters
          .add(
             new AnswerRecord(
-               ParameterCatalog.instance.throttlePosition.first, new Description(ParameterCatalog.instance.throttlePosition.second), new ScaledByteReader(25, UnitDefs.percent(), 0.39215686274509803, 0.0), false
+               (LocalizedText) ParameterCatalog.instance.throttlePosition.first, new Description(ParameterCatalog.instance.throttlePosition.second), new ScaledByteReader(25, UnitDefs.percent(), 0.39215686274509803, 0.0), false
             )
          );
       this.parameters
          .add(
             new AnswerRecord(
-               ParameterCatalog.instance.fuelTankLevel.first, new Description(ParameterCatalog.instance.fuelTankLevel.second), new ScaledByteReader(26, UnitDefs.percent(), 0.39215686274509803, 0.0), false
+               (LocalizedText) ParameterCatalog.instance.fuelTankLevel.first, new Description(ParameterCatalog.instance.fuelTankLevel.second), new ScaledByteReader(26, UnitDefs.percent(), 0.39215686274509803, 0.0), false
             )
          );
       // Same 0.25 rpm step as the shaft readings: raw 4000 reads 1000 rpm.
@@ -140,14 +140,14 @@ public final class PowertrainParameters extends ProtocolGroup {
       this.parameters
          .add(
             new AnswerRecord(
-               ParameterCatalog.instance.intakeAirTemperature.first, new Description(ParameterCatalog.instance.intakeAirTemperature.second), new OffsetScaling(29, UnitDefs.celsius(), 1, -40), false
+               (LocalizedText) ParameterCatalog.instance.intakeAirTemperature.first, new Description(ParameterCatalog.instance.intakeAirTemperature.second), new OffsetScaling(29, UnitDefs.celsius(), 1, -40), false
             )
          );
       // Byte 112 (0x70) holds the selector position; values 0 to 4 map to P, R, N, D and Ds.
       EnumScaling gearSource = ParameterFactory.create(
          112, (Enumeration)CoreConfig.instance.locale.convert(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "P"), new Pair2(1, "R"), new Pair2(2, "N"), new Pair2(3, "D"), new Pair2(4, "Ds")}))
       );
-      this.parameters.add(new AnswerRecord(ParameterCatalog.instance.gear.first, new Description(ParameterCatalog.instance.gear.second), gearSource, false));
+      this.parameters.add(new AnswerRecord((LocalizedText) ParameterCatalog.instance.gear.first, new Description(ParameterCatalog.instance.gear.second), gearSource, false));
       // Each switch reads one bit (second argument) of one byte (first argument); byte 120 is
       // shared by four of them, bits 0 to 3.
       SwitchScaling switchSpec = new SwitchScaling(113, 0, StatusLabels.INSTANCE.baselinePair);

@@ -28,7 +28,7 @@ public final class PreferenceProperty {
         } else if (defaultValue instanceof Integer) {
             value = preferences.getInt(key, NumberUtils.toInt(defaultValue));
         } else {
-            throw ErrorFactory.matchError(Reporter.INSTANCE, defaultValue.toString());
+            throw ErrorFactory.matchError(Messages.instance, defaultValue.toString());
         }
     }
 
@@ -45,7 +45,7 @@ public final class PreferenceProperty {
             } else if (defaultValue instanceof Integer) {
                 preferences.putInt(key, NumberUtils.toInt(value));
             } else {
-                throw ErrorFactory.matchError(Reporter.INSTANCE, defaultValue.toString());
+                throw ErrorFactory.matchError(Messages.instance, defaultValue.toString());
             }
             // The field is updated only after the put returns, so a failing put leaves the old
             // value.

@@ -26,7 +26,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
       Object first = this.head();
       ObjectWrapper2 holder = new ObjectWrapper2(first);
       // every visited element overwrites the holder, leaving the last one
-      IndexedOps.forEach(this, new ValueCapture(holder));
+      Equality.forEach(this, new ValueCapture(holder));
       return holder.value;
    }
 
@@ -45,12 +45,12 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
 
    @Override
    public final void forEach(Function action) {
-      IndexedOps.forEach(this, action);
+      Equality.forEach(this, action);
    }
 
    @Override
    public final boolean all(Function pred) {
-      if (IndexedOps.countWhile(this, pred, true) == this.length()) {
+      if (Equality.countWhileEqual(this, pred, true) == this.length()) {
          return true;
       }
       return false;
@@ -58,7 +58,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
 
    @Override
    public final boolean any(Function pred) {
-      if (IndexedOps.countWhile(this, pred, false) != this.length()) {
+      if (Equality.countWhileEqual(this, pred, false) != this.length()) {
          return true;
       }
       return false;
@@ -66,27 +66,27 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
 
    @Override
    public final Option find(Function pred) {
-      return IndexedOps.find(this, pred);
+      return Equality.findFirst(this, pred);
    }
 
    @Override
    public final Object fold(Object initial, BinaryFn op) {
-      return IndexedOps.fold(this, initial, op);
+      return Equality.foldLeft(this, initial, op);
    }
 
    @Override
    public final Object zip(ElementSource other, BuilderFactory factory) {
-      return IndexedOps.zip(this, other, factory);
+      return Equality.zipWith(this, other, factory);
    }
 
    @Override
    public final Object zipWithIndex(BuilderFactory factory) {
-      return IndexedOps.zipWithIndex(this, factory);
+      return Equality.mapWithIndex(this, factory);
    }
 
    @Override
    public final Object slice(int from, int until) {
-      return IndexedOps.slice(this, from, until);
+      return Equality.slice(this, from, until);
    }
 
    @Override
@@ -101,12 +101,12 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
 
    @Override
    public final Object tail() {
-      return IndexedOps.tail(this);
+      return Equality.tail(this);
    }
 
    @Override
    public final Object last() {
-      return IndexedOps.last(this);
+      return Equality.last(this);
    }
 
    @Override
@@ -128,7 +128,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
 
    @Override
    public final void copyToArray(Object target, int start, int count) {
-      IndexedOps.copyToArray(this, target, start, count);
+      Equality.copyInto(this, target, start, count);
    }
 
    @Override
@@ -140,17 +140,17 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
 
    @Override
    public final int countFrom(Function pred, int from) {
-      return IndexedOps.countFrom(this, pred, from);
+      return Equality.countFrom(this, pred, from);
    }
 
    @Override
    public final int lastIndexFrom(Function pred, int end) {
-      return IndexedOps.lastIndexFrom(this, pred, end);
+      return Equality.lastIndexFrom(this, pred, end);
    }
 
    @Override
    public final Object reversed() {
-      return IndexedOps.reversed(this);
+      return Equality.reverse(this);
    }
 
    @Override
@@ -310,11 +310,11 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
 
    @Override
    public final boolean sameElements(ByteList other) {
-      return IndexedOps.sameElements((ArrayKey) this, (ElementSource) other);
+      return Equality.equalsSeq(this, (ArrayWrapper) other);
    }
 
    @Override
    public final int prefixLength(Function pred) {
-      return IndexedOps.segmentLength(this, pred, 0);
+      return Equality.countFrom(this, pred, 0);
    }
 }

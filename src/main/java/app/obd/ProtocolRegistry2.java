@@ -28,7 +28,7 @@ public final class ProtocolRegistry2 {
         final AbstractFunction mapper = BaudRateMapper.instance;
         final ElementTag tag = ElementTags.instance.of(BaudRate2.class);
         final ItemSink builder = PrimitiveDecoderFactory.createDecoder(tag);
-        BuilderSupport.sizeHint(builder, view);
+        SizeWriter.writeSize(builder, view);
         final int length = view.length();
         // Keeps the order of BaudRates, producing one BaudRate2 per rate.
         for (int i = 0; i < length; i++) {

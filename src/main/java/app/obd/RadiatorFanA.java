@@ -36,15 +36,13 @@ public final class RadiatorFanA extends OnOffSwitch2 implements ProductLike, Ser
       } else {
          state = 0;
       }
-      ArraySupport arrays = ArraySupport.INSTANCE;
-      TypeAdapterRegistry tags = TypeAdapterRegistry.INSTANCE;
-      int[] values = (int[]) CoreConfig.ofInts(new int[]{7, 224, state, 0, 0}).toArray(tags.intAdapter);
-      IntArrayView view = new IntArrayView(values);
-      ResultBuilder builder = ResultBuilders.create(BuilderContext.INSTANCE, tags.byteAdapter, view);
-      int length = view.length();
-      // append returns the index of the next value to copy
-      for (int idx = 0; idx < length; idx = ByteAppender.append((byte) NumberUtils.toInt(view.elementAt(idx)), builder, idx, 1)) {}
-      return (byte[]) builder.result();
+      int[] values = new int[]{7, 224, state, 0, 0};
+      // narrows every int to a byte
+      byte[] bytes = new byte[values.length];
+      for (int i = 0; i < values.length; i++) {
+          bytes[i] = (byte) values[i];
+      }
+      return bytes;
    }
 
    @Override

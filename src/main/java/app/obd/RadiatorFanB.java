@@ -36,18 +36,11 @@ public final class RadiatorFanB
         final int stateByte = z ? 128 : 0;
         final int[] bytes = {0x7, 0x80, stateByte, 0, 0};
 
-        final TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-        final int[] values = (int[]) CoreConfig.ofInts(bytes).decode(registry.intAdapter);
-        final IntArrayVector seq = new IntArrayVector(values);
-        final ArrayBuilder b = Encoder.create(PrimitiveDecoderFactory.instance, registry.byteAdapter, seq);
-        int index = 0;
-        final int length = seq.length();
-        while (index < length) {
-            final int item = NumberUtils.toInt(seq.get(index));
-            // writeByte returns the next write index, which drives the loop.
-            index = ByteWriter2.writeByte((byte) item, b, index, 1);
+        // narrows every int to a byte
+        byte[] payload = new byte[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            payload[i] = (byte) bytes[i];
         }
-        final byte[] payload = (byte[]) b.build();
         return payload;
     }
 

@@ -42,14 +42,12 @@ public final class RadiatorFanFrame extends FrameBase implements ProductLike, Se
         values[1] = flag;
         values[2] = 0;
         values[3] = 0;
-        ClassTags tags = ClassTags.instance;
-        int[] array = (int[]) CoreConfig.ofInts(values).toArray(tags.intTag);
-        IntArrayView view = new IntArrayView(array);
-        ArrayBuilder builder = ArrayBuilders.create(PrimitiveDecoderFactory.instance, tags.byteAdapter, view);
-        int length = view.length();
-        // converts every int to a byte
-        for (int i = 0; i < length; i = BuilderSteps.appendAndAdvance((byte) Boxes.toInt(view.at(i)), builder, i, 1)) {}
-        return (byte[]) builder.result();
+        // narrows every int to a byte
+        byte[] bytes = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            bytes[i] = (byte) values[i];
+        }
+        return bytes;
     }
 
     @Override

@@ -51,25 +51,12 @@ public final class RadiatorFanIo extends ParameterBase
             0x07, 0xC0, bfhValue, 0, 0
         };
 
-        CoreConfig config = CoreConfig.instance;
-        // Example: level 1 gives the ints 07 C0 80 00 00. Java's (byte) cast in the loop keeps the
-        // low eight bits, so 0xC0 and 0x80 become the bytes -64 and -128.
-        int[] trimmed = (int[])config.ofInts(data).toArray(TypeAdapterRegistry.INSTANCE.intAdapter);
-        IntArrayVector codecSafe = new IntArrayVector(trimmed);
-        // copy every value into a byte array
-        ByteCollector collector = CollectorFactory.create(
-                CollectorMode.instance,
-                TypeAdapterRegistry.INSTANCE.byteAdapter,
-                codecSafe);
-        int length = codecSafe.length();
-        // The loop body is empty. The update expression hands each element, cast to a byte, to
-        // appendAndAdvance with a step of 1, and its return value becomes the next index.
-        for (int index = 0; index < length;
-                index = LoopSteps.appendAndAdvance(
-                        (byte)Unboxing.toInt(codecSafe.get(index)),
-                        collector, index, 1)) {
+        // Example: level 1 gives the ints 07 C0 80 00 00. The (byte) cast keeps the low eight bits, so
+        // 0xC0 and 0x80 become the bytes -64 and -128.
+        byte[] encoded = new byte[data.length];
+        for (int index = 0; index < data.length; index++) {
+            encoded[index] = (byte) data[index];
         }
-        byte[] encoded = (byte[])collector.result();
 
         int controlByte = 0x07;
         // The record gets 0x07 as its control byte in addition to the full array, whose first

@@ -28,7 +28,6 @@ public final class RearDefogger extends OnOffSwitch2 implements ProductLike, Ser
     */
     @Override
     public final byte[] encode2(boolean state) {
-        Encoding encoding = Encoding.instance;
 
         final CoreConfig core = CoreConfig.instance;
         // The state sets only the third value: 2 when on, 0 when off.
@@ -38,16 +37,12 @@ public final class RearDefogger extends OnOffSwitch2 implements ProductLike, Ser
         final int[] ints = {7,2, stateCode, 0,0};
 
         core.getClass();
-        final TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-        final int[] enc = (int[]) CoreConfig.ofInts(ints).resolve(registry.intAdapter);
-        final IntArrayVector bytes = new IntArrayVector(enc);
-
-        CodecFactory.instance.getClass();
-        final ArrayBuilder builder = ArrayBuilders.create(BuilderDefaults.instance, registry.byteAdapter, bytes);
-        final int length = bytes.length();
-        // each element is appended as a byte; the helper returns the next index
-        for (int i = 0; i < length; i = ArrayBuilderOps.addByte((byte) NumberUtils.toInt(bytes.get(i)), builder, i, 1)) {}
-        return (byte[]) builder.result();
+        // narrows every int to a byte
+        byte[] bytes = new byte[ints.length];
+        for (int i = 0; i < ints.length; i++) {
+            bytes[i] = (byte) ints[i];
+        }
+        return bytes;
     }
 
     /*

@@ -15,18 +15,12 @@ public final class RearDoorOpen extends PayloadBase implements ProductLike, Seri
     @Override
     public final byte[] buildCommand() {
         int[] command = new int[]{7, 128, 128, 0, 0};
-        TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-        // The int list is resolved through the registry's int adapter, and the builder is created
-        // for the byte adapter, so the result comes out as a byte array.
-        IntArrayVector ints = new IntArrayVector((int[]) CoreConfig.ofInts(command).resolver(registry.intAdapter));
-        ArrayBuilder builder = Encoder.create(CodecFactory.INSTANCE, registry.byteAdapter, ints);
-        int length = ints.length();
-        // The loop has no body: ByteWriter.append writes the current value as one byte, and its
-        // return value becomes the next index.
-        for (int i = 0; i < length; i = ByteWriter.append((byte) NumberUtils.toByte(ints.get(i)), builder, i, 1)) {
-            // each command value is written as one byte
+        // narrows every int to a byte
+        byte[] bytes = new byte[command.length];
+        for (int i = 0; i < command.length; i++) {
+            bytes[i] = (byte) command[i];
         }
-        return (byte[]) builder.result();
+        return bytes;
     }
 
     @Override

@@ -1,10 +1,10 @@
 /*
- * Event bridge bound to the reading unit's source. Each event appends the localized inactive text
- * to the owner queue's text builder and then refreshes the queue so the new text is shown.
+ * Event bridge that sends the reading unit's stop frame. Its reply shows the localized inactive
+ * text on the scheduler's label and clears the running control.
  */
 package app.obd;
 
-// Writes the "inactive" text into the owner's queue and refreshes it.
+// Shows the "inactive" text and cancels the running control.
 public final class ResetHandler extends SwingEventBridge {
 
     public final TaskSubmitter owner;
@@ -16,9 +16,7 @@ public final class ResetHandler extends SwingEventBridge {
 
     @Override
     public final void handle(EmptyHolder3 event) {
-        BlinkController blinkController = owner.queue;
-        HashBuilder builder = blinkController.textBuilder;
-        builder.append(Labels2.instance.current.getInactiveText());
-        owner.queue.refresh();
+        owner.queue.observer.showMessage(Labels2.instance.current.getInactiveText());
+        owner.queue.cancel();
     }
 }

@@ -76,7 +76,7 @@ public abstract class Response extends AbstractSeq implements ProtocolEntity, Se
             else {
                 if (acc.aliased) acc.reset();
                 acc.last.inner = second;
-                return acc.toList();
+                return acc.getSortOrder();
             }
         }
         // Any other loader combines the two through `Lists.foldWithIndex`.
@@ -347,6 +347,6 @@ public abstract class Response extends AbstractSeq implements ProtocolEntity, Se
             dst.append(src.head());
             src = (Response) src.tail();
         }
-        return new Pair2(dst.toList(), src);
+        return new Pair2(dst.getSortOrder(), src);
     }
 }

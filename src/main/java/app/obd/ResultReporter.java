@@ -52,7 +52,7 @@ public final class ResultReporter extends SwingEventBridge {
       Labels2 labels = Labels2.instance;
       builder.append(String.valueOf(labels.localize(this.device.getUnit().getInfo())));
       builder.append(": ");
-      builder.append(labels.current.localizeMessage(message));
+      builder.append(message);
       observer.showAlert(builder.toString());
       // Only the failure path cancels; the success path leaves the scheduler running.
       this.printer.cancel();
@@ -68,7 +68,7 @@ public final class ResultReporter extends SwingEventBridge {
       builder.append(": ");
       Option current = this.value;
       // Shows the value when present, otherwise the localized default text.
-      builder.append(String.valueOf(!current.isEmpty() ? current.get() : labels.current.defaultText()));
+      builder.append(String.valueOf(!current.isEmpty() ? current.get() : labels.current.getDefaultText()));
       observer.showAlert(builder.toString());
    }
 }

@@ -16,11 +16,11 @@ public final class SensorDefinitions extends ProtocolGroup {
         instance = this;
         UnitDefs.INSTANCE.getClass();
 
-        // EGR position takes its unit from UnitDefs.gravity(), while MAF below carries its own
+        // EGR position takes its unit from UnitDefs.percent(), while MAF below carries its own
         // mg/str label.
         SensorSpec egrPos = new SensorSpec(
                 0,
-                UnitDefs.gravity(),
+                UnitDefs.percent(),
                 0.012207034409094378,
                 0.0
         );

@@ -95,7 +95,7 @@ public final class SensorLayout extends ProtocolGroup {
 
         // These tables are built once and shared by all four sensors, so they must exist before
         // the readers below use them. The cast assumes convert returns an Enumeration.
-        var locations = (Enumeration) locale.convert(CoreConfig.ofArray(new Pair2[]{
+        var locations = (Enumeration) locale.query(CoreConfig.ofArray(new Pair2[]{
             new Pair2(0, new LocalizedText("Not located", "Не определено")),
             new Pair2(1, new LocalizedText("Right-Front", "Передн-Правый")),
             new Pair2(2, new LocalizedText("Left-Front", "Передн-Левый")),
@@ -105,7 +105,7 @@ public final class SensorLayout extends ProtocolGroup {
 
         // The battery table covers all four codes 0 to 3. Codes 2 and 3 carry placeholder text in
         // both languages.
-        var batteryStatuses = (Enumeration) locale.convert(CoreConfig.ofArray(new Pair2[]{
+        var batteryStatuses = (Enumeration) locale.query(CoreConfig.ofArray(new Pair2[]{
             new Pair2(0, new LocalizedText("Normal", "Норм.")),
             new Pair2(1, new LocalizedText("Low", "Понижен.")),
             new Pair2(2, new LocalizedText("? 2", "? 2")),

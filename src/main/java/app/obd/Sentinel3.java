@@ -6,6 +6,8 @@ package app.obd;
 public final class Sentinel3 extends AbstractHashMap {
 
     public static Sentinel3 EMPTY;
+    // The same object under the name other callers use.
+    public static Sentinel3 instance;
 
     static {
         new Sentinel3();
@@ -13,6 +15,7 @@ public final class Sentinel3 extends AbstractHashMap {
 
     public Sentinel3() {
         EMPTY = this;
+        instance = this;
     }
 
 }

@@ -1,8 +1,7 @@
 /*
- * Most helpers pass a callback object to addAll and read back a mutable box (IntBox,
- * ObjectWrapper2) that the callback updates. The result is therefore read only after addAll
- * returns. The rest delegate to the collection's copyRange, getByKey or replaceInRange with a
- * fixed factory or buffer.
+ * Most helpers pass a callback object to each and read back a mutable box (IntBox,
+ * ObjectWrapper2) that the callback updates. The result is therefore read only after each
+ * returns.
  */
 package app.obd;
 
@@ -10,13 +9,13 @@ public abstract class SeqUtils {
     public static final int countAll(CollectionView collection) {
         // The count starts at zero, so a collection that never calls the callback gives 0.
         IntBox box = new IntBox(0);
-        collection.addAll(new CounterIncrement(box));
+        each(collection, new CounterIncrement(box));
         return box.value;
     }
 
-    public static final int countMatching(CollectionView collection, Listener function1) {
+    public static final int countMatching(CollectionView collection, Function function1) {
         IntBox box = new IntBox(0);
-        collection.addAll(new CountIfFunction(box, function1));
+        each(collection, new CountIfFunction(box, function1));
         return box.value;
     }
 
@@ -24,42 +23,37 @@ public abstract class SeqUtils {
         // The wrapper starts with the seed value, and each callback step through FieldAssigner
         // replaces it using the comparator function.
         ObjectWrapper2 wrapper = new ObjectWrapper2(obj);
-        collection.addAll(new FieldAssigner(wrapper, function2));
+        each(collection, new FieldAssigner(wrapper, function2));
         return wrapper.value;
     }
 
     public static final void copyRangeToArray(CollectionView collection, Object contents, int size) {
         // Copies from offset size to the end of the array: for a 10-slot array and size 3, seven
         // elements are requested.
-        collection.copyRange(contents, size, ArraySupport.lengthOf(contents) - size);
+        fill(collection, contents, size);
     }
 
     public static final Object toArray(CollectionView collection, Pid pid) {
-        // A collection that is not frozen delegates to its head; a frozen one builds a value from
-        // its size and stores it at index 0 before returning it.
-        if (!collection.isFrozen()) {
-            return collection.getHead().getFirstElement(pid);
+        // The elements are gathered first, as an iterator can be read only once, then copied
+        // into a new array of the element type.
+        java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        each(collection, new AbstractFunction() {
+            @Override
+            public Object apply(Object item) {
+                items.add(item);
+                return Unit.INSTANCE;
+            }
+        });
+        Object array = pid.valueAt(items.size());
+        for (int i = 0; i < items.size(); i++) {
+            BigIntFactory.setElement(array, i, items.get(i));
         }
-        Object elementAt = pid.valueAt(collection.size());
-        collection.setElementAt(0, elementAt);
-        return elementAt;
-    }
-
-    public static final CacheEngine toCacheEngine(CollectionView collection) {
-        return (CacheEngine) collection.getByKey(new EmptySupplierFactory());
-    }
-
-    public static final PatternMatcher2 toPatternMatcher(CollectionView collection) {
-        return (PatternMatcher2) collection.getByKey(new ResolverLoader(Resolver.instance));
-    }
-
-    public static final Patch2 toPatch(CollectionView collection) {
-        return (Patch2) collection.getByKey(PidStreamProvider.instance.factory);
+        return array;
     }
 
     public static final String mkString(CollectionView collection, String str, String str2, String str3) {
-        // A fresh 16-character buffer is filled by replaceInRange, and only its text is returned.
-        return collection.replaceInRange(new TextBuffer(16), str, str2, str3).builder.toString();
+        // A fresh 16-character buffer is filled by addString, and only its text is returned.
+        return addString(collection, new TextBuffer(16), str, str2, str3).builder.toString();
     }
 
     public static final TextBuffer addString(CollectionView collection, TextBuffer textBuffer, String str, String str2, String str3) {
@@ -67,13 +61,66 @@ public abstract class SeqUtils {
         // The start text goes in before the elements are visited and the end text after them; the
         // flag is shared with the appending callback.
         textBuffer.builder.append(str);
-        collection.addAll(new AppendingConsumer(flag, textBuffer, str2));
+        each(collection, new AppendingConsumer(flag, textBuffer, str2));
         textBuffer.builder.append(str3);
         return textBuffer;
     }
 
-    public static final void copyAllToArray(ByteArrayHolder holder, Object contents) {
-        // Always copies the whole target array, starting at index 0.
-        ArrayCopyUtil.copy(holder, contents, 0, ArraySupport.lengthOf(contents));
+    /**
+     * Applies action to every element. Iterators are read through hasNext/next (and are used up);
+     * the collections hand each element over in their own traversal.
+     */
+    public static final void each(CollectionView collection, Function action) {
+        if (collection instanceof ImmutableHashMap) {
+            ImmutableHashMap it = (ImmutableHashMap) collection;
+            while (it.hasNext()) {
+                action.apply(it.next());
+            }
+        } else {
+            ((SequenceView) collection).addAll(action);
+        }
+    }
+
+    // The names the collections call these helpers by.
+    public static final int count(CollectionView collection) {
+        return countAll(collection);
+    }
+
+    public static final int countWhere(CollectionView collection, Function predicate) {
+        return countMatching(collection, predicate);
+    }
+
+    public static final Object fold(CollectionView collection, Object start, TimestampComparator2 op) {
+        return foldLeft(collection, start, op);
+    }
+
+    public static final String joinStrings(CollectionView collection, String start, String separator, String end) {
+        return mkString(collection, start, separator, end);
+    }
+
+    public static final TextBuffer appendJoined(CollectionView collection, TextBuffer buffer, String start, String separator, String end) {
+        return addString(collection, buffer, start, separator, end);
+    }
+
+    /**
+     * Copies elements into array from index start until either runs out.
+     */
+    public static final void fill(CollectionView collection, Object array, int start) {
+        int length = BigIntFactory.lengthOf(array);
+        IntBox index = new IntBox(start);
+        if (collection instanceof ImmutableHashMap) {
+            IteratorUtils.fill((ImmutableHashMap) collection, array, start, length - start);
+            return;
+        }
+        ((SequenceView) collection).addAll(new AbstractFunction() {
+            @Override
+            public Object apply(Object item) {
+                if (index.value < length) {
+                    BigIntFactory.setElement(array, index.value, item);
+                    index.value++;
+                }
+                return Unit.INSTANCE;
+            }
+        });
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class SetView extends AbstractSetBase implements Serializable {
 
-    public final ImmutableHashMap map;
+    public final Enumeration map;
 
     @Override
     public final int size() { return map.size(); }
@@ -16,12 +16,12 @@ public class SetView extends AbstractSetBase implements Serializable {
     public final boolean contains(Object obj) { return map.contains(obj); }
 
     @Override
-    public final SimpleIterator iterator() { return map.entries(); }
+    public final ImmutableHashMap iterator() { return map.entries(); }
 
     @Override
     public void addAll(Listener callback) {
-        BaseIterator i = (BaseIterator) map.entries();
-        i.addAll(callback);
+        Iterator i = (Iterator) map.entries();
+        i.forEach(callback);
     }
 
 
@@ -40,7 +40,7 @@ public class SetView extends AbstractSetBase implements Serializable {
     }
 
 
-    public SetView(ImmutableHashMap map) {
+    public SetView(Enumeration map) {
         this.map = map;
     }
 

@@ -77,11 +77,11 @@ public final class SingletonSet extends AbstractSetBase implements SerialProtoco
     public final Option getEntry(Function function) {
         Object obj = this.element;
         // The function must be a NonZeroStateFilter. A match wraps the element in a Description;
-        // otherwise NoValue.instance is returned.
+        // otherwise NoneValue.instance is returned.
         if (NumberUtils.toBoolean(((NonZeroStateFilter) function).state(obj))) {
             return new Description(this.element);
         }
-        return NoValue.instance;
+        return NoneValue.instance;
     }
 
     @Override

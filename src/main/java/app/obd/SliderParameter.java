@@ -57,7 +57,7 @@ public final class SliderParameter extends TelemetryReading {
         content.addCenter(slider);
         content.addEast(field);
         final ConfirmDialog dialog = new ConfirmDialog(this.owner.context, Labels2.instance.localize(this.range.getInfo()), Labels2.instance.current.getOkText());
-        dialog.setContent(content);
+        dialog.setContentPane(content);
         dialog.showDialog();
         dialog.setVisible(true);
         if (dialog.accepted) {
@@ -72,7 +72,7 @@ public final class SliderParameter extends TelemetryReading {
     }
     
     @Override
-    public ParameterSpec getUnit() {
+    public Described getUnit() {
         return this.range;
     }
     
@@ -86,8 +86,8 @@ public final class SliderParameter extends TelemetryReading {
      */
     public String formatValue(int value) {
         final String text = Integer.valueOf(value).toString();
-        final String valueEn = BuilderJoin.join(text, BuilderStart.of("", 16), " ");
-        final String valueRu = BuilderJoin.join(text, BuilderStart.of("", 16), " ");
+        final String valueEn = text + " ";
+        final String valueRu = text + " ";
         final LocalizedText label = this.range.getUnit();
         StringBuilder builder = new StringBuilder(16).append("");
         builder.append(valueEn);

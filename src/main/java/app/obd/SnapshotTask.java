@@ -35,13 +35,13 @@ public final class SnapshotTask extends ListPicker {
         headers[0] = nameText;
         headers[1] = typeText;
         config.getClass();
-        // Column order is name text, then type text. `getColumns` returns this same list on every
+        // Column order is name text, then type text. `buildValue` returns this same list on every
         // call.
         this.byteList = (ByteList) listBuilder.listOf(CoreConfig.ofArray(headers));
     }
 
     @Override
-    public final ByteList getColumns() {
+    public final ByteList buildValue() {
         return byteList;
     }
 

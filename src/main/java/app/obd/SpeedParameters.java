@@ -11,7 +11,6 @@ public final class SpeedParameters extends ProtocolGroup
         // Entries are appended in this order. The first unit goes through ParamFactory, while the
         // later ones build the same texts directly.
         SensorSpec unapply = new SensorSpec(8, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "\u043E\u0431/\u043C\u0438\u043D"), 1.0, 0.0);
-        final MapRegistry registry = MapRegistry.INSTANCE;
         this.parameters.add(new AnswerRecord(new LocalizedText("Desired idle speed", "Desired idle speed"), new Description(new LocalizedText("Desired idle speed", "Desired idle speed")), (SensorSpec)unapply, false));
         unapply = new SensorSpec(10, new LocalizedText("rpm", "\u043E\u0431/\u043C\u0438\u043D"), 1.0, 0.0);
         // The label uses second and the description uses first of the shared text pair.

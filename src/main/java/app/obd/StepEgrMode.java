@@ -26,17 +26,12 @@ public final class StepEgrMode extends BaseChannel implements ProductLike, Seria
       // Four bytes with the sample in third place. For example, sample 0x10 gives 0x80 0x00 0x10
       // 0x00.
       int[] values = new int[]{128, 0, sample, 0};
-      TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-      int[] resolved = (int[]) CoreConfig.ofInts(values).resolve(registry.intAdapter);
-      IntArrayView view = new IntArrayView(resolved);
-      ByteType byteType = registry.byteAdapter;
-      ArrayEncoder encoder = Encoder.create(PrimitiveDecoderFactory.instance, byteType, view);
-      int length = view.length();
-      // writeByte returns the next index to write
-      for (int i = 0; i < length; i = ByteWriter2.writeByte((byte) NumberUtils.toUnsigned(view.get(i)), encoder, i, 1)) {
+      // narrows every int to a byte
+      byte[] bytes = new byte[values.length];
+      for (int i = 0; i < values.length; i++) {
+          bytes[i] = (byte) values[i];
       }
-
-      return (byte[]) encoder.getValue();
+      return bytes;
    }
 
    @Override

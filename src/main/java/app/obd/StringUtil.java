@@ -5,7 +5,7 @@
 package app.obd;
 
 public abstract class StringUtil {
-    public static String padString(int newWidth, String str, Reporter builder) {
+    public static String padString(int newWidth, String str, Messages builder) {
         int maxLen = newWidth;
         StringBuilder result = new StringBuilder(maxLen).append(str);
         builder.getClass();

@@ -60,7 +60,7 @@ public final class SwitchStatusGroup extends ProtocolGroup {
         Pair2 unlockPair = new Pair2(unlockCode, unlock);
         // Codes 0, 1 and 2 map to Neutral, Lock and Unlock. The door key and door lock decoders
         // share this one map.
-        LabelMap lockStates = (LabelMap) mapFactory.of(ArrayWrappers.wrap(new Pair2[]{neutralPair, lockPair, unlockPair}));
+        Enumeration lockStates = (Enumeration) mapFactory.of(ArrayWrappers.wrap(new Pair2[]{neutralPair, lockPair, unlockPair}));
         int[] keyBits = new int[2];
         keyBits[0] = 2;
         keyBits[1] = 1;
@@ -108,7 +108,7 @@ public final class SwitchStatusGroup extends ProtocolGroup {
         Pair2 headlightPair = new Pair2(headlightCode, headlight);
         // This map labels codes 0, 2 and 3.
         MultiBitDecoder headlightSwitch = new MultiBitDecoder(22, headlightBits,
-                (LabelMap) headlightMapFactory.of(ArrayWrappers.wrap(new Pair2[]{offPair, parkingPair, headlightPair})));
+                (Enumeration) headlightMapFactory.of(ArrayWrappers.wrap(new Pair2[]{offPair, parkingPair, headlightPair})));
         this.parameters.addElement(new ParameterDef(new LocalizedText("Headlight switch", "Headlight switch"),
                 new Description(new LocalizedText("Headlight switch", "Headlight switch")), headlightSwitch, false));
         LocalizedText ground = new LocalizedText("Ground", "Ground");

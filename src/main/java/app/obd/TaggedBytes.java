@@ -27,7 +27,7 @@ public final class TaggedBytes extends FrameCode implements Serializable {
       builder.add((CollectionView) header.unwrap());
       ByteSequenceSupport.instance.getClass();
       builder.add((CollectionView) new ByteSequence(payload));
-      return (byte[]) builder.build();
+      return (byte[]) builder.getValue();
    }
 
    @Override

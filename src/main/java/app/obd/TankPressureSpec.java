@@ -19,16 +19,13 @@ public final class TankPressureSpec extends FrameBase implements ProductLike, Se
       // Strict mode only changes the second byte.
       int flag = strict ? 32 : 0;
       // The result is always 4 bytes: 32, 32, 0, 0 when strict, and 32, 0, 0, 0 otherwise.
-      int[] values = (int[]) CoreConfig.ofInts(new int[]{32, flag, 0, 0}).resolver(TypeAdapterRegistry.INSTANCE.intAdapter);
-      IntArrayVector bytes = new IntArrayVector(values);
-      ArrayBuilder buffer = ArrayBuilders.create(PrimitiveDecoderFactory.instance, TypeAdapterRegistry.INSTANCE.byteAdapter, bytes);
-      int size = bytes.length();
-
-      // The loop body is empty. Each writeByte stores one byte and returns the next position.
-      for(int position = 0; position < size; position = ByteWriter2.writeByte((byte) NumberUtils.toInt(bytes.get(position)), buffer, position, 1)) {
+      int[] values = new int[]{32, flag, 0, 0};
+      // narrows every int to a byte
+      byte[] bytes = new byte[values.length];
+      for (int i = 0; i < values.length; i++) {
+          bytes[i] = (byte) values[i];
       }
-
-      return (byte[])buffer.result();
+      return bytes;
    }
 
    @Override

@@ -66,7 +66,7 @@ public final class TaskScheduler {
       ByteList bytes = labels.current.getControlHintsMessage();
       SnapshotTask task = new SnapshotTask(this, source, startLabel, bytes);
       // The task runs with the frame as parent, and its outcome is handled as an Option.
-      Option outcome = task.execute(this.context, true).toOption();
+      Option outcome = task.show(this.context, true).headOption();
       if (outcome instanceof Description) {
          Object value = ((Description) outcome).value;
          // Only a Description holding a non-null pair updates the result, and the reading is

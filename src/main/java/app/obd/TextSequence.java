@@ -4,8 +4,51 @@ package app.obd;
  * Wraps a String as an indexed sequence of chars. Equality, hash and text all come from the
  * wrapped value, which is never reassigned after construction.
  */
-public final class TextSequence implements IndexedSequence, TextOps {
+public final class TextSequence implements IndexedSequence, TextOps, ArrayKey {
     public final String value;
+
+    /**
+     * The char at index, as ArrayKey reads elements.
+     */
+    @Override
+    public final Object elementAt(int index) {
+        return value.charAt(index);
+    }
+
+    /**
+     * The text without its first count chars, clamped like drop.
+     */
+    public final Object tail(int count) {
+        return drop(count);
+    }
+
+    /**
+     * Whether every char satisfies the predicate; true for an empty text.
+     */
+    public final boolean allMatch(Function predicate) {
+        for (int i = 0; i < value.length(); i++) {
+            if (!NumberUtils.toBoolean(predicate.apply(value.charAt(i)))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final boolean matches(Listener predicate) {
+        return allMatch(predicate);
+    }
+
+    /**
+     * Splits before the first char the predicate accepts: "ab-c" split at '-' gives ("ab", "-c"),
+     * and with no such char the second part is empty.
+     */
+    public final Pair2 splitAt(Function predicate) {
+        int i = 0;
+        while (i < value.length() && !NumberUtils.toBoolean(predicate.apply(value.charAt(i)))) {
+            i++;
+        }
+        return splitAt(i);
+    }
 
     @Override
     public final Object toArray(ElementTag tag) {
@@ -57,24 +100,24 @@ public final class TextSequence implements IndexedSequence, TextOps {
 
     @Override
     public final void addAll(Listener action) {
-        EndianParser.forEach(this, action);
+        Equality.forEach(this, action);
     }
 
     @Override
     public final boolean forAll(Listener predicate) {
         // True only when the count covers the whole string, so an empty string always yields true.
-        return EndianParser.countWhile(this, predicate, true) == value.length();
+        return Equality.countWhileEqual(this, predicate, true) == value.length();
     }
 
     @Override
     public final boolean exists(Listener predicate) {
         // An empty string gives a count of 0, which equals its length, so it always yields false.
-        return EndianParser.countWhile(this, predicate, false) != value.length();
+        return Equality.countWhileEqual(this, predicate, false) != value.length();
     }
 
     @Override
     public final Option find(Listener predicate) {
-        return EndianParser.find(this, predicate);
+        return Equality.findFirst(this, predicate);
     }
 
     @Override
@@ -91,12 +134,12 @@ public final class TextSequence implements IndexedSequence, TextOps {
 
     @Override
     public final Object tail() {
-        return EndianParser.tail(this);
+        return Equality.tail(this);
     }
 
     @Override
     public final Object last() {
-        return EndianParser.last(this);
+        return Equality.last(this);
     }
 
     @Override
@@ -126,7 +169,7 @@ public final class TextSequence implements IndexedSequence, TextOps {
 
     @Override
     public final void copyRange(Object target, int fromPos, int toPos) {
-        EndianParser.copyRange(this, target, fromPos, toPos);
+        Equality.copyInto(this, target, fromPos, toPos);
     }
 
     @Override
@@ -137,7 +180,7 @@ public final class TextSequence implements IndexedSequence, TextOps {
 
     @Override
     public final int indexWhere(Listener predicate, int startIndex) {
-        return EndianParser.indexWhere(this, predicate, startIndex);
+        return Equality.indexOfFrom(this, predicate, startIndex);
     }
 
     @Override
@@ -147,7 +190,7 @@ public final class TextSequence implements IndexedSequence, TextOps {
 
     @Override
     public final Object reverse() {
-        return EndianParser.reverse(this);
+        return Equality.reverse(this);
     }
 
     @Override
@@ -198,7 +241,7 @@ public final class TextSequence implements IndexedSequence, TextOps {
 
     @Override
     public final int indexOfFirst(Listener predicate) {
-        return EndianParser.indexWhere(this, predicate, 0);
+        return Equality.indexOfFrom(this, predicate, 0);
     }
 
     @Override
@@ -412,17 +455,17 @@ public final class TextSequence implements IndexedSequence, TextOps {
 
     @Override
     public final Pair2 splitAtIndex(ElementMatcher matcher) {
-        return splitAt(EndianParser.indexOfMatch(this, matcher, 0));
+        return splitAt(Equality.indexOfFrom(this, matcher, 0));
     }
 
     @Override
     public final boolean contentEquals(ByteList other) {
-        return EndianParser.sameElements((IndexedSequence) this, (Stopable) other);
+        return Equality.equalsSeq(this, (ArrayWrapper) other);
     }
 
     @Override
     public final int prefixLength(Listener predicate) {
-        return EndianParser.segmentLength(this, predicate, 0);
+        return Equality.countFrom(this, predicate, 0);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ThrowingWriter extends ValueSetterBase implements Serializabl
     }
 
     /**
-     * An empty result accepts the value. Otherwise its text becomes a ShortCircuit
+     * An empty result accepts the value. Otherwise its text becomes a WrappedThrowable
      * tagged with key.
      */
     @Override
@@ -21,7 +21,7 @@ public final class ThrowingWriter extends ValueSetterBase implements Serializabl
             Option result = source.sourceFor(memory);
             if (!result.isEmpty()) {
                 LocalizedText error = (LocalizedText) result.get();
-                throw new ShortCircuit(key, new LabelKey(error));
+                throw new WrappedThrowable(key, new LabelKey(error));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -107,8 +107,8 @@ public final class TransaxleSignalList extends AbstractAddressedRequest {
                 false));
 
         // Same 100 / 255 factor as the entry above: raw 51 gives 20.
-        parameters.add(new AnswerRecord((LocalizedText) ParameterCatalog.instance.engineTemp.first,
-                new Description(ParameterCatalog.instance.engineTemp.second),
+        parameters.add(new AnswerRecord((LocalizedText) ParameterCatalog.instance.coolantTemperature.first,
+                new Description(ParameterCatalog.instance.coolantTemperature.second),
                 new ScaledByteReader(51, UnitDefs.percent(), 0.39215686274509803, 0.0),
                 false));
 
@@ -132,22 +132,22 @@ public final class TransaxleSignalList extends AbstractAddressedRequest {
 
         // Label and description come from the shared speed pair in the same second/first order as
         // the battery voltage entry.
-        parameters.add(new AnswerRecord(OutputSignals.speedSignal.second,
-                new Description(OutputSignals.speedSignal.first),
+        parameters.add(new AnswerRecord(OutputSignals.instance.second,
+                new Description(OutputSignals.instance.first),
                 new OffsetScaling(60, new LocalizedText("km/h", "км/ч"), 1, 0),
                 false));
 
         // Enumerated values: raw value -> display text
         parameters.add(new AnswerRecord(new LocalizedText("Clutch control", "Clutch control"),
                 new Description(new LocalizedText("Clutch control", "Clutch control")),
-                new EnumScaling(78, ValueSetOf.of((ValueTable) CoreConfig.INSTANCE.locale.apply(CoreConfig.ofArray(
+                new EnumScaling(78, ValueSetOf.of((Enumeration) CoreConfig.INSTANCE.locale.query(CoreConfig.ofArray(
                         new Pair2[]{new Pair2(0, "Closed"), new Pair2(1, "Stopped before engaging"), new Pair2(2, "Stopped after engaging"), new Pair2(3, "Opened")})))),
                 false));
 
         // Raw values 6 and 7 both show "-", so the display cannot tell them apart.
         parameters.add(new AnswerRecord(new LocalizedText("Gear position", "Gear position"),
                 new Description(new LocalizedText("Gear position", "Gear position")),
-                new EnumScaling(81, ValueSetOf.of((ValueTable) CoreConfig.INSTANCE.locale.apply(CoreConfig.ofArray(
+                new EnumScaling(81, ValueSetOf.of((Enumeration) CoreConfig.INSTANCE.locale.query(CoreConfig.ofArray(
                         new Pair2[]{new Pair2(0, "Shift in progress"), new Pair2(1, "1"), new Pair2(2, "2"), new Pair2(3, "3"),
                                 new Pair2(4, "4"), new Pair2(5, "5"), new Pair2(6, "-"), new Pair2(7, "-"),
                                 new Pair2(8, "R"), new Pair2(9, "N")})))),
@@ -156,7 +156,7 @@ public final class TransaxleSignalList extends AbstractAddressedRequest {
         // Raw 0 means the indicator is off rather than a gear; values 1 to 5 show the gear number.
         parameters.add(new AnswerRecord(new LocalizedText("Manual gear position", "Manual gear position"),
                 new Description(new LocalizedText("Manual gear position", "Manual gear position")),
-                new EnumScaling(83, ValueSetOf.of((ValueTable) CoreConfig.INSTANCE.locale.apply(CoreConfig.ofArray(
+                new EnumScaling(83, ValueSetOf.of((Enumeration) CoreConfig.INSTANCE.locale.query(CoreConfig.ofArray(
                         new Pair2[]{new Pair2(0, "Gear position indicator off"), new Pair2(1, "1"), new Pair2(2, "2"), new Pair2(3, "3"),
                                 new Pair2(4, "4"), new Pair2(5, "5")})))),
                 false));
@@ -170,7 +170,7 @@ public final class TransaxleSignalList extends AbstractAddressedRequest {
         // Only raw values 0 to 2 have texts in this table.
         parameters.add(new AnswerRecord(new LocalizedText("Clutch high temp. control", "Clutch high temp. control"),
                 new Description(new LocalizedText("Clutch high temp. control", "Clutch high temp. control")),
-                new EnumScaling(102, ValueSetOf.of((ValueTable) CoreConfig.INSTANCE.locale.apply(CoreConfig.ofArray(
+                new EnumScaling(102, ValueSetOf.of((Enumeration) CoreConfig.INSTANCE.locale.query(CoreConfig.ofArray(
                         new Pair2[]{new Pair2(0, "Normal"), new Pair2(1, "Hot mode 1"), new Pair2(2, "Hot mode 2")})))),
                 false));
 

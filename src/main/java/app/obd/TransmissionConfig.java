@@ -45,7 +45,7 @@ public final class TransmissionConfig extends ProtocolGroup {
       Pair2 gearR = new Pair2(5, "R");
       // Fifth gear is code 21, not the next code after R (5). Keep the codes exactly as listed.
       Pair2 gear5 = new Pair2(21, "5");
-      Enumeration gears = (Enumeration) locale.convert(CoreConfig.ofArray(new Pair2[]{gearN, gear1, gear2, gear3, gear4, gearR, gear5}));
+      Enumeration gears = (Enumeration) locale.query(CoreConfig.ofArray(new Pair2[]{gearN, gear1, gear2, gear3, gear4, gearR, gear5}));
       // The gear byte at offset 17 is shown through the labels above.
       EnumScaling gearScaling = new EnumScaling(17, gears.withConverter(new ToLabelFunction()));
       this.gearTable = gearScaling;
@@ -59,14 +59,14 @@ public final class TransmissionConfig extends ProtocolGroup {
       Pair2 position4 = new Pair2(5, "4");
       Pair2 position3 = new Pair2(6, "3");
       Pair2 position2 = new Pair2(7, "2");
-      Enumeration positions = (Enumeration) positionLocale.convert(CoreConfig.ofArray(new Pair2[]{positionP, positionR, positionN, positionD, position5, position4, position3, position2}));
+      Enumeration positions = (Enumeration) positionLocale.query(CoreConfig.ofArray(new Pair2[]{positionP, positionR, positionN, positionD, position5, position4, position3, position2}));
       // This source is stored in odSwitch and listed under gearPosEntry.
       EnumScaling gearSource = ParameterFactory.create(112, positions);
       this.odSwitch = gearSource;
-      BitSwitchHelper switchHelper;
+      StatusLabels switchHelper;
       // The second argument tells apart switches that share one byte. Offset 116, for example,
       // carries four switches with values 0, 1, 4 and 5.
-      SwitchScaling lPosition = new SwitchScaling(113, 0, (switchHelper = BitSwitchHelper.instance).baselinePair);
+      SwitchScaling lPosition = new SwitchScaling(113, 0, (switchHelper = StatusLabels.INSTANCE).baselinePair);
       this.lPositionSwitch = lPosition;
       LocalizedText off = new LocalizedText("Off", "Off");
       LocalizedText on = new LocalizedText("On", "On");

@@ -51,7 +51,7 @@ public final class TransmissionDataSet extends ProtocolGroup  {
         Pair2 pair13 = new Pair2(Integer.valueOf(7), "7");
         // Codes 0..7: 0 shows as "Deactivated" and 1..7 show as the digit itself. It reads
         // position 86 and is added much further down as "Manual gear position".
-        EnumScaling gearPosition = new EnumScaling(86, ValueSetOf.of((Enumeration) converter.convert(CoreConfig.ofArray(new Pair2[]{pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13}))));
+        EnumScaling gearPosition = new EnumScaling(86, ValueSetOf.of((Enumeration) converter.query(CoreConfig.ofArray(new Pair2[]{pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13}))));
         // The four speed readings share factor 0.25, so raw 3200 reads as 800 rpm. Only
         // engineSpeed builds its unit through ParamFactory; the others use LocalizedText directly.
         this.engineSpeed = new SensorSpec(56, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 0.25, 0.0);
@@ -79,7 +79,7 @@ public final class TransmissionDataSet extends ProtocolGroup  {
         Pair2 pair18 = new Pair2(4, "L/M");
         // Codes 0..4 stand for P, R, N, D and L/M. The single switch entries on position 112 use
         // bits 0..4 in the same order, so change both together.
-        Enumeration gearModes = (Enumeration) converter2.convert(CoreConfig.ofArray(new Pair2[]{pair14, pair15, pair16, pair17, pair18}));
+        Enumeration gearModes = (Enumeration) converter2.query(CoreConfig.ofArray(new Pair2[]{pair14, pair15, pair16, pair17, pair18}));
         parameterFactory.getClass();
         this.modeSwitchPosition = ParameterFactory.create(112, gearModes);
         this.totalRatioTarget = new SensorSpec(93, CommonLabels.INSTANCE.EMPTY, 0.001, 0.0);
@@ -171,14 +171,14 @@ public final class TransmissionDataSet extends ProtocolGroup  {
         Pair2 pair2 = new Pair2(1, new LocalizedText("1", "1"));
         Pair2 pair3 = new Pair2(2, new LocalizedText("2", "2"));
         // Reads the same position 74 as gearCounter. Only codes 0..2 have a label here.
-        EnumScaling planetaryGear = new EnumScaling(74, (Enumeration) converter3.convert(CoreConfig.ofArray(new Pair2[]{pair, pair2, pair3})));
+        EnumScaling planetaryGear = new EnumScaling(74, (Enumeration) converter3.query(CoreConfig.ofArray(new Pair2[]{pair, pair2, pair3})));
         entries.add(new AnswerRecord(new LocalizedText("Planetary gear position", "Planetary gear position"), new Description(new LocalizedText("Planetary gear position", "Planetary gear position")), planetaryGear, false));
         Converter converter4 = coreConfig.locale;
         Pair2 pair4 = new Pair2(0, new LocalizedText("Deactivated", "Deactivated"));
         Pair2 pair5 = new Pair2(1, new LocalizedText("Enter", "Enter"));
         Pair2 pair19 = new Pair2(2, new LocalizedText("Act1", "Act1"));
         // Codes 0..3 map to Deactivated, Enter, Act1 and Exit.
-        EnumScaling neutralControlMode = new EnumScaling(85, (Enumeration) converter4.convert(CoreConfig.ofArray(new Pair2[]{pair4, pair5, pair19, new Pair2(3, new LocalizedText("Exit", "Exit"))})));
+        EnumScaling neutralControlMode = new EnumScaling(85, (Enumeration) converter4.query(CoreConfig.ofArray(new Pair2[]{pair4, pair5, pair19, new Pair2(3, new LocalizedText("Exit", "Exit"))})));
         entries.add(new AnswerRecord(new LocalizedText("Neutral control mode", "Neutral control mode"), new Description(new LocalizedText("Neutral control mode", "Neutral control mode")), neutralControlMode, false));
         entries.add(new AnswerRecord(new LocalizedText("Manual gear position", "Manual gear position"), new Description(new LocalizedText("Manual gear position", "Manual gear position")), gearPosition, false));
         entries.add(new AnswerRecord(new LocalizedText("Total ratio-2 (Target?)", "Total ratio-2 (Target?)"), new Description(new LocalizedText("Total ratio-2 (Target?)", "Total ratio-2 (Target?)")), this.totalRatioTarget, false));
@@ -235,7 +235,7 @@ public final class TransmissionDataSet extends ProtocolGroup  {
         Converter converter5 = coreConfig.locale;
         Pair2 pair22 = statusFactory.create(1, "Idle");
         Pair2 pair23 = statusFactory.create(2, "Throttle");
-        EnumScaling idleStatus = new EnumScaling(66, ValueSetOf.of((Enumeration) converter5.convert(CoreConfig.ofArray(new Pair2[]{pair22, pair23}))));
+        EnumScaling idleStatus = new EnumScaling(66, ValueSetOf.of((Enumeration) converter5.query(CoreConfig.ofArray(new Pair2[]{pair22, pair23}))));
         idleSwitch.publish(idleStatus);
         publisher("State?").publish(this.driveNeutralSwitch);
         // Bits 0..3 and 5..7 of position 91 (0x5B). Bit 4 is lSwitchState, published as "L switch

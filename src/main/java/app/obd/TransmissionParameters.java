@@ -14,12 +14,11 @@ public final class TransmissionParameters extends AbstractLocal {
     public TransmissionParameters() {
         // Byte positions of the entries below step by two from 0x06 to 0x30, then continue at
         // 0x4A, 0x4B and 0x4D. Keep new entries clear of the bytes already taken.
-        super(AutomaticCvtTransmission.INSTANCE, "38880-62M2", "38880-62M1", 0x1001);
+        super(AutomaticCvtTransmission.instance, "38880-62M2", "38880-62M1", 0x1001);
         // Each construction replaces the static reference, so instance always holds the most
         // recent object, which is the one from the static block unless another is built.
         instance = this;
         // static access only; value unused
-        ParameterContext context = ParameterContext.instance;
 
         // 1st, 3rd actuator position mm
         this.parameters.add(new AnswerRecord(

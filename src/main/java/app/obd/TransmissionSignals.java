@@ -28,14 +28,14 @@ public final class TransmissionSignals extends ProtocolGroup {
         // LocalizedText.
         primaryPulleySpeed = new SensorSpec(8, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 0.25, 0.0);
         secondaryPulleySpeed = new SensorSpec(10, new LocalizedText("rpm", "об/мин"), 0.25, 0.0);
-        // Takes MapRegistry's empty entry as its unit, so this value shows with no unit text.
-        gearActualRatio = new SensorSpec(29, MapRegistry.instance.empty, 0.00003906309605554284, 0.0);
+        // Takes CommonLabels's empty entry as its unit, so this value shows with no unit text.
+        gearActualRatio = new SensorSpec(29, CommonLabels.INSTANCE.EMPTY, 0.00003906309605554284, 0.0);
         PairDefaults pairDefaults = PairDefaults.INSTANCE;
         // Only codes 3 to 7 get a label here. Any other value at 95 has no entry in this table.
         // The same first argument 95 is also read bit by bit by the switch entries further down.
-        gearSelector = ParameterFactory.build(95, (Enumeration) CoreConfig.INSTANCE.locale.convert(CoreConfig.ofArray(new Pair2[]{new Pair2(3, "N"), new Pair2(4, "L"), new Pair2(5, "D"), new Pair2(6, "R"), new Pair2(7, "P")})));
+        gearSelector = ParameterFactory.build(95, (Enumeration) CoreConfig.INSTANCE.locale.query(CoreConfig.ofArray(new Pair2[]{new Pair2(3, "N"), new Pair2(4, "L"), new Pair2(5, "D"), new Pair2(6, "R"), new Pair2(7, "P")})));
         // Code 0 means "Deactivated" and codes 1 to 7 are the gear numbers themselves.
-        manualGearPosition = new EnumScaling(75, ValueSetOf.of((Enumeration) CoreConfig.INSTANCE.locale.convert(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "Deactivated"), new Pair2(1, "1"), new Pair2(2, "2"), new Pair2(3, "3"), new Pair2(4, "4"), new Pair2(5, "5"), new Pair2(6, "6"), new Pair2(7, "7")}))));
+        manualGearPosition = new EnumScaling(75, ValueSetOf.of((Enumeration) CoreConfig.INSTANCE.locale.query(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "Deactivated"), new Pair2(1, "1"), new Pair2(2, "2"), new Pair2(3, "3"), new Pair2(4, "4"), new Pair2(5, "5"), new Pair2(6, "6"), new Pair2(7, "7")}))));
         // The builder must exist before signalList and the entries below, because several entries
         // take their scalings from its fields.
         SignalBuilder builder = new SignalBuilder();

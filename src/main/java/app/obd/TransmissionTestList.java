@@ -49,7 +49,7 @@ public final class TransmissionTestList extends ProtocolGroup {
       // Codes need not be contiguous: 21 maps to "5", while 6 to 20 have no label in this table.
       Pair2[] gearPositions = new Pair2[]{new Pair2(0, "N"), new Pair2(1, "1"), new Pair2(2, "2"), new Pair2(3, "3"), new Pair2(4, "4"),
               new Pair2(5, "R"), new Pair2(21, "5")};
-      EnumScaling speedSensor = new EnumScaling(17, ((Enumeration)locale.convert(CoreConfig.ofArray(gearPositions))).map(new ValueConverter(
+      EnumScaling speedSensor = new EnumScaling(17, ((Enumeration)locale.query(CoreConfig.ofArray(gearPositions))).map(new ValueConverter(
       )));
       this.speedSensorItem = speedSensor;
       // Each count is 0.25 rpm with no offset, so raw 3200 reads as 800 rpm.
@@ -66,7 +66,7 @@ public final class TransmissionTestList extends ProtocolGroup {
       // Selector codes 0 to 7 map in order to P, R, N, D, 5, 4, 3, 2.
       Pair2[] rangePositions = new Pair2[]{new Pair2(0, "P"), new Pair2(1, "R"), new Pair2(2, "N"), new Pair2(3, "D"), new Pair2(4, "5"),
               new Pair2(5, "4"), new Pair2(6, "3"), new Pair2(7, "2")};
-      EnumScaling gearRange = ParameterFactory.create(112, (Enumeration)locale.convert(CoreConfig.ofArray(rangePositions)));
+      EnumScaling gearRange = ParameterFactory.create(112, (Enumeration)locale.query(CoreConfig.ofArray(rangePositions)));
       this.gearRangeItem = gearRange;
       StatusLabels bits = StatusLabels.INSTANCE;
       // Byte 114, bit 0. Bit 1 of the same byte is used by the 4WD Low switch further down.

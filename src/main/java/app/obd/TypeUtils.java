@@ -67,8 +67,8 @@ public abstract class TypeUtils {
                     Class targetClass = p2.getPidClass();
                     CoreConfig config = CoreConfig.instance;
                     // pending starts with p1's class, and visited starts empty.
-                    SerialProtocol pending = (SerialProtocol) config.resolver.resolve(CoreConfig.ofArray(new Class[]{subClass}));
-                    ClassSet visited = (SerialProtocol) config.resolver.resolve(EmptyList.instance);
+                    SerialProtocol pending = (SerialProtocol) config.resolver.listOf(CoreConfig.ofArray(new Class[]{subClass}));
+                    ClassSet visited = (SerialProtocol) config.resolver.listOf(EmptyList.instance);
                     // Walks the superclasses and interfaces until the target class is found
                     while (((AbstractSequence) pending).hasNext()) {
                         Class current = (Class) pending.head();

@@ -27,7 +27,7 @@ public final class UdsReader {
          int length = bytes.length;
          // Drop the last two bytes when the second-to-last one is zero
          if (length > 2 && bytes[length - 2] == 0) {
-            bytes = (byte[]) IndexedOps.dropRight(new ByteArrayOps(bytes), 2);
+            bytes = (byte[]) Equality.dropLast(new ByteArrayOps(bytes), 2);
          }
 
          return new Description(ByteStringDecoder.decodeBytes(HexCodec.INSTANCE, bytes));

@@ -24,21 +24,19 @@ public final class UnlockDriverDoor02 extends PayloadBase implements ProductLike
     }
 
     @Override
-    public final byte[] encode() {
+    public final byte[] buildCommand() {
         int[] values = new int[5];
         values[0] = 7;
         values[1] = 8;
         values[2] = 2;
         values[3] = 0;
         values[4] = 0;
-        TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-        IntArrayView view = new IntArrayView((int[]) CoreConfig.ofInts(values).resolver(registry.intAdapter));
-        ArrayBuilder builder = Encoder.newBuilder(PrimitiveDecoderFactory.instance, registry.byteAdapter, view);
-        int length = view.length();
-        // each step writes one byte and yields the next index
-        for (int i = 0; i < length; i = ByteWriter2.writeByte((byte) NumberUtils.toInt(view.get(i)), builder, i, 1)) {
+        // narrows every int to a byte
+        byte[] bytes = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            bytes[i] = (byte) values[i];
         }
-        return (byte[]) builder.build();
+        return bytes;
     }
 
     @Override

@@ -30,36 +30,17 @@ public final class UnlockPassengerDoorIo extends PayloadBase implements ProductL
     }
 
     @Override
-    public final byte[] buildPayload() {
+    public final byte[] buildCommand() {
         HexCodec3 codec = HexCodec3.instance;
         CoreConfig config = CoreConfig.instance;
         config.getClass();
-        int[] values = CoreConfig.ofInts(
-                0x07,
-                0x08,
-                0x08,
-                0,
-                0
-        ).resolveWith(TypeAdapterRegistry.INSTANCE.intAdapter);
-
-        IntArrayVector seq = new IntArrayVector(values);
-        CodecFactory factory = CodecFactory.instance;
-        TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-        factory.getClass();
-        ArrayBuilder builder = Encoder.create(
-                PrimitiveDecoderFactory.instance,
-                registry.byteAdapter,
-                seq
-        );
-        int offset = 0;
-        int length = seq.length();
-        // Each value is narrowed with a byte cast, which keeps only the low 8 bits. writeByte
-        // returns the offset to continue from.
-        while (offset < length) {
-            byte b = (byte) NumberUtils.toInt(seq.get(offset));
-            offset = ByteWriter2.writeByte(b, builder, offset, 1);
+        int[] values = {0x07, 0x08, 0x08, 0, 0};
+        // narrows every int to a byte
+        byte[] bytes = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            bytes[i] = (byte) values[i];
         }
-        return builder.build();
+        return bytes;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ValueArray extends PrimitiveArray implements Serializable {
    public final Unit[] values;
 
    @Override
-   public final Pid getKind() {
+   public final Pid getElementType() {
       return TypeAdapterRegistry.INSTANCE.voidAdapter;
    }
 
@@ -25,20 +25,20 @@ public final class ValueArray extends PrimitiveArray implements Serializable {
    }
 
    @Override
-   public final void setAt(int index, Object value) {
+   public final void setElement(int index, Object value) {
       Unit unit = (Unit) value;
       this.values[index] = unit;
    }
 
    @Override
-   public final Object getAt(Object value) {
+   public final Object apply(Object value) {
       int index = NumberUtils.toInt(value);
       Unit unit = this.values[index];
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object valueAt(int index) {
+   public final Object get(int index) {
       Unit unit = this.values[index];
       return Unit.INSTANCE;
    }
@@ -49,7 +49,7 @@ public final class ValueArray extends PrimitiveArray implements Serializable {
    }
 
    @Override
-   public final Object asArray() {
+   public final Object getArray() {
       return this.values;
    }
 }

@@ -63,7 +63,7 @@ public final class VehicleSignalDefinitions extends AbstractAddressedRequest {
         pairArr[13] = new Pair2(13, "Icon color confirmation screen");
         pairArr[14] = new Pair2(14, "Factory calibration marker display screen");
         pairArr[15] = new Pair2(15, "Market calibration marker display screen");
-        LabelMap screenLabels = (LabelMap) converter.convert(CollectionSupport.wrapArray(pairArr));
+        Enumeration screenLabels = (Enumeration) converter.convert(CollectionSupport.wrapArray(pairArr));
         // The screen code is taken from bits 7, 6, 5 and 4 of byte 27, which also holds single
         // flags at bits 0, 1 and 3.
         this.parameters.add(new AnswerRecord(new LocalizedText("Camera display screen", "Camera display screen"), new Description(new LocalizedText("Camera display screen", "Camera display screen")), new BitSwitchScaling(27, new int[]{7, 6, 5, 4}, screenLabels.withDefault(new DefaultLabelProvider())), false));
@@ -77,7 +77,7 @@ public final class VehicleSignalDefinitions extends AbstractAddressedRequest {
         pairArr2[1] = new Pair2(1, "Temporarily failed");
         pairArr2[2] = new Pair2(2, "Permanently failed");
         pairArr2[3] = new Pair2(4, "-");
-        LabelMap sensorStatusLabels = (LabelMap) converter2.convert(CollectionSupport.wrapArray(pairArr2));
+        Enumeration sensorStatusLabels = (Enumeration) converter2.convert(CollectionSupport.wrapArray(pairArr2));
         // Sensor status comes from bits 5 and 4 of byte 28, beside the single flags at bits 0 to 3
         // and bit 6.
         this.parameters.add(new AnswerRecord(new LocalizedText("Steering angle sensor status", "Steering angle sensor status"), new Description(new LocalizedText("Steering angle sensor status", "Steering angle sensor status")), new BitSwitchScaling(28, new int[]{5, 4}, ValueSetOf.create(sensorStatusLabels)), false));
@@ -102,7 +102,7 @@ public final class VehicleSignalDefinitions extends AbstractAddressedRequest {
         pairArr3[13] = new Pair2(13, "S (CVT)");
         pairArr3[14] = new Pair2(14, "Manual");
         pairArr3[15] = new Pair2(15, "-");
-        LabelMap gearLabels = (LabelMap) converter3.convert(CollectionSupport.wrapArray(pairArr3));
+        Enumeration gearLabels = (Enumeration) converter3.convert(CollectionSupport.wrapArray(pairArr3));
         this.parameters.add(new AnswerRecord(new LocalizedText("Gear position", "Gear position"), new Description(new LocalizedText("Gear position", "Gear position")), new EnumScaling(29, ValueSetOf.create(gearLabels)), false));
     }
 }

@@ -61,7 +61,7 @@ public final class VehicleSignalTable extends ProtocolGroup {
       Pair2 absMode = new Pair2(4, "ABS mode");
       Pair2 yawControl = new Pair2(5, "Yaw cont");
       Pair2 espRequest = new Pair2(6, "ESP req");
-      ValueMap modeNames = (ValueMap) config.locale.create(CoreConfig.ofArray(new Pair2[]{auto, lock, twoWheelDrive, relayOff, absMode, yawControl, espRequest}));
+      ValueMap modeNames = (ValueMap) config.locale.query(CoreConfig.ofArray(new Pair2[]{auto, lock, twoWheelDrive, relayOff, absMode, yawControl, espRequest}));
       EnumScaling modeScaling = new EnumScaling(26, modeNames.mapValues(new StringToLocalizedText()));
       // The mode record uses modeLabel as both its label and its description, and the current
       // record below does the same with currentLabel.

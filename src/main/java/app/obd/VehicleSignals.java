@@ -30,7 +30,7 @@ public final class VehicleSignals extends ProtocolGroup {
                 new ScaledByteReader(1, new LocalizedText("V", "\u0412"), 0.0784313725490196, 0.0), false));
         this.entries.append(new AnswerRecord(new LocalizedText("LED illumination contrast", "LED illumination contrast"),
                 new Description(new LocalizedText("LED illumination contrast", "LED illumination contrast")),
-                new OffsetScaling(2, UnitDefs.gravity(), 1, 0), false));
+                new OffsetScaling(2, CommonLabels.INSTANCE.EMPTY, 1, 0), false));
         this.entries.append(new AnswerRecord(new LocalizedText("Auto light sensor", "Auto light sensor"),
                 new Description(new LocalizedText("Auto light sensor", "Auto light sensor")),
                 new ScaledByteReader(4, new LocalizedText("V", "\u0412"), 0.0196078431372549, 0.0), false));

@@ -72,9 +72,6 @@ public final class VvtIoSignal
         int id = 9;
         ByteArrayRecord frame;
         
-        Encoding encoding = Encoding.instance;
-        CoreConfig cfg = CoreConfig.instance;
-        
         // The level byte always sits at index 3 of this five-byte frame.
         int frameValues[] = new int[]
             {
@@ -84,45 +81,13 @@ public final class VvtIoSignal
                 byteValue,
                 0x00
             };
-        cfg.getClass();
-        
-        int[] each = (int[])CoreConfig.ofInts(frameValues)
-            .with(TypeAdapterRegistry.INSTANCE.intAdapter);
-        
-        IntArrayVector arr = new IntArrayVector(each);
-
-        IntArrayVector target = arr;
-
-        int length = target.length();
-
-        {
-            CodecFactory f = CodecFactory.INSTANCE;
-            PrimitiveDecoderFactory decoderFactory = PrimitiveDecoderFactory.instance;
-
-            TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-
-            ByteType adapter = registry.byteAdapter;
-
-            f.getClass();
-
-            ArrayBuilder appendable = Encoder.create(decoderFactory, adapter, arr);
-
-            // writeByte returns the index of the next element to write
-            for(int i=0; i<length; ) {
-                Object value = arr.get(i);
-                int quality = NumberUtils.toInt(value);
-                // Narrowing back to byte restores the level byte even when it was stored as a
-                // negative int.
-                byte data = (byte) quality;
-                
-                i = ByteWriter2.writeByte(data, appendable, i, 1);
-            }
-            byte[] payload = (byte[])appendable.build();
-
-            // Uses the same id, 9, as emptyValue.
-            ByteArrayRecord build = new ByteArrayRecord((byte) id, payload);
-            frame = build;
+        // narrows every int to a byte
+        byte[] payload = new byte[frameValues.length];
+        for (int i = 0; i < frameValues.length; i++) {
+            payload[i] = (byte) frameValues[i];
         }
+        // Uses the same id, 9, as getSource.
+        frame = new ByteArrayRecord((byte) id, payload);
         
         return frame;
     }

@@ -32,7 +32,6 @@ public final class WarningBuzzer extends OnOffSwitch2 implements ProductLike, Se
 
     @Override
     public final byte[] encode2(boolean value) {
-        Encoding encoding = Encoding.instance;
         CoreConfig config = CoreConfig.instance;
         int i2;
         // true puts 64 in the third byte and false puts 0, so encode2(true) yields 7, 64, 64, 0, 0
@@ -43,25 +42,12 @@ public final class WarningBuzzer extends OnOffSwitch2 implements ProductLike, Se
             i2 = 0;
         }
         int[] values = new int[]{7, 64, i2, 0, 0};
-        config.getClass();
-
-        TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-        // The ints pass through the registry's int adapter into a plain array that IntArrayVector
-        // then wraps for indexed reads.
-        int[] resolved = (int[]) CoreConfig.ofInts(values).toArray(registry.intAdapter);
-        IntArrayVector source = new IntArrayVector(resolved);
-        CodecFactory codecFactory = CodecFactory.INSTANCE;
-        ByteType byteAdapter = registry.byteAdapter;
-
-        PrimitiveDecoderFactory primitiveDecoderFactory = PrimitiveDecoderFactory.instance;
-        codecFactory.getClass();
-        ArrayBuilder builder = BuilderFactory.create(primitiveDecoderFactory, byteAdapter, source);
-
-        int length = source.length();
-        // copy every value into the byte builder
-        for (int index = 0; index < length;
-             index = ByteWriter2.writeByte((byte) NumberUtils.toInt(source.get(index)), builder, index, 1)) {}
-        return (byte[]) builder.build();
+        // narrows every int to a byte
+        byte[] bytes = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            bytes[i] = (byte) values[i];
+        }
+        return bytes;
     }
 
     @Override

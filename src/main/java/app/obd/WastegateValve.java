@@ -46,28 +46,18 @@ public final class WastegateValve extends ParamBase implements ProductLike, Seri
 
     @Override
     public final byte[] buildPayload(byte value) {
-        Encoding encoding = Encoding.instance;
-        ByteCodec codec = ByteCodec.instance;
         int[] ints = new int[5];
         ints[0] = 7;
         ints[1] = 64;
         ints[2] = 0;
         ints[3] = value;
         ints[4] = 0;
-        codec.getClass();
-        FrameTemplate adapter;
-        int[] ints2 = (int[])ByteCodec.ofInts(ints).encode((adapter = FrameTemplate.INSTANCE).intAdapter);
-        IntArrayView view1;
-        IntArrayView view2 = view1 = new IntArrayView(ints2);
-        Formats formats = Formats.DEFAULT;
-        Layout layout = adapter.byteAdapter;
-        formats.getClass();
-        Buffer buffer = BufferFactory.create(Encoder.instance, layout, view1);
-        int length = view2.length();
-        // The loop advances by whatever writeByte returns, so writeByte must return an index above
-        // i or the loop never ends.
-        for (int i = 0; i < length; i = BufferWriter.writeByte((byte) IntUtil.toInt(view1.get(i)), buffer, i, 1)) ;
-        return (byte[])buffer.toArray();
+        // narrows every int to a byte
+        byte[] bytes = new byte[ints.length];
+        for (int i = 0; i < ints.length; i++) {
+            bytes[i] = (byte) ints[i];
+        }
+        return bytes;
     }
 
     @Override

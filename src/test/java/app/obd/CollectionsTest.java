@@ -1,0 +1,114 @@
+package app.obd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * Rules of the program's own collections that the maps, sets and sequences rest on.
+ */
+public class CollectionsTest {
+
+    /** The table state ChainedHashOps works on, keyed by HashUtil's hash as the maps are. */
+    static final class Table implements HashTable {
+        Cursor2[] buckets;
+        int size;
+        int threshold;
+        int loadFactor;
+        int[] counters;
+        int seed;
+
+        Table() {
+            ChainedHashOps.initTable(this);
+        }
+
+        public Cursor2[] buckets() { return buckets; }
+        public void setBuckets(Cursor2[] buckets) { this.buckets = buckets; }
+        public int size() { return size; }
+        public void setSize(int size) { this.size = size; }
+        public int threshold() { return threshold; }
+        public void setThreshold(int threshold) { this.threshold = threshold; }
+        public int loadFactor() { return loadFactor; }
+        public void reset() { loadFactor = 750; }
+        public int[] hashSeeds() { return counters; }
+        public void setHashSeeds(int[] counters) { this.counters = counters; }
+        public int seed() { return seed; }
+        public void setHashSeed(int seed) { this.seed = seed; }
+        public int newHashSeed() { return Integer.bitCount(buckets.length - 1); }
+        public int mixHash(int hash, int seed) {
+            return Integer.rotateRight(Integer.reverseBytes(hash * -1640532531) * -1640532531, seed);
+        }
+        public int hash(Object key) { return HashUtil.hashObject(key); }
+        public int bucketIndex(int hash) { return ChainedHashOps.indexFor(this, hash); }
+        public boolean keyEquals(Object first, Object second) { return ChainedHashOps.equalsValue(first, second); }
+        public Cursor2 createEntry(Object key, Object value) { return new KeyValueNode(key, value); }
+        public void markUsed(int index) { ChainedHashOps.incrementCounter(this, index); }
+        public void markFreed(int index) { }
+        public void setLastBucket(int tableLength) { }
+
+        Object get(Object key) {
+            KeyValueNode entry = (KeyValueNode) ChainedHashOps.findEntry(this, key, bucketIndex(hash(key)));
+            return entry == null ? null : entry.value;
+        }
+    }
+
+    /** Distinct keys that always land in the same bucket. */
+    static final class Colliding {
+        final String name;
+
+        Colliding(String name) { this.name = name; }
+
+        public int hashCode() { return 7; }
+
+        public boolean equals(Object other) {
+            return other instanceof Colliding && ((Colliding) other).name.equals(name);
+        }
+    }
+
+    @Test
+    public void hashTablePutGetRemoveWithCollidingKeys() {
+        Table table = new Table();
+        Colliding a = new Colliding("a"), b = new Colliding("b"), c = new Colliding("c");
+        assertNull(ChainedHashOps.putIfAbsent(table, a, 1));
+        assertNull(ChainedHashOps.putIfAbsent(table, b, 2));
+        assertNull(ChainedHashOps.putIfAbsent(table, c, 3));
+        // A present key hands back its entry instead of adding a second one.
+        assertNotNull(ChainedHashOps.putIfAbsent(table, new Colliding("b"), 9));
+        assertEquals(3, table.size);
+        assertEquals(1, table.get(a));
+        assertEquals(2, table.get(b));
+        assertEquals(3, table.get(c));
+
+        // Removing from the middle of the chain keeps both neighbours reachable.
+        Cursor2 removed = ChainedHashOps.removeEntry(table, new Colliding("b"));
+        assertSame(b, removed.current());
+        assertNull(table.get(b));
+        assertEquals(1, table.get(a));
+        assertEquals(3, table.get(c));
+        assertEquals(2, table.size);
+        assertNull(ChainedHashOps.removeEntry(table, b));
+        assertEquals(2, table.size);
+    }
+
+    @Test
+    public void hashTableGrowsPastThresholdAndFindsNumbersAcrossBoxedTypes() {
+        Table table = new Table();
+        assertEquals(12, table.threshold);
+        for (int i = 0; i < 100; i++) {
+            ChainedHashOps.putIfAbsent(table, i, "v" + i);
+        }
+        assertEquals(100, table.size);
+        assertTrue(table.buckets.length >= 128);
+        for (int i = 0; i < 100; i++) {
+            assertEquals("v" + i, table.get(i));
+        }
+        // A Long or Double key equal in value finds the Integer key's entry.
+        assertEquals("v5", table.get(Long.valueOf(5)));
+        assertEquals("v7", table.get(Double.valueOf(7.0)));
+        assertNull(table.get(Double.valueOf(7.5)));
+    }
+}
