@@ -28,7 +28,7 @@ public abstract class AbstractQuery {
 
     public AbstractQuery(LocalizedText primary) {
         this.primary = primary;
-        UnitDefs.INSTANCE.getClass();
+        UnitDefs.instance.getClass();
         // secondary is derived from primary once, here.
         secondary = UnitDefs.convert(primary);
     }

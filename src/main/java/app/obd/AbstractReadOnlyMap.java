@@ -102,6 +102,11 @@ public abstract class AbstractReadOnlyMap implements GenericMap, CollectionView 
      */
     public abstract CalibrationSource empty();
 
+    @Override
+    public Object newEmpty() {
+        return empty();
+    }
+
     public CalibrationSource filter(Function predicate) {
         AbstractReadOnlyMap kept = (AbstractReadOnlyMap) empty();
         ImmutableHashMap pairs = iterator();

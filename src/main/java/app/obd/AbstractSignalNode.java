@@ -5,7 +5,7 @@ package app.obd;
  * gets a new node. rawNode() must be both an ItemSink and a ValueBuilder, or the casts throw
  * ClassCastException.
  */
-public abstract class AbstractSignalNode extends NodeBase implements FontHints {
+public abstract class AbstractSignalNode extends AbstractReadOnlyMap implements FontHints {
     @Override
     public final ItemSink getNode() {
         return (ItemSink)rawNode();
@@ -44,13 +44,13 @@ public abstract class AbstractSignalNode extends NodeBase implements FontHints {
     }
 
     @Override
-    public final void acceptVisitor(PairCombiner visitor) {
-        Visitors.accept(this, visitor);
+    public final void addListener(PairCombiner visitor) {
+        SizeWriter.writeSize(this, visitor);
     }
 
     @Override
-    public final void acceptVisitorAt(PairCombiner visitor, int level) {
-        Visitors.accept(level, this, visitor);
+    public final void addListenerAt(PairCombiner visitor, int level) {
+        SizeWriter.writeSizeOffset(level, this, visitor);
     }
 
     @Override
@@ -116,8 +116,31 @@ public abstract class AbstractSignalNode extends NodeBase implements FontHints {
         return this;
     }
 
+    // The empty map of this kind, under the names the maps give it; each map overrides one of
+    // them and the others lead to it.
+    @Override
+    public CalibrationSource empty() {
+        return newEmpty();
+    }
+
+    public FontHints newEmpty() {
+        return copyEmpty();
+    }
+
+    public FontHints copyEmpty() {
+        return firstEntry();
+    }
+
+    public FontHints firstEntry() {
+        return (FontHints) empty();
+    }
+
+    public Object rawNode() {
+        return empty();
+    }
+
     @Override
     public final void acceptAt(int level, IndexedVisitor visitor) {
-        Visitors.acceptAt(level, this, visitor);
+        SizeWriter.writeClampedSize(level, this, visitor);
     }
 }

@@ -55,7 +55,7 @@ implements Serializable {
 					));
 				}
 
-				final ParameterCatalog catalog = ParameterCatalog.instance;
+				final ParameterCatalog catalog = ParameterCatalog.INSTANCE;
 				final Pair2 lowRangeKey = catalog.PTPID_A0;
 				final NumericSource lowRange = mgb.lowRangeSource ();
 				final Option lowRangeValue = lowRange.evaluate (context);

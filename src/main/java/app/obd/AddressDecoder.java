@@ -69,7 +69,7 @@ public final class AddressDecoder {
          expectByte((byte) 48);
          var dataLen = reader.readInt();
          var data = reader.readBytes(dataLen);
-         var frameKind = FrameTypeCache.instance.forCode(code);
+         var frameKind = FrameTypeCache.INSTANCE.forCode(code);
          long delta;
          // The first frame stores its absolute timestamp in state, and every later frame is
          // measured from it.

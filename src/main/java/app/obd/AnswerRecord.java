@@ -6,7 +6,7 @@ import java.io.Serializable;
  * One row of a data page: its label, an optional longer answer text, the query that decodes its
  * value (with its unit) from a response, and whether the row is specific to the module.
  */
-public final class AnswerRecord implements Serializable {
+public class AnswerRecord implements Serializable {
     public final LocalizedText label;
     public final Option answerOpt;
     public final AbstractQuery kind;

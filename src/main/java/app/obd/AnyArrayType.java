@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class AnyArrayType extends TypeBase {
+public final class AnyArrayType extends NamedDescriptor {
     public AnyArrayType() {
         super(ServiceRegistry.instance.objectClass, "Any");
     }

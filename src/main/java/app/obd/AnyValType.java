@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class AnyValType extends AbstractType {
+public final class AnyValType extends NamedDescriptor {
     public AnyValType() {
         super(ServiceRegistry.instance.objectClass, "AnyVal");
     }

@@ -15,6 +15,6 @@ public final class ArkCreator extends AbstractFunction implements Serializable {
       SubscribeFunction owner;
       // The owner's source value is read at each call rather than at construction. The result of
       // the add is returned.
-      return (owner = this.owner).listeners.add(new ArkEntry(owner.source.value, owner.callback, name));
+      return (owner = this.owner).listeners.add(new NamedUnitReading(owner.source.value, owner.callback, name));
    }
 }

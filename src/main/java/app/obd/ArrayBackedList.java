@@ -13,7 +13,7 @@ public final class ArrayBackedList implements ArrayKey {
     }
 
     @Override
-    public final void copyToArray(Object obj, int i, int i2) {
+    public final void copyRange(Object obj, int i, int i2) {
         ArrayCopySupport.copyToArray(this, obj, i, i2);
     }
 
@@ -336,7 +336,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final int count(ElementFunction function) {
-        int i = ArraySupport.count(this, function);
+        int i = SeqUtils.countMatching(this, function);
         return i;
     }
 
@@ -365,7 +365,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final String mkString(String start, String separator, String end) {
-        String text = ArraySupport.mkString(this, start, separator, end);
+        String text = SeqUtils.mkString(this, start, separator, end);
         return text;
     }
 
@@ -376,7 +376,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final TextBuilder addString(TextBuilder destination, String start, String separator, String end) {
-        TextBuilder builder = ArraySupport.addString(this, destination, start, separator, end);
+        TextBuilder builder = SeqUtils.addString(this, destination, start, separator, end);
         return builder;
     }
 
@@ -545,6 +545,6 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final void copyAt(int i, Object obj) {
-        ArraySupport.copyToArray(this, obj, 0);
+        SeqUtils.fill(this, obj, 0);
     }
 }

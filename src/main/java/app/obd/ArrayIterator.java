@@ -1,13 +1,13 @@
 package app.obd;
 
-public final class ArrayIterator extends BaseIterator {
+public final class ArrayIterator extends Iterator {
     public final Cursor2[] nodes;
     public int idx;
     public Cursor2 bucket;
 
-    public ArrayIterator(final HashTableLike table) {
+    public ArrayIterator(final HashTable table) {
         super();
-        Cursor2[] ht = table.getTable();
+        Cursor2[] ht = table.buckets();
         this.nodes = ht;
         // Buckets are walked from the last index down to 0.
         this.idx = ChainedHashOps.lastBucketIndex(table);

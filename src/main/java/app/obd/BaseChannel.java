@@ -12,7 +12,7 @@ public abstract class BaseChannel extends ParameterBase implements FrameSpec {
     super();
     this.name = name;
     this.scale = scale;
-    this.unitName = UnitDefs.percent();
+    this.unitName = UnitDefs.getDefaultLabel();
   }
 
   @Override

@@ -117,7 +117,7 @@ public final class BatterySignalTable extends ProtocolGroup {
                 new Description(new LocalizedText("ISG rotation speed", "ISG rotation speed")),
                 isgSpeed, false));
 
-        BitSwitchHelper switchHelper = BitSwitchHelper.instance;
+        BitSwitchHelper switchHelper = BitSwitchHelper.INSTANCE;
         StatusLabels statusLabels = StatusLabels.INSTANCE;
         // Four flags share first argument 30 with second arguments 0 to 3. All four use the
         // baseline label pair. A new flag here needs an unused second argument.
@@ -154,7 +154,7 @@ public final class BatterySignalTable extends ProtocolGroup {
         int[] voltageStatusBits = new int[]{1, 0};
         CoreConfig config = CoreConfig.instance;
         EnumerationBuilder voltageConverter = config.locale;
-        StatusFactory statusFactory = StatusFactory.instance;
+        StatusFactory statusFactory = StatusFactory.INSTANCE;
         Pair2 voltageNoError = new Pair2(0, new LocalizedText("No error", "No error"));
         Pair2 voltageOpenCircuit = new Pair2(1, new LocalizedText("Open circuit error", "Open circuit error"));
         Pair2 voltageHwDefect = new Pair2(2, new LocalizedText("HW defect", "HW defect"));

@@ -6,12 +6,12 @@ package app.obd;
 
 public final class BooleanTypeDescriptor extends NamedConstant {
    @Override
-   public final Class getJavaClass() {
+   public final Class getPidClass() {
       return boolean.class;
    }
 
    @Override
-   public final Object newArray(int size) {
+   public final Object valueAt(int size) {
       return new boolean[size];
    }
 

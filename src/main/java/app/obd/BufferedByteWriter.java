@@ -12,6 +12,8 @@ import java.nio.charset.StandardCharsets;
 public final class BufferedByteWriter {
     public final OutputStream out;
     public final byte[] buffer;
+    // The same array under the name PacketEncoder2 writes through.
+    public final byte[] bytes;
     /**
      * Number of buffered bytes not yet written; every path flushes as soon as it reaches 65536, so
      * it stays below that between calls.
@@ -21,6 +23,7 @@ public final class BufferedByteWriter {
     public BufferedByteWriter(OutputStream outputStream) {
         this.out = outputStream;
         this.buffer = new byte[65536];
+        this.bytes = this.buffer;
         this.count = 0;
     }
 
@@ -189,6 +192,23 @@ public final class BufferedByteWriter {
         byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
         this.writeInt(bytes.length);
         this.write(bytes);
+    }
+
+    // The record header's fields (LogRecordWriter) are written through these overloads.
+    public final void writeBytes(byte[] data) {
+        write(data);
+    }
+
+    public final void write(String str) {
+        writeString(str);
+    }
+
+    public final void write(long v) {
+        writeLong(v);
+    }
+
+    public final void write(int v) {
+        writeInt(v);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -30,17 +30,17 @@ public final class ByteArgument extends FrameCode implements Serializable {
     }
 
     @Override
-    public final String getClassName() {
+    public final String productPrefix() {
         return ByteArgument.class.getSimpleName();
     }
 
     @Override
-    public final int getArity() {
+    public final int productArity() {
         return 1;
     }
 
     @Override
-    public final Object getComponent(int i) {
+    public final Object productElement(int i) {
         // Index 0 is the only component; any other index throws IndexOutOfBoundsException naming
         // that index.
         if (i == 0) {

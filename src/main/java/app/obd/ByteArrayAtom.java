@@ -40,17 +40,17 @@ public final class ByteArrayAtom extends FrameCode implements Serializable {
   }
 
   @Override
-  public final String typeName() {
+  public final String productPrefix() {
     return ByteArrayAtom.class.getSimpleName();
   }
 
   @Override
-  public final int arity() {
+  public final int productArity() {
     return 1;
   }
 
   @Override
-  public final Object getComponent(int index) {
+  public final Object productElement(int index) {
     Object component;
     switch (index) {
       case 0:
@@ -64,7 +64,7 @@ public final class ByteArrayAtom extends FrameCode implements Serializable {
   }
 
   @Override
-  public final IndexIterator serialForm() {
+  public final IndexIterator productIterator() {
     return new IndexIterator(this);
   }
 

@@ -1,6 +1,6 @@
 /*
  * Presents a byte array as a read-only indexed sequence, so that the generic helpers in
- * IndexedSeqOps, SeqDefaults, Lists, SeqUtils and CollectionUtils can work on it. Most methods
+ * Equality, SequenceUtils, Lists, SeqUtils and CollectionUtils can work on it. Most methods
  * just pass this holder to one of those helpers, which read it back through length() and
  * getValueAt(). Those two methods therefore decide what every other operation sees: one boxed
  * element per byte, in array order. Methods that build a new result put elements into an ItemSink
@@ -22,7 +22,7 @@ public final class ByteArrayHolder implements ArrayKey {
    }
 
    @Override
-   public final void copyToArray(Object target, int start, int length) {
+   public final void copyRange(Object target, int start, int length) {
       ArrayCopyUtil.copyToArray(this, target, start, length);
    }
 
@@ -33,7 +33,7 @@ public final class ByteArrayHolder implements ArrayKey {
 
    @Override
    public final Object resolve(ArrayWrapper newEntry, Loader delegate) {
-      return SeqDefaults.foldLeft(this, newEntry, delegate);
+      return SequenceUtils.fold(this, newEntry, delegate);
    }
 
    @Override
@@ -56,7 +56,7 @@ public final class ByteArrayHolder implements ArrayKey {
 
    @Override
    public final boolean accepts(ArrayWrapper other) {
-      return SeqDefaults.equalsSeq(this, other);
+      return SequenceUtils.sameElements(this, other);
    }
 
    @Override
@@ -94,8 +94,8 @@ public final class ByteArrayHolder implements ArrayKey {
    @Override
    public final Object head() {
       // Reading index 0 of an empty array would throw, so the empty case is handed to
-      // SeqDefaults.toHead instead.
-      return this.isEmpty() ? SeqDefaults.toHead(this) : this.getValueAt(0);
+      // SequenceUtils.first instead.
+      return this.isEmpty() ? SequenceUtils.first(this) : this.getValueAt(0);
    }
 
    @Override
@@ -212,7 +212,7 @@ public final class ByteArrayHolder implements ArrayKey {
 
    @Override
    public final Node toNode() {
-      return SeqDefaults.toNode(this);
+      return SequenceUtils.toNode(this);
    }
 
    @Override

@@ -30,17 +30,17 @@ public final class ByteArrayValue extends FrameCode implements Serializable {
    }
 
    @Override
-   public final String getProductPrefix() {
+   public final String productPrefix() {
       return ByteArrayValue.class.getSimpleName();
    }
 
    @Override
-   public final int getProductArity() {
+   public final int productArity() {
       return 1;
    }
 
    @Override
-   public final Object getProductElement(int index) {
+   public final Object productElement(int index) {
       // Only index 0 exists, matching the arity of 1.
       if (index == 0) {
          return this.bytes;
@@ -49,7 +49,7 @@ public final class ByteArrayValue extends FrameCode implements Serializable {
    }
 
    @Override
-   public final Descriptor getProductIterator() {
+   public final Descriptor productIterator() {
       return new Descriptor(this);
    }
 

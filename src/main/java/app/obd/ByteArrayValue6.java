@@ -34,17 +34,17 @@ public final class ByteArrayValue6 extends FrameCode implements Serializable {
    }
 
    @Override
-   public String typeName() {
+   public String productPrefix() {
       return ByteArrayValue6.class.getSimpleName();
    }
 
    @Override
-   public int arity() {
+   public int productArity() {
       return 1;
    }
 
    @Override
-   public Object elementAt(int n) {
+   public Object productElement(int n) {
       // Index 0 is the only valid index; any other index throws with the index as the message.
       if (n == 0) {
          return this.bytes;
@@ -53,7 +53,7 @@ public final class ByteArrayValue6 extends FrameCode implements Serializable {
    }
 
    @Override
-   public IndexIterator iterate() {
+   public IndexIterator productIterator() {
       return new IndexIterator(this);
    }
 

@@ -38,18 +38,18 @@ public final class ByteArrayValue7 extends FrameCode implements Serializable {
         return false;
     }
 
-    @Override public final String getPrefix() {
+    @Override public final String productPrefix() {
         return ByteArrayValue7.class.getSimpleName();
     }
 
-    @Override public final int getArity() {
+    @Override public final int productArity() {
         return 1;
     }
 
     /**
      * Index 0 is the array; any other index throws.
      */
-    @Override public final Object getElement(int index) {
+    @Override public final Object productElement(int index) {
         if (index == 0) {
             return bytes;
         } else {
@@ -57,7 +57,7 @@ public final class ByteArrayValue7 extends FrameCode implements Serializable {
         }
     }
 
-    @Override public final IndexIterator elementIterator() {
+    @Override public final IndexIterator productIterator() {
         BigIntFactory.INSTANCE.getClass();
         return new IndexIterator(this);
     }

@@ -27,17 +27,17 @@ public final class ByteAtom extends FrameCode implements Serializable {
    }
 
    @Override
-   public final String typeName() {
+   public final String productPrefix() {
       return ByteAtom.class.getSimpleName();
    }
 
    @Override
-   public final int arity() {
+   public final int productArity() {
       return 1;
    }
 
    @Override
-   public final Object getComponent(int index) {
+   public final Object productElement(int index) {
       Object component;
       switch(index) {
       case 0:
@@ -51,7 +51,7 @@ public final class ByteAtom extends FrameCode implements Serializable {
    }
 
    @Override
-   public final IndexIterator serialForm() {
+   public final IndexIterator productIterator() {
       return new IndexIterator(this);
    }
 

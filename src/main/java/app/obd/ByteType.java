@@ -6,7 +6,7 @@ public final class ByteType extends NamedConstant {
    }
 
    @Override
-   public final Class getJavaType() {
+   public final Class getPidClass() {
       return Byte.TYPE;
    }
 
@@ -14,7 +14,7 @@ public final class ByteType extends NamedConstant {
     * Returns a primitive byte array, which the encoders cast their result to.
     */
    @Override
-   public final Object newArray(int size) {
+   public final Object valueAt(int size) {
       return new byte[size];
    }
 }

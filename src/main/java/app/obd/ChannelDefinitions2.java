@@ -11,7 +11,7 @@ public final class ChannelDefinitions2 extends LocalizedName {
         // Entries are added in order: the channel count, battery voltage, voltage, and then the
         // resistance channels.
         this.parameters.add(new AnswerRecord(channels, new Description(channels), channelValue, false));
-        DataPair battery = BatteryVoltage.instance;
+        DataPair battery = BatteryVoltage.INSTANCE;
         // Battery voltage is read at index 2 with scale 0.1 and offset 0. The separate voltage
         // entry uses index 3 with scale 0.2.
         ScaledByteReader batteryValue = new ScaledByteReader(2, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1d, 0.0d);
@@ -19,7 +19,7 @@ public final class ChannelDefinitions2 extends LocalizedName {
         DataPair voltage = VoltageDefs.INSTANCE;
         ScaledByteReader voltageValue = new ScaledByteReader(3, new LocalizedText("V", "В"), 0.2d, 0.0d);
         this.parameters.add(new AnswerRecord(voltage.first, new Description(voltage.second), voltageValue, false));
-        ParameterCatalog catalog = ParameterCatalog.instance;
+        ParameterCatalog catalog = ParameterCatalog.catalog;
         // Resistance channels exist for indexes 30, 31 and 34 through 39. Indexes 32 and 33 get no
         // entry here.
         addChannel(catalog.channel30, 30);

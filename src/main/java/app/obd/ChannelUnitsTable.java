@@ -16,15 +16,15 @@ public final class ChannelUnitsTable extends AbstractLocal {
       OffsetScaling channelScaling = new OffsetScaling(1, emptyLabel, 1, 0);
       // Entries are appended in call order, so the table lists channels, battery, backup, then the
       // resistance channels in the order added below.
-      this.parameters.add(new AnswerRecord(channels, new Description(channels), channelScaling, false));
+      this.parameters.add(new ParameterEntry(channels, new Description(channels), channelScaling, false));
       DataPair battery = BatteryVoltage.instance;
       // Battery voltage reads index 2 and backup voltage reads index 3, each with its own fixed
       // scale.
       ScaledByteReader batteryReader = new ScaledByteReader(2, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.08235294117647059, 0.0);
-      this.parameters.add(new AnswerRecord(battery.second, new Description(battery.first), batteryReader, false));
+      this.parameters.add(new ParameterEntry(battery.second, new Description(battery.first), batteryReader, false));
       DataPair backup = BackupVoltage.INSTANCE;
       ScaledByteReader backupReader = new ScaledByteReader(3, new LocalizedText("V", "В"), 0.16745098039215686, 0.0);
-      this.parameters.add(new AnswerRecord(backup.second, new Description(backup.first), backupReader, false));
+      this.parameters.add(new ParameterEntry(backup.second, new Description(backup.first), backupReader, false));
       ParameterCatalog catalog = ParameterCatalog.instance;
       this.addResistanceChannel(catalog.driverAirbag, 30);
       this.addResistanceChannel(catalog.passengerAirbag, 31);
@@ -43,7 +43,7 @@ public final class ChannelUnitsTable extends AbstractLocal {
     */
    public final void addResistanceChannel(Pair2 pair, int index) {
       ScaledByteReader reader = new ScaledByteReader(index, ParamFactory.create(UnitDefs.INSTANCE, "ohm", "Ом"), 0.1, 0.0);
-      this.parameters.add(new AnswerRecord((LocalizedText)pair.secondValue, new Description(pair.firstValue), reader, false));
+      this.parameters.add(new ParameterEntry((LocalizedText)pair.secondValue, new Description(pair.firstValue), reader, false));
    }
 
    static {

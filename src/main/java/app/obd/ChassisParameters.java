@@ -23,7 +23,7 @@ public final class ChassisParameters extends AbstractAddressedRequest {
         this.signals = new Description(cs);
         prepare();
 
-        ParameterCatalog catalog = ParameterCatalog.instance;
+        ParameterCatalog catalog = ParameterCatalog.INSTANCE;
 
         // The offset readers come from the same ChassisSignals object given to signals, so both
         // views read the same definitions. The pairing is not in field order: pair6 with first,
@@ -74,12 +74,12 @@ public final class ChassisParameters extends AbstractAddressedRequest {
 
         // The factor equals 20/255. A raw byte of 255 gives 20.0 and 153 gives 12.0, because the
         // offset is 0.
-        DataPair batt = BatteryVoltage.instance;
+        DataPair batt = BatteryVoltage.INSTANCE;
         this.parameters.add(
                 new AnswerRecord(
                         batt.second,
                         new Description(batt.first),
-                        new ScaledByteReader(0x0C, ParamFactory.create(UnitDefs.INSTANCE, "V", "\u0412"), 0.0784313725490196, 0.0),
+                        new ScaledByteReader(0x0C, ParamFactory.create(UnitDefs.GENERIC, "V", "\u0412"), 0.0784313725490196, 0.0),
                         false
                 )
         );
@@ -90,7 +90,7 @@ public final class ChassisParameters extends AbstractAddressedRequest {
 
         // The returned text becomes the description of the master cylinder entry below, so this
         // call must stay ahead of it.
-        LocalizedText brakeSensor = RecordLists.addThenLabel(
+        LocalizedText brakeSensor = ResultFactory.create(
                 this.parameters, new AnswerRecord(
                         new LocalizedText("Brake switch", "\u0414\u0430\u0442\u0447\u0438\u043A \u043F\u0435\u0434\u0430\u043B\u0438 \u0442\u043E\u0440\u043C\u043E\u0437\u0430"),
                         new Description(brakeTitle),
@@ -114,11 +114,11 @@ public final class ChassisParameters extends AbstractAddressedRequest {
 
         // 0.02 × 128 equals 2.56, so a raw value of 128 cancels the offset and reads zero. Raw 0
         // gives -2.56.
-        LocalizedText yawTitle = RecordLists.addThenLabel(
+        LocalizedText yawTitle = ResultFactory.create(
                 this.parameters, new AnswerRecord(
                         (LocalizedText) surfacePair.first,
                         new Description(surfacePair.second),
-                        new ScaledByteReader(0x12, UnitDefs.gravity(), 0.02, -2.56),
+                        new ScaledByteReader(0x12, UnitDefs.degPerSecond(), 0.02, -2.56),
                         false
                 ), "Yaw rate", "\u0423\u0433\u043B. \u0441\u043A\u043E\u0440\u043E\u0441\u0442\u044C");
 

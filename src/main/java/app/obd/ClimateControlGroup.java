@@ -1,6 +1,6 @@
 /*
  * Defines group 0x08 as an ordered list of AnswerRecord entries, each pairing localized titles
- * with a value object (EnumScaling, ScaledByteReader, SwitchScaling, SensorRecord or VoltageUnit),
+ * with a value object (EnumScaling, ScaledByteReader, BitSwitch, SensorRecord or VoltageUnit),
  * most of which take a hex index as their first argument. All records are built in one pass in the
  * constructor. RecordLists.addThenLabel stores each record and returns the label that becomes the
  * ShortLabel of the next record, so record order and short labels are coupled. A static
@@ -95,7 +95,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Temperature control switch",
           "Переключатель выставленной температуры"
         ),
-        new Description(
+        new ShortLabel(
           new LocalizedText(
             "Temp. control",
             "Управление"
@@ -111,7 +111,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
       "Салон"
     );
 
-    UnitDefs.INSTANCE.getClass();
+    UnitDefs.instance.getClass();
     // ScaledByteReader takes an index (0x08), a unit and two doubles; the next two readers use the
     // same unit with different doubles at 0x09 and 0x0A.
     label = RecordLists.addThenLabel(this.records,
@@ -120,7 +120,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Cabin temperature",
           "Температура в салоне"
         ),
-        new Description(label),
+        new ShortLabel(label),
         new ScaledByteReader(
           0x08,
           UnitDefs.celsius(),
@@ -139,7 +139,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Outside air temperature",
           "Температура наружного воздуха"
         ),
-        new Description(label),
+        new ShortLabel(label),
         new ScaledByteReader(
           0x09,
           UnitDefs.celsius(),
@@ -160,7 +160,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Evaporator temperature",
           "Температура испарителя"
         ),
-        new Description(label),
+        new ShortLabel(label),
         new ScaledByteReader(
           0x0A,
           UnitDefs.celsius(),
@@ -177,7 +177,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         (LocalizedText) coolant.second,
-        new Description(coolant.first),
+        new ShortLabel(coolant.first),
         new ScaledByteReader(
           0x0B,
           UnitDefs.celsius(),
@@ -196,7 +196,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new Description(label),
+        new ShortLabel(label),
         new ScaledByteReader(
           0x0C,
           new LocalizedText(
@@ -220,7 +220,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Mode control switch",
           "Переключатель выбора режима"
         ),
-        new Description(label),
+        new ShortLabel(label),
         new EnumScaling(
           0x0F,
           EnumLabels.toLabels(
@@ -258,7 +258,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Fan speed control switch",
           "Переключатель выбора скорости вентилятора"
         ),
-        new Description(label),
+        new ShortLabel(label),
         new EnumScaling(
           0x10,
           EnumLabels.toLabels(
@@ -293,7 +293,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Fan desired voltage",
           "Целевое напряжение вентилятора обдува"
         ),
-        new Description(label),
+        new ShortLabel(label),
         new VoltageUnit(),
         false
       ),
@@ -309,7 +309,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Air mix position sensor",
           "Датчик положения (смесь воздуха)"
         ),
-        new Description(label),
+        new ShortLabel(label),
         new ScaledByteReader(
           0x14,
           new LocalizedText(
@@ -331,7 +331,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Mode position sensor",
           "Датчик положения (режимы))"
         ),
-        new Description(label),
+        new ShortLabel(label),
         new ScaledByteReader(
           0x15,
           new LocalizedText(
@@ -347,7 +347,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
       "A/C управ."
     );
     
-    // Reading the static field initializes BitSwitchHelper before the SwitchScaling records are built.
+    // Reading the static field initializes BitSwitchHelper before the BitSwitch records are built.
     BitSwitchHelper.instance.getClass();
     // Three flags share index 0x19 and differ only in the second argument (0, 1, 3); all use the
     // baselinePair labels.
@@ -357,8 +357,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "A/C control signal",
           "Сигнал управления A/C"
         ),
-        new Description(label),
-        new SwitchScaling(
+        new ShortLabel(label),
+        new BitSwitch(
           0x19,
           0,
           StatusLabels.INSTANCE.baselinePair
@@ -372,8 +372,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new Description(label),
-        new SwitchScaling(
+        new ShortLabel(label),
+        new BitSwitch(
           0x19,
           1,
           StatusLabels.INSTANCE.baselinePair
@@ -387,8 +387,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new Description(label),
-        new SwitchScaling(
+        new ShortLabel(label),
+        new BitSwitch(
           0x19,
           3,
           StatusLabels.INSTANCE.baselinePair
@@ -404,7 +404,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new Description(label),
+        new ShortLabel(label),
         new SensorRecord(
           0x1A,
           new int [] {
@@ -456,8 +456,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new Description(label),
-        new SwitchScaling(
+        new ShortLabel(label),
+        new BitSwitch(
           0x1B,
           0,
           StatusLabels.INSTANCE.baselinePair
@@ -471,8 +471,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new Description(label),
-        new SwitchScaling(
+        new ShortLabel(label),
+        new BitSwitch(
           0x1B,
           1,
           StatusLabels.INSTANCE.baselinePair
@@ -486,8 +486,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new Description(label),
-        new SwitchScaling(
+        new ShortLabel(label),
+        new BitSwitch(
           0x1B,
           2,
           StatusLabels.INSTANCE.baselinePair
@@ -503,8 +503,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     this.records.add(
       new AnswerRecord(
         label,
-        new Description(label),
-        new SwitchScaling(
+        new ShortLabel(label),
+        new BitSwitch(
           0x1B,
           3,
           StatusLabels.INSTANCE.baselinePair

@@ -39,23 +39,23 @@ public final class ClimateControlList extends AbstractAddressedRequest {
     // RPM takes 32 and 0 as its scale arguments.
     ScaledByteReader rpmReader = new ScaledByteReader(14, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 32.0D, 0.0D);
     entries.add(new AnswerRecord(engineRpm.second, new Description(engineRpm.first), rpmReader, false));
-    ParameterLabel vehicleSpeed = OutputSignals.instance;
+    ParameterLabel vehicleSpeed = OutputSignals.INSTANCE;
     OffsetScaling speedScaling = new OffsetScaling(15, new LocalizedText("km/h", "км/ч"), 1, 0);
     entries.add(new AnswerRecord(vehicleSpeed.second, new Description(vehicleSpeed.first), speedScaling, false));
     // The catalog pair is the other way round: first is the title, second the description.
-    Pair2 catalogEntry = ParameterCatalog.instance.entry;
+    Pair2 catalogEntry = ParameterCatalog.INSTANCE.entry;
     // Same Celsius unit and -40 argument as the temperature readers below, but as an integer
     // offset scaling.
-    OffsetScaling catalogScaling = new OffsetScaling(16, UnitDefs.celsius(), 1, -40);
+    OffsetScaling catalogScaling = new OffsetScaling(16, UnitDefs.getCelsius(), 1, -40);
     entries.add(new AnswerRecord((LocalizedText) catalogEntry.first, new Description(catalogEntry.second), catalogScaling, false));
     // The temperatures at bytes 22, 23 and 25 share the arguments 0.5 and -40.0.
-    ScaledByteReader reader = new ScaledByteReader(22, UnitDefs.celsius(), 0.5D, -40.0D);
+    ScaledByteReader reader = new ScaledByteReader(22, UnitDefs.getCelsius(), 0.5D, -40.0D);
     entries.add(new AnswerRecord(new LocalizedText("Outside air temperature", "Outside air temperature"), new Description(new LocalizedText("Outside air temperature", "Outside air temperature")), reader, false));
-    reader = new ScaledByteReader(23, UnitDefs.celsius(), 0.5D, -40.0D);
+    reader = new ScaledByteReader(23, UnitDefs.getCelsius(), 0.5D, -40.0D);
     entries.add(new AnswerRecord(new LocalizedText("Cabin air temperature", "Cabin air temperature"), new Description(new LocalizedText("Cabin air temperature", "Cabin air temperature")), reader, false));
     reader = new ScaledByteReader(24, new LocalizedText("W/m²", "Вт/м²"), 5.0D, 0.0D);
     entries.add(new AnswerRecord(new LocalizedText("Sun load sensor", "Sun load sensor"), new Description(new LocalizedText("Sun load sensor", "Sun load sensor")), reader, false));
-    reader = new ScaledByteReader(25, UnitDefs.celsius(), 0.5D, -40.0D);
+    reader = new ScaledByteReader(25, UnitDefs.getCelsius(), 0.5D, -40.0D);
     entries.add(new AnswerRecord(new LocalizedText("Evaporator temperature", "Evaporator temperature"), new Description(new LocalizedText("Evaporator temperature", "Evaporator temperature")), reader, false));
     reader = new ScaledByteReader(26, new LocalizedText("kPa", "кПа"), 14.0D, 0.0D);
     entries.add(new AnswerRecord(new LocalizedText("Refrigerant pressure", "Refrigerant pressure"), new Description(new LocalizedText("Refrigerant pressure", "Refrigerant pressure")), reader, false));

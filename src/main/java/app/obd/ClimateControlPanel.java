@@ -31,7 +31,7 @@ public final class ClimateControlPanel
             // The parameters are added in this order, and two entries share id 7. This one scales
             // the byte by 0.5 with 19.5. The next one reads the same byte with factor 1 and offset
             // 0.
-            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.celsius(), 0.5D, 19.5D);
+            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.unit(), 0.5D, 19.5D);
             CommonLabels labels = CommonLabels.INSTANCE;
             LocalizedText label = new LocalizedText("Temperature switch", "Temperature switch");
             Description description = new Description(new LocalizedText("Temperature switch", "Temperature switch"));
@@ -61,7 +61,7 @@ public final class ClimateControlPanel
             int id = 0x08;
             
             // Ids 0x08 to 0x0A share factor 0.3 and offset -29. Keep them in step if one changes.
-            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.celsius(), 0.3D,-29D);
+            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.unit(), 0.3D,-29D);
             LocalizedText label = new LocalizedText("Cabin temp.", "Cabin temp.");
             Description description = new Description(new LocalizedText("Cabin temp.", "Cabin temp."));
             
@@ -72,7 +72,7 @@ public final class ClimateControlPanel
         {
             int id = 0x09;
             
-            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.celsius(), 0.3D,-29D);
+            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.unit(), 0.3D,-29D);
             LocalizedText label = new LocalizedText("Outside air temp.", "Outside air temp.");
             Description description = new Description(new LocalizedText("Outside air temp.", "Outside air temp."));
             
@@ -83,7 +83,7 @@ public final class ClimateControlPanel
         {
             int id = 0x0A;
             
-            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.celsius(), 0.3D,-29D);
+            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.unit(), 0.3D,-29D);
             LocalizedText label = new LocalizedText("Evaporator temp.", "Evaporator temp.");
             Description description = new Description(new LocalizedText("Evaporator temp.", "Evaporator temp."));
             
@@ -97,7 +97,7 @@ public final class ClimateControlPanel
             
             // This entry uses its own factor and offset, 0.6 and -23, unlike the air temperatures
             // above.
-            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.celsius(), 0.6D, -23D);
+            ScaledByteReader byteItem = new ScaledByteReader(id, UnitDefs.unit(), 0.6D, -23D);
             LocalizedText label = new LocalizedText("Coolant temp.", "Coolant temp.");
             Description description = new Description(new LocalizedText("Coolant temp.", "Coolant temp."));
             
@@ -126,7 +126,7 @@ public final class ClimateControlPanel
             CoreConfig cfg = CoreConfig.instance;
             
             Converter locale = cfg.locale;
-            StatusFactory statusFactory = StatusFactory.instance;
+            StatusFactory statusFactory = StatusFactory.INSTANCE;
             
             // Codes 0 to 5 are the only ones given a label here.
             Pair2 pair0 = new Pair2(0, "Auto");
@@ -165,7 +165,7 @@ public final class ClimateControlPanel
             Pair2 pair7 = new Pair2(7, "6");
             Pair2 pair8 = new Pair2(8, "7");
             
-            StatusFactory factory = StatusFactory.instance;
+            StatusFactory factory = StatusFactory.INSTANCE;
             
             factory.getClass();
             Pair2 pair9 = new Pair2(9, "8");
@@ -216,7 +216,7 @@ public final class ClimateControlPanel
         {
             int id = 0x19;
             
-            BitSwitchHelper statusSwitchHelper = BitSwitchHelper.instance;
+            BitSwitchHelper statusSwitchHelper = BitSwitchHelper.INSTANCE;
             
             statusSwitchHelper.getClass();
             // Entries with the same id (0x19 here, 0x1B below) differ only by the second argument,
@@ -243,7 +243,7 @@ public final class ClimateControlPanel
         {
             int id = 0x1A;
             
-            ParameterFactory factory = ParameterFactory.instance;
+            ParameterFactory factory = ParameterFactory.INSTANCE;
             CoreConfig cfg = CoreConfig.instance;
             
             Converter locale = cfg.locale;
@@ -258,7 +258,7 @@ public final class ClimateControlPanel
             Enumeration values = (Enumeration) locale.query(CoreConfig.ofArray(arr1));
             
             factory.getClass();
-            EnumScaling item = ParameterFactory.create(id, values);
+            IndexedSource item = ParameterFactory.create(id, values);
             LocalizedText label = new LocalizedText("Air intake mode", "Air intake mode");
             Description description = new Description(new LocalizedText("Air intake mode", "Air intake mode"));
             

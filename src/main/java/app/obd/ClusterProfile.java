@@ -20,8 +20,8 @@ public final class ClusterProfile extends AbstractAddressedRequest {
       ScaledByteReader batteryReader = new ScaledByteReader(1, new LocalizedText("V", "В"), 0.10588235294117647, 0.0);
       // The returned text becomes the label of the next record, so each create call hands its
       // label on to the following one.
-      LocalizedText channels = RecordLists.addThenLabel(params, new AnswerRecord(battery.first, new Description(battery.second), batteryReader, false), "Channels", "Каналы");
-      LocalizedText empty = CommonLabels.INSTANCE.EMPTY;
+      LocalizedText channels = FieldResultFactory.create(params, new AnswerRecord(battery.first, new Description(battery.second), batteryReader, false), "Channels", "Каналы");
+      LocalizedText empty = CommonLabels.INSTANCE.empty;
       OffsetScaling channelCount = new OffsetScaling(2, empty, 1, 0);
       params.add(new AnswerRecord(channels, new Description(channels), channelCount, false));
 
@@ -48,9 +48,9 @@ public final class ClusterProfile extends AbstractAddressedRequest {
       Pair2 malfunction = new Pair2(8, new LocalizedText("Malfunction", "Неисправность"));
       // Byte 20 maps the listed raw values 0, 2, 4 and 8 to text.
       EnumScaling seatPositionScaling = new EnumScaling(20, (Enumeration) locale.query(CoreConfig.ofArray(new Pair2[]{none, forward, back, malfunction})));
-      LocalizedText driverBelt = RecordLists.addThenLabel(params, new AnswerRecord(seatPosition, new Description(seatPosition), seatPositionScaling, false), "Driver seat belt", "Водительский ремень");
+      LocalizedText driverBelt = FieldResultFactory.create(params, new AnswerRecord(seatPosition, new Description(seatPosition), seatPositionScaling, false), "Driver seat belt", "Водительский ремень");
       EnumScaling driverBeltScaling = buildFastenOptions(21);
-      LocalizedText passengerBelt = RecordLists.addThenLabel(params, new AnswerRecord(driverBelt, new Description(driverBelt), driverBeltScaling, false), "Passenger seat belt", "Пассажирский ремень");
+      LocalizedText passengerBelt = FieldResultFactory.create(params, new AnswerRecord(driverBelt, new Description(driverBelt), driverBeltScaling, false), "Passenger seat belt", "Пассажирский ремень");
       EnumScaling passengerBeltScaling = buildFastenOptions(22);
       params.add(new AnswerRecord(passengerBelt, new Description(passengerBelt), passengerBeltScaling, false));
 

@@ -12,11 +12,11 @@ public final class ComputedValueSource extends LazyValue3 {
     }
 
     @Override
-    public final Option get() {
+    public final Option compute() {
         EmptyList2 emptyList = EmptyList2.instance;
         emptyList.getClass();
         // The chain starts from an empty list and NoneValue, then resolves with the model key.
-        ByteList byteList = (ByteList) this.provider.sink.resolve(emptyList, NoneValue.instance).resolve(new ObjectStateResolver(), ProtocolsHolder.INSTANCE.modelKey);
+        ByteList byteList = (ByteList) this.provider.sink.merge(emptyList, NoneValue.instance).resolve(new ObjectStateResolver(), ProtocolsHolder.INSTANCE.modelKey);
         return byteList.isNotEmpty() ? new Description(byteList) : NoneValue.instance;
     }
 }

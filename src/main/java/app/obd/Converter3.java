@@ -14,7 +14,7 @@ public abstract class Converter3 {
     }
 
     public LocalizedText getDefaultInfo() {
-        return UnitDefs.celsius();
+        return UnitDefs.defaultInformation();
     }
 
     public boolean isSupported() {

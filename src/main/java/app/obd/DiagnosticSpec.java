@@ -28,13 +28,13 @@ public final class DiagnosticSpec extends AbstractAddressedRequest {
         // member and their description from its first. The other records use one literal text for
         // both.
         this.entries.add(new AnswerRecord(dk1.second, new Description(dk1.first), sb7, false));
-        ScaledByteReader sb7Offset = new ScaledByteReader(2, UnitDefs.percent(), 0.39199999999999996, 0.0);
+        ScaledByteReader sb7Offset = new ScaledByteReader(2, UnitDefs.standardUnit(), 0.39199999999999996, 0.0);
         RecordList targetArray7 = this.entries;
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         targetArray7.add(new AnswerRecord(new LocalizedText("Leveling actuator", "Leveling actuator"),
                 new Description(new LocalizedText("Leveling actuator", "Leveling actuator")), sb7Offset, false));
         // This reader gets a literal millivolt unit, while the one at position 2 uses
-        // `UnitDefs.percent()`.
+        // `UnitDefs.standardUnit()`.
         ScaledByteReader sb7Offset2 = new ScaledByteReader(11, new LocalizedText("mV", "\u043c\u0412"), 19.6, 0.0);
         this.entries.add(new AnswerRecord(new LocalizedText("Rear height sensor", "Rear height sensor"),
                 new Description(new LocalizedText("Rear height sensor", "Rear height sensor")), sb7Offset2, false));

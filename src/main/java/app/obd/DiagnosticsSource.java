@@ -91,7 +91,7 @@ public final class DiagnosticsSource extends AbstractDiagnostics {
             bytes = b.bytes;
             codec.getClass();
             decoded = ByteCodecs.decode(bytes);
-            RequestFlags kind = RequestFlags.instance;
+            PermanentMode kind = PermanentMode.INSTANCE;
             listenerSubscriber = new ListenerSubscriber(this, bud, booleanHolder, kind);
             if (!decoded.isEmpty()) {
                 ByteList byteList2 = (ByteList) decoded.get();

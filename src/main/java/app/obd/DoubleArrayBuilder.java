@@ -23,13 +23,6 @@ public final class DoubleArrayBuilder extends ArrayBuilder {
         }
     }
 
-    /**
-     * Other collections are fed in element by element.
-     */
-    public final ValueBuilder addAll(CollectionView values) {
-        return ElementDrainer.drainInto(this, values);
-    }
-
     @Override
     public final ItemSink withValue(Object element) {
         double value = NumberUtils.toDouble(element);

@@ -10,12 +10,12 @@ public final class DoubleType extends NamedConstant {
    }
 
    @Override
-   public final Class getJavaClass() {
+   public final Class getPidClass() {
       return double.class;
    }
 
    @Override
-   public final Object newArray(int size) {
+   public final Object valueAt(int size) {
       return new double[size];
    }
 }

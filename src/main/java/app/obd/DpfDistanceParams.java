@@ -19,7 +19,7 @@ public final class DpfDistanceParams extends AbstractAddressedRequest {
         this.params.add(new AnswerRecord(new LocalizedText("Distance from DPF light on",
                 "Distance from DPF light on"), new Description(new LocalizedText("Distance from DPF light on",
                 "Distance from DPF light on")), new ScaledWordValue(19,
-                ParamFactory.create(UnitDefs.INSTANCE, "km", "\u043a\u043c"), 1), false));
+                ParamFactory.create(UnitDefs.instance, "km", "\u043a\u043c"), 1), false));
         this.params.add(new AnswerRecord(new LocalizedText("Distance from DPF replace",
                 "Distance from DPF replace"), new Description(new LocalizedText("Distance from DPF replace",
                 "Distance from DPF replace")), new ScaledTripleReader(21, new LocalizedText("km", "\u043a\u043c"), 0.1), false));

@@ -20,7 +20,7 @@ public final class DpfMeasurements extends AbstractAddressedRequest {
                         new Description(new LocalizedText("DPF diff. pressure", "DPF diff. pressure")),
                         new SensorSpec(
                                 2,
-                                ParamFactory.create(UnitDefs.INSTANCE, "kPa", "кПа"),
+                                ParamFactory.create(UnitDefs.PRESSURE, "kPa", "кПа"),
                                 0.1,
                                 0.0
                         ),
@@ -73,7 +73,7 @@ public final class DpfMeasurements extends AbstractAddressedRequest {
                         new Description(new LocalizedText("Soot mass", "Soot mass")),
                         new SensorSpec(
                                 52,
-                                UnitDefs.percent(),
+                                UnitDefs.gram(),
                                 0.015259021896696421,
                                 0.0
                         ),
@@ -121,7 +121,7 @@ public final class DpfMeasurements extends AbstractAddressedRequest {
                         new Description(new LocalizedText("Oil life", "Oil life")),
                         new SensorSpec(
                                 92,
-                                UnitDefs.percent(),
+                                UnitDefs.gram(),
                                 0.0015259021896696422,
                                 0.0
                         ),

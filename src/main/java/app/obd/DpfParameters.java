@@ -36,7 +36,7 @@ public final class DpfParameters extends ProtocolGroup {
         // --------------------- 00A7 13: Distance at last regene ---------------------
         ScaledTripleReader distanceAtLastRegen =
                 new ScaledTripleReader(19,
-                        ParamFactory.create(UnitDefs.INSTANCE, "km", "\u043A\u043C"),
+                        ParamFactory.create(UnitDefs.kilometre, "km", "\u043A\u043C"),
                         0.256);
         parameters.add(new AnswerRecord(
                 new LocalizedText("Distance at last regene", "Distance at last regene"),

@@ -36,10 +36,10 @@ public abstract class DtcInfo {
     LocalizedText title = getTitle();
     StringBuilder englishBuilder = new StringBuilder(16).append("");
     englishBuilder.append(prefix);
-    String name = TextJoiner.appendTo(title.english, englishBuilder);
+    String name = StringAppender.appendString(title.english, englishBuilder);
     StringBuilder russianBuilder = new StringBuilder(16).append("");
     russianBuilder.append(prefix);
-    String titleRu = TextJoiner.appendTo(title.russian, russianBuilder);
+    String titleRu = StringAppender.appendString(title.russian, russianBuilder);
     LocalizedText az = new LocalizedText(name + "\n(", titleRu + "\n(").concat(getSuffix()).suffixed(")\n\n");
 
     LocalizedText[] details = getDetails();
@@ -71,7 +71,7 @@ public abstract class DtcInfo {
    */
   public LocalizedText[] getDetails() {
     Pid adapter = TypeAdapterRegistry.INSTANCE.adapterFor(LocalizedText.class);
-    return (LocalizedText[]) adapter.newArray(0);
+    return (LocalizedText[]) adapter.valueAt(0);
   }
 
   public abstract LocalizedText[] getDetailNames();

@@ -19,14 +19,14 @@ public final class EcuParamsSet extends AbstractAddressedRequest {
         INSTANCE = this;
         prepare();
         DataPair selfLabel2 = VehicleSpeed.instance;
-        LocalizedText speedUnit = ParamFactory.create(UnitDefs.INSTANCE, "km/h", "км/ч");
+        LocalizedText speedUnit = ParamFactory.create(UnitDefs.SPEED, "km/h", "км/ч");
         OffsetScaling speedProc = new OffsetScaling(10, speedUnit, 2, 0);
         parameters.add(new AnswerRecord(selfLabel2.second, new Description(selfLabel2.first), speedProc, false));
         DataPair id = EngineSpeed.instance;
         LocalizedText rpmUnit = new LocalizedText("rpm", "об/мин");
         SensorSpec rpmProc = new SensorSpec(11, rpmUnit, 0.25, 0.0);
         parameters.add(new AnswerRecord(id.second, new Description(id.first), rpmProc, false));
-        Pair2 selfLabel50 = ParameterCatalog.instance.throttlePos;
+        Pair2 selfLabel50 = ParameterCatalog.INSTANCE.throttlePos;
         // 0.39215686274509803 is 100/255, so the full byte range spans 0 to 100 percent if the
         // reader computes raw × factor + offset.
         ScaledByteReader throttleProc = new ScaledByteReader(13, UnitDefs.percent(), 0.39215686274509803, 0.0);
@@ -35,10 +35,10 @@ public final class EcuParamsSet extends AbstractAddressedRequest {
         ScaledByteReader mapProc = new ScaledByteReader(14, new LocalizedText("kPa", "кПа"), 0.6537254901960784, -20.0);
         parameters.add(new AnswerRecord((LocalizedText) selfLabel51.first, new Description(selfLabel51.second), mapProc, false));
         Pair2 selfLabel52 = ParameterCatalog.instance.coolantTemperature;
-        OffsetScaling coolantProc = new OffsetScaling(15, UnitDefs.celsius(), 1, -40);
+        OffsetScaling coolantProc = new OffsetScaling(15, UnitDefs.temperature(), 1, -40);
         parameters.add(new AnswerRecord((LocalizedText) selfLabel52.first, new Description(selfLabel52.second), coolantProc, false));
         Pair2 selfLabel53 = ParameterCatalog.instance.intakeAirTemperature;
-        OffsetScaling airProc = new OffsetScaling(16, UnitDefs.celsius(), 1, -40);
+        OffsetScaling airProc = new OffsetScaling(16, UnitDefs.temperature(), 1, -40);
         parameters.add(new AnswerRecord((LocalizedText) selfLabel53.first, new Description(selfLabel53.second), airProc, false));
         // Readers with the empty unit map and factor 1, offset 0 pass the raw value through with
         // no unit.
@@ -52,7 +52,7 @@ public final class EcuParamsSet extends AbstractAddressedRequest {
         Pair2 selfLabel58 = ParameterCatalog.find(NoneValue.instance);
         ScaledByteReader selfProc2 = new ScaledByteReader(19, new LocalizedText("V", "В"), 0.019230769230769232, 0.0);
         parameters.add(new AnswerRecord((LocalizedText) selfLabel58.first, new Description(selfLabel58.second), selfProc2, false));
-        Pair2 selfLabel23 = ParameterCatalog.instance.auxVoltage;
+        Pair2 selfLabel23 = ParameterCatalog.INSTANCE.auxVoltage;
         OffsetScaling fuepProc = new OffsetScaling(20, CommonLabels.INSTANCE.EMPTY, 1, 0);
         parameters.add(new AnswerRecord((LocalizedText) selfLabel23.first, new Description(selfLabel23.second), fuepProc, false));
         OffsetScaling pairProc = new OffsetScaling(21, CommonLabels.INSTANCE.EMPTY, 1, 0);

@@ -23,7 +23,7 @@ public final class EcuSignalCatalog extends ProtocolGroup {
     public final SwitchScaling tccSolenoidMonitor;
     public final Description tccMonitorWrapper;
     public final SwitchScaling overDriveSwitch;
-    public final EnumScaling gearRange;
+    public final IndexedSource gearRange;
     public final Description signalSet;
 
     static {
@@ -59,7 +59,7 @@ public final class EcuSignalCatalog extends ProtocolGroup {
         // 20 reads as 1000 rpm and a byte's top value 255 as 12750 rpm.
         rpmSensor = new OffsetScaling(
                 10,
-                ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"),
+                ParamFactory.create(UnitDefs.none, "rpm", "об/мин"),
                 50,
                 0
         );
@@ -128,13 +128,13 @@ public final class EcuSignalCatalog extends ProtocolGroup {
         ParameterCatalog params = ParameterCatalog.instance;
         // Entries are appended in this order. ResultFactory.create below is handed the list as it
         // has been filled so far.
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 params.gear.first,
                 new Description(params.gear.second),
                 gearSignal,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 params.pairRpm.first,
                 new Description(params.pairRpm.second),
                 entryGauges.rpmGauge,
@@ -144,57 +144,57 @@ public final class EcuSignalCatalog extends ProtocolGroup {
         // inputEntry is not appended directly. It goes to ResultFactory.create, and the text that
         // call returns labels the next entry, the one for rpmSensor. The same chain repeats with
         // outputEntry, whose returned text labels the auxRpmSignal entry.
-        AnswerRecord inputEntry = new AnswerRecord(
+        ParameterEntry inputEntry = new ParameterEntry(
                 params.gear.first,
                 new Description(params.gear.second),
                 entryGauges.reverseGate,
                 false
         );
 
-        LocalizedText inputSpeedSensor = RecordLists.addThenLabel(
+        LocalizedText inputSpeedSensor = ResultFactory.create(
                 entries,
                 inputEntry,
                 "Input shaft speed sensor",
                 "Скорость входного вала"
         );
-        AnswerRecord outputEntry = new AnswerRecord(
+        ParameterEntry outputEntry = new ParameterEntry(
                 inputSpeedSensor,
                 new Description(inputSpeedSensor),
                 rpmSensor,
                 false
         );
 
-        LocalizedText outputSpeedSensor = RecordLists.addThenLabel(
+        LocalizedText outputSpeedSensor = ResultFactory.create(
                 entries,
                 outputEntry,
                 "Output shaft speed sensor",
                 "Скорость выходного вала"
         );
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 outputSpeedSensor,
                 new Description(outputSpeedSensor),
                 auxRpmSignal,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 params.pairChannel.first,
                 new Description(params.pairChannel.second),
                 entryGauges.pairChannel,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 OutputSignals.instance.second,
                 new Description(OutputSignals.instance.first),
                 entryGauges.speedUnit,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 BatteryVoltage.instance.second,
                 new Description(BatteryVoltage.instance.first),
                 entryGauges.voltageGauge,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 params.pairTemperature.first,
                 new Description(params.pairTemperature.second),
                 entryGauges.temperatureGauge,
@@ -202,26 +202,26 @@ public final class EcuSignalCatalog extends ProtocolGroup {
         ));
         // Factor 100/255 ≈ 0.392 maps the full byte range 0 to 255 onto 0 to 100 %, e.g. raw 128
         // is about 50.2 %.
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 params.pairScaledPercent.first,
                 new Description(params.pairScaledPercent.second),
                 new ScaledByteReader(18, UnitDefs.percent(), 100.0d / 255.0d, 0.0d),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 params.pairDuty.first,
                 new Description(params.pairDuty.second),
                 dutySignal,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Pressure control solenoid valve duty", "Pressure control solenoid valve duty"),
                 new Description(new LocalizedText("Pressure control solenoid valve duty",
                         "Pressure control solenoid valve duty")),
                 new ScaledByteReader(20, UnitDefs.percent(), 0.5d, 0.0d),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 params.pairRpmRange.first,
                 new Description(params.pairRpmRange.second),
                 entryGauges.rpmRange,
@@ -230,7 +230,7 @@ public final class EcuSignalCatalog extends ProtocolGroup {
         // Factor 1 and offset -40: applied as raw × factor + offset, raw 0 reads as -40 °C, raw
         // 100 as 60 °C and raw 255 as 215 °C.
         OffsetScaling temperatureScaling = new OffsetScaling(27, UnitDefs.celsius(), 1, -40);
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 params.pairOffsetTemperature.first,
                 new Description(params.pairOffsetTemperature.second),
                 temperatureScaling,
@@ -238,7 +238,7 @@ public final class EcuSignalCatalog extends ProtocolGroup {
         ));
 
         OffsetScaling speedEcm = new OffsetScaling(28, new LocalizedText("km/h", "км/ч"), 1, 0);
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Vehicle speed (ECM)", "Vehicle speed (ECM)"),
                 new Description(new LocalizedText("Vehicle speed (ECM)", "Vehicle speed (ECM)")),
                 speedEcm,
@@ -246,7 +246,7 @@ public final class EcuSignalCatalog extends ProtocolGroup {
         ));
 
         ScaledByteReader pressureA = new ScaledByteReader(29, UnitDefs.percent(), 0.5d, 0.0d);
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Pressure control solenoid A valve duty",
                         "Pressure control solenoid A valve duty"),
                 new Description(new LocalizedText("Pressure control solenoid A valve duty",
@@ -255,7 +255,7 @@ public final class EcuSignalCatalog extends ProtocolGroup {
                 false
         ));
         ScaledByteReader pressureB = new ScaledByteReader(30, UnitDefs.percent(), 0.5d, 0.0d);
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Pressure control solenoid B valve duty",
                         "Pressure control solenoid B valve duty"),
                 new Description(new LocalizedText("Pressure control solenoid B valve duty",
@@ -263,13 +263,13 @@ public final class EcuSignalCatalog extends ProtocolGroup {
                 pressureB,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 EngineRpm.INSTANCE.second,
                 new Description(EngineRpm.INSTANCE.first),
                 entryGauges.engineRpmGauge,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 params.pairPressure.first,
                 new Description(params.pairPressure.second),
                 entryGauges.pressureScale,
@@ -287,13 +287,13 @@ public final class EcuSignalCatalog extends ProtocolGroup {
 
         // As with the shaft speed pair, torqueEntry is only handed to ResultFactory.create. The
         // text it returns labels the engineTorque entry.
-        AnswerRecord torqueEntry = new AnswerRecord(
+        ParameterEntry torqueEntry = new ParameterEntry(
                 new LocalizedText("Target engine torque", "Target engine torque"),
                 new Description(new LocalizedText("Target engine torque", "Target engine torque")),
                 targetTorque,
                 false
         );
-        LocalizedText torqueLabel = RecordLists.addThenLabel(
+        LocalizedText torqueLabel = ResultFactory.create(
                 entries,
                 torqueEntry,
                 "Engine torque",
@@ -306,7 +306,7 @@ public final class EcuSignalCatalog extends ProtocolGroup {
                 2,
                 -100
         );
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 torqueLabel,
                 new Description(torqueLabel),
                 engineTorque,
@@ -315,103 +315,103 @@ public final class EcuSignalCatalog extends ProtocolGroup {
 
         // Byte 44 names bits 4, 5 and 6 here. Its other bits, 7, 3, 2, 1 and 0, are covered by the
         // "Bits (2C)" entry.
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Shifting signal", "Shifting signal"),
                 new Description(new LocalizedText("Shifting signal", "Shifting signal")),
                 new SwitchScaling(44, 4, StatusLabels.INSTANCE.baselinePair),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("MIL request", "MIL request"),
                 new Description(new LocalizedText("MIL request", "MIL request")),
                 new SwitchScaling(44, 5, StatusLabels.INSTANCE.baselinePair),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Fuel cut signal", "Fuel cut signal"),
                 new Description(new LocalizedText("Fuel cut signal", "Fuel cut signal")),
                 new SwitchScaling(44, 6, StatusLabels.INSTANCE.baselinePair),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("3 range", "3 range"),
                 new Description(new LocalizedText("3 range", "3 range")),
                 new SwitchScaling(45, 0, StatusLabels.INSTANCE.baselinePair),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("O/D", "O/D"),
                 new Description(new LocalizedText("O/D", "O/D")),
                 overDriveSwitch,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 params.selector.first,
                 new Description(params.selector.second),
                 gearRange,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Shift solenoid A (control)", "Shift solenoid A (control)"),
                 new Description(new LocalizedText("Shift solenoid A (control)", "Shift solenoid A (control)")),
                 shiftSolenoidAControl,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Shift solenoid B (control)", "Shift solenoid B (control)"),
                 new Description(new LocalizedText("Shift solenoid B (control)", "Shift solenoid B (control)")),
                 shiftSolenoidBControl,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Shift solenoid E (control)", "Shift solenoid E (control)"),
                 new Description(new LocalizedText("Shift solenoid E (control)", "Shift solenoid E (control)")),
                 shiftSolenoidEControl,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("TCC solenoid (control)", "TCC solenoid (control)"),
                 new Description(new LocalizedText("TCC solenoid (control)", "TCC solenoid (control)")),
                 tccSolenoidControl,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Timing solenoid (control)", "Timing solenoid (control)"),
                 new Description(new LocalizedText("Timing solenoid (control)", "Timing solenoid (control)")),
                 timingSolenoidControl,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Shift solenoid A (monitor)", "Shift solenoid A (monitor)"),
                 new Description(new LocalizedText("Shift solenoid A (monitor)", "Shift solenoid A (monitor)")),
                 shiftSolenoidAMonitor,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Shift solenoid B (monitor)", "Shift solenoid B (monitor)"),
                 new Description(new LocalizedText("Shift solenoid B (monitor)", "Shift solenoid B (monitor)")),
                 shiftSolenoidBMonitor,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Shift solenoid E (monitor)", "Shift solenoid E (monitor)"),
                 new Description(new LocalizedText("Shift solenoid E (monitor)", "Shift solenoid E (monitor)")),
                 shiftSolenoidEMonitor,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("TCC solenoid (monitor)", "TCC solenoid (monitor)"),
                 new Description(new LocalizedText("TCC solenoid (monitor)", "TCC solenoid (monitor)")),
                 tccSolenoidMonitor,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Timing solenoid (monitor)", "Timing solenoid (monitor)"),
                 new Description(new LocalizedText("Timing solenoid (monitor)", "Timing solenoid (monitor)")),
                 timingSolenoidMonitor,
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 params.pairCombined.first,
                 new Description(params.pairCombined.second),
                 entryGauges.combinedChannel,
@@ -419,63 +419,63 @@ public final class EcuSignalCatalog extends ProtocolGroup {
         ));
         // Byte 48 names bits 0, 1, 2, 5, 6 and 7, and "Bits (30)" covers the remaining 3 and 4.
         // The coolant signal on bit 5 uses lowHighPair rather than baselinePair.
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Mode select switch", "Mode select switch"),
                 new Description(new LocalizedText("Mode select switch", "Mode select switch")),
                 new SwitchScaling(48, 0, new Pair2(new LocalizedText("Power", "Power"), new LocalizedText("Normal",
                         "Normal"))),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("4WD Low switch", "4WD Low switch"),
                 new Description(new LocalizedText("4WD Low switch", "4WD Low switch")),
                 new SwitchScaling(48, 1, StatusLabels.INSTANCE.baselinePair),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("D-range signal", "D-range signal"),
                 new Description(new LocalizedText("D-range signal", "D-range signal")),
                 new SwitchScaling(48, 2, StatusLabels.INSTANCE.baselinePair),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Engine coolant temp. signal-2", "Engine coolant temp. signal-2"),
                 new Description(new LocalizedText("Engine coolant temp. signal-2", "Engine coolant temp. signal-2")),
                 new SwitchScaling(48, 5, StatusLabels.INSTANCE.lowHighPair),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("A/C switch", "A/C switch"),
                 new Description(new LocalizedText("A/C switch", "A/C switch")),
                 new SwitchScaling(48, 6, StatusLabels.INSTANCE.baselinePair),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Brake switch", "Brake switch"),
                 new Description(new LocalizedText("Brake switch", "Brake switch")),
                 new SwitchScaling(48, 7, StatusLabels.INSTANCE.baselinePair),
                 false
         ));
         // Byte 49 names bits 0, 1, 2 and 5, and "Bits (31)" covers 7, 6, 4 and 3.
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Slip control signal 1", "Slip control signal 1"),
                 new Description(new LocalizedText("Slip control signal 1", "Slip control signal 1")),
                 new SwitchScaling(49, 0, StatusLabels.INSTANCE.baselinePair),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Slip control signal 2", "Slip control signal 2"),
                 new Description(new LocalizedText("Slip control signal 2", "Slip control signal 2")),
                 new SwitchScaling(49, 1, StatusLabels.INSTANCE.baselinePair),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Torque reduction signal", "Torque reduction signal"),
                 new Description(new LocalizedText("Torque reduction signal", "Torque reduction signal")),
                 new SwitchScaling(49, 2, StatusLabels.INSTANCE.baselinePair),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Engine coolant temp. signal-1", "Engine coolant temp. signal-1"),
                 new Description(new LocalizedText("Engine coolant temp. signal-1", "Engine coolant temp. signal-1")),
                 new SwitchScaling(49, 5, new Pair2(new LocalizedText("Very Low", "Very Low"), new LocalizedText("Low/High",
@@ -486,31 +486,31 @@ public final class EcuSignalCatalog extends ProtocolGroup {
         // positions that no named switch reads. When a new SwitchScaling claims a bit, drop that
         // bit from the matching list so the two stay disjoint. These rows use NoneValue instead of
         // a Description.
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Bits (2C)", "Bits (2C)"),
                 NoneValue.instance,
                 new IndexedValueMapper(44, CoreConfig.ofInts(7, 3, 2, 1, 0)),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Bits (2E)", "Bits (2E)"),
                 NoneValue.instance,
                 new IndexedValueMapper(46, CoreConfig.ofInts(6, 5, 2)),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Bits (2F)", "Bits (2F)"),
                 NoneValue.instance,
                 new IndexedValueMapper(47, CoreConfig.ofInts(6, 5, 2)),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Bits (30)", "Bits (30)"),
                 NoneValue.instance,
                 new IndexedValueMapper(48, CoreConfig.ofInts(4, 3)),
                 false
         ));
-        entries.add(new AnswerRecord(
+        entries.add(new ParameterEntry(
                 new LocalizedText("Bits (31)", "Bits (31)"),
                 NoneValue.instance,
                 new IndexedValueMapper(49, CoreConfig.ofInts(7, 6, 4, 3)),

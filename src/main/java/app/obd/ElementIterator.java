@@ -61,7 +61,7 @@ public interface ElementIterator extends ImmutableHashMap {
 
     MappingIterator map(Function transform);
 
-    ElementIterator chain(LazyValue5 transform);
+    ImmutableHashMap chain(LazyValue5 transform);
 
     FlatMapIterator flatMap(Function transform);
 

@@ -8,22 +8,22 @@ public final class EmptyValue extends AbstractByteKey implements Serializable {
    public static EmptyValue INSTANCE;
 
    @Override
-   public final String getProductPrefix() {
+   public final String productPrefix() {
       return EmptyValue.class.getSimpleName();
    }
 
    @Override
-   public final int getProductArity() {
+   public final int productArity() {
       return 0;
    }
 
    @Override
-   public final Object getProductElement(int index) {
+   public final Object productElement(int index) {
       throw new IndexOutOfBoundsException(String.valueOf(index));
    }
 
    @Override
-   public final Descriptor getProductIterator() {
+   public final Descriptor productIterator() {
       return new Descriptor(this);
    }
 

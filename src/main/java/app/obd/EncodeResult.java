@@ -62,12 +62,12 @@ public class EncodeResult extends NumberSequenceBase implements Displayable, Ser
     }
 
     /**
-     * For an empty range this defers to LastElementSupport.lastOf on the empty list instead of
+     * For an empty range this defers to ListOps.last on the empty list instead of
      * returning finalElement.
      */
     public final int lastElement() {
         return this.isEmptyRange
-                ? NumberUtils.toInt(LastElementSupport.lastOf(EmptyList.instance))
+                ? NumberUtils.toInt(ListOps.last(EmptyList.instance))
                 : this.finalElement;
     }
 
@@ -304,7 +304,7 @@ public class EncodeResult extends NumberSequenceBase implements Displayable, Ser
                 this instanceof IntTriple ? "to" : "until",
                 this.last,
                 this.step};
-        sb.append(TextFormat.format(pattern, CoreConfig.toPayload((Object) args)));
+        sb.append(TextUtils.format(pattern, CoreConfig.toPayload((Object) args)));
         sb.append(": seqs cannot contain more than Int.MaxValue elements.");
         throw new IllegalArgumentException(sb.toString());
     }

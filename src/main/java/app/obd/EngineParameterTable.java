@@ -98,7 +98,7 @@ public final class EngineParameterTable extends ProtocolGroup {
 
         // 100.0 / 255 ≈ 0.392, so a raw 255 times the factor gives exactly 100.
         parameters.add(new AnswerRecord(new LocalizedText("Boost pressure control solenoid valve duty", "Boost pressure control solenoid valve duty")
-            , new Description(boostSolenoid), new ScaledByteReader(0x33, UnitDefs.percent(), 100.0 / 255, 0.0), false));
+            , new Description(boostSolenoid), new ScaledByteReader(0x33, UnitDefs.fullRange(), 100.0 / 255, 0.0), false));
 
         // 5.0 / 255 ≈ 0.0196, so a raw 255 times the factor gives 5 V.
         parameters.add(new AnswerRecord(new LocalizedText("APP sensor1", "APP sensor1")
@@ -108,10 +108,10 @@ public final class EngineParameterTable extends ProtocolGroup {
             , new Description(new LocalizedText("APP sensor2", "APP sensor2")), new ScaledByteReader(0x35, (new LocalizedText("V", "В")), 5.0 / 255, 0.0), false));
 
         parameters.add(new AnswerRecord(new LocalizedText("Accel position", "Accel position")
-            , new Description(new LocalizedText("Accel position", "Accel position")), new ScaledByteReader(0x37, UnitDefs.percent(), 100.0 / 255, 0.0), false));
+            , new Description(new LocalizedText("Accel position", "Accel position")), new ScaledByteReader(0x37, UnitDefs.fullRange(), 100.0 / 255, 0.0), false));
 
         parameters.add(new AnswerRecord(new LocalizedText("EGR valve opening", "EGR valve opening")
-            , new Description(new LocalizedText("EGR valve opening", "EGR valve opening")), new ScaledByteReader(0x38, UnitDefs.percent(), 100.0 / 255, 0.0), false));
+            , new Description(new LocalizedText("EGR valve opening", "EGR valve opening")), new ScaledByteReader(0x38, UnitDefs.fullRange(), 100.0 / 255, 0.0), false));
 
         // The factor is 16 kPa per raw count.
         parameters.add(new AnswerRecord(new LocalizedText("A/C pressure", "A/C pressure")
@@ -135,7 +135,7 @@ public final class EngineParameterTable extends ProtocolGroup {
             , new Description(new LocalizedText("Desired fuel rail pressure", "Desired fuel rail pressure")), new SensorSpec(0x44, (new LocalizedText("kPa", "кПа")), 10.0, 0.0), false));
 
         parameters.add(new AnswerRecord(new LocalizedText("Fuel flow actuator", "Fuel flow actuator")
-            , new Description(new LocalizedText("Fuel flow actuator", "Fuel flow actuator")), new ScaledByteReader(0x46, UnitDefs.percent(), 100.0 / 255.0, 0.0), false));
+            , new Description(new LocalizedText("Fuel flow actuator", "Fuel flow actuator")), new ScaledByteReader(0x46, UnitDefs.fullRange(), 100.0 / 255.0, 0.0), false));
 
         LocaleSpec mapBuilder = config.locale;
         CommonLabels labels = CommonLabels.INSTANCE;
@@ -152,7 +152,7 @@ public final class EngineParameterTable extends ProtocolGroup {
             , new Description(new LocalizedText("Fuel filter warning light", "Fuel filter warning light")), new SwitchScaling(0x67, (byte) 0, status.baselinePair), false));
 
         parameters.add(new AnswerRecord(new LocalizedText("A/F sensor header duty", "A/F sensor header duty")
-            , new Description(new LocalizedText("A/F sensor header duty", "A/F sensor header duty")), new ScaledByteReader(0x6a, UnitDefs.percent(), 100.0 / 255, 0.0), false));
+            , new Description(new LocalizedText("A/F sensor header duty", "A/F sensor header duty")), new ScaledByteReader(0x6a, UnitDefs.fullRange(), 100.0 / 255, 0.0), false));
 
         // Here the factor is 4, not 1. A raw 30 gives 30 × 4 − 40 = 80.
         parameters.add(new AnswerRecord(new LocalizedText("A/F sensor heater temperature", "A/F sensor heater temperature")

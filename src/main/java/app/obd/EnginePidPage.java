@@ -29,10 +29,10 @@ public final class EnginePidPage extends AbstractAddressedRequest {
         this.parameters.add(new AnswerRecord(batteryLabel.second, new Description(batteryLabel.first), formatted3, false));
         SensorSpec formatted4 = new SensorSpec(12, new LocalizedText("V", "\u0412"), 0.001d, 0.0d);
         this.parameters.add(new AnswerRecord(new LocalizedText("Injector power", "Injector power"), new Description(new LocalizedText("Injector power", "Injector power")), formatted4, false));
-        ParameterCatalog catalog = ParameterCatalog.instance;
+        ParameterCatalog catalog = ParameterCatalog.INSTANCE;
         Pair2 percentEntry = catalog.percentEntry;
         // Factor is 100/255, so 255 × factor = 100.
-        ScaledByteReader scaledByteReader = new ScaledByteReader(19, UnitDefs.percent(), 0.39215686274509803d, 0.0d);
+        ScaledByteReader scaledByteReader = new ScaledByteReader(19, UnitDefs.ratio(), 0.39215686274509803d, 0.0d);
         // The entry's second element is the name and its first the description.
         this.parameters.add(new AnswerRecord((LocalizedText) percentEntry.second, new Description(percentEntry.first), scaledByteReader, false));
         SensorSpec formatted5 = new SensorSpec(20, new LocalizedText("V", "\u0412"), 1.0E-4d, 0.0d);
@@ -45,19 +45,19 @@ public final class EnginePidPage extends AbstractAddressedRequest {
         // Factor 1 with offset -40 at offset 26.
         OffsetScaling offsetScaling = new OffsetScaling(26, UnitDefs.celsius(), 1, -40);
         this.parameters.add(new AnswerRecord((LocalizedText) temperatureEntry.second, new Description(temperatureEntry.first), offsetScaling, false));
-        ParameterFactory parameterFactory = ParameterFactory.instance;
+        ParameterFactory parameterFactory = ParameterFactory.INSTANCE;
         ValueConverter converter = CoreConfig.instance.locale;
         PairSyntax pairSyntax = PairSyntax.INSTANCE;
         // Only codes 0, 1, 2, 4 and 6 have labels, given as plain strings rather than
         // LocalizedText.
         Enumeration enumeration = (Enumeration) converter.convert(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "Off"), new Pair2(1, "On"), new Pair2(2, "Blink"), new Pair2(4, "Check"), new Pair2(6, "Command")}));
         parameterFactory.getClass();
-        EnumScaling create = ParameterFactory.create(29, enumeration);
+        IndexedSource create = ParameterFactory.create(29, enumeration);
         this.parameters.add(new AnswerRecord(new LocalizedText("MIL", "MIL"), new Description(new LocalizedText("MIL", "MIL")), create, false));
         // Glow plug at 31 and heater at 34 share factor 100/65535, so 65535 × factor = 100.
-        SensorSpec glowPlug = new SensorSpec(31, UnitDefs.percent(), 0.0015259021896696422d, 0.0d);
+        SensorSpec glowPlug = new SensorSpec(31, UnitDefs.ratio(), 0.0015259021896696422d, 0.0d);
         this.parameters.add(new AnswerRecord(new LocalizedText("Glow plug low", "Glow plug low"), new Description(new LocalizedText("Glow plug low", "Glow plug low")), glowPlug, false));
-        SensorSpec heater = new SensorSpec(34, UnitDefs.percent(), 0.0015259021896696422d, 0.0d);
+        SensorSpec heater = new SensorSpec(34, UnitDefs.ratio(), 0.0015259021896696422d, 0.0d);
         this.parameters.add(new AnswerRecord(new LocalizedText("A/F sensor heater", "A/F sensor heater"), new Description(new LocalizedText("A/F sensor heater", "A/F sensor heater")), heater, false));
     }
 }

@@ -20,7 +20,7 @@ public final class EngineSpeedParameters extends ProtocolGroup {
         SensorSpec spec = new SensorSpec(
                 5,
                 ParamFactory.create(
-                        UnitDefs.INSTANCE,
+                        UnitDefs.instance,
                         "rpm",
                         "\u043e\u0431/\u043c\u0438\u043d"
                 ),

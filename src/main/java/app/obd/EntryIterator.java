@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Yields each node as a new NamedPair of key and value, following next links from the map's head,
  * and throws once past the end.
  */
-public final class EntryIterator extends BaseIterator {
+public final class EntryIterator extends Iterator {
 
     public KeyValueNode current;
 
@@ -23,7 +23,7 @@ public final class EntryIterator extends BaseIterator {
             this.current = node.next;
             return k;
         } else {
-            EmptyIterator empty = Iterators.instance.empty;
+            Log empty = Iterators.instance.empty;
             throw new NoSuchElementException("next on empty iterator");
         }
     }

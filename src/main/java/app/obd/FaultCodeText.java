@@ -173,8 +173,8 @@ public final class FaultCodeText {
             // both languages.
             default: {
                 String hex = HexCodec3.instance.toHex(code);
-                return new LocalizedText(StringConcat.concat(16, "Monitor ", hex),
-                        StringConcat.concat(16, "\u041C\u043E\u043D\u0438\u0442\u043E\u0440 ", hex));
+                return new LocalizedText(StringConcat.concatWithCapacity(16, "Monitor ", hex, ""),
+                        StringConcat.concatWithCapacity(16, "\u041C\u043E\u043D\u0438\u0442\u043E\u0440 ", hex, ""));
             }
         }
     }
@@ -288,7 +288,7 @@ public final class FaultCodeText {
             case 0x2F: {
                 double v = (double) raw * 0.01D;
                 String numStr = ValueFormatter.instance.formatDecimal3(v);
-                LocalizedText unit = UnitDefs.INSTANCE.percentUnit();
+                LocalizedText unit = UnitDefs.percent();
                 return formatWithUnit(numStr, unit, spaced);
             }
 
@@ -296,7 +296,7 @@ public final class FaultCodeText {
                 // At full scale, 65535 * 0.001526 is about 100.0 percent.
                 double v = (double) raw * 0.001526D;
                 String numStr = ValueFormatter.instance.formatDecimal3(v);
-                LocalizedText unit = UnitDefs.INSTANCE.percentUnit();
+                LocalizedText unit = UnitDefs.percent();
                 return formatWithUnit(numStr, unit, spaced);
             }
 
@@ -330,7 +330,7 @@ public final class FaultCodeText {
                 // 0.0.
                 double v = (double) raw * 0.01D - 327.68D;
                 String numStr = ValueFormatter.instance.formatDecimal3(v);
-                LocalizedText unit = UnitDefs.INSTANCE.percentUnit();
+                LocalizedText unit = UnitDefs.percent();
                 return formatWithUnit(numStr, unit, spaced);
             }
 
@@ -427,13 +427,13 @@ public final class FaultCodeText {
         // bare number.
         if (spaced) {
             CommonLabels registry = CommonLabels.INSTANCE;
-            LocalizedText localizedUnit = UnitDefs.INSTANCE.toLocalized(unit);
+            LocalizedText localizedUnit = UnitDefs.convert(unit);
             StringBuilder enBuilder = StringBuilders.newBuilder("", 16);
             enBuilder.append(String.valueOf(numStr));
-            String en = BuilderSuffix.build(localizedUnit.en, enBuilder);
+            String en = StringAppender.appendString(localizedUnit.en, enBuilder);
             StringBuilder ruBuilder = StringBuilders.newBuilder("", 16);
             ruBuilder.append(String.valueOf(numStr));
-            return new LocalizedText(en, BuilderSuffix.build(localizedUnit.ru, ruBuilder));
+            return new LocalizedText(en, StringAppender.appendString(localizedUnit.ru, ruBuilder));
         } else {
             CommonLabels registry = CommonLabels.INSTANCE;
             return new LocalizedText(numStr, numStr);
@@ -450,7 +450,7 @@ public final class FaultCodeText {
         builder.append(HexCodec3.instance.toHex(id));
         builder.append("] ");
         TextSequence format = new TextSequence("%04X");
-        builder.append(TextFormatting.format(format, CoreConfig.toPayload(new Object[]{ Integer.valueOf(value) })));
+        builder.append(TextUtils.format(format, CoreConfig.toPayload(new Object[]{ Integer.valueOf(value) })));
         String s = builder.toString();
         return new LocalizedText(s, s);
     }

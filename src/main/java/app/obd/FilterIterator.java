@@ -5,9 +5,9 @@ import java.util.NoSuchElementException;
 /**
  * Yields source elements while the predicate holds; the first failure ends iteration for good.
  */
-public final class FilterIterator extends BaseIterator {
+public final class FilterIterator extends Iterator {
 
-    public SimpleIterator source;
+    public ImmutableHashMap source;
     public final Listener predicate;
 
     public Object value;
@@ -38,13 +38,13 @@ public final class FilterIterator extends BaseIterator {
             this.ready = false;
             return this.value;
         } else {
-            EmptyIterator empty = Iterators.instance.empty;
+            Log empty = Iterators.instance.empty;
             throw new NoSuchElementException("next on empty iterator");
         }
     }
 
 
-    public FilterIterator(SimpleIterator source, Listener predicate) {
+    public FilterIterator(ImmutableHashMap source, Listener predicate) {
         this.predicate = predicate;
         this.source = source;
     }

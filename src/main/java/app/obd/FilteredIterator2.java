@@ -2,12 +2,12 @@ package app.obd;
 
 import java.util.NoSuchElementException;
 
-public final class FilteredIterator2 extends BaseIterator {
+public final class FilteredIterator2 extends Iterator {
   public final ImmutableHashMap source;
-  public final FilterFunction predicate;
+  public final Function predicate;
   public boolean ready;
   public Object current;
-  public FilteredIterator2(ImmutableHashMap source, FilterFunction predicate) {
+  public FilteredIterator2(ImmutableHashMap source, Function predicate) {
     this.source = source;
     this.predicate = predicate;
     this.ready = false;
@@ -25,7 +25,7 @@ public final class FilteredIterator2 extends BaseIterator {
           Object item = this.source.next();
           this.current = item;
 
-          if (!NumberUtils.isTrue(this.predicate.apply(this.current))) {
+          if (!NumberUtils.toBoolean(this.predicate.apply(this.current))) {
             continue;
           }
 

@@ -7,7 +7,7 @@ package app.obd;
 import java.util.NoSuchElementException;
 
 // Skips leading elements while the predicate holds, then passes the rest through
-public final class FilteredIterator3 extends BaseIterator {
+public final class FilteredIterator3 extends Iterator {
     /**
      * State -1 means the leading run has not been scanned yet. State 0 means the first
      * non-matching element waits in _pending. State 1 means every further element comes straight
@@ -16,9 +16,9 @@ public final class FilteredIterator3 extends BaseIterator {
     public int _state = -1;
     public Object _pending;
     public final ImmutableHashMap it;
-    public final UnaryFunction predicate;
+    public final Function predicate;
 
-    public FilteredIterator3(final ImmutableHashMap ith, final UnaryFunction pred) {
+    public FilteredIterator3(final ImmutableHashMap ith, final Function pred) {
         it = ith;
         predicate = pred;
     }
@@ -55,7 +55,7 @@ public final class FilteredIterator3 extends BaseIterator {
             _state = 1;
             return _pending;
         }
-        EmptyIteratorValue empty = IteratorSupport.instance.empty;
+        Log empty = Iterators.instance.empty;
         throw new NoSuchElementException("next on empty iterator");
     }
 }

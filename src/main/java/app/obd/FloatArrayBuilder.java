@@ -62,7 +62,7 @@ public final class FloatArrayBuilder extends ArrayBuilder {
     }
 
     @Override
-    public final ValueBuilder addAll(CollectionView ci) {
+    public final ValueBuilder withConverter(CollectionView ci) {
         if (ci instanceof FloatSequence) {
             FloatSequence floatSequence = (FloatSequence) ci;
             int required = this.count + floatSequence.data.length;

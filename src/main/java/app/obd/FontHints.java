@@ -4,7 +4,7 @@ package app.obd;
  * A mutable map: putPair and addItem change the receiver, while withPair, withItem and copy leave
  * it unchanged and give a new map.
  */
-public interface FontHints extends CalibrationSource, Cloneable {
+public interface FontHints extends CalibrationSource, ItemSink, Cloneable {
    FontHints copy();
 
    FontHints remove(Object key);

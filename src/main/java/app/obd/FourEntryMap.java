@@ -114,7 +114,7 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
     public final ImmutableHashMap iterator() {
         RefArraySeq entries = CoreConfig.ofArray(new Pair2[]{new Pair2(this.keyA, this.valueA), new Pair2(this.keyB, this.valueB), new Pair2(this.keyC, this.valueC), new Pair2(this.keyD, this.valueD)});
         StoreHolder.instance.getClass();
-        return new RangeIterator(entries, 0, entries.array.length);
+        return new RangeIterator(entries, 0, entries.values.length);
     }
 
     /**

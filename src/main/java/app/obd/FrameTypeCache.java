@@ -10,6 +10,8 @@ import java.io.Serializable;
 public final class FrameTypeCache implements Serializable
 {
     public static FrameTypeCache instance;
+    // The same object under the name RecordReader and AddressDecoder use.
+    public static FrameTypeCache INSTANCE;
     public final FrameType type0;
     public final FrameType type1;
     public final FrameType type2;
@@ -28,6 +30,7 @@ public final class FrameTypeCache implements Serializable
     public FrameTypeCache()
     {
         instance = this;
+        INSTANCE = this;
         type0 = new FrameType((byte) 0);
         type1 = new FrameType((byte) 1);
         type2 = new FrameType((byte) 2);
@@ -37,6 +40,12 @@ public final class FrameTypeCache implements Serializable
         type6 = new FrameType((byte) 6);
         type8 = new FrameType((byte) 8);
         type9 = new FrameType((byte) 9);
+    }
+
+    // RecordReader's name for forCode.
+    public final FrameType getType(byte code)
+    {
+        return forCode(code);
     }
 
     // Shared instances for the common codes; any other code gets a new instance

@@ -19,7 +19,7 @@ public final class FuelSystemSignals extends AbstractAddressedRequest {
         // The only entry here with a nonzero last argument, -40.0. The others pass 0.0 or nothing.
         SensorSpec fuelTemperature = new SensorSpec(6, UnitDefs.celsius(), 0.02, -40.0);
         entries.add(new AnswerRecord(new LocalizedText("Fuel temperature", "Fuel temperature"), new Description(new LocalizedText("Fuel temperature", "Fuel temperature")), fuelTemperature, false));
-        SensorSpec fuelFlowActuator = new SensorSpec(9, UnitDefs.percent(), 0.0015259021896696422, 0.0);
+        SensorSpec fuelFlowActuator = new SensorSpec(9, UnitDefs.unitless(), 0.0015259021896696422, 0.0);
         entries.add(new AnswerRecord(new LocalizedText("Fuel flow actuator", "Fuel flow actuator"), new Description(new LocalizedText("Fuel flow actuator", "Fuel flow actuator")), fuelFlowActuator, false));
         SensorSpec totalInjectedFuel = new SensorSpec(15, new LocalizedText("mm³/str", "mm³/str"), 0.0029999999999999996, 0.0);
         entries.add(new AnswerRecord(new LocalizedText("Total injected fuel", "Total injected fuel"), new Description(new LocalizedText("Total injected fuel", "Total injected fuel")), totalInjectedFuel, false));

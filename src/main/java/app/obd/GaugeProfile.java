@@ -12,7 +12,7 @@ package app.obd;
 public final class GaugeProfile extends GaugeFactory {
     public final ScaledByteReader speedometer = new ScaledByteReader(
             24,
-            UnitDefs.percent(),
+            UnitDefs.getUnit(),
             100.0 / 255.0,
             0.0);
     public final OffsetScaling speedSensor = new OffsetScaling(
@@ -27,7 +27,7 @@ public final class GaugeProfile extends GaugeFactory {
             0.0);
     public final OffsetScaling temperature = new OffsetScaling(
             6,
-            UnitDefs.celsius(),
+            UnitDefs.getTemperatureUnit(),
             1,
             -40);
     /**
@@ -55,7 +55,7 @@ public final class GaugeProfile extends GaugeFactory {
             TransmissionTestList.instance.rpmInputItem);
     public final OffsetScaling temperatureSensor = new OffsetScaling(
             29,
-            UnitDefs.celsius(),
+            UnitDefs.getTemperatureUnit(),
             1,
             -40);
     /**

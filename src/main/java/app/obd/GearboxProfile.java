@@ -1,6 +1,6 @@
 /*
  * Builds the parameter list for one automatic-transmission request. The constructor passes the
- * category, two identifier strings and 1 to the superclass, then appends AnswerRecord objects to
+ * category, two identifier strings and 1 to the superclass, then appends ParameterEntry objects to
  * the inherited parameters list in call order. Each entry pairs a name, a Description and a
  * decoder object (OffsetScaling, SensorSpec, SwitchScaling, SensorRecord or ScaledByteReader), and
  * the first argument differs per entry. Some entries are added directly, while others go through
@@ -42,7 +42,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // The catalog pair's second element is the entry name and its first is the label source;
         // the cast throws ClassCastException if the second is not a LocalizedText. The scaling
         // takes 0, celsius units, 1 and -40.
-        AnswerRecord data = new AnswerRecord((LocalizedText) coolant.secondValue,
+        ParameterEntry data = new ParameterEntry((LocalizedText) coolant.secondValue,
                 new Description(coolant.firstValue),
                 new OffsetScaling(0, UnitDefs.celsius(), 1, -40),
                 false
@@ -57,7 +57,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // here, and the text returned, built from Input shaft and its Russian form, names the next
         // entry rather than this one.
         LocalizedText inputShaft = RecordLists.addThenLabel(parameters,
-                new AnswerRecord(engineRpm.second,
+                new ParameterEntry(engineRpm.second,
                         new Description(engineRpm.first),
                         new SensorSpec(1, new LocalizedText("rpm", "об/мин"), 0.25, 0.0),
                         false
@@ -67,7 +67,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         // Named by the text from the previous create call; takes 3 as its first argument and rpm
         // units.
-        this.parameters.add(new AnswerRecord(inputShaft,
+        this.parameters.add(new ParameterEntry(inputShaft,
                 new Description(inputShaft),
                 new SensorSpec(3, new LocalizedText("rpm", "об/мин"), 0.1953154802777142, 0.0),
                 false
@@ -78,7 +78,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         // Speed entry named from the OutputSignals pair, taking 5, km/h units, 1 and 0.
         this.parameters.add(
-                new AnswerRecord(outputSignals.second,
+                new ParameterEntry(outputSignals.second,
                         new Description(outputSignals.first),
                         new OffsetScaling(5, new LocalizedText("km/h", "км/ч"), 1, 0),
                         false
@@ -92,7 +92,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // Same chaining: the entry named by gearPosition takes 7 and gear units, and the returned
         // Current gear position text names the entry that takes 11.
         LocalizedText currentGear = RecordLists.addThenLabel(parameters,
-                new AnswerRecord((LocalizedText) gearPosition.secondValue,
+                new ParameterEntry((LocalizedText) gearPosition.secondValue,
                         new Description(gearPosition.firstValue),
                         new SensorSpec(7, new LocalizedText("", ""), 0.1, 0.0),
                         false
@@ -104,7 +104,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         CommonLabels commonLabels = CommonLabels.INSTANCE;
 
         LocalizedText targetGear = RecordLists.addThenLabel(parameters,
-                new AnswerRecord(currentGear,
+                new ParameterEntry(currentGear,
                         new Description(currentGear),
                         new OffsetScaling(11, commonLabels.EMPTY, 1, 0),
                         false
@@ -116,7 +116,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // Target gear position names the entry that takes 12, and the + (lever) text returned here
         // names the first switch entry that takes 13.
         LocalizedText leverPlus = RecordLists.addThenLabel(parameters,
-                new AnswerRecord(targetGear,
+                new ParameterEntry(targetGear,
                         new Description(targetGear),
                         new OffsetScaling(12, commonLabels.EMPTY, 1, 0),
                         false
@@ -133,7 +133,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // and 0x6. Through the chaining, the entry taking 0x1 is named + (lever), 0x2 R (lever),
         // 0x3 N (lever), 0x4 E (lever) and 0x6 - (lever).
         LocalizedText leverReverse = RecordLists.addThenLabel(parameters,
-                new AnswerRecord(leverPlus,
+                new ParameterEntry(leverPlus,
                         new Description(leverPlus),
                         new SwitchScaling(13, 0X1, statusLabels.baselinePair),
                         false
@@ -143,7 +143,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         LocalizedText leverNeutral = RecordLists.addThenLabel(parameters,
-                new AnswerRecord(leverReverse,
+                new ParameterEntry(leverReverse,
                         new Description(leverReverse),
                         new SwitchScaling(13, 0X2, statusLabels.baselinePair),
                         false
@@ -153,7 +153,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         LocalizedText leverE = RecordLists.addThenLabel(parameters,
-                new AnswerRecord(leverNeutral,
+                new ParameterEntry(leverNeutral,
                         new Description(leverNeutral),
                         new SwitchScaling(13, 0X3, statusLabels.baselinePair),
                         false
@@ -163,7 +163,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         LocalizedText leverMinus = RecordLists.addThenLabel(parameters,
-                new AnswerRecord(leverE,
+                new ParameterEntry(leverE,
                         new Description(leverE),
                         new SwitchScaling(13, 0X4, statusLabels.baselinePair),
                         false
@@ -175,7 +175,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // The text returned here names the directly added entry that follows, which takes 14 with
         // celsius units, 1 and -128.
         LocalizedText oilTemp = RecordLists.addThenLabel(parameters,
-                new AnswerRecord(leverMinus,
+                new ParameterEntry(leverMinus,
                         new Description(leverMinus),
                         new SwitchScaling(13, 0X6, statusLabels.baselinePair),
                         false
@@ -185,7 +185,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         this.parameters.add(
-                new AnswerRecord(oilTemp,
+                new ParameterEntry(oilTemp,
                         new Description(oilTemp),
                         new OffsetScaling(14, UnitDefs.celsius(), 0X1, -128),
                         false
@@ -213,7 +213,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // The three learn entries all take 16 with the disjoint index pairs {1,0}, {3,2} and
         // {5,4}, each resolved against learnStates.
         this.parameters.add(
-                new AnswerRecord(
+                new ParameterEntry(
                         new LocalizedText("Stopper point (learn)", "Stopper point (learn)"),
                         new Description(new LocalizedText("Stopper point (learn)", "Stopper point (learn)")),
                         new SensorRecord(16, new int[]{1, 0}, learnStates),
@@ -222,7 +222,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         this.parameters.add(
-                new AnswerRecord(
+                new ParameterEntry(
                         new LocalizedText("T/M (learn)", "T/M (learn)"),
                         new Description(new LocalizedText("T/M (learn)", "T/M (learn)")),
                         new SensorRecord(16, new int[]{3, 2}, learnStates),
@@ -231,7 +231,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         this.parameters.add(
-                new AnswerRecord(
+                new ParameterEntry(
                         new LocalizedText("Stand by point (learn)", "Stand by point (learn)"),
                         new Description(new LocalizedText("Stand by point (learn)", "Stand by point (learn)")),
                         new SensorRecord(16, new int[]{5, 4}, learnStates),
@@ -251,7 +251,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         // Takes the remaining pair {7,6} at 16.
         this.parameters.add(
-                new AnswerRecord(
+                new ParameterEntry(
                         new LocalizedText("T/M up lock", "T/M up lock"),
                         new Description(new LocalizedText("T/M up lock", "T/M up lock")),
                         new SensorRecord(16, new int[]{7, 6}, detectionStates),
@@ -262,7 +262,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // The clutch and gear position entries take 54, 56 and 58 with millimetre units and the
         // factors shown, and 56 and 58 share one factor.
         this.parameters.add(
-                new AnswerRecord(
+                new ParameterEntry(
                         new LocalizedText("Clutch actuator position", "Clutch actuator position"),
                         new Description(new LocalizedText("Clutch actuator position", "Clutch actuator position")),
                         new SensorSpec(54, new LocalizedText("mm", "мм"), 0.0019531242847333488, 0.0),
@@ -271,7 +271,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         this.parameters.add(
-                new AnswerRecord(
+                new ParameterEntry(
                         new LocalizedText("Gear shift position", "Gear shift position"),
                         new Description(new LocalizedText("Gear shift position", "Gear shift position")),
                         new SensorSpec(56, new LocalizedText("mm", "мм"), 0.00048828122377355613, 0.0),
@@ -280,7 +280,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         this.parameters.add(
-                new AnswerRecord(
+                new ParameterEntry(
                         new LocalizedText("Gear select position", "Gear select position"),
                         new Description(new LocalizedText("Gear select position", "Gear select position")),
                         new SensorSpec(58, new LocalizedText("mm", "мм"), 0.00048828122377355613, 0.0),
@@ -290,7 +290,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         // The three current entries take 60, 61 and 62, each with amperes, 0.5 and -50.0.
         this.parameters.add(
-                new AnswerRecord(
+                new ParameterEntry(
                         new LocalizedText("Clutch actuator current", "Clutch actuator current"),
                         new Description(new LocalizedText("Clutch actuator current", "Clutch actuator current")),
                         new ScaledByteReader(60, new LocalizedText("A", "А"), 0.5, -50.0),
@@ -299,7 +299,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         this.parameters.add(
-                new AnswerRecord(
+                new ParameterEntry(
                         new LocalizedText("Gear shift motor current", "Gear shift motor current"),
                         new Description(new LocalizedText("Gear shift motor current", "Gear shift motor current")),
                         new ScaledByteReader(61, new LocalizedText("A", "А"), 0.5, -50.0),
@@ -308,7 +308,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         this.parameters.add(
-                new AnswerRecord(
+                new ParameterEntry(
                         new LocalizedText("Gear select motor current", "Gear select motor current"),
                         new Description(new LocalizedText("Gear select motor current", "Gear select motor current")),
                         new ScaledByteReader(62, new LocalizedText("A", "А"), 0.5, -50.0),
@@ -319,7 +319,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // The reverse switch takes 68 with 0x2, and the two brake switches share 69 with 0x6 and
         // 0x7; all three use statusLabels.baselinePair.
         this.parameters.add(
-                new AnswerRecord(
+                new ParameterEntry(
                         new LocalizedText("Reverse switch", "Reverse switch"),
                         new Description(new LocalizedText("Reverse switch", "Reverse switch")),
                         new SwitchScaling(68, 0X2, statusLabels.baselinePair),
@@ -328,7 +328,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         this.parameters.add(
-                new AnswerRecord(
+                new ParameterEntry(
                         new LocalizedText("Brake switch 1", "Brake switch 1"),
                         new Description(new LocalizedText("Brake switch 1", "Brake switch 1")),
                         new SwitchScaling(69, 0X6, statusLabels.baselinePair),
@@ -337,7 +337,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         );
 
         this.parameters.add(
-                new AnswerRecord(
+                new ParameterEntry(
                         new LocalizedText("Brake switch 2", "Brake switch 2"),
                         new Description(new LocalizedText("Brake switch 2", "Brake switch 2")),
                         new SwitchScaling(69, 0X7, statusLabels.baselinePair),

@@ -90,7 +90,7 @@ public final class GearboxSignals extends ProtocolGroup {
     // raw 3200 into 800 rpm.
     this.engineSpeedScale = new SensorSpec(
       0x00,
-      ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"),
+      ParamFactory.create(UnitDefs.DEFAULT, "rpm", "об/мин"),
       .25,
       0.
     );
@@ -194,10 +194,10 @@ public final class GearboxSignals extends ProtocolGroup {
     // These catalog-labelled shaft entries read from signals, in addition to the raw 0x00 and 0x02
     // readers above.
     this.answers.add(
-      new AnswerRecord(ParameterCatalog.instance.inputShaftEntry.first, new Description(ParameterCatalog.instance.inputShaftEntry.second), signals.inputShaft, false));
+      new AnswerRecord(ParameterCatalog.INSTANCE.inputShaftEntry.first, new Description(ParameterCatalog.INSTANCE.inputShaftEntry.second), signals.inputShaft, false));
 
     this.answers.add(
-      new AnswerRecord(ParameterCatalog.instance.outputShaftEntry.first, new Description(ParameterCatalog.instance.outputShaftEntry.second), signals.outputShaft, false));
+      new AnswerRecord(ParameterCatalog.INSTANCE.outputShaftEntry.first, new Description(ParameterCatalog.INSTANCE.outputShaftEntry.second), signals.outputShaft, false));
 
     this.answers.add(
       new AnswerRecord(BatteryVoltage.instance.second, new Description(BatteryVoltage.instance.first), signals.batteryVoltage, false));
@@ -266,10 +266,10 @@ public final class GearboxSignals extends ProtocolGroup {
       new AnswerRecord(ParameterCatalog.instance.throttlePosition.first, new Description(ParameterCatalog.instance.throttlePosition.second), signals.throttleOffset, false));
 
     this.answers.add(new AnswerRecord(ParameterCatalog.instance.gear.first, new Description(ParameterCatalog.instance.gear.second), this.gearSelectorState, false));
-    this.answers.add(new AnswerRecord(ParameterCatalog.instance.gearMonitorEntry.first, new Description(ParameterCatalog.instance.gearMonitorEntry.second), this.gearSelectorStateMonitor, false));
+    this.answers.add(new AnswerRecord(ParameterCatalog.INSTANCE.gearMonitorEntry.first, new Description(ParameterCatalog.INSTANCE.gearMonitorEntry.second), this.gearSelectorStateMonitor, false));
 
     this.answers.add(new AnswerRecord(ParameterCatalog.instance.selector.first, new Description(ParameterCatalog.instance.selector.second), signals.gearSelector, false));
-    this.answers.add(new AnswerRecord(ParameterCatalog.instance.gearMonitorEntry.first, new Description(ParameterCatalog.instance.gearMonitorEntry.second), signals.torqueConverter, false));
+    this.answers.add(new AnswerRecord(ParameterCatalog.INSTANCE.gearMonitorEntry.first, new Description(ParameterCatalog.INSTANCE.gearMonitorEntry.second), signals.torqueConverter, false));
     // Only states 0..3 are labelled, and this reader is built inline rather than kept in a field.
     this.answers.add(
       new AnswerRecord(new LocalizedText("Neutral control mode", "Neutral control mode"), new Description(new LocalizedText("Neutral control mode", "Neutral control mode")), new EnumScaling(
@@ -281,7 +281,7 @@ public final class GearboxSignals extends ProtocolGroup {
       })))
       ), false));
 
-    this.answers.add(new AnswerRecord(ParameterCatalog.instance.neutralEntry.first, new Description(ParameterCatalog.instance.neutralEntry.second), signals.neutralMode, false));
+    this.answers.add(new AnswerRecord(ParameterCatalog.INSTANCE.neutralEntry.first, new Description(ParameterCatalog.INSTANCE.neutralEntry.second), signals.neutralMode, false));
 
     this.answers.add(new AnswerRecord(OutputSignals.instance.second, new Description(OutputSignals.instance.first), signals.outputSignal, false));
 
@@ -318,7 +318,7 @@ public final class GearboxSignals extends ProtocolGroup {
     this.answers.add(new AnswerRecord(new LocalizedText("Shift solenoid A monitor", "Shift solenoid A monitor"), new Description(new LocalizedText("Shift solenoid A monitor", "Shift solenoid A monitor")), this.shiftSolenoidAMonitor, false));
     this.answers.add(new AnswerRecord(new LocalizedText("Shift solenoid B monitor", "Shift solenoid B monitor"), new Description(new LocalizedText("Shift solenoid B monitor", "Shift solenoid B monitor")), this.shiftSolenoidBMonitor, false));
 
-    this.answers.add(new AnswerRecord(ParameterCatalog.instance.statusEntry.first, new Description(ParameterCatalog.instance.statusEntry.second), signals.statusFlow, false));
+    this.answers.add(new AnswerRecord(ParameterCatalog.INSTANCE.statusEntry.first, new Description(ParameterCatalog.INSTANCE.statusEntry.second), signals.statusFlow, false));
 
     // Uses its own Inhibit/Permit labels instead of baselinePair. The brake and A/C switches share
     // byte 0x78 with it.

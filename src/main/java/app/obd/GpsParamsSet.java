@@ -15,7 +15,7 @@ public final class GpsParamsSet extends AbstractAddressedRequest {
         FourByteReader timeProc = new FourByteReader(0, CommonLabels.INSTANCE.EMPTY, 1.0);
         parameters.add(new AnswerRecord(new LocalizedText("Time (SAT)", "Time (SAT)"),
                 new Description(new LocalizedText("Time (SAT)", "Time (SAT)")), timeProc, false));
-        SensorSpec speedProc = new SensorSpec(19, ParamFactory.create(UnitDefs.INSTANCE, "km/h", "км/ч"),
+        SensorSpec speedProc = new SensorSpec(19, ParamFactory.create(UnitDefs.SPEED, "km/h", "км/ч"),
                 0.003906309605554284, 0.0);
         parameters.add(new AnswerRecord(new LocalizedText("Speed (SAT)", "Speed (SAT)"),
                 new Description(new LocalizedText("Speed (SAT)", "Speed (SAT)")), speedProc, false));

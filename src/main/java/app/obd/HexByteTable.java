@@ -30,13 +30,13 @@ public final class HexByteTable {
         Class unitStr = (clsByte == null ? clsVoid == null : clsByte.equals(clsVoid))
                 ? Unit[].class
                 : Array.newInstance(clsByte, 0).getClass();
-        Object arrA = registry.adapterFor(unitStr).newArray(count);
+        Object arrA = registry.adapterFor(unitStr).valueAt(count);
         this.bytesA = arrA;
 
         Class unitStr2 = (clsByte == null ? clsVoid == null : clsByte.equals(clsVoid))
                 ? Unit[].class
                 : Array.newInstance(clsByte, 0).getClass();
-        this.bytesB = registry.adapterFor(unitStr2).newArray(count);
+        this.bytesB = registry.adapterFor(unitStr2).valueAt(count);
         this.names = new ChainedHashMap();
         this.buffer1 = new ObjectArrayBuffer(16);
         this.random = new RandomHolder();

@@ -6,13 +6,13 @@ public final class IntType extends NamedConstant {
     }
 
     @Override
-    public final Class getPrimitiveClass() {
+    public final Class getPidClass() {
       // Integer.TYPE is the primitive int class, matching the int[] that newArray creates.
       return Integer.TYPE;
    }
 
     @Override
-    public final Object newArray(int l) {
+    public final Object valueAt(int l) {
       return new int[l];
    }
 }

@@ -1,6 +1,6 @@
 /*
  * Single enum value tagged with 512, created by the static initializer and stored in INSTANCE. It
- * has no fields: arity() is 0, and elementAt() throws IndexOutOfBoundsException for every index.
+ * has no fields: productArity() is 0, and productElement() throws IndexOutOfBoundsException for every index.
  * Its hash code and its string form are fixed constants.
  */
 package app.obd;
@@ -20,23 +20,23 @@ public final class Iso9141NoChecksumFlag extends TaggedInt implements ProductLik
    }
 
    @Override
-   public final String prefixName() {
+   public final String productPrefix() {
       return Iso9141NoChecksumFlag.class.getSimpleName();
    }
 
    @Override
-   public final int arity() {
+   public final int productArity() {
       return 0;
    }
 
    @Override
-   public final Object elementAt(int index) {
+   public final Object productElement(int index) {
       throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
    }
 
    @Override
-   public final FieldIterator elements() {
-      return new FieldIterator(this);
+   public final Descriptor productIterator() {
+      return new Descriptor(this);
    }
 
    @Override

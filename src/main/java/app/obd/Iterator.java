@@ -181,7 +181,7 @@ public abstract class Iterator implements ElementIterator {
     }
 
     @Override
-    public final ElementIterator chain(LazyValue5 transform) {
+    public final ImmutableHashMap chain(LazyValue5 transform) {
         return new LazyChainIterator(this, transform);
     }
 

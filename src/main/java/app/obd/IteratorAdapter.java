@@ -3,7 +3,7 @@ package app.obd;
 /**
  * Walks the map's nodes and yields only their keys, in the order of the underlying iterator.
  */
-public final class IteratorAdapter extends BaseIterator {
+public final class IteratorAdapter extends Iterator {
 
     public final ArrayIterator underlying;
     public IteratorAdapter(ChainedHashMap map) {

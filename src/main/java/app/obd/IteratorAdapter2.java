@@ -8,7 +8,7 @@ package app.obd;
  * Итератор по значениям коллекции, представленной отображением.
  */
 public final class IteratorAdapter2
-        extends BaseIterator {
+        extends Iterator {
 
     public final ElementIterator iterator;
 

@@ -50,7 +50,7 @@ public abstract class IteratorUtils {
         return true;
     }
 
-    public static boolean anyMatch(ImmutableHashMap it, AbstractFunction predicate) {
+    public static boolean anyMatch(ImmutableHashMap it, Function predicate) {
         while (it.hasNext()) {
             if (NumberUtils.toBoolean(predicate.apply(it.next()))) {
                 return true;
@@ -59,7 +59,7 @@ public abstract class IteratorUtils {
         return false;
     }
 
-    public static Option findFirst(ImmutableHashMap it, AbstractFunction predicate) {
+    public static Option findFirst(ImmutableHashMap it, Function predicate) {
         while (it.hasNext()) {
             Object item = it.next();
             if (NumberUtils.toBoolean(predicate.apply(item))) {

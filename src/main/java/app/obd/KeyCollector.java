@@ -38,7 +38,7 @@ public final class KeyCollector {
                throw new LookupException(pair);
             }
 
-            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
+            if (NumberUtils.toBoolean(filter.invoke(pair.getSecond()))) {
                // The key is itself a pair, and only its first element is added. Two keys that
                // share a first element both add that element.
                Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
@@ -64,7 +64,7 @@ public final class KeyCollector {
                throw new LookupException(pair);
             }
 
-            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
+            if (NumberUtils.toBoolean(filter.invoke(pair.getSecond()))) {
                Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
             }
          }
@@ -85,7 +85,7 @@ public final class KeyCollector {
                throw new LookupException(pair);
             }
 
-            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
+            if (NumberUtils.toBoolean(filter.invoke(pair.getSecond()))) {
                Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
             }
          }
@@ -106,7 +106,7 @@ public final class KeyCollector {
                throw new LookupException(pair);
             }
 
-            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
+            if (NumberUtils.toBoolean(filter.invoke(pair.getSecond()))) {
                Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
             }
          }
@@ -125,7 +125,7 @@ public final class KeyCollector {
          Object key = node.key;
          Object value = node.value;
          // There is no null-key check here, so a null key reaches the accumulator.
-         if (NumberUtils.toBoolean(Boolean.TRUE) && NumberUtils.isTrue(filter.invoke(value))) {
+         if (NumberUtils.toBoolean(Boolean.TRUE) && NumberUtils.toBoolean(filter.invoke(value))) {
             Accumulators.add(keys, key);
          }
          for (; entry == null && index > 0; entry = buckets[--index]) {}

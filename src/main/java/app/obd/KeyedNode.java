@@ -89,7 +89,7 @@ public final class KeyedNode extends AbstractHashMap {
         }
         Pair2[] entries = {entry};
         ObjectArrayWrapper wrapped = CoreConfig.ofArray(entries);
-        return new RangeIterator(wrapped, 0, wrapped.array.length);
+        return new RangeIterator(wrapped, 0, wrapped.values.length);
     }
 
     @Override

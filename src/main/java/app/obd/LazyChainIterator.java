@@ -318,4 +318,25 @@ public final class LazyChainIterator implements ImmutableHashMap {
    public void setElementAt(int index, Object value) {
       SeqUtils.fill(this, value, 0);
    }
+
+   // ImmutableHashMap's members that this iterator had under no name.
+   @Override
+   public final boolean anyMatch(Function predicate) {
+      return IteratorUtils.anyMatch(this, predicate);
+   }
+
+   @Override
+   public final FilteredIterator2 filterLazy(Function predicate) {
+      return new FilteredIterator2(this, predicate);
+   }
+
+   @Override
+   public final FilteredIterator2 filterNonNull(NonNullPredicate7 predicate) {
+      return new FilteredIterator2(this, predicate);
+   }
+
+   @Override
+   public final FilterIterator filterIter(Function predicate) {
+      return new FilterIterator(this, (Listener) predicate);
+   }
 }

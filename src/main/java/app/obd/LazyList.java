@@ -320,4 +320,30 @@ public final class LazyList implements ImmutableHashMap {
       this.tail = tail;
       this.started = false;
    }
+
+   // ImmutableHashMap's members under the names it gives them.
+   @Override
+   public final ImmutableHashMap dropFirst(int count) {
+      return skip(count);
+   }
+
+   @Override
+   public final ImmutableHashMap takeFirst(int count) {
+      return take(count);
+   }
+
+   @Override
+   public final FilteredIterator2 filterLazy(Function predicate) {
+      return new FilteredIterator2(this, predicate);
+   }
+
+   @Override
+   public final FilteredIterator2 filterNonNull(NonNullPredicate7 predicate) {
+      return new FilteredIterator2(this, predicate);
+   }
+
+   @Override
+   public final FilterIterator filterIter(Function predicate) {
+      return new FilterIterator(this, (Listener) predicate);
+   }
 }

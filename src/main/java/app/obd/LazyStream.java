@@ -1,15 +1,15 @@
 /*
- * Gathers collection parts in a PartsBuffer and joins them into one stream on getValue. mapTo
+ * Gathers collection parts in a ListBuffer and joins them into one stream on getValue. mapTo
  * appends a whole part and withValue wraps a single value into a one-element part. setCount does
  * nothing because nothing is preallocated.
  */
 package app.obd;
 
 public final class LazyStream implements ItemSink {
-    public final PartsBuffer sink;
+    public final ListBuffer sink;
 
     public LazyStream() {
-        this.sink = new PartsBuffer();
+        this.sink = new ListBuffer();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LazyStream implements ItemSink {
 
     @Override
     public LazyStream withValue(Object obj) {
-        PartsBuffer partsBuffer = this.sink;
+        ListBuffer partsBuffer = this.sink;
         ServiceScope serviceScope = ItemRegistry.instance;
         // The value becomes a one-element array folded with ItemRegistry.instance.pageState, and
         // the folded result must be a Response for the append.
@@ -50,8 +50,8 @@ public final class LazyStream implements ItemSink {
 
     @Override
     public Object getValue() {
-        PropertyContainer propertyContainer = this.sink.head.toStream();
-        PropertyContainer propertyContainer2 = propertyContainer;
+        Node propertyContainer = this.sink.head.toStream();
+        Node propertyContainer2 = propertyContainer;
         ValueExtractor8 valueExtractor = new ValueExtractor8();
         Object result;
         // When the stream's companion builder is not a LazyStream, every part is passed through
@@ -61,7 +61,7 @@ public final class LazyStream implements ItemSink {
             ItemSink itemSink = propertyContainer2.genericBuilder();
             while (!propertyContainer2.isEmpty()) {
                 itemSink.mapTo(((ValueCollection) valueExtractor.apply(propertyContainer2.head())).nodes());
-                propertyContainer2 = (PropertyContainer) propertyContainer2.tail();
+                propertyContainer2 = (Node) propertyContainer2.tail();
             }
             result = itemSink.getValue();
         } else if (propertyContainer2.isEmpty()) {
@@ -72,21 +72,21 @@ public final class LazyStream implements ItemSink {
             // With parts [empty, empty, [a, b], [c]], the loop advances the holder twice and
             // prefix becomes [a, b]. TailSequence then receives the holder positioned at that
             // third part.
-            PropertyContainer prefix = ((CollectionView) propertyContainer2.head()).toStream();
-            while (!((PropertyContainer) holder2.value).isEmpty() && prefix.isEmpty()) {
-                PropertyContainer propertyContainer3 = (PropertyContainer) ((PropertyContainer) holder2.value).tail();
+            Node prefix = ((CollectionView) propertyContainer2.head()).toStream();
+            while (!((Node) holder2.value).isEmpty() && prefix.isEmpty()) {
+                Node propertyContainer3 = (Node) ((Node) holder2.value).tail();
                 holder2.value = propertyContainer3;
                 if (!propertyContainer3.isEmpty()) {
-                    prefix = ((CollectionView) ((PropertyContainer) holder2.value).head()).toStream();
+                    prefix = ((CollectionView) ((Node) holder2.value).head()).toStream();
                 }
             }
-            if (((PropertyContainer) holder2.value).isEmpty()) {
+            if (((Node) holder2.value).isEmpty()) {
                 result = EmptyStream.INSTANCE;
             } else {
                 result = prefix.append(new TailSequence(propertyContainer2, valueExtractor, holder2));
             }
         }
-        // Every branch must yield a PropertyContainer, or this cast throws ClassCastException.
-        return (PropertyContainer) result;
+        // Every branch must yield a Node, or this cast throws ClassCastException.
+        return (Node) result;
     }
 }

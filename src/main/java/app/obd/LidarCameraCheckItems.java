@@ -19,7 +19,7 @@ public final class LidarCameraCheckItems extends ProtocolGroup {
       DataPair battery = BatteryVoltage.instance;
       // Battery voltage is read from position 0 with factor 0.1 and offset 0, so a raw 125 gives
       // 12.5 V.
-      ScaledByteReader ig = new ScaledByteReader(0, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1, 0.0);
+      ScaledByteReader ig = new ScaledByteReader(0, ParamFactory.create(UnitDefs.VOLT, "V", "В"), 0.1, 0.0);
       this.items.add(new AnswerRecord(battery.second, new Description(battery.first), ig, false));
       // The three beam distances sit at positions 10, 12 and 14, two apart, each with factor 1 in
       // millimetres.
@@ -124,7 +124,7 @@ public final class LidarCameraCheckItems extends ProtocolGroup {
       );
       // The text returned here becomes the first label for the three condition flags below, paired
       // with OK.
-      LocalizedText var218 = RecordLists.addThenLabel(
+      LocalizedText var218 = ResultFactory.create(
          this.items,
          new AnswerRecord(new LocalizedText("Camera condition", "Camera condition"),
             new Description(new LocalizedText("Camera condition", "Camera condition")), var217, false),

@@ -1,6 +1,6 @@
 /*
  * Describes a group of ten readable parameters, one battery voltage and nine lighting switches, as
- * AnswerRecord objects appended in display order to the entries list inherited from
+ * ParameterEntry objects appended in display order to the entries list inherited from
  * ProtocolGroup. The group exists once: the static block builds it and the constructor publishes
  * it through INSTANCE. Each entry pairs a localized label and description with a scaling object
  * that carries the number the value is read from, and every entry passes false as its last
@@ -32,22 +32,22 @@ public final class LightSwitchGroup extends ProtocolGroup {
         CommonLabels labels = CommonLabels.INSTANCE;
         // Label and description repeat the same English text in both localized slots, unlike the
         // battery entry, which reuses the texts held by BatteryVoltage.
-        this.entries.add(new AnswerRecord(new LocalizedText("Tail light switch", "Tail light switch"), new Description(new LocalizedText("Tail light switch", "Tail light switch")), tailLightScaled, false));
+        this.entries.add(new ParameterEntry(new LocalizedText("Tail light switch", "Tail light switch"), new Description(new LocalizedText("Tail light switch", "Tail light switch")), tailLightScaled, false));
         SwitchScaling frontFogScaled = new SwitchScaling(42, 0, bitsFormatter.baselinePair);
-        this.entries.add(new AnswerRecord(new LocalizedText("Front fog light switch", "Front fog light switch"), new Description(new LocalizedText("Front fog light switch", "Front fog light switch")), frontFogScaled, false));
+        this.entries.add(new ParameterEntry(new LocalizedText("Front fog light switch", "Front fog light switch"), new Description(new LocalizedText("Front fog light switch", "Front fog light switch")), frontFogScaled, false));
         SwitchScaling turnSignalRScaled = new SwitchScaling(42, 1, bitsFormatter.baselinePair);
-        this.entries.add(new AnswerRecord(new LocalizedText("Turn signal light R switch", "Turn signal light R switch"), new Description(new LocalizedText("Turn signal light R switch", "Turn signal light R switch")), turnSignalRScaled, false));
+        this.entries.add(new ParameterEntry(new LocalizedText("Turn signal light R switch", "Turn signal light R switch"), new Description(new LocalizedText("Turn signal light R switch", "Turn signal light R switch")), turnSignalRScaled, false));
         SwitchScaling turnSignalLScaled = new SwitchScaling(42, 2, bitsFormatter.baselinePair);
-        this.entries.add(new AnswerRecord(new LocalizedText("Turn signal light L switch", "Turn signal light L switch"), new Description(new LocalizedText("Turn signal light L switch", "Turn signal light L switch")), turnSignalLScaled, false));
+        this.entries.add(new ParameterEntry(new LocalizedText("Turn signal light L switch", "Turn signal light L switch"), new Description(new LocalizedText("Turn signal light L switch", "Turn signal light L switch")), turnSignalLScaled, false));
         SwitchScaling passingScaled = new SwitchScaling(42, 3, bitsFormatter.baselinePair);
-        this.entries.add(new AnswerRecord(new LocalizedText("Passing switch", "Passing switch"), new Description(new LocalizedText("Passing switch", "Passing switch")), passingScaled, false));
+        this.entries.add(new ParameterEntry(new LocalizedText("Passing switch", "Passing switch"), new Description(new LocalizedText("Passing switch", "Passing switch")), passingScaled, false));
         SwitchScaling highBeamScaled = new SwitchScaling(42, 4, bitsFormatter.baselinePair);
-        this.entries.add(new AnswerRecord(new LocalizedText("High beam switch", "High beam switch"), new Description(new LocalizedText("High beam switch", "High beam switch")), highBeamScaled, false));
+        this.entries.add(new ParameterEntry(new LocalizedText("High beam switch", "High beam switch"), new Description(new LocalizedText("High beam switch", "High beam switch")), highBeamScaled, false));
         SwitchScaling rearFogScaled = new SwitchScaling(42, 5, bitsFormatter.baselinePair);
-        this.entries.add(new AnswerRecord(new LocalizedText("Rear fog light switch", "Rear fog light switch"), new Description(new LocalizedText("Rear fog light switch", "Rear fog light switch")), rearFogScaled, false));
+        this.entries.add(new ParameterEntry(new LocalizedText("Rear fog light switch", "Rear fog light switch"), new Description(new LocalizedText("Rear fog light switch", "Rear fog light switch")), rearFogScaled, false));
         SwitchScaling autoLightScaled = new SwitchScaling(42, 6, bitsFormatter.baselinePair);
-        this.entries.add(new AnswerRecord(new LocalizedText("Auto light switch", "Auto light switch"), new Description(new LocalizedText("Auto light switch", "Auto light switch")), autoLightScaled, false));
+        this.entries.add(new ParameterEntry(new LocalizedText("Auto light switch", "Auto light switch"), new Description(new LocalizedText("Auto light switch", "Auto light switch")), autoLightScaled, false));
         SwitchScaling headlightScaled = new SwitchScaling(42, 7, bitsFormatter.baselinePair);
-        this.entries.add(new AnswerRecord(new LocalizedText("Headlight switch", "Headlight switch"), new Description(new LocalizedText("Headlight switch", "Headlight switch")), headlightScaled, false));
+        this.entries.add(new ParameterEntry(new LocalizedText("Headlight switch", "Headlight switch"), new Description(new LocalizedText("Headlight switch", "Headlight switch")), headlightScaled, false));
     }
 }

@@ -2,7 +2,7 @@ package app.obd;
 
 import java.util.NoSuchElementException;
 
-public final class LinkedIterator extends BaseIterator {
+public final class LinkedIterator extends Iterator {
     public ConsList node;
     public int remaining;
 

@@ -4,7 +4,7 @@
  */
 package app.obd;
 
-public final class LinkedNodeIterator2 extends BaseIterator {
+public final class LinkedNodeIterator2 extends Iterator {
     public ConsList current;
 
     public LinkedNodeIterator2(ConsList current) {

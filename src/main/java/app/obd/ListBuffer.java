@@ -56,14 +56,14 @@ public final class ListBuffer extends BufferBase implements ItemSink, Serializab
     public final int countLeadingMatches(Function predicate, int from) {
         Response h = head;
         h.getClass();
-        return ListOps.segmentLength(h, (AbstractFunction) predicate);
+        return ListOps.countLeadingMatches(h, (AbstractFunction) predicate);
     }
 
     @Override
     public final int lastIndexOfMatchBefore(Function predicate, int end) {
         Response h = head;
         h.getClass();
-        return ListOps.lastIndexWhere(h, (AbstractFunction) predicate, end);
+        return ListOps.lastIndexOfMatchBefore(h, (AbstractFunction) predicate, end);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ListBuffer extends BufferBase implements ItemSink, Serializab
     public final boolean matches(Function predicate) {
         Response h = head;
         h.getClass();
-        return ListOps.matchesAll(h, (DrivePathMatcher) predicate);
+        return ListOps.allMatch(h, predicate);
     }
 
     @Override
@@ -119,14 +119,14 @@ public final class ListBuffer extends BufferBase implements ItemSink, Serializab
     public final int indexOfElement(Function predicate) {
         Response h = head;
         h.getClass();
-        return ListHelpers.indexOfMatch(h, predicate);
+        return ListOps.indexOfFirstMatch(h, (AbstractFunction) predicate);
     }
 
     @Override
     public final Option findFirst(Function dest) {
         Response h = head;
         h.getClass();
-        return ListOps.find(h, (NonZeroStateFilter) dest);
+        return ListOps.findFirst(h, dest);
     }
 
     @Override
@@ -230,12 +230,12 @@ public final class ListBuffer extends BufferBase implements ItemSink, Serializab
 
     @Override
     public final void addListener(PairCombiner listener) {
-        Visitors.visit(this, listener);
+        SizeWriter.writeSize(this, listener);
     }
 
     @Override
     public final void addListenerAt(PairCombiner listener, int index) {
-        Visitors.visitAt(index, this, listener);
+        SizeWriter.writeSizeOffset(index, this, listener);
     }
 
     @Override
@@ -364,7 +364,7 @@ public final class ListBuffer extends BufferBase implements ItemSink, Serializab
         int index = NumberUtils.toInt(value);
         Response h = head;
         h.getClass();
-        return ListOps.hasIndex(h, index);
+        return ListOps.hasAtLeast(h, index);
     }
 
     @Override
@@ -390,14 +390,14 @@ public final class ListBuffer extends BufferBase implements ItemSink, Serializab
     public final int indexOfFirstMatch(Function predicate) {
         Response h = head;
         h.getClass();
-        return ListOps.indexWhere(h, (AbstractFunction) predicate);
+        return ListOps.indexOfFirstMatch(h, (AbstractFunction) predicate);
     }
 
     @Override
     public final int indexWhere(Function predicate) {
         Response h = head;
         h.getClass();
-        return ListOps.indexWhere(h, (AbstractFunction) predicate);
+        return ListOps.indexOfFirstMatch(h, (AbstractFunction) predicate);
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class ListBuilder3 {
             return emptyList();
         }
         ItemSink builder = newBuilder();
-        builder.addAll((CollectionView) seq);
+        builder.withConverter((CollectionView) seq);
         return (CatalogItem) builder.getValue();
     }
 }

@@ -18,9 +18,9 @@ public abstract class ListOps {
     /**
      * An empty list gives true, and the walk stops at the first element that fails.
      */
-    public static boolean allMatch(ListNode list, DrivePathMatcher pred) {
+    public static boolean allMatch(ListNode list, Function pred) {
         for (; !list.isEmpty(); list = (ListNode) list.tail()) {
-            if (!NumberUtils.isTrue(pred.test(list.head()))) {
+            if (!NumberUtils.toBoolean(pred.apply(list.head()))) {
                 return false;
             }
         }
@@ -51,7 +51,7 @@ public abstract class ListOps {
         return false;
     }
 
-    public static Option findFirst(ListNode list, NonZeroStateFilter pred) {
+    public static Option findFirst(ListNode list, Function pred) {
         for (; !list.isEmpty(); list = (ListNode) list.tail()) {
             if (NumberUtils.toBoolean(pred.apply(list.head()))) {
                 return new Description(list.head());

@@ -14,11 +14,11 @@ public final class LogRecordWriter {
     * payload for the owner kind. The field order is the record format.
     */
    public final void writeRecord(ReadingRecord record) {
-      this.output.write(Magic.INSTANCE.signature);
-      this.output.writeString(record.label);
-      this.output.writeLong(record.startTime);
-      this.output.writeLong(record.endTime);
-      this.output.writeInt(record.index);
+      this.output.write(Magic.INSTANCE.value);
+      this.output.write(record.label);
+      this.output.write(record.startTime);
+      this.output.write(record.endTime);
+      this.output.write(record.index);
       Owner kind = record.kind;
       BufferedByteWriter out = this.output;
       // each owner kind starts with a one-byte tag; the buffer is flushed once it holds 65536 bytes

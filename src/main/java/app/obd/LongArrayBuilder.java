@@ -63,7 +63,7 @@ public final class LongArrayBuilder extends ArrayBuilder {
         return result;
     }
 
-    @Override public final ValueBuilder addAll(CollectionView values) {
+    @Override public final ValueBuilder withConverter(CollectionView values) {
         if (values instanceof LongArrayVector) {
             LongArrayVector longVector = (LongArrayVector) values;
             int needed = size + longVector.getValues().length;

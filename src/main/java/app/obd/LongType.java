@@ -9,12 +9,12 @@ public final class LongType extends NamedConstant {
    }
 
    @Override
-   public final Class<? extends Object> getPrimitiveClass() {
+   public final Class<? extends Object> getPidClass() {
       return long.class;
    }
 
    @Override
-   public final Object newArray(int length) {
+   public final Object valueAt(int length) {
       return new long[length];
    }
 }

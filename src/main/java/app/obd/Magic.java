@@ -24,6 +24,8 @@ public final class Magic {
    public static Magic INSTANCE;
    public final SimpleDateFormat dateFormat;
    public final byte[] signature;
+   // The same bytes under the name LogRecordWriter writes.
+   public final byte[] value;
    public final byte tagOne;
    public final byte tagTwo;
    public final byte tagThree;
@@ -39,6 +41,7 @@ public final class Magic {
       INSTANCE = this;
       dateFormat = new SimpleDateFormat("yyyy-MM-dd--HH-mm-ss");
       signature = "SZV01".getBytes(StandardCharsets.US_ASCII);
+      value = signature;
       tagOne = (byte)1;
       tagTwo = (byte)2;
       tagThree = (byte)3;

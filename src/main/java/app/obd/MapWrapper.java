@@ -42,7 +42,7 @@ public final class MapWrapper extends AbstractSignalNode implements ProductLike,
 
    @Override
    public ImmutableHashMap iterator() {
-      return new MapIterator(this);
+      return new MapEntryIterator2(this);
    }
 
    public String productPrefix() {
@@ -125,6 +125,14 @@ public final class MapWrapper extends AbstractSignalNode implements ProductLike,
    public FontHints putItem(Pair2 arg) {
       this.map.put(arg.getFirst(), arg.getSecond());
       return this;
+   }
+
+   /**
+    * Adds the (key, value) pair to the wrapped map, as putItem does.
+    */
+   @Override
+   public FontHints addItem(Object item) {
+      return putItem((Pair2) item);
    }
 
    @Override

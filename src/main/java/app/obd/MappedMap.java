@@ -55,13 +55,13 @@ public final class MappedMap extends AbstractReadOnlyMap implements Enumeration 
    @Override
    public final CalibrationSource empty() {
       // Always the shared empty instance, never a fresh map.
-      return EmptyEnumeration.instance;
+      return Sentinel3.instance;
    }
 
    @Override
    public final CalibrationSource withKey(final Object k) {
       // Starts from the empty map and fills the builder by walking every entry of this view.
-      WrappedState builder = new WrappedState(EmptyEnumeration.instance);
+      WrappedState builder = new WrappedState(Sentinel3.instance);
       EqualsPredicate2 matchesKey = new EqualsPredicate2(k);
       ScopedExecutor guard = new ScopedExecutor(this, matchesKey);
       AssignFunction assign = new AssignFunction(builder);
@@ -73,7 +73,7 @@ public final class MappedMap extends AbstractReadOnlyMap implements Enumeration 
 
    @Override
    public final CalibrationSource withEntry(final Pair2 kv) {
-      WrappedState builder = new WrappedState(EmptyEnumeration.instance);
+      WrappedState builder = new WrappedState(Sentinel3.instance);
       // Copies every entry of this view into the builder, so the result is a strict map and no
       // longer a view.
       ElementDrainer.drainInto(builder, this);
@@ -113,17 +113,22 @@ public final class MappedMap extends AbstractReadOnlyMap implements Enumeration 
    }
 
    @Override
-   public final SeqIterator iterator() {
+   public final ImmutableHashMap iterator() {
       // Entries are filtered by NonNullFilter3 before their values are mapped.
-      FilteredIterator filtered = this.base.iterator().filter(new NonNullFilter3());
+      FilteredIterator2 filtered = this.base.iterator().filterLazy(new NonNullFilter3());
       ValueMapper2 mapper = new ValueMapper2(this);
-      return new MappedIterator(filtered, mapper);
+      return new MappingIterator(filtered, mapper);
    }
 
    @Override
    public final boolean contains(final Object k) {
       // Checks only the base keys; the mapper is never called.
       return this.base.contains(k);
+   }
+
+   @Override
+   public final MappedMap compileWith(final AbstractFunction f) {
+      return mapValues(f);
    }
 
    @Override

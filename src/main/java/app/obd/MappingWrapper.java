@@ -42,12 +42,12 @@ public final class MappingWrapper implements ItemSink {
     @Override
     public void addListener(PairCombiner subscription) {
         // Listeners are registered through ListOps with the wrapper itself, not with the delegate.
-        ListOps.writeSize(this, subscription);
+        SizeWriter.writeSize(this, subscription);
     }
     
     @Override
     public void addListenerAt(PairCombiner subscription, int idx) {
-        ListOps.writeSizeOffset(idx, this, subscription);
+        SizeWriter.writeSizeOffset(idx, this, subscription);
     }
     
     @Override

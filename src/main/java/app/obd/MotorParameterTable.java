@@ -14,7 +14,7 @@ public final class MotorParameterTable extends ProtocolGroup {
 
         DataPair batteryVoltage = BatteryVoltage.instance;
         // 0.117647... is 30/255, so with offset 0 a raw 255 gives 30 V.
-        ScaledByteReader voltage = new ScaledByteReader(7, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.11764705882352941D, 0.0D);
+        ScaledByteReader voltage = new ScaledByteReader(7, ParamFactory.create(UnitDefs.instance, "V", "В"), 0.11764705882352941D, 0.0D);
         this.entries.add(new AnswerRecord(batteryVoltage.second, new Description(batteryVoltage.first), voltage, false));
 
         LocalizedName sensorPowerName = new LocalizedName("Sensor power supply", "Sensor power supply");

@@ -1,6 +1,6 @@
 package app.obd;
 
-public abstract  class NamedConstant implements  Measurable {
+public abstract  class NamedConstant implements  Measurable, Pid {
 
     public final String name;
     @Override

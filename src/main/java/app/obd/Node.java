@@ -21,7 +21,7 @@ public abstract class Node
 
    @Override
    public final boolean forAll(Listener predicate) {
-      return ListOps.allMatch(this, (DrivePathMatcher) predicate);
+      return ListOps.allMatch(this, predicate);
    }
 
    @Override
@@ -36,7 +36,7 @@ public abstract class Node
 
    @Override
    public final Option find(Listener predicate) {
-      return ListOps.findFirst(this, (NonZeroStateFilter) predicate);
+      return ListOps.findFirst(this, predicate);
    }
 
    @Override
@@ -235,7 +235,7 @@ public abstract class Node
          Node previous = current;
          current = (Node)previous.tail();
          Object element = previous.head();
-         acc = ((ObdDevice2)acc).combine(element);
+         acc = op.compare(acc, element);
       }
 
       return acc;

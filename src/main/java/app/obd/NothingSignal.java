@@ -10,12 +10,12 @@ public final class NothingSignal extends NamedDescriptor {
    }
 
    @Override
-   public final boolean isCompatible(Pid pid) {
+   public final boolean isAncestorOf(Pid pid) {
       return pid != null;
    }
 
    @Override
-   public final Object parse(final int length) {
+   public final Object valueAt(final int length) {
       return new Object[length];
    }
 }

@@ -21,7 +21,7 @@ public final class NullColumnType extends NamedDescriptor {
     }
 
     @Override
-    public final Object newArray(int size) {
+    public final Object valueAt(int size) {
         return new Object[size];
     }
 }

@@ -15,22 +15,22 @@ public final class NullSentinel extends AbstractByteKey implements Serializable 
   }
 
   @Override
-  public final String typeName() {
+  public final String productPrefix() {
     return NullSentinel.class.getSimpleName();
   }
 
   @Override
-  public final int arity() {
+  public final int productArity() {
     return 0;
   }
 
   @Override
-  public final Object getComponent(int key) {
+  public final Object productElement(int key) {
     throw new IndexOutOfBoundsException(Integer.valueOf(key).toString());
   }
 
   @Override
-  public final IndexIterator serialForm() {
+  public final IndexIterator productIterator() {
     return new IndexIterator(this);
   }
 

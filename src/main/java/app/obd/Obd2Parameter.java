@@ -57,17 +57,17 @@ public final class Obd2Parameter implements ProductLike, Serializable {
    }
 
    @Override
-   public final String typeName() {
+   public final String productPrefix() {
       return Obd2Parameter.class.getSimpleName();
    }
 
    @Override
-   public final int fieldCount() {
+   public final int productArity() {
       return 1;
    }
 
    @Override
-   public final Object fieldAt(int index) {
+   public final Object productElement(int index) {
       if (index == 0) {
          return this.code;
       }
@@ -75,8 +75,8 @@ public final class Obd2Parameter implements ProductLike, Serializable {
    }
 
    @Override
-   public final FieldIterator fieldIterator() {
-      return new FieldIterator(this);
+   public final Descriptor productIterator() {
+      return new Descriptor(this);
    }
 
    @Override

@@ -6,47 +6,47 @@ import java.io.Serializable;
  * Equality, hashing and the product view all use only kind, address, name and subIndex. The key,
  * entry and state fields are derived from name and subIndex and are left out.
  */
-public final class ObdParameter extends BaseParameter implements ProductLike, Serializable {
-    public final TimedLabel kind;
+public final class ObdParameter extends DtcInfo implements ProductLike, Serializable {
+    public final Owner kind;
     public final int address;
     public final String name;
     public final int subIndex;
     public final Pair2 key;
-    public final ParameterEntry entry;
+    public final TextPair entry;
     public final ParameterState state;
 
-    public final Owner getKind() {
+    public final Owner getComponent() {
         return this.kind;
     }
 
-    public final String getName() {
+    public final String getCode() {
         return this.name;
     }
 
-    public final LocalizedText getDataType() {
+    public final LocalizedText getTitle() {
         return this.entry.label;
     }
 
-    public final LocalizedText getDefaultType() {
+    public final LocalizedText getDescription() {
         return this.entry.label;
     }
 
-    public final int getSubIndex() {
+    public final int getStatus() {
         return this.subIndex;
     }
 
-    public final LocalizedText getParentType() {
-        return this.state.address.kind;
+    public final LocalizedText getSuffix() {
+        return this.state.address.label;
     }
 
-    public final LocalizedText[] getFormattedAddress() {
+    public final LocalizedText[] getDetails() {
         // Prints the address as four uppercase hex digits, for example 418 becomes "01A2". The
         // subIndex is reduced to its low 8 bits, so 256 prints the same as 0.
         return new LocalizedText[]{Labels.instance.type.suffixed(": ").suffixed(TextUtils.format(new TextSequence("%04X"), CoreConfig.toPayload(new Object[]{Integer.valueOf(this.address)}))).suffixed("/").suffixed(HexCodec3.instance.toHex((byte) (this.subIndex & 255)))};
     }
 
-    public final LocalizedText[] getValues() {
-        return new LocalizedText[]{this.state.address.kind, new LocalizedText(this.name, this.name), this.entry.label};
+    public final LocalizedText[] getDetailNames() {
+        return new LocalizedText[]{this.state.address.label, new LocalizedText(this.name, this.name), this.entry.label};
     }
 
     public final String productPrefix() {
@@ -113,7 +113,7 @@ public final class ObdParameter extends BaseParameter implements ProductLike, Se
         return new IndexIterator(this);
     }
 
-    public ObdParameter(TimedLabel timedLabel, int address, String name, int subIndex) {
+    public ObdParameter(Owner timedLabel, int address, String name, int subIndex) {
         super();
         this.kind = timedLabel;
         this.address = address;
@@ -121,24 +121,22 @@ public final class ObdParameter extends BaseParameter implements ProductLike, Se
         this.subIndex = subIndex;
         // The key pairs the name with the boxed subIndex.
         this.key = new Pair2(name, Integer.valueOf(subIndex));
-        // A known name takes its entry from the directory. The only other accepted result is
-        // NoneValue, and anything else throws UnmatchedValueError.
-        Option found = ParameterDirectory.INSTANCE.map.get(name);
+        // A known code takes its texts from the error table. The only other accepted result is
+        // NoneValue, and anything else throws LookupException.
+        Option found = ErrorTable.instance.entries.get(name);
         Object resolved;
         if (found instanceof Description) {
             resolved = ((Description) found).value;
         } else {
             if (!NoneValue.instance.equals(found)) {
-                throw new UnmatchedValueError(found);
+                throw new LookupException(found);
             }
-            // Unknown parameter: build an entry from the translated name
-            ParameterDirectory.INSTANCE.getClass();
-            NameTranslator.INSTANCE.getClass();
-            Pair2 names = NameTranslator.translate(name);
-            // The label pair for an unknown name comes from NameTranslator.
-            resolved = new ParameterEntry(name, new LocalizedText((String) names.first, (String) names.second));
+            // Unknown code: build an entry from the text of its code family
+            Pair2 names = DtcDecoder.decode(name);
+            // The label pair for an unknown code comes from DtcDecoder.
+            resolved = new TextPair(name, new LocalizedText((String) names.first, (String) names.second));
         }
-        this.entry = (ParameterEntry) resolved;
+        this.entry = (TextPair) resolved;
         this.state = new ParameterState(subIndex);
     }
 }

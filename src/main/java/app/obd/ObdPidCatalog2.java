@@ -85,7 +85,7 @@ public final class ObdPidCatalog2 extends ProtocolGroup {
     pidDataSource = new Description(parameterTable);
 
     // ── OBD-II PID registrations ──────────────────────────────────────────────
-    final Pair2 oilTemperature = ParameterCatalog.instance.oilTemperature;
+    final Pair2 oilTemperature = ParameterCatalog.INSTANCE.oilTemperature;
     // Catalog pairs hold the key in first and the display name in second. The cast throws
     // ClassCastException if a pair's second element is not a LocalizedText. Every registration in
     // this constructor passes false as the last argument.
@@ -145,16 +145,16 @@ public final class ObdPidCatalog2 extends ProtocolGroup {
     // The same catalog pair is fetched three times, so three records share one name and key while
     // reading through three different table-backed readers. How records handles the repeated key
     // is decided inside register.
-    final Pair2 injectorTime1 = ParameterCatalog.instance.fuelInjectorTime;
+    final Pair2 injectorTime1 = ParameterCatalog.INSTANCE.fuelInjectorTime;
     records.register(new AnswerRecord((LocalizedText) injectorTime1.getSecond(), new Description(injectorTime1.getFirst()),
       new CombinedKeyedSource(parameterTable), false));
-    final Pair2 injectorTime2 = ParameterCatalog.instance.fuelInjectorTime;
+    final Pair2 injectorTime2 = ParameterCatalog.INSTANCE.fuelInjectorTime;
     records.register(new AnswerRecord((LocalizedText) injectorTime2.getSecond(), new Description(injectorTime2.getFirst()),
       new CompositeSensorReader(parameterTable), false));
-    final Pair2 injectorTime3 = ParameterCatalog.instance.fuelInjectorTime;
+    final Pair2 injectorTime3 = ParameterCatalog.INSTANCE.fuelInjectorTime;
     records.register(new AnswerRecord((LocalizedText) injectorTime3.getSecond(), new Description(injectorTime3.getFirst()),
       new RatioSource(parameterTable), false));
-    final Pair2 ignitionAdvance = ParameterCatalog.instance.ignitionAdvance;
+    final Pair2 ignitionAdvance = ParameterCatalog.INSTANCE.ignitionAdvance;
     records.register(new AnswerRecord((LocalizedText) ignitionAdvance.getSecond(), new Description(ignitionAdvance.getFirst()),
       parameterTable.getFuelLevelSensor(), false));
     // Literal-label records build two separate LocalizedText objects with identical text for name
@@ -178,25 +178,25 @@ public final class ObdPidCatalog2 extends ProtocolGroup {
       new ScaledByteReader(37, new LocalizedText("rpm", "об/мин"), 7.8431372549019605, 0.0), false));
     // The entries from here through the barometric ones read the ParameterCatalog pair field
     // twice, once for the name and once for the key, instead of caching it in a local.
-    records.register(new AnswerRecord((LocalizedText) ParameterCatalog.instance.airFlowRate.getSecond(), new Description(ParameterCatalog.instance.airFlowRate.getFirst()),
+    records.register(new AnswerRecord((LocalizedText) ParameterCatalog.INSTANCE.airFlowRate.getSecond(), new Description(ParameterCatalog.INSTANCE.airFlowRate.getFirst()),
       parameterTable.getAccelerationSensor(), false));
-    records.register(new AnswerRecord(OutputSignals.instance.name, new Description(OutputSignals.instance.key),
+    records.register(new AnswerRecord(OutputSignals.INSTANCE.name, new Description(OutputSignals.INSTANCE.key),
       parameterTable.getSpeedSensor(), false));
-    records.register(new AnswerRecord((LocalizedText) ParameterCatalog.instance.absolutePressure.getSecond(), new Description(ParameterCatalog.instance.absolutePressure.getFirst()),
+    records.register(new AnswerRecord((LocalizedText) ParameterCatalog.INSTANCE.absolutePressure.getSecond(), new Description(ParameterCatalog.INSTANCE.absolutePressure.getFirst()),
       parameterTable.getPressureSensor(), false));
     // PercentChange is constructed from the table, like the injector-time readers, rather than
     // fetched from one of its getters.
-    records.register(new AnswerRecord((LocalizedText) ParameterCatalog.instance.relativePressure.getSecond(), new Description(ParameterCatalog.instance.relativePressure.getFirst()),
+    records.register(new AnswerRecord((LocalizedText) ParameterCatalog.INSTANCE.relativePressure.getSecond(), new Description(ParameterCatalog.INSTANCE.relativePressure.getFirst()),
       new PercentChange(parameterTable), false));
-    records.register(new AnswerRecord((LocalizedText) ParameterCatalog.instance.coolantTemperature.getSecond(), new Description(ParameterCatalog.instance.coolantTemperature.getFirst()),
+    records.register(new AnswerRecord((LocalizedText) ParameterCatalog.INSTANCE.coolantTemperature.getSecond(), new Description(ParameterCatalog.INSTANCE.coolantTemperature.getFirst()),
       parameterTable.getTemperatureSensor(), false));
-    records.register(new AnswerRecord((LocalizedText) ParameterCatalog.instance.intakeAirTemperature.getSecond(), new Description(ParameterCatalog.instance.intakeAirTemperature.getFirst()),
+    records.register(new AnswerRecord((LocalizedText) ParameterCatalog.INSTANCE.intakeAirTemperature.getSecond(), new Description(ParameterCatalog.INSTANCE.intakeAirTemperature.getFirst()),
       parameterTable.getOdometerSensor(), false));
     // barometricPressure is registered twice: once with the table's fuel-pressure getter and once
     // with its barometric getter. The two records share a name and key.
-    records.register(new AnswerRecord((LocalizedText) ParameterCatalog.instance.barometricPressure.getSecond(), new Description(ParameterCatalog.instance.barometricPressure.getFirst()),
+    records.register(new AnswerRecord((LocalizedText) ParameterCatalog.INSTANCE.barometricPressure.getSecond(), new Description(ParameterCatalog.INSTANCE.barometricPressure.getFirst()),
       parameterTable.getFuelPressureSensor(), false));
-    records.register(new AnswerRecord((LocalizedText) ParameterCatalog.instance.barometricPressure.getSecond(), new Description(ParameterCatalog.instance.barometricPressure.getFirst()),
+    records.register(new AnswerRecord((LocalizedText) ParameterCatalog.INSTANCE.barometricPressure.getSecond(), new Description(ParameterCatalog.INSTANCE.barometricPressure.getFirst()),
       parameterTable.getBarometricSensor(), false));
     records.register(new AnswerRecord(new LocalizedText("EVAP Canister purge value", "EVAP Canister purge value"), new Description(new LocalizedText("EVAP Canister purge value", "EVAP Canister purge value")),
       new ScaledByteReader(45, UnitDefs.percent(), 0.39215686274509803, 0.0), false));
@@ -228,10 +228,10 @@ public final class ObdPidCatalog2 extends ProtocolGroup {
       new ScaledByteReader(62, new LocalizedText("V", "В"), 0.0196078431372549, 0.0), false));
     // Pedal position takes its name from the catalog but builds its percent reader inline at
     // position 63. Throttle position below uses the table's getter instead.
-    final Pair2 pedalPosition = ParameterCatalog.instance.pedalPosition;
+    final Pair2 pedalPosition = ParameterCatalog.INSTANCE.pedalPosition;
     records.register(new AnswerRecord((LocalizedText) pedalPosition.getSecond(), new Description(pedalPosition.getFirst()),
       new ScaledByteReader(63, UnitDefs.percent(), 0.39215686274509803, 0.0), false));
-    final Pair2 throttlePosition = ParameterCatalog.instance.throttlePosition;
+    final Pair2 throttlePosition = ParameterCatalog.INSTANCE.throttlePosition;
     records.register(new AnswerRecord((LocalizedText) throttlePosition.getSecond(), new Description(throttlePosition.getFirst()),
       parameterTable.getThrottleSensor(), false));
     records.register(new AnswerRecord(new LocalizedText("Target throttle position", "Target throttle position"), new Description(new LocalizedText("Target throttle position", "Target throttle position")),
@@ -248,11 +248,11 @@ public final class ObdPidCatalog2 extends ProtocolGroup {
       o2Bank1Sensor2Voltage, false));
     records.register(new AnswerRecord(new LocalizedText("A/F Sensor (Bank1, Sensor 1)", "A/F Sensor (Bank1, Sensor 1)"), new Description(new LocalizedText("A/F Sensor (Bank1, Sensor 1)", "A/F Sensor (Bank1, Sensor 1)")),
       afSensorCurrent, false));
-    records.register(new AnswerRecord(BatteryVoltage.instance.name, new Description(BatteryVoltage.instance.key),
+    records.register(new AnswerRecord(BatteryVoltage.INSTANCE.name, new Description(BatteryVoltage.INSTANCE.key),
       parameterTable.getBatterySensor(), false));
     // Fuel tank level takes table field G, which completes the run of lettered sensor fields used
     // by the bank records above.
-    final Pair2 fuelTankLevel = ParameterCatalog.instance.fuelTankLevel;
+    final Pair2 fuelTankLevel = ParameterCatalog.INSTANCE.fuelTankLevel;
     records.register(new AnswerRecord((LocalizedText) fuelTankLevel.getSecond(), new Description(fuelTankLevel.getFirst()),
       parameterTable.getSensorFieldG(), false));
     // With 40 kPa per step and an offset of −2000, raw 0 reads −2000 kPa, raw 50 reads 0 kPa and
@@ -398,7 +398,7 @@ public final class ObdPidCatalog2 extends ProtocolGroup {
     // Unlike intakeAirTemperature, which reads through the table, this B variant builds its own
     // Celsius reader at position 145. The offset of −40 makes raw 0 read −40 °C and raw 120 read
     // 80 °C.
-    final Pair2 intakeAirTemperatureB = ParameterCatalog.instance.intakeAirTemperatureB;
+    final Pair2 intakeAirTemperatureB = ParameterCatalog.INSTANCE.intakeAirTemperatureB;
     records.register(new AnswerRecord((LocalizedText) intakeAirTemperatureB.getSecond(), new Description(intakeAirTemperatureB.getFirst()),
       new OffsetScaling(145, UnitDefs.celsius(), 1, -40), false));
     // Passes position 147 through unscaled in kPa, so raw 101 reads 101 kPa. This is the last
@@ -412,7 +412,7 @@ public final class ObdPidCatalog2 extends ProtocolGroup {
    * shared table. It is null only if called on this object before the constructor has assigned it.
    */
   @Override
-  public final Option getMetricGroup() {
+  public final DataSource getDataSource() {
     return pidDataSource;
   }
 

@@ -112,7 +112,7 @@ public final class ObdResponseReader {
                             if (okLine.startsWith("BUS INIT:") && okLine.endsWith("OK")) {
                                 okMatch = new Description(okLine);
                             } else {
-                                okMatch = NoneValue.instance;
+                                okMatch = NoValue.instance;
                             }
                             if (!okMatch.isEmpty()) {
                                 return new TextValue((String) okMatch.get());
@@ -124,7 +124,7 @@ public final class ObdResponseReader {
                             if (errorLine.startsWith("BUS INIT:") && errorLine.endsWith("ERROR")) {
                                 errorMatch = new Description(errorLine);
                             } else {
-                                errorMatch = NoneValue.instance;
+                                errorMatch = NoValue.instance;
                             }
                             if (!errorMatch.isEmpty()) {
                                 return new BusInitError((String) errorMatch.get());
@@ -132,7 +132,7 @@ public final class ObdResponseReader {
                         }
                         Option elmBanner;
                         if (body.isEmpty()) {
-                            elmBanner = NoneValue.instance;
+                            elmBanner = NoValue.instance;
                         } else {
                             elmBanner = new Description(body.head());
                         }
@@ -141,7 +141,7 @@ public final class ObdResponseReader {
                         }
                         Option emuBanner;
                         if (body.isEmpty()) {
-                            emuBanner = NoneValue.instance;
+                            emuBanner = NoValue.instance;
                         } else {
                             emuBanner = new Description(body.head());
                         }
@@ -150,7 +150,7 @@ public final class ObdResponseReader {
                         }
                         Option obdBanner;
                         if (body.isEmpty()) {
-                            obdBanner = NoneValue.instance;
+                            obdBanner = NoValue.instance;
                         } else {
                             obdBanner = new Description(body.head());
                         }
@@ -187,7 +187,7 @@ public final class ObdResponseReader {
                                 while (true) {
                                     Option busInitLine;
                                     if (cursor.isEmpty()) {
-                                        busInitLine = NoneValue.instance;
+                                        busInitLine = NoValue.instance;
                                     } else {
                                         if (!NumberUtils.toBoolean(((String) cursor.head()).startsWith("BUS INIT:"))) {
                                             cursor = (Response) cursor.tail();
@@ -209,7 +209,7 @@ public final class ObdResponseReader {
                                     }
                                     // frameCount is set only when one payload group makes up the
                                     // whole rest of the reply.
-                                    Option frameCount = NoneValue.instance;
+                                    Option frameCount = NoValue.instance;
                                     ObjectArrayBuffer payloads = new ObjectArrayBuffer(16);
                                     Response pending = cleanedLines;
                                     while (true) {
@@ -276,7 +276,7 @@ public final class ObdResponseReader {
                                                             int parseInt = Integer.parseInt(line, 16);
                                                             int expected = parseInt;
                                                             if (parseInt < 1) {
-                                                                frameBytes = NoneValue.instance;
+                                                                frameBytes = NoValue.instance;
                                                             } else {
                                                                 Option joined;
                                                                 if ((joined = HexUtils.decodeBytes(frames)) instanceof Description) {
@@ -287,10 +287,10 @@ public final class ObdResponseReader {
                                                                         byte[] source = (byte[]) joinedBytes;
                                                                         frameBytes = new Description(java.util.Arrays.copyOf(source, expected));
                                                                     } else {
-                                                                        frameBytes = NoneValue.instance;
+                                                                        frameBytes = NoValue.instance;
                                                                     }
                                                                 } else {
-                                                                    frameBytes = NoneValue.instance;
+                                                                    frameBytes = NoValue.instance;
                                                                 }
                                                             }
                                                         } catch (Throwable e) {
@@ -300,7 +300,7 @@ public final class ObdResponseReader {
                                                             if (ThrowableMapper.toFailure(e).isEmpty()) {
                                                                 throw e;
                                                             }
-                                                            frameBytes = NoneValue.instance;
+                                                            frameBytes = NoValue.instance;
                                                         }
                                                         if (frameBytes instanceof Description) {
                                                             Description frameValue = (Description) frameBytes;
@@ -319,7 +319,7 @@ public final class ObdResponseReader {
                                                             pending = after;
                                                             continue;
                                                         }
-                                                        decoded = NoneValue.instance;
+                                                        decoded = NoValue.instance;
                                                         break decode;
                                                     }
                                                 }
@@ -334,8 +334,8 @@ public final class ObdResponseReader {
                                                         pending = empty;
                                                         continue;
                                                     }
-                                                    NoneValue none;
-                                                    if (!(none = NoneValue.instance).equals(single)) {
+                                                    NoValue none;
+                                                    if (!(none = NoValue.instance).equals(single)) {
                                                         throw new LookupException(single);
                                                     }
                                                     decoded = none;
@@ -359,7 +359,7 @@ public final class ObdResponseReader {
                                                         pending = (Response) pending.tail();
                                                         continue;
                                                     }
-                                                    decoded = NoneValue.instance;
+                                                    decoded = NoValue.instance;
                                                 }
                                             }
                                         }

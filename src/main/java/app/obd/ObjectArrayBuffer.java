@@ -91,13 +91,13 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final void acceptVisitor(PairCombiner visitor) {
-        Visitors.acceptVisitor(this, visitor);
+    public final void addListener(PairCombiner visitor) {
+        SizeWriter.writeSize(this, visitor);
     }
 
     @Override
-    public final void acceptVisitorAt(PairCombiner visitor, int startIndex) {
-        Visitors.acceptVisitorAt(startIndex, this, visitor);
+    public final void addListenerAt(PairCombiner visitor, int startIndex) {
+        SizeWriter.writeSizeOffset(startIndex, this, visitor);
     }
 
     @Override
@@ -363,7 +363,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
 
     @Override
     public final void putEntry(int index, ElementVisitor factory) {
-        Visitors.acceptAt(index, this, factory);
+        SizeWriter.writeClampedSize(index, this, factory);
     }
 
     @Override

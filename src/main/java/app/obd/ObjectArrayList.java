@@ -192,7 +192,7 @@ public class ObjectArrayList extends SelfTypedBitSetView implements ObdDevice, M
     }
 
     @Override
-    public final void copyToArray(Object obj, int i, int i2) {
+    public final void copyRange(Object obj, int i, int i2) {
         IntOps intOps = IntOps.INSTANCE;
         CoreConfig coreConfig = CoreConfig.instance;
         BigIntFactory.INSTANCE.getClass();

@@ -7,12 +7,12 @@ package app.obd;
 public final class ObjectType extends NamedDescriptor {
 
     @Override
-    public final boolean isCompatible(Pid d) {
+    public final boolean isAncestorOf(Pid d) {
         return d == this || d == ServiceRegistry.INSTANCE.anyType;
     }
 
     @Override
-    public final Object newArray(int newSize) {
+    public final Object valueAt(int newSize) {
         return new Object[newSize];
     }
 

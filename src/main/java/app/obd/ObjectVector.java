@@ -5,7 +5,7 @@ package app.obd;
  * items, values, buffer, cache and store are its parent nodes from the bottom up. depth counts the
  * levels in use.
  */
-public final class ObjectVector implements ItemSink, BlockPointer {
+public final class ObjectVector implements ItemSink, ArrayBuffer {
     public ObjectVector() {
         this.depth = 1;
         this.tailOffset = 0;

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 public final class OriginProvider extends ReportBase implements Serializable {
     public static OriginProvider MODULE$;
+    public static OriginProvider instance;
     public final Triple zero;
 
     static {
@@ -12,6 +13,7 @@ public final class OriginProvider extends ReportBase implements Serializable {
 
     public OriginProvider() {
         MODULE$ = this;
+        instance = this;
         // One Triple(0, 0, 0) is shared by every getZero call. newAccumulator, by contrast,
         // creates a new ObjectVector each time.
         zero = new Triple(0, 0, 0);

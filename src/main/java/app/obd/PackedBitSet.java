@@ -52,8 +52,8 @@ public final class PackedBitSet extends AbstractSetBase2 implements Serializable
                 ElementIterator thisElements = iterator();
                 ElementIterator otherElements = otherSet.iterator();
 
-                if (!((BaseIterator) otherElements).hasNext()) {
-                    return !((BaseIterator) thisElements).hasNext();
+                if (!((Iterator) otherElements).hasNext()) {
+                    return !((Iterator) thisElements).hasNext();
                 }
                 else {
                     final BitSetIterator otherIter = (BitSetIterator) otherElements;
@@ -89,7 +89,7 @@ public final class PackedBitSet extends AbstractSetBase2 implements Serializable
             }
         }
         // Other BitSetLike types fall back to the generic element-by-element check.
-        return Iterators.containsAll((BaseIterator) iterator(), other);
+        return Iterators.containsAll((Iterator) iterator(), other);
     }
 
     @Override

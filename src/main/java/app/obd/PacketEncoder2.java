@@ -15,13 +15,13 @@ public final class PacketEncoder2 extends AbstractFunction implements Serializab
       BufferedByteWriter marker = writer.output;
       int markerPos = marker.count;
       // -1 stores a 0xFF byte that opens every record.
-      marker.buffer[markerPos] = -1;
+      marker.bytes[markerPos] = -1;
       // the buffer is flushed each time it reaches 64 KiB
       if ((marker.count = markerPos + 1) == 65536) {
          marker.flush();
       }
 
-      RecordReader headers = RecordReader.INSTANCE;
+      RecordReader headers = RecordReader.instance;
       BufferedByteWriter out = writer.output;
       headers.getClass();
       long ts = item.timestamp;
@@ -43,7 +43,7 @@ public final class PacketEncoder2 extends AbstractFunction implements Serializab
          RecordReader.writeHeader((byte)0, out, intTs, byteSize);
          byte value = byteId.value;
          int pos = out.count;
-         out.buffer[pos] = value;
+         out.bytes[pos] = value;
          // Every single-byte write flushes at 65536 so that the position never runs past the
          // buffer.
          if ((out.count = pos + 1) == 65536) {
@@ -52,17 +52,17 @@ public final class PacketEncoder2 extends AbstractFunction implements Serializab
       } else if (id instanceof WordValueNode) {
          WordValueNode wordId = (WordValueNode)id;
          RecordReader.writeHeader((byte)1, out, intTs, byteSize);
-         HexCodec3 codec = HexCodec3.INSTANCE;
+         HexCodec3 codec = HexCodec3.instance;
          // The word id is written high byte first.
          byte high = (byte)(wordId.value >> 8 & 0xff);
          int highPos = out.count;
-         out.buffer[highPos] = high;
+         out.bytes[highPos] = high;
          if ((out.count = highPos + 1) == 65536) {
             out.flush();
          }
          byte low = (byte)(wordId.value & 0xff);
          int lowPos = out.count;
-         out.buffer[lowPos] = low;
+         out.bytes[lowPos] = low;
          if ((out.count = lowPos + 1) == 65536) {
             out.flush();
          }
@@ -71,7 +71,7 @@ public final class PacketEncoder2 extends AbstractFunction implements Serializab
          RecordReader.writeHeader((byte)2, out, intTs, byteSize);
          byte value = unsignedId.value;
          int pos = out.count;
-         out.buffer[pos] = value;
+         out.bytes[pos] = value;
          if ((out.count = pos + 1) == 65536) {
             out.flush();
          }
@@ -85,7 +85,7 @@ public final class PacketEncoder2 extends AbstractFunction implements Serializab
          RecordReader.writeHeader((byte)3, out, intTs, byteSize);
          byte value = otherId.value;
          int pos = out.count;
-         out.buffer[pos] = value;
+         out.bytes[pos] = value;
          if ((out.count = pos + 1) == 65536) {
             out.flush();
          }
@@ -101,7 +101,7 @@ public final class PacketEncoder2 extends AbstractFunction implements Serializab
       // The width chosen here must match the byteSize flag given to writeHeader.
       if (byteSize) {
          int sizePos = out.count;
-         out.buffer[sizePos] = sizeByte;
+         out.bytes[sizePos] = sizeByte;
          if ((out.count = sizePos + 1) == 65536) {
             out.flush();
          }
@@ -109,7 +109,7 @@ public final class PacketEncoder2 extends AbstractFunction implements Serializab
          out.writeInt(dataSize);
       }
 
-      out.write(data);
+      out.writeBytes(data);
       return Unit.instance;
    }
 }

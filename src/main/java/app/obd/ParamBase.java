@@ -11,7 +11,7 @@ public abstract class ParamBase extends ParameterBase implements Labelled {
 
    @Override
    public final LocalizedText getUnit() {
-      return UnitDefs.percent();
+      return UnitDefs.getRaw();
    }
 
    @Override

@@ -16,6 +16,7 @@ public final class ParameterCatalog {
      * every later construction replaces the value through the constructor.
      */
     public static ParameterCatalog instance = new ParameterCatalog();
+    public static final ParameterCatalog INSTANCE = instance, catalog = instance, DEFAULT = instance, entries = instance;
 
     /**
      * The constructor body runs after every field initializer and initializer block in the class,

@@ -57,7 +57,7 @@ public final class ParameterCatalog2 extends ProtocolGroup {
         entries.add(new AnswerRecord(voltage.second, new Description(voltage.first), voltageReader, false));
 
         BitSwitchHelper.instance.getClass();
-        StatusLabels bits = StatusLabels.INSTANCE;
+        Bits bits = Bits.INSTANCE;
         // All eight switch records share bits.baselinePair and differ only in their two numbers:
         // five use 31 with 0, 1, 5, 6 and 7, and three use 32 with 0, 4 and 5.
         SwitchScaling switchScaling = new SwitchScaling(31, 0, bits.baselinePair);

@@ -16,7 +16,7 @@ public final class ParameterRegistry extends ProtocolGroup {
       // INSTANCE is set before any entries are built, so code reached during construction already
       // sees this instance.
       INSTANCE = this;
-      ParameterCatalog catalog = ParameterCatalog.instance;
+      ParameterCatalog catalog = ParameterCatalog.INSTANCE;
       Pair2 entry = catalog.firstEntry;
       UnitDefs.INSTANCE.getClass();
       // Both temperature entries use a factor of 0.1 and an offset of -273.0 in Celsius. Only the

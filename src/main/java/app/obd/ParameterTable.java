@@ -17,7 +17,7 @@ public final class ParameterTable extends ProtocolGroup {
 
         // Voltages use factor 0.09374901960784313 and no offset. As raw × factor + offset, byte
         // 128 gives about 12.0 V and byte 255 about 23.906 V.
-        ScaledByteReader pbPlus = new ScaledByteReader(0, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"),
+        ScaledByteReader pbPlus = new ScaledByteReader(0, ParamFactory.create(UnitDefs.instance, "V", "В"),
                 0.09374901960784313, 0.0);
         this.items.add(new AnswerRecord(new LocalizedText("Pb+ Voltage", "Pb+ Voltage"),
                 new Description(new LocalizedText("Pb+ Voltage", "Pb+ Voltage")), pbPlus, false));

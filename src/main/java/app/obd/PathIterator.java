@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Walks the list back to front through last() and rest(), and stops at the EmptyList singleton.
  */
-public final class PathIterator extends BaseIterator {
+public final class PathIterator extends Iterator {
 
     public Response currentElems;
 

@@ -24,7 +24,7 @@ public final class PidCatalog2 extends PidCatalogBase {
         // Label and description come from OutputSignals.instance instead of new texts. Byte 7 uses
         // factor 1 and offset 0, so the raw count is shown as km/h unchanged.
         DataPair speedParam = OutputSignals.instance;
-        OffsetScaling scale = new OffsetScaling(7, ParamFactory.create(UnitDefs.INSTANCE, "km/h", "км/ч"), 1, 0);
+        OffsetScaling scale = new OffsetScaling(7, ParamFactory.create(UnitDefs.KMH, "km/h", "км/ч"), 1, 0);
         entries.$plus$eq(new PidEntry(speedParam.first, new Description(speedParam.second), scale, false));
 
         // The factor is 100/255, so raw 255 reads as 100 % and raw 128 as about 50.2 %. The bulb
@@ -59,7 +59,7 @@ public final class PidCatalog2 extends PidCatalogBase {
 
         // This is a second temperature on byte 0x0F, converted like byte 0x0A. Its texts come from
         // ParameterCatalog, and the first half of the pair is cast to LocalizedText.
-        Pair2 airSensorPair = ParameterCatalog.instance.outsideAir;
+        Pair2 airSensorPair = ParameterCatalog.INSTANCE.outsideAir;
         OffsetScaling airScale = new OffsetScaling(0x0F, UnitDefs.celsius(), 1, -40);
         entries.$plus$eq(new PidEntry((LocalizedText) airSensorPair.first,
                 new Description(airSensorPair.second), airScale, false));

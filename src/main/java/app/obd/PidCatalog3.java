@@ -20,9 +20,9 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       DataPair signal = EngineRpm.INSTANCE;
       // Raw 65535 gives 65535 × 0.2500038147554742 = 16384 rpm. The factor is chosen so the full
       // 16-bit range ends exactly on 16384.
-      SensorSpec sensorSpec = new SensorSpec(0, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 0.2500038147554742D, 0.0D);
+      SensorSpec sensorSpec = new SensorSpec(0, ParamFactory.create(UnitDefs.base, "rpm", "об/мин"), 0.2500038147554742D, 0.0D);
       this.params.add(new AnswerRecord(signal.second, new Description(signal.first), sensorSpec, false));
-      DataPair speedSignal = OutputSignals.instance;
+      DataPair speedSignal = OutputSignals.speed;
       OffsetScaling speedScaling = new OffsetScaling(2, new LocalizedText("km/h", "км/ч"), 1, 0);
       this.params.add(new AnswerRecord(speedSignal.second, new Description(speedSignal.first), speedScaling, false));
       // The next entry starts at 6, so this reader has positions 3, 4 and 5. At 0.1 km per count,
@@ -36,7 +36,7 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       // 1 mV per count, so raw 14200 reads 14.2 V.
       sensorSpec = new SensorSpec(6, new LocalizedText("V", "В"), 0.001D, 0.0D);
       this.params.add(new AnswerRecord(signal.second, new Description(signal.first), sensorSpec, false));
-      ParameterCatalog catalog = ParameterCatalog.instance;
+      ParameterCatalog catalog = ParameterCatalog.entries;
       Pair2 catalogPair = catalog.percentPair;
       // The factor is 100/255, so raw 255 reads 100 % and raw 128 reads about 50.2 %. Every
       // percent reader below with this factor behaves the same way.
@@ -207,7 +207,7 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       AnswerRecord engineRecord = new AnswerRecord(engineAutoStopLabel, engineDescription, engineAutoStopSpec, false);
       // The ENG A-STOP record is passed here together with the params list and is not added
       // directly. The label this call returns is reused as the first text of applicabilityPair.
-      LocalizedText appliedLabel = RecordLists.addThenLabel(engineParams, engineRecord, "Applied", "Applied");
+      LocalizedText appliedLabel = ResultFactory.create(engineParams, engineRecord, "Applied", "Applied");
       LocalizedText notAvailableLabel = new LocalizedText("N/A", "N/A");
       // The same pair is shared by every applied/not-available switch on position 215 below.
       Pair2 applicabilityPair = new Pair2(appliedLabel, notAvailableLabel);
@@ -224,7 +224,7 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       this.params.add(new AnswerRecord(new LocalizedText("Cruise", "Cruise"), new Description(new LocalizedText("Cruise", "Cruise")), switchScaling, false));
       switchScaling = new SwitchScaling(215, 7, applicabilityPair);
       this.params.add(new AnswerRecord(new LocalizedText("A/C", "A/C"), new Description(new LocalizedText("A/C", "A/C")), switchScaling, false));
-      StatusLabels bits = StatusLabels.INSTANCE;
+      Bits bits = Bits.INSTANCE;
       // Switches at 217, 219, 227, 229 and 233 show bits.baselinePair. The two oil pressure
       // switches at 223 show alternatePair.
       switchScaling = new SwitchScaling(217, 4, bits.baselinePair);
@@ -235,22 +235,22 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       this.params.add(new AnswerRecord(new LocalizedText("A/C switch", "A/C switch"), new Description(new LocalizedText("A/C switch", "A/C switch")), switchScaling, false));
       switchScaling = new SwitchScaling(219, 2, bits.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("Blower fan", "Blower fan"), new Description(new LocalizedText("Blower fan", "Blower fan")), switchScaling, false));
-      switchScaling = new SwitchScaling(223, 0, StatusLabels.INSTANCE.alternatePair);
+      switchScaling = new SwitchScaling(223, 0, Bits.INSTANCE.alternatePair);
       this.params.add(new AnswerRecord(new LocalizedText("Oil pressure switch 1", "Oil pressure switch 1"), new Description(new LocalizedText("Oil pressure switch 1", "Oil pressure switch 1")), switchScaling, false));
-      switchScaling = new SwitchScaling(223, 1, StatusLabels.INSTANCE.alternatePair);
+      switchScaling = new SwitchScaling(223, 1, Bits.INSTANCE.alternatePair);
       this.params.add(new AnswerRecord(new LocalizedText("Oil pressure switch 2", "Oil pressure switch 2"), new Description(new LocalizedText("Oil pressure switch 2", "Oil pressure switch 2")), switchScaling, false));
-      switchScaling = new SwitchScaling(227, 0, StatusLabels.INSTANCE.baselinePair);
+      switchScaling = new SwitchScaling(227, 0, Bits.INSTANCE.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("Brake switch", "Brake switch"), new Description(new LocalizedText("Brake switch", "Brake switch")), switchScaling, false));
-      switchScaling = new SwitchScaling(229, 2, StatusLabels.INSTANCE.baselinePair);
+      switchScaling = new SwitchScaling(229, 2, Bits.INSTANCE.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("Cruise RES/ACC switch", "Cruise RES/ACC switch"), new Description(new LocalizedText("Cruise RES/ACC switch", "Cruise RES/ACC switch")), switchScaling, false));
-      switchScaling = new SwitchScaling(229, 3, StatusLabels.INSTANCE.baselinePair);
+      switchScaling = new SwitchScaling(229, 3, Bits.INSTANCE.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("Cruise SET/COAST switch", "Cruise SET/COAST switch"), new Description(new LocalizedText("Cruise SET/COAST switch", "Cruise SET/COAST switch")), switchScaling, false));
-      switchScaling = new SwitchScaling(229, 4, StatusLabels.INSTANCE.baselinePair);
+      switchScaling = new SwitchScaling(229, 4, Bits.INSTANCE.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("Cruise CANCEL switch", "Cruise CANCEL switch"), new Description(new LocalizedText("Cruise CANCEL switch", "Cruise CANCEL switch")), switchScaling, false));
       // This switch gets its own Pushed/Released texts instead of a shared pair.
       switchScaling = new SwitchScaling(229, 5, new Pair2(new LocalizedText("Pushed", "Pushed"), new LocalizedText("Released", "Released")));
       this.params.add(new AnswerRecord(new LocalizedText("Cruise ON/OFF switch", "Cruise ON/OFF switch"), new Description(new LocalizedText("Cruise ON/OFF switch", "Cruise ON/OFF switch")), switchScaling, false));
-      switchScaling = new SwitchScaling(233, 0, StatusLabels.INSTANCE.baselinePair);
+      switchScaling = new SwitchScaling(233, 0, Bits.INSTANCE.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("MIL", "MIL"), new Description(new LocalizedText("MIL", "MIL")), switchScaling, false));
    }
 }

@@ -15,7 +15,7 @@ public final class PidCatalog4 extends ProtocolGroup {
    public final OffsetScaling outputShaftSensor;
    public final ScaledByteReader vehicleSpeed;
    public final SwitchScaling odSwitch;
-   public final EnumScaling shiftPosition;
+   public final IndexedSource shiftPosition;
    public final SwitchScaling solenoidAControl;
    public final SwitchScaling solenoidBControl;
    public final SwitchScaling solenoidEControl;
@@ -68,9 +68,9 @@ public final class PidCatalog4 extends ProtocolGroup {
       // Shift codes start at 2. Codes 0, 1 and anything above 7 get no label.
       Pair2[] shiftLabels = new Pair2[]{new Pair2(2, "P"), new Pair2(3, "R"), new Pair2(4, "N"), new Pair2(5, "D"), new Pair2(6, "2"), new Pair2(7, "L")};
       Enumeration shiftGears = (Enumeration)shiftConverter.query(CoreConfig.ofArray(shiftLabels));
-      ParameterFactory.instance.getClass();
+      ParameterFactory.INSTANCE.getClass();
       this.shiftPosition = ParameterFactory.create(45, shiftGears);
-      BitSwitchHelper.instance.getClass();
+      BitSwitchHelper.INSTANCE.getClass();
       StatusLabels statusLabels = StatusLabels.INSTANCE;
       // Control bits sit at index 46 and monitor bits at index 47. Both use bits 0, 1, 3, 4 and 7
       // for A, B, E, TCC and timing.
@@ -286,12 +286,12 @@ public final class PidCatalog4 extends ProtocolGroup {
       // The raw-bit entries below carry no description.
       NoneValue none = NoneValue.instance;
       // The label index is in hex. 2D, 2E, 2F and 30 are 45, 46, 47 and 48.
-      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2D)", "Bits (2D)"), none, new IndexedValueMapper(45, CoreConfig.ofInts(new int[]{0})), false));
+      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2D)", "Bits (2D)"), none, new BitsParameter(45, CoreConfig.ofInts(new int[]{0})), false));
       // Bits 2, 5 and 6 are exactly the bits at index 46 and 47 that no named solenoid switch
       // reads.
-      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2E)", "Bits (2E)"), none, new IndexedValueMapper(46, CoreConfig.ofInts(new int[]{6, 5, 2})), false));
-      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2F)", "Bits (2F)"), none, new IndexedValueMapper(47, CoreConfig.ofInts(new int[]{6, 5, 2})), false));
+      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2E)", "Bits (2E)"), none, new BitsParameter(46, CoreConfig.ofInts(new int[]{6, 5, 2})), false));
+      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2F)", "Bits (2F)"), none, new BitsParameter(47, CoreConfig.ofInts(new int[]{6, 5, 2})), false));
       // Bits 3 and 4 are the only bits at index 48 that no named switch reads.
-      this.entries.add(new AnswerRecord(new LocalizedText("Bits (30)", "Bits (30)"), none, new IndexedValueMapper(48, CoreConfig.ofInts(new int[]{4, 3})), false));
+      this.entries.add(new AnswerRecord(new LocalizedText("Bits (30)", "Bits (30)"), none, new BitsParameter(48, CoreConfig.ofInts(new int[]{4, 3})), false));
    }
 }

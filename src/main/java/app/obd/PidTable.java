@@ -29,7 +29,7 @@ public final class PidTable {
         // sees this object through instance.
         instance = this;
         // Таблица: PID byte (0..FF) → список answer-record'ов
-        pidTable = TypeAdapterRegistry.INSTANCE.adapterFor(RecordList.class).newArray(256);
+        pidTable = TypeAdapterRegistry.INSTANCE.adapterFor(RecordList.class).valueAt(256);
 
         // --- 0x01: статус монитора ---
         addNamedSensor(1, "Monitor status", new BitFieldValue(4));
@@ -74,7 +74,7 @@ public final class PidTable {
                 new ScaledByteReader(0, UnitDefs.degrees(), 0.5, -64));
 
         // --- 0x0F: Intake air temperature ---
-        addSensor(15, ParameterCatalog.instance.intakeAirTemp,
+        addSensor(15, ParameterCatalog.DEFAULT.intakeAirTemp,
                 new OffsetScaling(0, UnitDefs.celsius(), 1, -40));
 
         // --- 0x10: MAF ---
@@ -102,7 +102,7 @@ public final class PidTable {
 
         // --- 0x1C: тип OBD-системы (1..33) ---
         Converter converter = CoreConfig.INSTANCE.locale;
-        StatusFactory statusFactory = StatusFactory.instance;
+        StatusFactory statusFactory = StatusFactory.DEFAULT;
         // Each pair is a raw code and its label. Codes 22 and 27 are not listed.
         Pair2[] labels = new Pair2[] {
                 new Pair2(1, "OBD II (California ARB)"),
@@ -166,7 +166,7 @@ public final class PidTable {
                 new ScaledByteReader(0, UnitDefs.percent(), 100.0 / 255.0, 0));
         // Plain count with an empty unit: factor 1 and offset 0 show the raw byte as is.
         addNamedSensor(48, "Number of warm-ups since DTC cleared",
-                new OffsetScaling(0, CommonLabels.INSTANCE.EMPTY, 1, 0));
+                new OffsetScaling(0, CommonLabels.INSTANCE.empty, 1, 0));
         addNamedSensor(49, "Distance since DTC cleared",
                 new ScaledWordValue(0, new LocalizedText("km", "км"), 1));
         addNamedSensor(51, "Barometric pressure",
@@ -196,7 +196,7 @@ public final class PidTable {
         addNamedSensor(65, "Monitor status this driving cycle", new BitFieldValue(4));
 
         // --- 0x42: control module voltage ---
-        addSensor(66, BatteryVoltage.instance.pair,
+        addSensor(66, BatteryVoltage.INSTANCE.pair,
                 new SensorSpec(0, new LocalizedText("V", "В"), 0.001, 0));
 
         // --- 0x43: absolute load ---
@@ -205,7 +205,7 @@ public final class PidTable {
 
         // --- 0x44: commanded equivalence ratio ---
         addNamedSensor(68, "Commanded equivalence ratio",
-                new SensorSpec(0, CommonLabels.INSTANCE.EMPTY, 2.0 / 0xFFFF, 0));
+                new SensorSpec(0, CommonLabels.INSTANCE.empty, 2.0 / 0xFFFF, 0));
 
         // --- 0x45..0x4C ---
         addNamedSensor(69, "Relative throttle position",
@@ -271,7 +271,7 @@ public final class PidTable {
 
     /** Краткая и полная подписи датчика температуры катализатора. */
     public static Pair2 makeCatalystLabel(int bank, int sensor) {
-        StatusFactory statusFactory = StatusFactory.instance;
+        StatusFactory statusFactory = StatusFactory.DEFAULT;
         CoreConfig config = CoreConfig.INSTANCE;
         CommonLabels common = CommonLabels.INSTANCE;
         StringInterpolation bankTpl = new StringInterpolation(
@@ -308,7 +308,7 @@ public final class PidTable {
         CommonLabels common = CommonLabels.INSTANCE;
         // Short and full label are the same text.
         LocalizedText label = new LocalizedText(name, name);
-        StatusFactory statusFactory = StatusFactory.instance;
+        StatusFactory statusFactory = StatusFactory.DEFAULT;
         // Same key mask and lazy list creation as addSensor.
         int key = pid & 0xff;
         Object list = BigIntFactory.direct(key, pidTable);
@@ -327,7 +327,7 @@ public final class PidTable {
         String base = tpl.interpolate(CoreConfig.toPayload(new Object[] { bank, sensor }));
         // Voltage record: raw * 0.005, so raw 200 reads 1.0 V.
         addNamedSensor(pid, base,
-                new ScaledByteReader(0, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.005, 0));
+                new ScaledByteReader(0, ParamFactory.create(UnitDefs.factory, "V", "В"), 0.005, 0));
 
         StringBuilder sb = new StringBuilder(16);
         sb.append(base);
@@ -349,13 +349,13 @@ public final class PidTable {
         equivLabel.append(" AF equiv. ratio");
         // Raw 0xFFFF reads 2.0 and raw 0x8000 reads about 1.0.
         addNamedSensor(pid, equivLabel.toString(),
-                new SensorSpec(0, CommonLabels.INSTANCE.EMPTY, 2.0 / 0xFFFF, 0));
+                new SensorSpec(0, CommonLabels.INSTANCE.empty, 2.0 / 0xFFFF, 0));
 
         StringBuilder currentLabel = new StringBuilder(16);
         currentLabel.append(base);
         currentLabel.append(" current");
         // Scale is raw / 256 - 128, so raw 32768 reads 0 mA and raw 0 reads -128 mA.
         addNamedSensor(pid, currentLabel.toString(),
-                new SensorSpec(2, ParamFactory.create(UnitDefs.INSTANCE, "mA", "мА"), 1.0 / 256, -128));
+                new SensorSpec(2, ParamFactory.create(UnitDefs.factory, "mA", "мА"), 1.0 / 256, -128));
     }
 }

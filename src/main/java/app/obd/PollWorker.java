@@ -114,9 +114,9 @@ public final class PollWorker extends CommandTask {
                     }
                     planChecked = System.nanoTime();
                 }
-                SwingEventBridge request;
+                BroadcastChannel request;
                 // Takes at most one queued request per pass and never blocks.
-                if ((request = (SwingEventBridge) messageQueue.poll()) != null) {
+                if ((request = (BroadcastChannel) messageQueue.poll()) != null) {
                     try {
                         request.execute(session);
                     } catch (Throwable e) {

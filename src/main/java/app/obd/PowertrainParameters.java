@@ -15,7 +15,7 @@ public final class PowertrainParameters extends ProtocolGroup {
       this.parameters
          .add(
             new AnswerRecord(
-               new LocalizedText("Input shaft", "Input shaft"), new Description(new LocalizedText("Input shaft", "Input shaft")), new SensorSpec(0, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 0.25, 0.0), false
+               new LocalizedText("Input shaft", "Input shaft"), new Description(new LocalizedText("Input shaft", "Input shaft")), new SensorSpec(0, ParamFactory.create(UnitDefs.NUMERIC, "rpm", "об/мин"), 0.25, 0.0), false
             )
          );
       this.parameters

@@ -1,7 +1,7 @@
 /*
  * Base for sequences backed by a Java array, built on length and elementAt, with subclasses
  * supplying setElement and the array through getArray. Nearly every query is index-based and
- * handed to IndexedOps or SeqDefaults, while take, dropFirst and split are built from slice. clone
+ * handed to Equality or SeqDefaults, while take, dropFirst and split are built from slice. clone
  * copies the array by its runtime element type and wraps the copy through ObjectFactory.
  * toTypedArray returns the array from getArray as it is when its component type already matches
  * the request.
@@ -94,7 +94,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
       // Emptiness is checked through length() == 0 first, so elementAt(0) is never called on an
       // empty array.
       if (this.isEmpty()) {
-         return SeqDefaults.headOfEmpty(this);
+         return SequenceUtils.headOfEmpty(this);
       }
       return this.elementAt(0);
    }
@@ -127,7 +127,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final void copyToArray(Object target, int start, int count) {
+   public final void copyRange(Object target, int start, int count) {
       Equality.copyInto(this, target, start, count);
    }
 

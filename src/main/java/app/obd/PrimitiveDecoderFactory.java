@@ -37,7 +37,7 @@ public final class PrimitiveDecoderFactory implements Serializable {
     } else if (boolean.class.equals(cast)) {
       return new BooleanArrayBuilder();
     } else if (void.class.equals(cast)) {
-      return new VoidBuilder();
+      return new UnitArrayBuilder();
     } else {
       return new ObjectArrayBuilder(pd);
     }

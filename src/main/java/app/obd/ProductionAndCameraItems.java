@@ -27,7 +27,7 @@ public final class ProductionAndCameraItems extends AbstractAddressedRequest {
         // All three temperatures share the temperature unit and the arguments 1 and -60. Only the
         // position differs: 20, 21 or 22.
         OffsetScaling cameraTempCurrent = new OffsetScaling(
-                20, UnitDefs.celsius(),
+                20, UnitDefs.temperatureUnit(),
                 1, -60);
         this.items.append(
                 new AnswerRecord(
@@ -36,7 +36,7 @@ public final class ProductionAndCameraItems extends AbstractAddressedRequest {
                         cameraTempCurrent,
                         false));
         OffsetScaling cameraTempHigh = new OffsetScaling(
-                21, UnitDefs.celsius(),
+                21, UnitDefs.temperatureUnit(),
                 1, -60);
         this.items.append(
                 new AnswerRecord(
@@ -45,7 +45,7 @@ public final class ProductionAndCameraItems extends AbstractAddressedRequest {
                         cameraTempHigh,
                         false));
         OffsetScaling cameraTempLow = new OffsetScaling(
-                22, UnitDefs.celsius(),
+                22, UnitDefs.temperatureUnit(),
                 1, -60);
         this.items.append(
                 new AnswerRecord(

@@ -16,6 +16,6 @@ public final class ProtocolHolder {
   public ProtocolHolder() {
     instance = this;
     this.state = SimpleUnit.instance;
-    this.name = UnitDefs.bar();
+    this.name = UnitDefs.defaultLabel();
   }
 }

@@ -18,7 +18,7 @@ public final class ProtocolSendFunction extends AbstractFunction implements Seri
       try {
          EmptyHolder3 event = (EmptyHolder3) input;
          ResultsPanel panel = this.context;
-         if (DialogUtils.confirm(panel.window, Labels2.INSTANCE.current.getQuote(), Labels2.INSTANCE.current.getConfirmLabel())) {
+         if (DialogUtils.confirm(panel.window, Labels2.INSTANCE.current.getClearDtcQuestionText(), Labels2.INSTANCE.current.getClearDtcText())) {
             StatusListener evt = new StatusListener(panel);
             // Declining the dialog leaves the queue untouched.
             panel.queue.put(evt);

@@ -97,7 +97,7 @@ public final class RadiatorFanIo extends ParameterBase
 
     public RadiatorFanIo() {
         instance = this;
-        this.pid = IdCodec.registerCaseId(0x7DF);
+        this.pid = IdCodec.registerCaseId(0x7D7);
     }
 
     @Override

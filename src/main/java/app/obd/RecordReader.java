@@ -13,6 +13,8 @@ import java.io.IOException;
 
 public final class RecordReader {
    public static RecordReader INSTANCE;
+   // The same object under the name PacketEncoder2 uses.
+   public static RecordReader instance;
 
    // Header byte: bit 7 - value stored as int, bit 6 - payload length stored in one byte, bits 0-5 - data type.
    // Every single byte is taken from the input buffer, which is refilled from the stream once exhausted.
@@ -43,7 +45,7 @@ public final class RecordReader {
       // Only kinds 0 to 3 are decoded; any other value reaches the RuntimeException below with the
       // kind in hex.
       if (0 == payloadLengthInitial) {
-         FrameTypeCache cache = FrameTypeCache.instance;
+         FrameTypeCache cache = FrameTypeCache.INSTANCE;
          if (position >= limit) {
             int read;
             if ((read = ins.src.read(buffer)) == -1) {
@@ -55,7 +57,7 @@ public final class RecordReader {
          }
          byte code = ins.buf[position];
          ins.pos = position + 1;
-         data = cache.forCode(code);
+         data = cache.getType(code);
       } else if (1 == payloadLengthInitial) {
          if (position >= limit) {
             if ((limit = ins.src.read(buffer)) == -1) {
@@ -90,10 +92,10 @@ public final class RecordReader {
             if (id != 4097) {
                data = new WordValueNode(id);
             } else {
-               data = pool.bufferB;
+               data = pool.type4097;
             }
          } else {
-            data = pool.bufferA;
+            data = pool.type4096;
          }
       } else {
          if (2 == payloadLengthInitial) {
@@ -172,6 +174,7 @@ public final class RecordReader {
 
    public RecordReader() {
       INSTANCE = this;
+      instance = this;
    }
 
    static {

@@ -27,13 +27,13 @@ public abstract class Response extends AbstractSeq implements ProtocolEntity, Se
 
     @Override public final Object elementAt(int at) { return ListOps.elementAt(this, at); }
 
-    @Override public final boolean allMatch(Function op) { return ListOps.allMatch(this, (PredicateFunction) op); }
+    @Override public final boolean allMatch(Function op) { return ListOps.allMatch(this, op); }
 
     @Override public final boolean anyMatch(Function op) { return ListOps.anyMatch(this, (AbstractFunction) op); }
 
     @Override public final boolean contains(Object elem) { return ListOps.contains(this, elem); }
 
-    @Override public final Option findFirst(Function op) { return ListOps.findFirst(this, (SearchFunction) op); }
+    @Override public final Option findFirst(Function op) { return ListOps.findFirst(this, op); }
 
     @Override public final Object foldLeft(Object z, TimestampComparator2 op) { return ListOps.foldLeft(this, z, op); }
 

@@ -3,7 +3,7 @@ package app.obd;
 import java.io.Serializable;
 
 public final class ResponseHandler extends AbstractFunction implements Serializable {
-    public final ResponseState context;
+    public final ChannelSubscriber context;
 
     public final Object apply(Object obj) {
         ByteArrayValue3 value = (ByteArrayValue3) obj;
@@ -21,11 +21,11 @@ public final class ResponseHandler extends AbstractFunction implements Serializa
         } else {
             response = NoneValue.instance;
         }
-        ResponseState state = this.context;
-        DeferredSequence<FrameCode> source = state.source;
-        NoopCallback callback = NoopCallback.INSTANCE;
-        ObjectArrayBuffer<Integer> buffer = state.buffer;
-        BooleanHolder flag = state.flag;
+        ChannelSubscriber state = this.context;
+        DeferredSequence source = state.source;
+        ProbeFlags callback = ProbeFlags.instance;
+        ObjectArrayBuffer buffer = state.sink;
+        BooleanHolder flag = state.observer;
         SubscribeFunction subscriber = new SubscribeFunction(source, buffer, flag, callback);
         if (!response.isEmpty()) {
             ByteList byteList = (ByteList) response.get();
@@ -38,7 +38,7 @@ public final class ResponseHandler extends AbstractFunction implements Serializa
         return UnitValue.INSTANCE;
     }
 
-    public ResponseHandler(ResponseState state) {
+    public ResponseHandler(ChannelSubscriber state) {
         this.context = state;
     }
 }

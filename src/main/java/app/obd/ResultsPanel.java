@@ -67,7 +67,7 @@ public final class ResultsPanel {
             area.setLineWrap(true);
             SwingUtils swingUtils = SwingUtils.instance;
             MainFrame2 owner = this.window;
-            String title = labels.current.getRefreshName();
+            String title = labels.current.getDtcInfoText();
             JScrollPane scrollPane = new JScrollPane(textArea);
             swingUtils.getClass();
             SwingUtils.showDialog(owner, title, scrollPane);
@@ -107,7 +107,7 @@ public final class ResultsPanel {
       }
 
       Labels2 labels;
-      this.countLabel.setText((labels = Labels2.instance).current.formatCount(rows.size()));
+      this.countLabel.setText((labels = Labels2.instance).current.formatFoundDtcs(rows.size()));
       // The count label is hidden when there are no rows.
       this.countLabel.setVisible(rows.hasElements());
       IndentedFormatter formatter = new IndentedFormatter();
@@ -115,14 +115,14 @@ public final class ResultsPanel {
       String text;
       if (formatted.hasElements()) {
          int index = rows.indexOfElement(new UnwrapValue());
-         StringBuilder builder = StringBuilderFactory.create("", 16);
-         builder.append(labels.current.formatRange(index, formatted.size()));
+         StringBuilder builder = StringBuilders.newBuilder("", 16);
+         builder.append(labels.current.formatDtcCount(index, formatted.size()));
          builder.append("\n\n");
          builder.append(String.valueOf(formatted.unitLabel("\n\n\n")));
          text = builder.toString();
       } else {
          // When nothing is formatted, the range text is built from 0 and 0.
-         text = labels.current.formatRange(0, 0);
+         text = labels.current.formatDtcCount(0, 0);
       }
 
       this.resultArea.setText(text);
@@ -159,15 +159,15 @@ public final class ResultsPanel {
       table.addMouseListener(new RowDoubleClickListener(clickHandler, table));
       this.table = table;
       Labels2 labels;
-      CaretResetTextArea resultArea = new CaretResetTextArea((labels = Labels2.instance).current.getText(), true);
+      CaretResetTextArea resultArea = new CaretResetTextArea((labels = Labels2.instance).current.getObtainInfoHintText(), true);
       resultArea.setLineWrap(true);
       this.resultArea = resultArea;
       MessageError pageLabel = new MessageError("");
       this.pageLabel = pageLabel;
-      MessageError countLabel = new MessageError(labels.current.getText());
+      MessageError countLabel = new MessageError(labels.current.getObtainInfoHintText());
       this.countLabel = countLabel;
       ActionFactory actionFactory = ActionFactory.INSTANCE;
-      String actionName = labels.current.getActionName();
+      String actionName = labels.current.getClearDtcText();
       IconSet icons;
       ImageIcon clearIcon = (icons = IconSet.instance).clearIcon;
       ProtocolSendFunction sendFunction = new ProtocolSendFunction(this);
@@ -179,7 +179,7 @@ public final class ResultsPanel {
       this.enableAction = enableAction;
       enableAction.setEnabled(false);
       ActionFactory2 actionFactory2 = ActionFactory2.INSTANCE;
-      String refreshName = labels.current.getRefreshName();
+      String refreshName = labels.current.getDtcInfoText();
       ImageIcon helpIcon = icons.helpIcon;
       RemoveRowAction removeRow = new RemoveRowAction(this);
       // The refresh action runs RemoveRowAction, shows helpIcon and starts disabled.
@@ -194,8 +194,8 @@ public final class ResultsPanel {
       JTabbedPane tabs = new JTabbedPane();
       // The first tab scrolls the table and the second scrolls the result text; each tab's title
       // is also its tooltip.
-      tabs.addTab(labels.current.getTabTitle(), null, new JScrollPane(table), labels.current.getTabTitle());
-      tabs.addTab(labels.current.getTextTabTitle(), null, new JScrollPane(resultArea), labels.current.getTextTabTitle());
+      tabs.addTab(labels.current.getDtcText(), null, new JScrollPane(table), labels.current.getDtcText());
+      tabs.addTab(labels.current.getTextLabel(), null, new JScrollPane(resultArea), labels.current.getTextLabel());
       ToolBarFactory toolBarFactory = ToolBarFactory.instance;
       JToolBar toolBar = new JToolBar();
       // The toolbar is fixed in place and uses rollover buttons, and each action is wrapped in a

@@ -51,7 +51,7 @@ public final class ReversedSequenceView implements ReadableSpec, ValueSource2 {
 
   @Override
   public void forEach(Function action) {
-    ((BaseIterator) this.iterator()).forEach(action);
+    ((Iterator) this.iterator()).forEach(action);
   }
 
   @Override
@@ -277,7 +277,7 @@ public final class ReversedSequenceView implements ReadableSpec, ValueSource2 {
     // whole iterator and keeps the last value seen.
     Object result = SequenceUtils.first(this);
 
-    ImmutableHashMap iterator = (BaseIterator) this.iterator();
+    ImmutableHashMap iterator = (Iterator) this.iterator();
     while (iterator.hasNext()) {
       result = iterator.next();
     }
@@ -292,7 +292,7 @@ public final class ReversedSequenceView implements ReadableSpec, ValueSource2 {
 
   @Override
   public boolean hasMatch(Function p) {
-    return IteratorOps.anyMatch((BaseIterator) this.iterator(), (AbstractFunction) p);
+    return IteratorOps.anyMatch((Iterator) this.iterator(), (AbstractFunction) p);
   }
 
   @Override
@@ -329,7 +329,7 @@ public final class ReversedSequenceView implements ReadableSpec, ValueSource2 {
 
   @Override
   public Option firstMatch(Function p) {
-    return IteratorOps.firstMatch((BaseIterator) this.iterator(), (AbstractFunction) p);
+    return IteratorOps.firstMatch((Iterator) this.iterator(), (AbstractFunction) p);
   }
 
   @Override

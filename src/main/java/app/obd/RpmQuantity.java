@@ -4,6 +4,6 @@ public final class RpmQuantity extends BinaryOperation {
     public RpmQuantity(ScaledParameter scaledParameter, FormattedNumberSource formattedSource) {
         // The unit is always rpm, labelled in English and Russian. Only the parameter and the
         // number source vary.
-        super(scaledParameter, formattedSource, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"));
+        super(scaledParameter, formattedSource, ParamFactory.create(UnitDefs.instance, "rpm", "об/мин"));
     }
 }

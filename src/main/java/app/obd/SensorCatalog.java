@@ -21,7 +21,7 @@ public final class SensorCatalog extends ProtocolGroup {
          new AnswerRecord(
             EngineRpm.INSTANCE.second,
             new Description(EngineRpm.INSTANCE.first),
-            new ScaledByteReader(14, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 32.0, 0.0),
+            new ScaledByteReader(14, ParamFactory.create(UnitDefs.instance, "rpm", "об/мин"), 32.0, 0.0),
             false
          )
       );

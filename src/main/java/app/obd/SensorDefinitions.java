@@ -14,7 +14,7 @@ public final class SensorDefinitions extends ProtocolGroup {
     public SensorDefinitions() {
         super(163);
         instance = this;
-        UnitDefs.INSTANCE.getClass();
+        UnitDefs.instance.getClass();
 
         // EGR position takes its unit from UnitDefs.percent(), while MAF below carries its own
         // mg/str label.

@@ -20,7 +20,7 @@ public final class SensorPageDefinition extends AbstractAddressedRequest {
 		ParameterLabel batteryLabel = BatteryVoltage.label;
 		// The factor equals 30/255, so a raw byte of 255 times the factor gives 30 V.
 		this.parameters.add((new AnswerRecord(batteryLabel.name, new Description(batteryLabel.description), new ScaledByteReader(7
-				, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.11764705882352941D, 0.0D), false)));
+				, ParamFactory.create(UnitDefs.instance, "V", "В"), 0.11764705882352941D, 0.0D), false)));
 		// The factor equals 20/255, so a raw byte of 255 gives 20 V.
 		this.parameters.add((new AnswerRecord(new LocalizedText("Sensor power supply", "Sensor power supply"), new Description(new LocalizedText("Sensor power supply", "Sensor power supply"))
 				, new ScaledByteReader(8, new LocalizedText("V", "В"), 0.0784313725490196D, 0.0D), false)

@@ -56,7 +56,7 @@ public final class SensorParameters extends ProtocolGroup {
         DataPair p5 = BatteryVoltage.instance;
         ScaledByteReader voltageReader = new ScaledByteReader(
                 12,
-                ParamFactory.create(UnitDefs.INSTANCE, "V", "\u0412"),
+                ParamFactory.create(UnitDefs.instance, "V", "\u0412"),
                 0.0784313725490196d,
                 0.0d
         );
@@ -121,7 +121,7 @@ public final class SensorParameters extends ProtocolGroup {
         AnswerRecord bitsRecord = new AnswerRecord(new LocalizedText("Bits (0F)", "Bits (0F)"), NoneValue.instance, bitsMapper, false);
         this.parameters.add(bitsRecord);
 
-        ScaledCachedTransform steeringTransform = new ScaledCachedTransform(20, UnitDefs.degrees(), 1.0d);
+        ScaledCachedTransform steeringTransform = new ScaledCachedTransform(20, UnitDefs.angleUnit(), 1.0d);
         AnswerRecord steeringRecord = new AnswerRecord(new LocalizedText("Steering angle sensor", "Steering angle sensor"),
                 new Description(new LocalizedText("Steering angle sensor", "Steering angle sensor")), steeringTransform, false);
         this.parameters.add(steeringRecord);

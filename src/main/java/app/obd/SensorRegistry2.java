@@ -29,56 +29,56 @@ public final class SensorRegistry2 extends ProtocolGroup {
         // The first argument of each scaling object rises from 0 here to 35 at the last entry, in
         // the same order as the appends. The three temperature entries use identical OffsetScaling
         // arguments (degrees Celsius, 1 and -40) and differ only in that first argument.
-        OffsetScaling ambientTemperature = new OffsetScaling(0, UnitDefs.celsius(), 1, -40);
-        this.parameters.append(new AnswerRecord(new LocalizedText("Battery ambient temperature", "Battery ambient temperature"),
+        OffsetScaling ambientTemperature = new OffsetScaling(0, UnitDefs.getDegreesC(), 1, -40);
+        this.parameters.append(new ParameterEntry(new LocalizedText("Battery ambient temperature", "Battery ambient temperature"),
                 new Description(new LocalizedText("Battery ambient temperature", "Battery ambient temperature")), ambientTemperature, false));
         // Every entry repeats the same English string as both texts of its LocalizedText and again
         // inside its Description. Only the unit labels carry a distinct second text.
         SensorSpec batteryVoltage = new SensorSpec(1, new LocalizedText("V", "\u0412"), 0.016276371404592965d, 0.0d);
-        this.parameters.append(new AnswerRecord(new LocalizedText("Battery voltage", "Battery voltage"),
+        this.parameters.append(new ParameterEntry(new LocalizedText("Battery voltage", "Battery voltage"),
                 new Description(new LocalizedText("Battery voltage", "Battery voltage")), batteryVoltage, false));
         SensorSpec batteryCurrent = new SensorSpec(3, new LocalizedText("A", "\u0410"), 0.1d, -300.0d);
-        this.parameters.append(new AnswerRecord(new LocalizedText("Battery current", "Battery current"),
+        this.parameters.append(new ParameterEntry(new LocalizedText("Battery current", "Battery current"),
                 new Description(new LocalizedText("Battery current", "Battery current")), batteryCurrent, false));
         // Brake booster pressure and brake stroke sensor voltage use ScaledByteReader rather than
         // SensorSpec. Both take the same shape of unit, factor and offset arguments.
         ScaledByteReader boosterPressure = new ScaledByteReader(7, new LocalizedText("kPa", "\u043a\u041f\u0430"), 0.4d, 0.0d);
-        this.parameters.append(new AnswerRecord(new LocalizedText("Brake booster pressure", "Brake booster pressure"),
+        this.parameters.append(new ParameterEntry(new LocalizedText("Brake booster pressure", "Brake booster pressure"),
                 new Description(new LocalizedText("Brake booster pressure", "Brake booster pressure")), boosterPressure, false));
         SensorSpec cylinderPressure = new SensorSpec(8, new LocalizedText("kPa", "\u043a\u041f\u0430"), 1.0d, 0.0d);
-        this.parameters.append(new AnswerRecord(new LocalizedText("Master cylinder pressure", "Master cylinder pressure"),
+        this.parameters.append(new ParameterEntry(new LocalizedText("Master cylinder pressure", "Master cylinder pressure"),
                 new Description(new LocalizedText("Master cylinder pressure", "Master cylinder pressure")), cylinderPressure, false));
-        SensorSpec brakeStore = new SensorSpec(10, UnitDefs.percent(), 0.09765624475471123d, 0.0d);
-        this.parameters.append(new AnswerRecord(new LocalizedText("Brake store", "Brake store"),
+        SensorSpec brakeStore = new SensorSpec(10, UnitDefs.getDecimal(), 0.09765624475471123d, 0.0d);
+        this.parameters.append(new ParameterEntry(new LocalizedText("Brake store", "Brake store"),
                 new Description(new LocalizedText("Brake store", "Brake store")), brakeStore, false));
-        OffsetScaling fluidTemperature = new OffsetScaling(12, UnitDefs.celsius(), 1, -40);
-        this.parameters.append(new AnswerRecord(new LocalizedText("AT/CVT fluid temperature", "AT/CVT fluid temperature"),
+        OffsetScaling fluidTemperature = new OffsetScaling(12, UnitDefs.getDegreesC(), 1, -40);
+        this.parameters.append(new ParameterEntry(new LocalizedText("AT/CVT fluid temperature", "AT/CVT fluid temperature"),
                 new Description(new LocalizedText("AT/CVT fluid temperature", "AT/CVT fluid temperature")), fluidTemperature, false));
-        SensorSpec slopeRange = new SensorSpec(13, UnitDefs.percent(), 0.01d, -163.84d);
-        this.parameters.append(new AnswerRecord(new LocalizedText("Slope range", "Slope range"),
+        SensorSpec slopeRange = new SensorSpec(13, UnitDefs.getDecimal(), 0.01d, -163.84d);
+        this.parameters.append(new ParameterEntry(new LocalizedText("Slope range", "Slope range"),
                 new Description(new LocalizedText("Slope range", "Slope range")), slopeRange, false));
-        OffsetScaling batteryTemperature = new OffsetScaling(15, UnitDefs.celsius(), 1, -40);
-        this.parameters.append(new AnswerRecord(new LocalizedText("Battery temperature", "Battery temperature"),
+        OffsetScaling batteryTemperature = new OffsetScaling(15, UnitDefs.getDegreesC(), 1, -40);
+        this.parameters.append(new ParameterEntry(new LocalizedText("Battery temperature", "Battery temperature"),
                 new Description(new LocalizedText("Battery temperature", "Battery temperature")), batteryTemperature, false));
 
         // Count-like entries below that have no unit take commonLabels.EMPTY as their unit label
         // instead of a LocalizedText.
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         SensorSpec restartCount = new SensorSpec(16, commonLabels.EMPTY, 5.0d, 0.0d);
-        this.parameters.append(new AnswerRecord(new LocalizedText("ISG restart count", "ISG restart count"),
+        this.parameters.append(new ParameterEntry(new LocalizedText("ISG restart count", "ISG restart count"),
                 new Description(new LocalizedText("ISG restart count", "ISG restart count")), restartCount, false));
         OffsetScaling backupStartCount = new OffsetScaling(18, commonLabels.EMPTY, 1, 0);
-        this.parameters.append(new AnswerRecord(new LocalizedText("Backup start count by starting motor", "Backup start count by starting motor"),
+        this.parameters.append(new ParameterEntry(new LocalizedText("Backup start count by starting motor", "Backup start count by starting motor"),
                 new Description(new LocalizedText("Backup start count by starting motor", "Backup start count by starting motor")), backupStartCount,
                 false));
         ScaledByteReader strokeVoltage = new ScaledByteReader(19, new LocalizedText("V", "\u0412"), 0.019529411764705885d, 0.0d);
-        this.parameters.append(new AnswerRecord(new LocalizedText("Brake stroke sensor voltage", "Brake stroke sensor voltage"),
+        this.parameters.append(new ParameterEntry(new LocalizedText("Brake stroke sensor voltage", "Brake stroke sensor voltage"),
                 new Description(new LocalizedText("Brake stroke sensor voltage", "Brake stroke sensor voltage")), strokeVoltage, false));
         SensorSpec rotationSpeed = new SensorSpec(26, new LocalizedText("rpm", "\u043e\u0431/\u043c\u0438\u043d"), 10.0d, -2000.0d);
-        this.parameters.append(new AnswerRecord(new LocalizedText("ISG rotation speed", "ISG rotation speed"),
+        this.parameters.append(new ParameterEntry(new LocalizedText("ISG rotation speed", "ISG rotation speed"),
                 new Description(new LocalizedText("ISG rotation speed", "ISG rotation speed")), rotationSpeed, false));
         OffsetScaling beltSlip = new OffsetScaling(30, commonLabels.EMPTY, 1, 0);
-        this.parameters.append(new AnswerRecord(new LocalizedText("ISG belt slip", "ISG belt slip"),
+        this.parameters.append(new ParameterEntry(new LocalizedText("ISG belt slip", "ISG belt slip"),
                 new Description(new LocalizedText("ISG belt slip", "ISG belt slip")), beltSlip, false));
 
         // Only the equipped label is built through LabelFactory.localized with
@@ -89,7 +89,7 @@ public final class SensorRegistry2 extends ProtocolGroup {
         // Unlike the other scaling objects, SwitchScaling takes a second integer, 3 here, and a
         // Pair2 of the two labels with equipped first.
         SwitchScaling equipment = new SwitchScaling(35, 3, new Pair2(equipped, unequipped));
-        this.parameters.append(new AnswerRecord(new LocalizedText("ISG Equipment", "ISG Equipment"),
+        this.parameters.append(new ParameterEntry(new LocalizedText("ISG Equipment", "ISG Equipment"),
                 new Description(new LocalizedText("ISG Equipment", "ISG Equipment")), equipment, false));
     }
 }

@@ -41,7 +41,7 @@ public final class SensorTable extends SensorTableBase
     {
         // The scale is 1 and the offset is -40, so a raw 0 would read -40 °C if applied as raw ×
         // scale + offset.
-        coolantTemp = new OffsetScaling(14, UnitDefs.INSTANCE.celsius(), 1, -40);
+        coolantTemp = new OffsetScaling(14, UnitDefs.instance.celsius(), 1, -40);
         // 0.78125 is 100/128. With the -100 offset, counts 0, 128 and 255 give -100, 0 and 99.2.
         intakeTemp = new ScaledByteReader(15, UnitDefs.percent(), 0.78125, -100.0);
         oilTemp = new ScaledByteReader(16, UnitDefs.percent(), 0.78125, -100.0);
@@ -50,7 +50,7 @@ public final class SensorTable extends SensorTableBase
         mapPressure = new OffsetScaling(19, new LocalizedText("kPa", "\u043a\u041f\u0430"), 1, 0);
         engineSpeed = new SensorSpec(20, new LocalizedText("rpm", "\u043e\u0431/\u043c\u0438\u043d"), 0.25, 0.0);
         vehicleSpeed = new OffsetScaling(22, new LocalizedText("km/h", "\u043a\u043c/\u0447"), 1, 0);
-        airTemp = new OffsetScaling(24, UnitDefs.INSTANCE.celsius(), 1, -40);
+        airTemp = new OffsetScaling(24, UnitDefs.instance.celsius(), 1, -40);
         accelRate = new SensorSpec(25, new LocalizedText("gm/s", "\u0433/\u0441\u0435\u043a"), 0.01, 0.0);
         // 0.39215686274509803 is 100/255, so a full count of 255 maps to exactly 100.
         throttlePosition = new ScaledByteReader(27, UnitDefs.percent(), 0.39215686274509803, 0.0);
@@ -66,7 +66,7 @@ public final class SensorTable extends SensorTableBase
         ignitionDelay = new SensorSpec(37, new LocalizedText("ms", "\u043c\u0441\u0435\u043a"), 0.001, 0.0);
         injectionDelay = new SensorSpec(39, new LocalizedText("ms", "\u043c\u0441\u0435\u043a"), 0.001, 0.0);
         // With 0.5 per count and an offset of -64, a count of 128 gives 0.
-        fuelLevel = new ScaledByteReader(23, UnitDefs.INSTANCE.fuelUnit(), 0.5, -64.0);
+        fuelLevel = new ScaledByteReader(23, UnitDefs.instance.fuelUnit(), 0.5, -64.0);
         // The counter wraps the same ignitionDelay object, so changing that field also changes
         // what this counter uses.
         ignitionDelayCounter = new DelayedStep(11, ignitionDelay);

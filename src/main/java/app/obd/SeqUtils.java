@@ -123,4 +123,26 @@ public abstract class SeqUtils {
             }
         });
     }
+
+    /**
+     * foldLeft under the name the iterators call it by.
+     */
+    public static final Object mapWithContext(CollectionView collection, Object start, TimestampComparator2 op) {
+        return foldLeft(collection, start, op);
+    }
+
+    /**
+     * Every element, in order, into a new collection from the loader's builder.
+     */
+    public static final Object convertTo(CollectionView collection, Loader loader) {
+        ItemSink sink = loader.loadDefault();
+        each(collection, new AbstractFunction() {
+            @Override
+            public Object apply(Object item) {
+                sink.withValue(item);
+                return Unit.INSTANCE;
+            }
+        });
+        return sink.getValue();
+    }
 }

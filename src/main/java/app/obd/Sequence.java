@@ -8,7 +8,7 @@ public interface Sequence extends ObjectPredicate, PairCombiner, NodeCollection 
    boolean matches(Listener listener);
 
    @Override
-   Descriptor1 iterator();
+   ImmutableHashMap iterator();
 
    @Override
    boolean contains(Listener listener);

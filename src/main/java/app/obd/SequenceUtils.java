@@ -10,21 +10,14 @@ public abstract class SequenceUtils {
     }
 
     public static void copyToArray(Sequence sequence, Object array, int start, int count) {
-        ArrayWrappers wrappers = ArrayWrappers.INSTANCE;
-        CoreConfig config = CoreConfig.INSTANCE;
-        RuntimeOps.INSTANCE.getClass();
-        int arrayLength = RuntimeOps.arrayLength(array);
-        wrappers.getClass();
-        IntOps.INSTANCE.getClass();
+        int arrayLength = BigIntFactory.lengthOf(array);
         // Copying stops at the array end. With start 2, count 5 and length 4, only indices 2 and 3
         // are written.
         int end = Math.min(start + count, arrayLength);
-        ItemIterator iterator = sequence.iterator();
+        ImmutableHashMap iterator = sequence.iterator();
         for (; start < end && iterator.hasNext(); start++) {
-            RuntimeOps runtime = RuntimeOps.INSTANCE;
             Object item = iterator.next();
-            runtime.getClass();
-            RuntimeOps.arrayUpdate(array, start, item);
+            BigIntFactory.setElement(array, start, item);
         }
     }
 
@@ -33,18 +26,18 @@ public abstract class SequenceUtils {
      */
     public static Object fold(Sequence sequence, ArrayWrapper other,
                               Loader loader) {
-        ItemSink sink = loader.load(sequence.newBuilder());
-        ItemIterator left = sequence.iterator();
-        ItemIterator right = other.iterator();
+        ItemSink sink = loader.load(sequence);
+        ImmutableHashMap left = sequence.iterator();
+        ImmutableHashMap right = ((Sequence) other).iterator();
         while (left.hasNext() && right.hasNext()) {
-            sink.invoke(new Pair2(left.next(), right.next()));
+            sink.withValue(new Pair2(left.next(), right.next()));
         }
         return sink.getValue();
     }
 
     public static boolean sameElements(Sequence a, ArrayWrapper b) {
-        ItemIterator left = a.iterator();
-        ItemIterator right = b.iterator();
+        ImmutableHashMap left = a.iterator();
+        ImmutableHashMap right = ((Sequence) b).iterator();
         while (left.hasNext() && right.hasNext()) {
             Object leftItem;
             Object rightItem;
@@ -66,11 +59,27 @@ public abstract class SequenceUtils {
     }
 
     public static Node iterate(Sequence sequence) {
-        return sequence.iterator().getFirst();
+        return IteratorUtils.head(sequence.iterator());
     }
 
-    public static boolean anyMatch(FlowOp5 items, DrivePathMatcher predicate) {
+    public static boolean anyMatch(Sequence items, Function predicate) {
         return items.iterator().anyMatch(predicate);
     }
 
+    // The names the sequences call these helpers by.
+    public static void fill(Sequence sequence, Object array, int start, int count) {
+        copyToArray(sequence, array, start, count);
+    }
+
+    public static boolean matches(Sequence a, ArrayWrapper b) {
+        return sameElements(a, b);
+    }
+
+    public static Node toNode(Sequence sequence) {
+        return iterate(sequence);
+    }
+
+    public static Object headOfEmpty(Sequence sequence) {
+        return first(sequence);
+    }
 }

@@ -6,30 +6,30 @@ package app.obd;
  * that value unchanged.
  */
 public final class ServiceBundle extends ParameterBundle {
-    public final FormattedNumberSource waveLight;
+    public final Requirement waveLight;
     public final AbstractQuery waveLightQuery;
-    public final FormattedNumberSource dpfCapacity;
-    public final FormattedNumberSource fuelInTank;
-    public final FormattedNumberSource fuelPressure;
-    public final FormattedNumberSource dpfEmergencyRegen;
-    public final FormattedNumberSource daikinTemp;
-    public final FormattedNumberSource dpfLeftPressure;
-    public final FormattedNumberSource daikinPressure;
-    public final FormattedNumberSource lastFuelInjection;
-    public final FormattedNumberSource fuelSet2;
-    public final FormattedNumberSource camshaftPosition;
-    public final FormattedNumberSource crankshaftPosition;
-    public final FormattedNumberSource reductant;
-    public final FormattedNumberSource dpfRightPressure;
-    public final FormattedNumberSource dpfTempDesired;
-    public final FormattedNumberSource dpfRightTemp;
-    public final FormattedNumberSource idleRpm;
-    public final FormattedNumberSource hpfpRpm;
+    public final Requirement dpfCapacity;
+    public final Requirement fuelInTank;
+    public final Requirement fuelPressure;
+    public final Requirement dpfEmergencyRegen;
+    public final Requirement daikinTemp;
+    public final Requirement dpfLeftPressure;
+    public final Requirement daikinPressure;
+    public final Requirement lastFuelInjection;
+    public final Requirement fuelSet2;
+    public final Requirement camshaftPosition;
+    public final Requirement crankshaftPosition;
+    public final Requirement reductant;
+    public final Requirement dpfRightPressure;
+    public final Requirement dpfTempDesired;
+    public final Requirement dpfRightTemp;
+    public final Requirement idleRpm;
+    public final Requirement hpfpRpm;
     public final AbstractQuery dynamicQuery;
     public final AbstractQuery auxiliaryQuery;
     public final AbstractQuery closingQuery;
-    public final FormattedNumberSource mainCounters;
-    public final FormattedNumberSource param5dff;
+    public final Requirement mainCounters;
+    public final Requirement param5dff;
 
     /**
      * Each slot is read through the driver's getter, so getters the driver overrides decide what
@@ -38,131 +38,131 @@ public final class ServiceBundle extends ParameterBundle {
      */
     public ServiceBundle(final ParameterBundle driver, final AbstractFunction make) {
         // All query slots use the same binding: NoneValue, AbstractQuery.class and an empty list.
-        primaryQuery = ResponseUtil.resolve(driver.primaryQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
-        secondaryQuery = ResponseUtil.resolve(driver.secondaryQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
+        primaryQuery = QueryMapper.map(driver.primaryQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
+        secondaryQuery = QueryMapper.map(driver.secondaryQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
         // The cast throws ClassCastException during construction if the mapper returns anything
-        // other than a FormattedNumberSource.
-        waveLight = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.waveLight(), make);
-        dpfCapacity = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.dpfCapacity(), make);
-        fuelInTank = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.fuelInTank(), make);
-        fuelPressure = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.fuelPressure(), make);
-        dpfEmergencyRegen = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.dpfEmergencyRegen(), make);
-        daikinTemp = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.daikinTemp(), make);
-        dpfLeftPressure = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.dpfLeftPressure(), make);
-        daikinPressure = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.daikinPressure(), make);
-        lastFuelInjection = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.lastFuelInjection(), make);
-        fuelSet2 = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.fuelSet2(), make);
-        camshaftPosition = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.camshaftPosition(), make);
-        crankshaftPosition = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.crankshaftPosition(), make);
-        reductant = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.reductant(), make);
-        dpfRightPressure = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.dpfRightPressure(), make);
-        dpfTempDesired = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.dpfTempDesired(), make);
-        dpfRightTemp = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.dpfRightTemp(), make);
-        idleRpm = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.idleRpm(), make);
-        hpfpRpm = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.hpfpRpm(), make);
-        mainCounters = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.mainCounters(), make);
-        param5dff = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.param5dff(), make);
-        // Query slots go through QueryMapper with a ClassBinding. FormattedNumberSource slots pass the same
+        // other than a Requirement.
+        waveLight = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.waveLight(), make);
+        dpfCapacity = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.dpfCapacity(), make);
+        fuelInTank = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.fuelInTank(), make);
+        fuelPressure = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.fuelPressure(), make);
+        dpfEmergencyRegen = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.dpfEmergencyRegen(), make);
+        daikinTemp = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.daikinTemp(), make);
+        dpfLeftPressure = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.dpfLeftPressure(), make);
+        daikinPressure = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.daikinPressure(), make);
+        lastFuelInjection = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.lastFuelInjection(), make);
+        fuelSet2 = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.fuelSet2(), make);
+        camshaftPosition = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.camshaftPosition(), make);
+        crankshaftPosition = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.crankshaftPosition(), make);
+        reductant = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.reductant(), make);
+        dpfRightPressure = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.dpfRightPressure(), make);
+        dpfTempDesired = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.dpfTempDesired(), make);
+        dpfRightTemp = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.dpfRightTemp(), make);
+        idleRpm = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.idleRpm(), make);
+        hpfpRpm = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.hpfpRpm(), make);
+        mainCounters = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.mainCounters(), make);
+        param5dff = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.param5dff(), make);
+        // Query slots go through QueryMapper with a ClassBinding. Requirement slots pass the same
         // three values directly to RequirementMapper.
-        waveLightQuery = ResponseUtil.resolve(driver.waveLightQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
-        dynamicQuery = ResponseUtil.resolve(driver.dynamicQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
-        auxiliaryQuery = ResponseUtil.resolve(driver.auxiliaryQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
-        closingQuery = ResponseUtil.resolve(driver.closingQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
+        waveLightQuery = QueryMapper.map(driver.waveLightQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
+        dynamicQuery = QueryMapper.map(driver.dynamicQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
+        auxiliaryQuery = QueryMapper.map(driver.auxiliaryQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
+        closingQuery = QueryMapper.map(driver.closingQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
         // trailingRequirement, primaryQuery and secondaryQuery are declared further down but are
         // assigned here like the rest. Field position does not matter for assignment.
-        trailingRequirement = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.trailingRequirement(), make);
+        trailingRequirement = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.trailingRequirement(), make);
     }
 
     /**
      * Each getter returns the instance fixed at construction, so repeated calls never map again.
      */
     @Override
-    public final FormattedNumberSource waveLight() {
+    public final Requirement waveLight() {
         return this.waveLight;
     }
 
     @Override
-    public final FormattedNumberSource dpfCapacity() {
+    public final Requirement dpfCapacity() {
         return this.dpfCapacity;
     }
 
     @Override
-    public final FormattedNumberSource fuelInTank() {
+    public final Requirement fuelInTank() {
         return this.fuelInTank;
     }
 
     @Override
-    public final FormattedNumberSource fuelPressure() {
+    public final Requirement fuelPressure() {
         return this.fuelPressure;
     }
 
     @Override
-    public final FormattedNumberSource dpfEmergencyRegen() {
+    public final Requirement dpfEmergencyRegen() {
         return this.dpfEmergencyRegen;
     }
 
     @Override
-    public final FormattedNumberSource daikinTemp() {
+    public final Requirement daikinTemp() {
         return this.daikinTemp;
     }
 
     @Override
-    public final FormattedNumberSource dpfLeftPressure() {
+    public final Requirement dpfLeftPressure() {
         return this.dpfLeftPressure;
     }
 
     @Override
-    public final FormattedNumberSource daikinPressure() {
+    public final Requirement daikinPressure() {
         return this.daikinPressure;
     }
 
     @Override
-    public final FormattedNumberSource lastFuelInjection() {
+    public final Requirement lastFuelInjection() {
         return this.lastFuelInjection;
     }
 
     @Override
-    public final FormattedNumberSource fuelSet2() {
+    public final Requirement fuelSet2() {
         return this.fuelSet2;
     }
 
     @Override
-    public final FormattedNumberSource camshaftPosition() {
+    public final Requirement camshaftPosition() {
         return this.camshaftPosition;
     }
 
     @Override
-    public final FormattedNumberSource crankshaftPosition() {
+    public final Requirement crankshaftPosition() {
         return this.crankshaftPosition;
     }
 
     @Override
-    public final FormattedNumberSource reductant() {
+    public final Requirement reductant() {
         return this.reductant;
     }
 
     @Override
-    public final FormattedNumberSource dpfRightPressure() {
+    public final Requirement dpfRightPressure() {
         return this.dpfRightPressure;
     }
 
     @Override
-    public final FormattedNumberSource dpfTempDesired() {
+    public final Requirement dpfTempDesired() {
         return this.dpfTempDesired;
     }
 
     @Override
-    public final FormattedNumberSource dpfRightTemp() {
+    public final Requirement dpfRightTemp() {
         return this.dpfRightTemp;
     }
 
     @Override
-    public final FormattedNumberSource idleRpm() {
+    public final Requirement idleRpm() {
         return this.idleRpm;
     }
 
     @Override
-    public final FormattedNumberSource hpfpRpm() {
+    public final Requirement hpfpRpm() {
         return this.hpfpRpm;
     }
 
@@ -187,19 +187,19 @@ public final class ServiceBundle extends ParameterBundle {
     }
 
     @Override
-    public final FormattedNumberSource mainCounters() {
+    public final Requirement mainCounters() {
         return this.mainCounters;
     }
 
     @Override
-    public final FormattedNumberSource param5dff() {
+    public final Requirement param5dff() {
         return this.param5dff;
     }
 
-    public final FormattedNumberSource trailingRequirement;
+    public final Requirement trailingRequirement;
 
     @Override
-    public final FormattedNumberSource trailingRequirement() {
+    public final Requirement trailingRequirement() {
         return this.trailingRequirement;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Describes one group of readings as AnswerRecord objects appended to the inherited entries
+ * Describes one group of readings as ParameterEntry objects appended to the inherited entries
  * list: two voltages, a channel count, ten resistance readings, three seat-related status codes
  * and one OCM status. The single instance is created by the static block and published through
  * INSTANCE at the start of the constructor. Some entries are added directly; others are handed
@@ -19,8 +19,8 @@ public final class SettingsTable extends ProtocolGroup {
         // 0.1568627450980392 is 40/255, so under factor times raw a full-scale 255 shows 40 V; the
         // battery entry below uses 23/255 instead.
         ScaledByteReader backupScaled = new ScaledByteReader(0, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1568627450980392d, 0.0d);
-        this.entries.add(new AnswerRecord(backupVoltageParam.label, new Description(backupVoltageParam.description), backupScaled, false));
-        LabeledParameter batteryVoltageParam = BatteryVoltage.instance;
+        this.entries.add(new ParameterEntry(backupVoltageParam.label, new Description(backupVoltageParam.description), backupScaled, false));
+        LabeledParameter batteryVoltageParam = BatteryVoltage.INSTANCE;
         ScaledByteReader batteryScaled = new ScaledByteReader(1, new LocalizedText("V", "В"), 0.09019607843137255d, 0.0d);
         // The battery entry is not added here; it goes to Result.create with this.entries, and the
         // returned Channels text names the next entry.
@@ -28,8 +28,8 @@ public final class SettingsTable extends ProtocolGroup {
         LocalizedText EMPTY = CommonLabels.INSTANCE.EMPTY;
         // The channel count has an empty unit, factor 1 and offset 0, so the raw number is shown
         // unchanged.
-        OffsetScaling channelsParam = new OffsetScaling(2, EMPTY, 1, 0);
-        this.entries.add(new AnswerRecord(localized, new Description(localized), channelsParam, false));
+        IntParameter channelsParam = new IntParameter(2, EMPTY, 1, 0);
+        this.entries.add(new ParameterEntry(localized, new Description(localized), channelsParam, false));
         CoreConfig config = CoreConfig.INSTANCE;
         ParameterCatalog instance = ParameterCatalog.field_paramParser;
         // Resistance readings use numbers 3 to 10, then 15 and 16, in this order.
@@ -45,7 +45,7 @@ public final class SettingsTable extends ProtocolGroup {
         addOhmParameter(instance.field_sideCurtainMaster, 16);
         LocalizedText localized2 = new LocalizedText("Driver seat position", "Положение сидения водителя");
         Converter converter = CoreConfig.INSTANCE.locale;
-        StatusFactory instance2 = StatusFactory.instance;
+        StatusFactory instance2 = StatusFactory.INSTANCE;
         Integer valueOf = 0;
         LocalizedText localized3 = new LocalizedText("-", "-");
         Pair2 Pair2 = new Pair2(valueOf, localized3);
@@ -60,11 +60,11 @@ public final class SettingsTable extends ProtocolGroup {
         Pair2 Pair24 = new Pair2(valueOf4, localized6);
         // Codes 0, 2, 4 and 8 map to -, Forward, Back and Malfunction; the returned Driver seat
         // belt text labels the entry built from number 21.
-        LocalizedText localized7 = RecordLists.addThenLabel(this.entries, new AnswerRecord(localized2, new Description(localized2), new EnumScaling(20, (Enumeration) converter.query(CoreConfig.ofArray(new Pair2[]{Pair2, Pair22, Pair23, Pair24}))), false), "Driver seat belt", "Водительский ремень");
+        LocalizedText localized7 = Result.create(this.entries, new ParameterEntry(localized2, new Description(localized2), new EnumScaling(20, (Enumeration) converter.query(CoreConfig.ofArray(new Pair2[]{Pair2, Pair22, Pair23, Pair24}))), false), "Driver seat belt", "Водительский ремень");
         EnumScaling buildSeatOptions = buildSeatOptions(21);
-        LocalizedText localized8 = RecordLists.addThenLabel(this.entries, new AnswerRecord(localized7, new Description(localized7), buildSeatOptions, false), "Passenger seat belt", "Пассажирский ремень");
+        LocalizedText localized8 = Result.create(this.entries, new ParameterEntry(localized7, new Description(localized7), buildSeatOptions, false), "Passenger seat belt", "Пассажирский ремень");
         EnumScaling buildSeatOptions2 = buildSeatOptions(22);
-        this.entries.add(new AnswerRecord(localized8, new Description(localized8), buildSeatOptions2, false));
+        this.entries.add(new ParameterEntry(localized8, new Description(localized8), buildSeatOptions2, false));
         Converter converter2 = CoreConfig.INSTANCE.locale;
         Integer valueOf5 = 0;
         LocalizedText localized9 = new LocalizedText("-", "-");
@@ -84,7 +84,7 @@ public final class SettingsTable extends ProtocolGroup {
         // OCM uses codes 16 for Adult and 32 for Malfunction, so code 8 has no label here, unlike
         // the seat enumerations.
         EnumScaling enumScaling = new EnumScaling(24, (Enumeration) converter2.query(CoreConfig.ofArray(new Pair2[]{Pair25, Pair26, Pair27, Pair28, Pair29})));
-        this.entries.add(new AnswerRecord(new LocalizedText("OCM", "OCM"), new Description(new LocalizedText("OCM", "OCM")), enumScaling, false));
+        this.entries.add(new ParameterEntry(new LocalizedText("OCM", "OCM"), new Description(new LocalizedText("OCM", "OCM")), enumScaling, false));
     }
 
     /**
@@ -93,7 +93,7 @@ public final class SettingsTable extends ProtocolGroup {
      */
     public final void addOhmParameter(Pair2 Pair2, int i) {
         ScaledByteReader scaledParameter2 = new ScaledByteReader(i, ParamFactory.create(UnitDefs.INSTANCE, "ohm", "Ом"), 0.0294d, 0.0d);
-        this.entries.add(new AnswerRecord((LocalizedText) Pair2.second, new Description(Pair2.first), scaledParameter2, false));
+        this.entries.add(new ParameterEntry((LocalizedText) Pair2.second, new Description(Pair2.first), scaledParameter2, false));
     }
 
     /**
@@ -102,7 +102,7 @@ public final class SettingsTable extends ProtocolGroup {
      */
     public static EnumScaling buildSeatOptions(int i) {
         Converter converter = CoreConfig.INSTANCE.locale;
-        StatusFactory instance = StatusFactory.instance;
+        StatusFactory instance = StatusFactory.INSTANCE;
         Integer num = 0;
         CommonLabels labels = CommonLabels.INSTANCE;
         LocalizedText localized = new LocalizedText("-", "-");

@@ -6,12 +6,12 @@ package app.obd;
  */
 public final class ShortArrayType extends NamedConstant {
    @Override
-   public final Class getJavaType() {
+   public final Class getPidClass() {
       return short.class;
    }
 
    @Override
-   public final Object newArray(int length) {
+   public final Object valueAt(int length) {
       return new short[length];
    }
 

@@ -56,7 +56,7 @@ public final class SliderParameter extends TelemetryReading {
         BorderPanel content = new BorderPanel();
         content.addCenter(slider);
         content.addEast(field);
-        final ConfirmDialog dialog = new ConfirmDialog(this.owner.context, Labels2.instance.localize(this.range.getInfo()), Labels2.instance.current.getOkText());
+        final ConfirmDialog dialog = new ConfirmDialog(this.owner.context, Labels2.instance.localize(this.range.getInfo()), "OK");
         dialog.setContentPane(content);
         dialog.showDialog();
         dialog.setVisible(true);

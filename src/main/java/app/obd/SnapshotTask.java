@@ -51,7 +51,7 @@ public final class SnapshotTask extends ListPicker {
         PositionReadAction action = new PositionReadAction(this, invoker);
         // An empty option posts nothing at all, neither rows nor a selection.
         if (!option.isEmpty()) {
-            Supplier owner = (Supplier) option.get();
+            Owner owner = (Owner) option.get();
             PidStreamProvider provider = PidStreamProvider.INSTANCE;
             // Both mapping steps use the provider's store as the loader and receive the same
             // action and owner.

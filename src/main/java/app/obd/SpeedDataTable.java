@@ -23,7 +23,7 @@ public final class SpeedDataTable extends SensorSet {
         this.speedLevel10 = new OffsetScaling(10, new LocalizedText("km/h", "\u043a\u043c/\u0447"), 1, 0);
         // This is the one reading here that is neither in km/h nor an OffsetScaling, and it is
         // what getFifth returns.
-        this.speedLevel11 = new ScaledByteReader(11, UnitDefs.gravity(), 0.02d, -2.56d);
+        this.speedLevel11 = new ScaledByteReader(11, UnitDefs.getBaseUnit(), 0.02d, -2.56d);
         this.speedStatus = new SwitchScaling(15, 0, StatusLabels.INSTANCE.baselinePair);
     }
 

@@ -42,7 +42,7 @@ public final class SpeedDisplayTable extends SensorSet {
 
         // Unlike the speed readers, this reader takes the default unit and the fractional
         // arguments 0.02 and -2.56.
-        scaled = new ScaledByteReader(11, UnitDefs.gravity(), 0.02d, -2.56d);
+        scaled = new ScaledByteReader(11, UnitDefs.defaultUnit(), 0.02d, -2.56d);
 
         Outputs outputs = Outputs.instance;
         outputs.getClass();

@@ -12,7 +12,7 @@ public final class SpeedUnit2 extends BaseAddressHolder {
       instance = this;
       DataPair signals = OutputSignals.instance;
       SensorSpec reader = new SensorSpec(0, ParamFactory.create(UnitDefs.INSTANCE, "km/h", "км/ч"), 0.00788586251621271, 0.0);
-      this.parameters.add(new AnswerRecord(signals.second, new Description(signals.first), reader, false));
+      this.parameters.add(new ParameterEntry(signals.second, new Description(signals.first), reader, false));
    }
 
    static {

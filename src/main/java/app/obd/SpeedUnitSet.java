@@ -55,7 +55,7 @@ public final class SpeedUnitSet extends SensorSet {
         this.secondSpeed = new OffsetScaling(8, new LocalizedText("km/h", "\u043a\u043c/\u0447"), 1, 0);
         this.thirdSpeed = new OffsetScaling(9, new LocalizedText("km/h", "\u043a\u043c/\u0447"), 1, 0);
         this.fourthSpeed = new OffsetScaling(10, new LocalizedText("km/h", "\u043a\u043c/\u0447"), 1, 0);
-        // The fifth reading takes its unit from UnitDefs.gravity() instead of a literal label.
-        this.scale = new ScaledByteReader(11, UnitDefs.gravity(), 0.02, -2.56);
+        // The fifth reading takes its unit from UnitDefs.create() instead of a literal label.
+        this.scale = new ScaledByteReader(11, UnitDefs.create(), 0.02, -2.56);
     }
 }

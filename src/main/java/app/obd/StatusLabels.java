@@ -7,6 +7,8 @@ package app.obd;
 public final class StatusLabels {
 
     public final Pair2 baselinePair;
+    /** The on/off pair under the name some pages use. */
+    public final Pair2 DEFAULT_LABELS;
     public final Pair2 alternatePair;
     public final Pair2 onOffBlinkingPair;
     public final Pair2 openClosedPair;
@@ -34,6 +36,7 @@ public final class StatusLabels {
         config.getClass();
         LocalizedText off = labels.OFF;
         baselinePair = new Pair2(on, off);
+        DEFAULT_LABELS = baselinePair;
 
         // Holds the same ON and OFF objects as baselinePair, in swapped order.
         alternatePair = new Pair2(off, labels.ON);

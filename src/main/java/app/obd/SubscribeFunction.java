@@ -22,7 +22,7 @@ public final class SubscribeFunction extends AbstractFunction implements Seriali
      */
     @Override
     public final Object apply(Object obj) {
-        DataSequence it = (ByteList) obj;
+        ByteList it = (ByteList) obj;
         this.flag.value = true;
         it.forEach(new ArkCreator(this));
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import javax.swing.SwingUtilities;
  * and reports the reply on the Swing thread through FrameReporter, as handle (positive reply) or
  * handleWithContext (negative response code and text, or any other reply).
  */
-public abstract class SwingEventBridge {
+public abstract class SwingEventBridge extends BroadcastChannel {
     public final FrameCode handler;
 
     public SwingEventBridge(FrameCode handler) {
@@ -21,12 +21,14 @@ public abstract class SwingEventBridge {
         handle(context);
     }
 
+    @Override
     public final void execute(SignalDefinition session) {
         FrameCode reply = session.dispatcher.transform(this.handler);
         SwingUtilities.invokeLater(new UiTaskRunnable(new FrameReporter(this, reply)));
     }
 
     /** The session ended before a reply: reported as a request answered by itself (no reply). */
+    @Override
     public final void abort() {
         SwingUtilities.invokeLater(new UiTaskRunnable(new FrameReporter(this, this.handler)));
     }

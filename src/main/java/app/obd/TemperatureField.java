@@ -14,7 +14,7 @@ public final class TemperatureField extends FormattedNumberSource implements Pro
    public final ByteRange view;
 
    public TemperatureField(int offset, byte mask) {
-      super(UnitDefs.celsius());
+      super(UnitDefs.getCelsius());
       this.mask = mask;
       this.offset = offset;
       // Starting at 0 keeps byte 0 in the slice, so the mask check can read it next to the value

@@ -330,7 +330,7 @@ public final class TextSequence implements IndexedSequence, TextOps, ArrayKey {
 
     @Override
     public final int countMatches(Listener predicate) {
-        return CollectionOps.count(this, predicate);
+        return SeqUtils.countMatching(this, predicate);
     }
 
     @Override
@@ -355,7 +355,7 @@ public final class TextSequence implements IndexedSequence, TextOps, ArrayKey {
 
     @Override
     public final String mkString(String start, String separator, String end) {
-        return CollectionOps.mkString(this, start, separator, end);
+        return SeqUtils.mkString(this, start, separator, end);
     }
 
     @Override
@@ -365,7 +365,7 @@ public final class TextSequence implements IndexedSequence, TextOps, ArrayKey {
 
     @Override
     public final TextBuilder addString(TextBuilder builder, String start, String separator, String end) {
-        return CollectionOps.addString(this, builder, start, separator, end);
+        return SeqUtils.addString(this, builder, start, separator, end);
     }
 
     @Override
@@ -515,6 +515,6 @@ public final class TextSequence implements IndexedSequence, TextOps, ArrayKey {
 
     @Override
     public final void setElementAt(int position, Object element) {
-        CollectionOps.update(this, element, 0);
+        SeqUtils.fill(this, element, 0);
     }
 }

@@ -29,7 +29,7 @@ public final class TransaxleSignalList extends AbstractAddressedRequest {
         // they fit to keep that order. Factor 0.25 maps a raw 4000 to 1000 rpm.
         parameters.add(new AnswerRecord(new LocalizedText("Input shaft", "Input shaft"),
                 new Description(new LocalizedText("Input shaft", "Input shaft")),
-                new SensorSpec(0, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"),
+                new SensorSpec(0, ParamFactory.create(UnitDefs.unit, "rpm", "об/мин"),
                         0.25, 0.0),
                 false));
 
@@ -60,8 +60,8 @@ public final class TransaxleSignalList extends AbstractAddressedRequest {
         // The label comes from the pair's second element and the description from its first. The
         // ParameterCatalog entries below take first and second the other way round, so follow the
         // source's own order when copying.
-        parameters.add(new AnswerRecord(BatteryVoltage.instance.second,
-                new Description(BatteryVoltage.instance.first),
+        parameters.add(new AnswerRecord(BatteryVoltage.INSTANCE.second,
+                new Description(BatteryVoltage.INSTANCE.first),
                 new SensorSpec(11, new LocalizedText("V", "В"), 0.001, 0.0),
                 false));
 

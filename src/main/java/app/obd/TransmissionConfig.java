@@ -10,7 +10,7 @@ public final class TransmissionConfig extends ProtocolGroup {
    public final SensorSpec outputShaftRpm;
    public final ScaledByteReader pressureSolenoid;
    public final EnumScaling gearTable;
-   public final EnumScaling odSwitch;
+   public final IndexedSource odSwitch;
    public final SwitchScaling lPositionSwitch;
    public final SwitchScaling odSwitchState;
    public final SwitchScaling shiftSolenoidA;
@@ -28,12 +28,12 @@ public final class TransmissionConfig extends ProtocolGroup {
       instance = this;
       // Input and output shaft speeds both use 0.25 per count with no offset, read at offsets 0
       // and 2, so a raw 3200 shows as 800 rpm.
-      SensorSpec inputRpm = new SensorSpec(0, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 0.25, 0.0);
+      SensorSpec inputRpm = new SensorSpec(0, ParamFactory.create(UnitDefs.REVOLUTIONS, "rpm", "об/мин"), 0.25, 0.0);
       this.inputShaftRpm = inputRpm;
       SensorSpec outputRpm = new SensorSpec(2, new LocalizedText("rpm", "об/мин"), 0.25, 0.0);
       this.outputShaftRpm = outputRpm;
       // Offset 10 at 0.5 per count, so a raw 200 is 100 percent.
-      ScaledByteReader pressure = new ScaledByteReader(10, UnitDefs.percent(), 0.5, 0.0);
+      ScaledByteReader pressure = new ScaledByteReader(10, UnitDefs.percentUnit(), 0.5, 0.0);
       this.pressureSolenoid = pressure;
       CoreConfig config = CoreConfig.instance;
       Converter locale = config.locale;
@@ -61,7 +61,7 @@ public final class TransmissionConfig extends ProtocolGroup {
       Pair2 position2 = new Pair2(7, "2");
       Enumeration positions = (Enumeration) positionLocale.query(CoreConfig.ofArray(new Pair2[]{positionP, positionR, positionN, positionD, position5, position4, position3, position2}));
       // This source is stored in odSwitch and listed under gearPosEntry.
-      EnumScaling gearSource = ParameterFactory.create(112, positions);
+      IndexedSource gearSource = ParameterFactory.create(112, positions);
       this.odSwitch = gearSource;
       StatusLabels switchHelper;
       // The second argument tells apart switches that share one byte. Offset 116, for example,
@@ -100,17 +100,17 @@ public final class TransmissionConfig extends ProtocolGroup {
       DataPair battery = BatteryVoltage.instance;
       SensorSpec voltage = catalog.voltageValue;
       this.entries.add(new AnswerRecord(battery.second, new Description(battery.first), voltage, false));
-      ParameterCatalog parameters = ParameterCatalog.instance;
+      ParameterCatalog parameters = ParameterCatalog.INSTANCE;
       Pair2 coolantEntry = parameters.coolantEntry;
       OffsetScaling coolant = catalog.coolantTemperature;
       this.entries.add(new AnswerRecord((LocalizedText) coolantEntry.first, new Description(coolantEntry.second), coolant, false));
       // Offset 9 appears only in the list and has no field. The pressureSolenoid field reads
       // offset 10.
-      ScaledByteReader pressureControl = new ScaledByteReader(9, UnitDefs.percent(), 0.5, 0.0);
+      ScaledByteReader pressureControl = new ScaledByteReader(9, UnitDefs.percentUnit(), 0.5, 0.0);
       this.entries.add(new AnswerRecord(new LocalizedText("Pressure control solenoid", "Pressure control solenoid"), new Description(new LocalizedText("Pressure control solenoid", "Pressure control solenoid")), pressureControl, false));
       Pair2 pressureEntry = parameters.pressureSolenoidEntry;
       this.entries.add(new AnswerRecord((LocalizedText) pressureEntry.first, new Description(pressureEntry.second), pressure, false));
-      DataPair outputSignals = OutputSignals.instance;
+      DataPair outputSignals = OutputSignals.INSTANCE;
       OffsetScaling speed = catalog.speedValue;
       this.entries.add(new AnswerRecord(outputSignals.second, new Description(outputSignals.first), speed, false));
       Pair2 gearEntry = parameters.gear;
@@ -123,7 +123,7 @@ public final class TransmissionConfig extends ProtocolGroup {
       this.entries.add(new AnswerRecord((LocalizedText) percentEntry.first, new Description(percentEntry.second), percent, false));
       Pair2 throttleEntry = parameters.throttlePosition;
       // 0.39215686... is 100/255, so a raw 255 is 100 percent and 128 is about 50.2 percent.
-      ScaledByteReader throttleScaling = new ScaledByteReader(25, UnitDefs.percent(), 0.39215686274509803, 0.0);
+      ScaledByteReader throttleScaling = new ScaledByteReader(25, UnitDefs.percentUnit(), 0.39215686274509803, 0.0);
       this.entries.add(new AnswerRecord((LocalizedText) throttleEntry.first, new Description(throttleEntry.second), throttleScaling, false));
       DataPair engineRpm = EngineRpm.INSTANCE;
       SensorSpec engineSpeed = catalog.engineSpeed;

@@ -13,7 +13,7 @@ public final class TransmissionDataSet extends ProtocolGroup  {
     public final SensorSpec lockUpSolenoidMonitor;
     public final SensorSpec secondaryPulleySpeed;
     public final SwitchScaling lSwitchState;
-    public final EnumScaling modeSwitchPosition;
+    public final IndexedSource modeSwitchPosition;
     public final Description valueProvider;
     public final SensorSpec totalRatioTarget;
     public final OffsetScaling gearCounter;
@@ -54,7 +54,7 @@ public final class TransmissionDataSet extends ProtocolGroup  {
         EnumScaling gearPosition = new EnumScaling(86, ValueSetOf.of((Enumeration) converter.query(CoreConfig.ofArray(new Pair2[]{pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13}))));
         // The four speed readings share factor 0.25, so raw 3200 reads as 800 rpm. Only
         // engineSpeed builds its unit through ParamFactory; the others use LocalizedText directly.
-        this.engineSpeed = new SensorSpec(56, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 0.25, 0.0);
+        this.engineSpeed = new SensorSpec(56, ParamFactory.create(UnitDefs.PLAIN, "rpm", "об/мин"), 0.25, 0.0);
         this.turbineSpeed = new SensorSpec(0, new LocalizedText("rpm", "об/мин"), 0.25, 0.0);
         this.primaryPulleySpeed = new SensorSpec(2, new LocalizedText("rpm", "об/мин"), 0.25, 0.0);
         this.secondaryPulleySpeed = new SensorSpec(4, new LocalizedText("rpm", "об/мин"), 0.25, 0.0);
@@ -125,7 +125,7 @@ public final class TransmissionDataSet extends ProtocolGroup  {
         entries.add(new AnswerRecord(new LocalizedText("Line Pressure", "Line Pressure"), new Description(new LocalizedText("Line Pressure", "Line Pressure")), linePressure, false));
         // -327.68 is 32768 × 0.01. Under factor-plus-offset scaling, raw 32768 reads as 0.00° and
         // raw 0 as -327.68°.
-        SensorSpec slopeSensor = new SensorSpec(13, UnitDefs.degrees(), 0.01, -327.68);
+        SensorSpec slopeSensor = new SensorSpec(13, UnitDefs.degree(), 0.01, -327.68);
         entries.add(new AnswerRecord(new LocalizedText("Slope sensor", "Slope sensor"), new Description(new LocalizedText("Slope sensor", "Slope sensor")), slopeSensor, false));
         SensorSpec outputShaft = new SensorSpec(15, new LocalizedText("rpm", "об/мин"), 0.25, 0.0);
         entries.add(new AnswerRecord(new LocalizedText("Output shaft speed", "Output shaft speed"), new Description(new LocalizedText("Output shaft speed", "Output shaft speed")), outputShaft, false));

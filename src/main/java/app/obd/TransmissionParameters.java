@@ -24,7 +24,7 @@ public final class TransmissionParameters extends AbstractLocal {
         this.parameters.add(new AnswerRecord(
                 new LocalizedText("1st,3rd actuator position", "1st,3rd actuator position"),
                 new Description(new LocalizedText("1st,3rd actuator position", "1st,3rd actuator position")),
-                new SensorSpec(0x06, ParamFactory.create(UnitDefs.INSTANCE, "mm", "\u043C\u043C"), 0.0254, 0.0),
+                new SensorSpec(0x06, ParamFactory.create(UnitDefs.GENERIC, "mm", "\u043C\u043C"), 0.0254, 0.0),
                 false));
 
         // 6th actuator position mm
@@ -100,7 +100,7 @@ public final class TransmissionParameters extends AbstractLocal {
         // The label comes from the shared catalog pair and is cast to LocalizedText. If
         // pair0.first holds any other type, this line throws ClassCastException while the class
         // loads.
-        Pair2 p1B = ParameterCatalog.instance.pair0;
+        Pair2 p1B = ParameterCatalog.INSTANCE.pair0;
         this.parameters.add(new AnswerRecord(
                 (LocalizedText) p1B.first,
                 new Description(p1B.second),

@@ -51,7 +51,7 @@ public final class TransmissionSignals extends ProtocolGroup {
 
         entries.add(new AnswerRecord(new LocalizedText("Primary pulley speed", "Primary pulley speed"), new Description(new LocalizedText("Primary pulley speed", "Primary pulley speed")), primaryPulleySpeed, false));
         entries.add(new AnswerRecord(new LocalizedText("Secondary pulley speed", "Secondary pulley speed"), new Description(new LocalizedText("Secondary pulley speed", "Secondary pulley speed")), secondaryPulleySpeed, false));
-        ParameterCatalog catalog = ParameterCatalog.instance;
+        ParameterCatalog catalog = ParameterCatalog.catalog;
 
         // The cast fails with ClassCastException if this catalog pair's first element is not a
         // LocalizedText. The same applies to every catalog entry below.
@@ -69,7 +69,7 @@ public final class TransmissionSignals extends ProtocolGroup {
 
         // Entries are added in this order, and the one order runs through all the added rows.
         entries.add(new AnswerRecord((LocalizedText) catalog.selector.first, new Description(catalog.selector.second), builder.cursorReader, false));
-        ScaledByteReader rpmReading = new ScaledByteReader(24, UnitDefs.percent(), 0.39215686274509803, 0.0);
+        ScaledByteReader rpmReading = new ScaledByteReader(24, UnitDefs.unitless(), 0.39215686274509803, 0.0);
         entries.add(new AnswerRecord((LocalizedText) catalog.rpmPair.first, new Description(catalog.rpmPair.second), rpmReading, false));
 
         entries.add(new AnswerRecord(new LocalizedText("Gear actual ratio", "Gear actual ratio"), new Description(new LocalizedText("Gear actual ratio", "Gear actual ratio")), gearActualRatio, false));
@@ -90,19 +90,19 @@ public final class TransmissionSignals extends ProtocolGroup {
         entries.add(new AnswerRecord(new LocalizedText("Manual gear position", "Manual gear position"), new Description(new LocalizedText("Manual gear position", "Manual gear position")), manualGearPosition, false));
         // Bits 0 to 2 of index 95 hold the shift-down, shift-up and manual-mode switches. Index 95
         // also feeds gearSelector.
-        entries.add(new AnswerRecord(new LocalizedText("Shift down switch", "Shift down switch"), new Description(new LocalizedText("Shift down switch", "Shift down switch")), new SwitchScaling(95, 0, StatusLabels.INSTANCE.baselinePair), false));
-        entries.add(new AnswerRecord(new LocalizedText("Shift up switch", "Shift up switch"), new Description(new LocalizedText("Shift up switch", "Shift up switch")), new SwitchScaling(95, 1, StatusLabels.INSTANCE.baselinePair), false));
-        entries.add(new AnswerRecord(new LocalizedText("Manual mode switch", "Manual mode switch"), new Description(new LocalizedText("Manual mode switch", "Manual mode switch")), new SwitchScaling(95, 2, StatusLabels.INSTANCE.baselinePair), false));
+        entries.add(new AnswerRecord(new LocalizedText("Shift down switch", "Shift down switch"), new Description(new LocalizedText("Shift down switch", "Shift down switch")), new SwitchScaling(95, 0, Bits.INSTANCE.baselinePair), false));
+        entries.add(new AnswerRecord(new LocalizedText("Shift up switch", "Shift up switch"), new Description(new LocalizedText("Shift up switch", "Shift up switch")), new SwitchScaling(95, 1, Bits.INSTANCE.baselinePair), false));
+        entries.add(new AnswerRecord(new LocalizedText("Manual mode switch", "Manual mode switch"), new Description(new LocalizedText("Manual mode switch", "Manual mode switch")), new SwitchScaling(95, 2, Bits.INSTANCE.baselinePair), false));
         entries.add(new AnswerRecord((LocalizedText) catalog.lockPair.first, new Description(catalog.lockPair.second), gearSelector, false));
         // At index 96 only bits 1, 2, 3, 6 and 7 are mapped. Bits 0, 4 and 5 get no entry here.
-        entries.add(new AnswerRecord(new LocalizedText("ABS active", "ABS active"), new Description(new LocalizedText("ABS active", "ABS active")), new SwitchScaling(96, 1, StatusLabels.INSTANCE.baselinePair), false));
-        entries.add(new AnswerRecord(new LocalizedText("A/C clutch", "A/C clutch"), new Description(new LocalizedText("A/C clutch", "A/C clutch")), new SwitchScaling(96, 2, StatusLabels.INSTANCE.baselinePair), false));
-        entries.add(new AnswerRecord(new LocalizedText("Brake switch", "Brake switch"), new Description(new LocalizedText("Brake switch", "Brake switch")), new SwitchScaling(96, 3, StatusLabels.INSTANCE.baselinePair), false));
-        entries.add(new AnswerRecord(new LocalizedText("Paddle up switch", "Paddle up switch"), new Description(new LocalizedText("Paddle up switch", "Paddle up switch")), new SwitchScaling(96, 6, StatusLabels.INSTANCE.baselinePair), false));
-        entries.add(new AnswerRecord(new LocalizedText("Paddle down switch", "Paddle down switch"), new Description(new LocalizedText("Paddle down switch", "Paddle down switch")), new SwitchScaling(96, 7, StatusLabels.INSTANCE.baselinePair), false));
+        entries.add(new AnswerRecord(new LocalizedText("ABS active", "ABS active"), new Description(new LocalizedText("ABS active", "ABS active")), new SwitchScaling(96, 1, Bits.INSTANCE.baselinePair), false));
+        entries.add(new AnswerRecord(new LocalizedText("A/C clutch", "A/C clutch"), new Description(new LocalizedText("A/C clutch", "A/C clutch")), new SwitchScaling(96, 2, Bits.INSTANCE.baselinePair), false));
+        entries.add(new AnswerRecord(new LocalizedText("Brake switch", "Brake switch"), new Description(new LocalizedText("Brake switch", "Brake switch")), new SwitchScaling(96, 3, Bits.INSTANCE.baselinePair), false));
+        entries.add(new AnswerRecord(new LocalizedText("Paddle up switch", "Paddle up switch"), new Description(new LocalizedText("Paddle up switch", "Paddle up switch")), new SwitchScaling(96, 6, Bits.INSTANCE.baselinePair), false));
+        entries.add(new AnswerRecord(new LocalizedText("Paddle down switch", "Paddle down switch"), new Description(new LocalizedText("Paddle down switch", "Paddle down switch")), new SwitchScaling(96, 7, Bits.INSTANCE.baselinePair), false));
         // At index 97 only bits 6 and 7 are read.
-        entries.add(new AnswerRecord(new LocalizedText("Switching solenoid monitor", "Switching solenoid monitor"), new Description(new LocalizedText("Switching solenoid monitor", "Switching solenoid monitor")), new SwitchScaling(97, 6, StatusLabels.INSTANCE.baselinePair), false));
-        entries.add(new AnswerRecord(new LocalizedText("Switching solenoid control", "Switching solenoid control"), new Description(new LocalizedText("Switching solenoid control", "Switching solenoid control")), new SwitchScaling(97, 7, StatusLabels.INSTANCE.baselinePair), false));
+        entries.add(new AnswerRecord(new LocalizedText("Switching solenoid monitor", "Switching solenoid monitor"), new Description(new LocalizedText("Switching solenoid monitor", "Switching solenoid monitor")), new SwitchScaling(97, 6, Bits.INSTANCE.baselinePair), false));
+        entries.add(new AnswerRecord(new LocalizedText("Switching solenoid control", "Switching solenoid control"), new Description(new LocalizedText("Switching solenoid control", "Switching solenoid control")), new SwitchScaling(97, 7, Bits.INSTANCE.baselinePair), false));
     }
 
     @Override

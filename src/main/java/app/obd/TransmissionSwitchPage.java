@@ -22,7 +22,7 @@ public final class TransmissionSwitchPage extends AbstractLocal {
         // Factor equals 512/65535, so 65535 × factor = 512.
         SensorSpec sensorSpec = new SensorSpec(2, new LocalizedText("km/h", "\u043a\u043c/\u0447"), 0.007812619211108568d, 0.0d);
         this.parameters.add(new AnswerRecord(speedLabel.name, new Description(speedLabel.description), sensorSpec, false));
-        BitSwitchHelper.instance.getClass();
+        BitSwitchHelper.INSTANCE.getClass();
         StatusLabels statusLabels;
         // All six switches share offset 21 and the DEFAULT status labels, differing only in the
         // second argument (0, 1, 2, 4, 5, 7); 3 and 6 are not registered here.
@@ -45,12 +45,12 @@ public final class TransmissionSwitchPage extends AbstractLocal {
         PairSyntax pairSyntax = PairSyntax.INSTANCE;
         // Codes 1 and 5 both carry the label CVT, so the displayed text cannot tell them apart.
         Enumeration enumeration = (Enumeration) converter.convert(CoreConfig.ofArray(new Pair2[]{new Pair2(0, new LocalizedText("MT", "MT")), new Pair2(1, new LocalizedText("CVT", "CVT")), new Pair2(2, new LocalizedText("4AT", "4AT")), new Pair2(3, new LocalizedText("5AT", "5AT")), new Pair2(4, new LocalizedText("6AT", "6AT")), new Pair2(5, new LocalizedText("CVT", "CVT")), new Pair2(6, new LocalizedText("AMT", "AMT")), new Pair2(7, new LocalizedText("DCT", "DCT"))}));
-        EnumScaling create = new EnumScaling(22, new int[]{2, 1, 0}, enumeration);
+        EnumParameter create = new EnumParameter(22, new int[]{2, 1, 0}, enumeration);
         this.parameters.add(new AnswerRecord(new LocalizedText("Transmission", "Transmission"), new Description(new LocalizedText("Transmission", "Transmission")), create, false));
         ValueConverter converter2 = coreConfig.locale;
         // Transmission state reads offset 23 with its own three-entry table, separate from the
         // table at offset 22.
-        EnumScaling create2 = new EnumScaling(23, new int[]{2, 1, 0}, (Enumeration) converter2.convert(CoreConfig.ofArray(new Pair2[]{new Pair2(0, new LocalizedText("Undetermined", "Undetermined")), new Pair2(1, new LocalizedText("MT", "MT")), new Pair2(2, new LocalizedText("4AT", "4AT"))})));
+        EnumParameter create2 = new EnumParameter(23, new int[]{2, 1, 0}, (Enumeration) converter2.convert(CoreConfig.ofArray(new Pair2[]{new Pair2(0, new LocalizedText("Undetermined", "Undetermined")), new Pair2(1, new LocalizedText("MT", "MT")), new Pair2(2, new LocalizedText("4AT", "4AT"))})));
         this.parameters.add(new AnswerRecord(new LocalizedText("Transmission state", "Transmission state"), new Description(new LocalizedText("Transmission state", "Transmission state")), create2, false));
     }
 }

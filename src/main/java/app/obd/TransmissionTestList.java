@@ -17,7 +17,7 @@ public final class TransmissionTestList extends ProtocolGroup {
 
    public final ScaledByteReader solenoidCurrentItem;
 
-   public final EnumScaling gearRangeItem;
+   public final IndexedSource gearRangeItem;
 
    public final SwitchScaling forcedFourPositionSwitch;
 
@@ -53,14 +53,14 @@ public final class TransmissionTestList extends ProtocolGroup {
       )));
       this.speedSensorItem = speedSensor;
       // Each count is 0.25 rpm with no offset, so raw 3200 reads as 800 rpm.
-      SensorSpec rpmInput = new SensorSpec(0, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), (double)0.25F, (double)0.0F);
+      SensorSpec rpmInput = new SensorSpec(0, ParamFactory.create(UnitDefs.rpm, "rpm", "об/мин"), (double)0.25F, (double)0.0F);
       this.rpmInputItem = rpmInput;
       // Same scale as the input shaft, at position 2: raw 1000 reads as 250 rpm.
       SensorSpec rpmOutput = new SensorSpec(2, new LocalizedText("rpm", "об/мин"), (double)0.25F, (double)0.0F);
       this.rpmOutputItem = rpmOutput;
       // Half-unit steps with no offset, so raw 100 reads as 50. The solenoid readers at 9, 11 and
       // 12 below use the same scale.
-      ScaledByteReader solenoidCurrent = new ScaledByteReader(10, UnitDefs.percent(), (double)0.5F, (double)0.0F);
+      ScaledByteReader solenoidCurrent = new ScaledByteReader(10, UnitDefs.unitless(), (double)0.5F, (double)0.0F);
       this.solenoidCurrentItem = solenoidCurrent;
       locale = CoreConfig.INSTANCE.locale;
       // Selector codes 0 to 7 map in order to P, R, N, D, 5, 4, 3, 2.
@@ -68,7 +68,7 @@ public final class TransmissionTestList extends ProtocolGroup {
               new Pair2(5, "4"), new Pair2(6, "3"), new Pair2(7, "2")};
       EnumScaling gearRange = ParameterFactory.create(112, (Enumeration)locale.query(CoreConfig.ofArray(rangePositions)));
       this.gearRangeItem = gearRange;
-      StatusLabels bits = StatusLabels.INSTANCE;
+      Bits bits = Bits.INSTANCE;
       // Byte 114, bit 0. Bit 1 of the same byte is used by the 4WD Low switch further down.
       SwitchScaling forcedFourPosition = new SwitchScaling(114, (int) 0, bits.trueFalsePair);
       this.forcedFourPositionSwitch = forcedFourPosition;
@@ -92,17 +92,17 @@ public final class TransmissionTestList extends ProtocolGroup {
       this.testList = new Description(specs);
       this.entries.add(new AnswerRecord(new LocalizedText("Input shaft", "Input shaft"), new Description(new LocalizedText("Input shaft", "Input shaft")), rpmInput, false));
       this.entries.add(new AnswerRecord(new LocalizedText("Output shaft", "Output shaft"), new Description(new LocalizedText("Output shaft", "Output shaft")), rpmOutput, false));
-      ParameterCatalog catalog = ParameterCatalog.instance;
+      ParameterCatalog catalog = ParameterCatalog.catalog;
       Pair2 inputShaft = catalog.inputShaft;
       // Catalog pairs give the label from first and the description from second. DataPair sources
       // such as batteryVoltage are used the other way round, label from second and description
       // from first.
       this.entries.add(new AnswerRecord((LocalizedText)inputShaft.first, new Description(inputShaft.second), specs.gearShiftSpec, false));
-      DataPair batteryVoltage = BatteryVoltage.instance;
+      DataPair batteryVoltage = BatteryVoltage.INSTANCE;
       this.entries.add(new AnswerRecord(batteryVoltage.second, new Description(batteryVoltage.first), specs.batterySpec, false));
       Pair2 outputShaft = catalog.outputShaft;
       this.entries.add(new AnswerRecord((LocalizedText)outputShaft.first, new Description(outputShaft.second), specs.outputSpec, false));
-      ScaledByteReader solenoidReader = new ScaledByteReader(9, UnitDefs.percent(), (double)0.5F, (double)0.0F);
+      ScaledByteReader solenoidReader = new ScaledByteReader(9, UnitDefs.unitless(), (double)0.5F, (double)0.0F);
       this.entries.add(
               new AnswerRecord(
                       new LocalizedText("Pressure control solenoid A", "Pressure control solenoid A"),
@@ -115,7 +115,7 @@ public final class TransmissionTestList extends ProtocolGroup {
       // This catalog label is bound to solenoidCurrent at position 10, which is a different reader
       // from the one at 9 just above.
       this.entries.add(new AnswerRecord((LocalizedText)pressureSolenoidA.first, new Description(pressureSolenoidA.second), solenoidCurrent, false));
-      solenoidReader = new ScaledByteReader(11, UnitDefs.percent(), (double)0.5F, (double)0.0F);
+      solenoidReader = new ScaledByteReader(11, UnitDefs.unitless(), (double)0.5F, (double)0.0F);
       this.entries.add(
               new AnswerRecord(
                       new LocalizedText("Pressure control solenoid B", "Pressure control solenoid B"),
@@ -124,7 +124,7 @@ public final class TransmissionTestList extends ProtocolGroup {
                       false
               )
       );
-      solenoidReader = new ScaledByteReader(12, UnitDefs.percent(), (double)0.5F, (double)0.0F);
+      solenoidReader = new ScaledByteReader(12, UnitDefs.unitless(), (double)0.5F, (double)0.0F);
       this.entries.add(
               new AnswerRecord(
                       new LocalizedText("Pressure control solenoid C", "Pressure control solenoid C"),
@@ -133,7 +133,7 @@ public final class TransmissionTestList extends ProtocolGroup {
                       false
               )
       );
-      DataPair outputSignals = OutputSignals.instance;
+      DataPair outputSignals = OutputSignals.INSTANCE;
       this.entries.add(new AnswerRecord(outputSignals.second, new Description(outputSignals.first), specs.outputSignalSpec, false));
       Pair2 gearPosition = catalog.gear;
       // catalog.gear is added here with speedSensor and again below with
@@ -152,7 +152,7 @@ public final class TransmissionTestList extends ProtocolGroup {
       this.entries.add(new AnswerRecord((LocalizedText)torqueConverter.first, new Description(torqueConverter.second), specs.torqueSpec, false));
       Pair2 gearRangeEntry = catalog.gearRange;
       // The scale is 100/255, so raw 255 reads as 100 and raw 128 as about 50.2.
-      ScaledByteReader gearRangeReader = new ScaledByteReader(25, UnitDefs.percent(), 0.39215686274509803, (double)0.0F);
+      ScaledByteReader gearRangeReader = new ScaledByteReader(25, UnitDefs.unitless(), 0.39215686274509803, (double)0.0F);
       this.entries.add(
               new AnswerRecord(
                       (LocalizedText)gearRangeEntry.first,

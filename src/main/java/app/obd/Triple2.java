@@ -19,7 +19,7 @@ public final class Triple2 implements Serializable, ProductLike {
         this.third = third;
     }
 
-    @Override public final int getArity() {
+    @Override public final int productArity() {
         return 3;
     }
 
@@ -27,7 +27,7 @@ public final class Triple2 implements Serializable, ProductLike {
      * Indexes 0 to 2 map to first, second and third; any other index throws
      * IndexOutOfBoundsException carrying the index as text.
      */
-    @Override public final Object getElement(int idx) {
+    @Override public final Object productElement(int idx) {
         if (idx == 0) {
             return first;
         } else if (idx == 1) {
@@ -54,11 +54,11 @@ public final class Triple2 implements Serializable, ProductLike {
         return sb.toString();
     }
 
-    @Override public final String getPrefix() {
+    @Override public final String productPrefix() {
         return "Tuple3";
     }
 
-    @Override public final IndexIterator elementIterator() {
+    @Override public final IndexIterator productIterator() {
         BigIntFactory.INSTANCE.getClass();
         return new IndexIterator(this);
     }

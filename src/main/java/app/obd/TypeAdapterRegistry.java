@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public final class TypeAdapterRegistry implements Serializable {
     public static TypeAdapterRegistry INSTANCE;
-    public final BooleanType booleanAdapter;
+    public final BooleanTypeDescriptor booleanAdapter;
     public final DoubleType doubleAdapter;
     public final FloatType floatAdapter;
     public final ObjectType objectAdapter;
     public final ObjectType dynamicAdapter;
-    public final MapType mapAdapter;
-    public final ListType listAdapter;
-    public final VoidType voidAdapter;
+    public final NullColumnType mapAdapter;
+    public final NothingSignal listAdapter;
+    public final UnitType voidAdapter;
     public final CharType charAdapter;
     public final ByteType byteAdapter;
     public final ShortArrayType shortAdapter;
@@ -25,7 +25,7 @@ public final class TypeAdapterRegistry implements Serializable {
      */
     public TypeAdapterRegistry() {
         INSTANCE = this;
-        TypeTable table = SharedConfig.instance.secondaryTable;
+        ServiceRegistry table = SharedConfig.instance.secondaryTable;
         byteAdapter = table.byteType;
         shortAdapter = table.shortType;
         charAdapter = table.charType;
@@ -37,8 +37,8 @@ public final class TypeAdapterRegistry implements Serializable {
         voidAdapter = table.voidType;
         objectAdapter = table.objectType;
         dynamicAdapter = table.dynamicType;
-        listAdapter = table.listType;
-        mapAdapter = table.mapType;
+        listAdapter = table.nothingType;
+        mapAdapter = table.nullType;
     }
 
     /**

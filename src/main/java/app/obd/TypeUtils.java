@@ -14,8 +14,8 @@ public abstract class TypeUtils {
      */
     public static boolean isSameType(final Pid p1, final Pid p2) {
         ServiceRegistry registry;
-        if (!(p2 instanceof NamedConstant) && p2 != (registry = SharedConfig.instance.secondaryTable).excludedFirst
-                && p2 != registry.excludedSecond && p2 != registry.excludedThird) {
+        if (!(p2 instanceof NamedConstant) && p2 != (registry = SharedConfig.instance.secondaryTable).valueType
+                && p2 != registry.nothingType && p2 != registry.nullType) {
             Class firstClass = p1.getPidClass();
             Class secondClass = p2.getPidClass();
             boolean result;

@@ -38,17 +38,17 @@ public final class Uint16Value2 extends FrameCode implements Serializable {
     }
 
     @Override
-    public final String typeName() {
+    public final String productPrefix() {
         return Uint16Value2.class.getSimpleName();
     }
 
     @Override
-    public final int fieldCount() {
+    public final int productArity() {
         return 1;
     }
 
     @Override
-    public final Object getValueAt(int index) {
+    public final Object productElement(int index) {
         // Only index 0 exists, matching fieldCount of 1; any other index throws with the index as
         // the message.
         if (index == 0) {
@@ -58,7 +58,7 @@ public final class Uint16Value2 extends FrameCode implements Serializable {
     }
 
     @Override
-    public final IndexIterator createWrapper() {
+    public final IndexIterator productIterator() {
         BigIntFactory.instance.getClass();
         return new IndexIterator(this);
     }

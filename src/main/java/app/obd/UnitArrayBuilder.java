@@ -73,7 +73,7 @@ public final class UnitArrayBuilder extends ArrayBuilder {
     }
 
     @Override
-    public final ValueBuilder addAll(CollectionView ci) {
+    public final ValueBuilder withConverter(CollectionView ci) {
         // A ValueArray is copied in one range; any other collection is drained element by element
         // through ElementDrainer.
         if (ci instanceof ValueArray) {

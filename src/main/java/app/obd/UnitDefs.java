@@ -51,6 +51,41 @@ public final class UnitDefs {
         return INSTANCE.gravity;
     }
 
+    // The pages name the registry and its units under many names; each stands for one of the
+    // above.
+    public static final UnitDefs instance = INSTANCE, factory = INSTANCE, VOLT = INSTANCE, SPEED = INSTANCE,
+        GENERIC = INSTANCE, DEFAULT = INSTANCE, rpm = INSTANCE, none = INSTANCE, kilometre = INSTANCE, base = INSTANCE,
+        REVOLUTIONS = INSTANCE, PRESSURE = INSTANCE, PLAIN = INSTANCE, NUMERIC = INSTANCE, KMH = INSTANCE, unit = INSTANCE;
+
+    public static LocalizedText getCelsius() { return celsius(); }
+    public static LocalizedText temperatureUnit() { return celsius(); }
+    public static LocalizedText getDegreesC() { return celsius(); }
+    public static LocalizedText temperature() { return celsius(); }
+    public static LocalizedText getTemperatureUnit() { return celsius(); }
+    public static LocalizedText unit() { return celsius(); }
+    public static LocalizedText defaultInformation() { return celsius(); }
+    public static LocalizedText unitless() { return percent(); }
+    public static LocalizedText ratio() { return percent(); }
+    public static LocalizedText fullRange() { return percent(); }
+    public static LocalizedText getRaw() { return percent(); }
+    public static LocalizedText getDecimal() { return percent(); }
+    public static LocalizedText getNoUnit() { return percent(); }
+    public static LocalizedText standardUnit() { return percent(); }
+    public static LocalizedText percentUnit() { return percent(); }
+    public static LocalizedText getUnit() { return percent(); }
+    public static LocalizedText gram() { return percent(); }
+    public static LocalizedText getDefaultLabel() { return percent(); }
+    public static LocalizedText degree() { return degrees(); }
+    public static LocalizedText angleUnit() { return degrees(); }
+    public static LocalizedText celsiusUnit() { return degrees(); }
+    public static LocalizedText getLabel() { return degrees(); }
+    public static LocalizedText kilopascal() { return bar(); }
+    public static LocalizedText defaultLabel() { return bar(); }
+    public static LocalizedText create() { return gravity(); }
+    public static LocalizedText getBaseUnit() { return gravity(); }
+    public static LocalizedText defaultUnit() { return gravity(); }
+    public static LocalizedText degPerSecond() { return gravity(); }
+
     /**
      * The text shown after a value in this unit: a space and the unit, or nothing for a value
      * without unit. Percent and degree signs follow the number directly.

@@ -10,12 +10,12 @@ public final class UnitType extends NamedConstant {
    }
 
    @Override
-   public final Class valueType() {
+   public final Class getPidClass() {
       return void.class;
    }
 
    @Override
-   public final Object newArray(int size) {
+   public final Object valueAt(int size) {
       return new Unit[size];
    }
 }

@@ -6,5 +6,5 @@ package app.obd;
 public interface ValueBuilder {
    ValueBuilder withValue(Object value);
 
-   ValueBuilder withConverter(Transform transform);
+   ValueBuilder withConverter(CollectionView elements);
 }

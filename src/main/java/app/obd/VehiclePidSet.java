@@ -22,7 +22,7 @@ public final class VehiclePidSet extends GaugeFactory {
     public final DefaultSourceCatalog defaults;
 
     public VehiclePidSet() {
-        LocalizedText raw = LocalizedTexts.of(UnitDefs.INSTANCE, "km/h", "км/ч");
+        LocalizedText raw = LocalizedTexts.of(UnitDefs.instance, "km/h", "км/ч");
         ByteToIntValueGetter.INSTANCE.getClass();
         OffsetScaling multiplication = new OffsetScaling(0, raw, 1, 0);
         this.speed = multiplication;

@@ -22,7 +22,7 @@ public final class VehicleSignalDefinitions extends AbstractAddressedRequest {
         this.parameters.add(new AnswerRecord(new LocalizedText("Battery voltage (controller)", "Battery voltage (controller)"), new Description(new LocalizedText("Battery voltage (controller)", "Battery voltage (controller)")), new ScaledByteReader(0, v, 0.0784313725490196d, 0.0d), false));
         this.parameters.add(new AnswerRecord(new LocalizedText("Battery voltage (camera)", "Battery voltage (camera)"), new Description(new LocalizedText("Battery voltage (camera)", "Battery voltage (camera)")), new ScaledByteReader(1, new LocalizedText("V", "В"), 0.0784313725490196d, 0.0d), false));
         this.parameters.add(new AnswerRecord(new LocalizedText("Steering wheel angle", "Steering wheel angle"), new Description(new LocalizedText("Steering wheel angle", "Steering wheel angle")), new OffsetScaling(5, UnitDefs.degrees(), 1, 0), false));
-        SignalLabels speed = OutputSignals.instance;
+        SignalLabels speed = OutputSignals.speed;
         // With this scale, a step close to 1/128, raw 12800 gives about 100.0 km/h.
         this.parameters.add(new AnswerRecord(speed.title, new Description(speed.description), new SensorSpec(7, new LocalizedText("km/h", "км/ч"), 0.007812619211108568d, 0.0d), false));
         CollectionSupport collectionSupport = CollectionSupport.INSTANCE;

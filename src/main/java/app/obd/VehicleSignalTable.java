@@ -52,7 +52,7 @@ public final class VehicleSignalTable extends ProtocolGroup {
       this.entries.add(new AnswerRecord((LocalizedText) selector.second, new Description(selector.first), selectorScaling, false));
       Pair2 gear = catalog.gear;
       EnumScaling gearScaling = new EnumScaling(19, gearNames);
-      LocalizedText modeLabel = RecordLists.addThenLabel(this.entries, new AnswerRecord((LocalizedText) gear.second, new Description(gear.first), gearScaling, false), "4WD mode", "Режим 4WD");
+      LocalizedText modeLabel = ResultFactory.create(this.entries, new AnswerRecord((LocalizedText) gear.second, new Description(gear.first), gearScaling, false), "4WD mode", "Режим 4WD");
       // The mode names are plain strings here and become LocalizedText through mapValues below.
       Pair2 auto = new Pair2(0, "AUTO");
       Pair2 lock = new Pair2(1, "LOCK");
@@ -65,30 +65,30 @@ public final class VehicleSignalTable extends ProtocolGroup {
       EnumScaling modeScaling = new EnumScaling(26, modeNames.mapValues(new StringToLocalizedText()));
       // The mode record uses modeLabel as both its label and its description, and the current
       // record below does the same with currentLabel.
-      LocalizedText currentLabel = RecordLists.addThenLabel(this.entries, new AnswerRecord(modeLabel, new Description(modeLabel), modeScaling, false), "4WD current", "Ток управления (4WD)");
+      LocalizedText currentLabel = ResultFactory.create(this.entries, new AnswerRecord(modeLabel, new Description(modeLabel), modeScaling, false), "4WD current", "Ток управления (4WD)");
       LocalizedText milliamperes = new LocalizedText("mA", "мА");
       OffsetScaling currentScaling = new OffsetScaling(30, milliamperes, 20, 0);
       this.entries.add(new AnswerRecord(currentLabel, new Description(currentLabel), currentScaling, false));
       ParameterDef voltage = BatteryVoltage.instance;
       // 0.0784313... is 20/255, so the byte range covers 0 to 20 V, and a raw 153 reads 12 V.
       ScaledByteReader voltageScaling = new ScaledByteReader(31, new LocalizedText("V", "В"), 0.0784313725490196D, 0.0D);
-      LocalizedText couplingLabel = RecordLists.addThenLabel(this.entries, new AnswerRecord(voltage.label, new Description(voltage.key), voltageScaling, false), "Coupling", "Муфта");
+      LocalizedText couplingLabel = ResultFactory.create(this.entries, new AnswerRecord(voltage.label, new Description(voltage.key), voltageScaling, false), "Coupling", "Муфта");
       LocalizedText couplingTemperature = new LocalizedText("Coupling temperature", "Температура муфты");
       OffsetScaling temperatureScaling = new OffsetScaling(32, UnitDefs.celsius(), 1, -40);
       // From here on, a longer LocalizedText is the label and the short text returned by the
       // previous call becomes the description.
-      LocalizedText frontSpeedLabel = RecordLists.addThenLabel(this.entries, new AnswerRecord(couplingTemperature, new Description(couplingLabel), temperatureScaling, false), "Speed (Front)", "Скорость (перед)");
+      LocalizedText frontSpeedLabel = ResultFactory.create(this.entries, new AnswerRecord(couplingTemperature, new Description(couplingLabel), temperatureScaling, false), "Speed (Front)", "Скорость (перед)");
       LocalizedText frontWheelSpeed = new LocalizedText("Wheel speed (Front)", "Скорость колес (передние)");
       // 0.0078125 is 1/128, so a raw 12800 gives 100 km/h. The front speed reads position 35 and
       // the rear speed reads 37.
       SensorSpec frontSpeedSpec = new SensorSpec(35, new LocalizedText("km/h", "км/ч"), 0.0078125D, 0.0D);
-      LocalizedText rearSpeedLabel = RecordLists.addThenLabel(this.entries, new AnswerRecord(frontWheelSpeed, new Description(frontSpeedLabel), frontSpeedSpec, false), "Speed (Rear)", "Скорость (зад)");
+      LocalizedText rearSpeedLabel = ResultFactory.create(this.entries, new AnswerRecord(frontWheelSpeed, new Description(frontSpeedLabel), frontSpeedSpec, false), "Speed (Rear)", "Скорость (зад)");
       LocalizedText rearWheelSpeed = new LocalizedText("Wheel speed (Rear)", "Скорость колес (задние)");
       SensorSpec rearSpeedSpec = new SensorSpec(37, new LocalizedText("km/h", "км/ч"), 0.0078125D, 0.0D);
-      LocalizedText differenceLabel = RecordLists.addThenLabel(this.entries, new AnswerRecord(rearWheelSpeed, new Description(rearSpeedLabel), rearSpeedSpec, false), "Front-Rear diff", "Разница (перед-зад)");
+      LocalizedText differenceLabel = ResultFactory.create(this.entries, new AnswerRecord(rearWheelSpeed, new Description(rearSpeedLabel), rearSpeedSpec, false), "Front-Rear diff", "Разница (перед-зад)");
       LocalizedText speedDifference = new LocalizedText("Front-Rear wheel speed difference", "Разница скорости передних и задних колес");
       OffsetScaling differenceScaling = new OffsetScaling(41, new LocalizedText("rpm", "об/мин"), 256, -32768);
-      LocalizedText dutyLabel = RecordLists.addThenLabel(this.entries, new AnswerRecord(speedDifference, new Description(differenceLabel), differenceScaling, false), "4WD duty", "4WD");
+      LocalizedText dutyLabel = ResultFactory.create(this.entries, new AnswerRecord(speedDifference, new Description(differenceLabel), differenceScaling, false), "4WD duty", "4WD");
       LocalizedText dutyName = new LocalizedText("A-4WD duty", "Управление 4WD");
       OffsetScaling dutyScaling = new OffsetScaling(43, UnitDefs.percent(), 1, 0);
       // The last record is added directly because no further label has to be produced.
