@@ -19,10 +19,6 @@ public abstract class AbstractMapView extends AbstractReadOnlyMap implements Enu
         return this;
     }
 
-    public CalibrationSource asCalibrationSource() {
-        return this;
-    }
-
     public CalibrationSource calibrationSource() {
         return this;
     }

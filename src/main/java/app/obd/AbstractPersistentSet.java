@@ -28,7 +28,7 @@ public abstract class AbstractPersistentSet extends AbstractSetBase implements P
 
     // Spreads the bits of the element's hash code
     public final int hashOf(Object element) {
-        var h = BigIntFactory.hashOf(element);
+        var h = BigIntFactory.hash(element);
         // (h << 9) ^ -1 equals ~(h << 9), so this adds the complement of the shifted hash.
         h += (h << 9) ^ -1;
         h ^= h >>> 14;

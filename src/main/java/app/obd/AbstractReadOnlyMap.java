@@ -86,11 +86,11 @@ public abstract class AbstractReadOnlyMap implements GenericMap, CollectionView 
     }
 
     public CalibrationSource without(Object key) {
-        return removeKey(key);
+        return withKey(key);
     }
 
     public CalibrationSource withKey(Object key) {
-        return removeKey(key);
+        return withoutKey(key);
     }
 
     public CalibrationSource withoutKey(Object key) {
@@ -165,6 +165,14 @@ public abstract class AbstractReadOnlyMap implements GenericMap, CollectionView 
 
     public Object repr() {
         return this;
+    }
+
+    public Object asWrapper() {
+        return this;
+    }
+
+    public CalibrationSource asCalibrationSource() {
+        return (CalibrationSource) this;
     }
 
     public CollectionView asCollectionView() {

@@ -5,7 +5,7 @@ package app.obd;
  * gets a new node. rawNode() must be both an ItemSink and a ValueBuilder, or the casts throw
  * ClassCastException.
  */
-public abstract class AbstractSignalNode extends AbstractReadOnlyMap implements FontHints {
+public abstract class AbstractSignalNode extends AbstractReadOnlyMap implements FontHints, Wrapper {
     @Override
     public final ItemSink getNode() {
         return (ItemSink)rawNode();

@@ -17,6 +17,6 @@ public final class ArkMappingFunction extends AbstractFunction implements Serial
    @Override
    public final Object apply(Object value) {
       ListenerSubscriber subscriber;
-      return (subscriber = this.source).sink.push(new NamedUnitReading(subscriber.source.value, subscriber.target, (String)value));
+      return (subscriber = this.source).sink.append(new NamedUnitReading(subscriber.source.client, subscriber.target, (String)value));
    }
 }

@@ -52,7 +52,7 @@ public final class ArrayBackedList implements ArrayKey {
     @Override
     public final boolean isEmpty() {
         boolean bl;
-        Holder3 obj = Holder3.INSTANCE;
+        CoreConfig obj = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         obj.getClass();
         if (elements.length == 0) {
@@ -73,7 +73,7 @@ public final class ArrayBackedList implements ArrayKey {
         // True when the prefix counted by prefixLength, with flag false, stops before the end of
         // the array.
         int matched = Equality.countWhileEqual(this, function, false);
-        Holder3 holder3 = Holder3.INSTANCE;
+        CoreConfig holder3 = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         holder3.getClass();
         if (matched != elements.length) {
@@ -105,7 +105,7 @@ public final class ArrayBackedList implements ArrayKey {
             // An empty array has no head; the empty case is handed to SequenceUtils.headOfEmpty.
             return SequenceUtils.headOfEmpty(this);
         } else {
-            Holder3 obj = Holder3.INSTANCE;
+            CoreConfig obj = CoreConfig.INSTANCE;
             Object[] elements = this.elements;
             obj.getClass();
             Object candidate = elements[0];
@@ -132,7 +132,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final Object drop(int i) {
-        Holder3 obj3 = Holder3.INSTANCE;
+        CoreConfig obj3 = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         obj3.getClass();
         // Drops by slicing from i up to the array length.
@@ -142,7 +142,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final int lengthOf(int i) {
-        Holder3 obj = Holder3.INSTANCE;
+        CoreConfig obj = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         obj.getClass();
         int length = elements.length;
@@ -172,7 +172,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final ElementIterator iterator() {
-        Holder3 obj = Holder3.INSTANCE;
+        CoreConfig obj = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         obj.getClass();
         return new RangeIterator(this, 0, elements.length);
@@ -180,7 +180,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final MutableSeq toBuffer() {
-        Holder3 holder = Holder3.INSTANCE;
+        CoreConfig holder = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         holder.getClass();
         ObjectArrayBuffer buffer = new ObjectArrayBuffer(elements.length);
@@ -190,7 +190,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final int size() {
-        Holder3 holder = Holder3.INSTANCE;
+        CoreConfig holder = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         holder.getClass();
         return elements.length;
@@ -375,14 +375,14 @@ public final class ArrayBackedList implements ArrayKey {
     }
 
     @Override
-    public final TextBuilder addString(TextBuilder destination, String start, String separator, String end) {
-        TextBuilder builder = SeqUtils.addString(this, destination, start, separator, end);
+    public final TextBuffer addString(TextBuffer destination, String start, String separator, String end) {
+        TextBuffer builder = SeqUtils.addString(this, destination, start, separator, end);
         return builder;
     }
 
     @Override
     public final int length() {
-        Holder3 holder = Holder3.INSTANCE;
+        CoreConfig holder = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         holder.getClass();
         return elements.length;
@@ -390,7 +390,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final Object elementAt(int i) {
-        Holder3 holder = Holder3.INSTANCE;
+        CoreConfig holder = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         holder.getClass();
         Object candidate = elements[i];
@@ -399,7 +399,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final int hashCode() {
-        Holder3 holder = Holder3.INSTANCE;
+        CoreConfig holder = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         holder.getClass();
         // Hash and equality both use array identity: two lists over different arrays with the same
@@ -410,7 +410,7 @@ public final class ArrayBackedList implements ArrayKey {
     @Override
     public final boolean equals(Object obj) {
         boolean bl;
-        Holder3 holder = Holder3.INSTANCE;
+        CoreConfig holder = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         holder.getClass();
         if (obj instanceof ArrayBackedList && elements == ((ArrayBackedList) obj).elements) {
@@ -423,7 +423,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final NodeCollection asCollection() {
-        Holder3 holder = Holder3.INSTANCE;
+        CoreConfig holder = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         holder.getClass();
         ObjectArrayWrapper wrapper = new ObjectArrayWrapper(elements);
@@ -432,7 +432,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final ItemSink toMutable() {
-        Holder3 holder = Holder3.INSTANCE;
+        CoreConfig holder = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         holder.getClass();
         ArrayKey key = ArrayKey.INSTANCE;
@@ -441,13 +441,13 @@ public final class ArrayBackedList implements ArrayKey {
         registry.getClass();
         // The builder is keyed by the array's component class, so results keep the element type of
         // the source array.
-        ObjectArrayBuilder builder = new ObjectArrayBuilder(key.forClass(BigIntFactory.componentTypeOf(arrayClass)));
+        ObjectArrayBuilder builder = new ObjectArrayBuilder(key.forClass(BigIntFactory.componentClass(arrayClass)));
         return builder;
     }
 
     @Override
     public final NodeCollection addAll(Object keys) {
-        Holder3 holder = Holder3.INSTANCE;
+        CoreConfig holder = CoreConfig.INSTANCE;
         // Wraps the given array rather than this list's elements.
         Object[] array = (Object[]) keys;
         holder.getClass();
@@ -457,7 +457,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final ViewLike wrapped() {
-        Holder3 obj = Holder3.INSTANCE;
+        CoreConfig obj = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         obj.getClass();
         ObjectArrayWrapper wrapper = new ObjectArrayWrapper(elements);
@@ -466,7 +466,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final NodeCollection seqView() {
-        Holder3 obj3 = Holder3.INSTANCE;
+        CoreConfig obj3 = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         obj3.getClass();
         ObjectArrayWrapper wrapper = new ObjectArrayWrapper(elements);

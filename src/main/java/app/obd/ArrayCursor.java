@@ -8,7 +8,7 @@ package app.obd;
 
 public final class ArrayCursor extends ChainList {
    @Override
-   public final ValueSource getSource() {
+   public final ListBuilder3 getSource() {
       return DefaultFactory.INSTANCE;
    }
 

@@ -1,7 +1,7 @@
 /*
  * Holds static helpers that treat any array by its runtime type and hash or print product-like
  * terms. setElement, getElement and lengthOf share one chain of instanceof checks, with Object[]
- * tested first and an LookupException for anything else. hashTerm mixes each element's
+ * tested first and an InvalidValueException for anything else. hashTerm mixes each element's
  * hashOf into a running hash and finalizes it with the arity. formatTerm prints a product's prefix
  * and elements.
  */
@@ -46,7 +46,7 @@ public final class BigIntFactory {
         else if (array instanceof short[]) ((short[]) array)[index] = NumberUtils.toShort(elem);
         else if (array instanceof boolean[]) ((boolean[]) array)[index] = NumberUtils.toBoolean(elem);
         else if (array instanceof Unit[]) ((Unit[]) array)[index] = (Unit) elem;
-        else throw new LookupException(array);
+        else throw new InvalidValueException(array);
     }
 
     public static final int lengthOf(Object ordinal) {
@@ -60,7 +60,7 @@ public final class BigIntFactory {
         else if (ordinal instanceof short[]) return ((short[]) ordinal).length;
         else if (ordinal instanceof boolean[]) return ((boolean[]) ordinal).length;
         else if (ordinal instanceof Unit[]) return ((Unit[]) ordinal).length;
-        else throw new LookupException(ordinal);
+        else throw new InvalidValueException(ordinal);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class BigIntFactory {
      */
     public static final String formatTerm(Product product) {
         Descriptor elements = product.productIterator();
-        StringBuilder builder = StringBuilders.newBuilder("", 16);
+        StringBuilder builder = StringBuilders.create("", 16);
         builder.append(product.productPrefix());
         builder.append("(");
         return elements.join(builder.toString(), ",", ")");
@@ -151,7 +151,7 @@ public final class BigIntFactory {
         else if (array instanceof short[]) return ((short[]) array)[index];
         else if (array instanceof boolean[]) return ((boolean[]) array)[index];
         else if (array instanceof Unit[]) return ((Unit[]) array)[index];
-        else throw new LookupException(array);
+        else throw new InvalidValueException(array);
     }
 
     static {
@@ -163,5 +163,86 @@ public final class BigIntFactory {
     public BigIntFactory() {
         INSTANCE = this;
         instance = this;
+    }
+
+    // ScalaRunTime helpers under the names these callers use; the work is done in BigIntFactory.
+    public static int hash(Object v) {
+        return hashOf(v);
+    }
+
+    public static int productHash(Product product) {
+        return hashTerm(product);
+    }
+
+    public static int productHashCode(Product product) {
+        return hashTerm(product);
+    }
+
+    public static int hashCodeOf(Product product) {
+        return hashTerm(product);
+    }
+
+    public static String render(Product product) {
+        return formatTerm(product);
+    }
+
+    public static String toStringOf(Product product) {
+        return formatTerm(product);
+    }
+
+    public static String toText(Product product) {
+        return formatTerm(product);
+    }
+
+    public static String describe(Product product) {
+        return formatTerm(product);
+    }
+
+    public static String stringOf(Product product) {
+        return formatTerm(product);
+    }
+
+    public static String productToString(Product product) {
+        return formatTerm(product);
+    }
+
+    public static String scalaNameString(Product product) {
+        return formatTerm(product);
+    }
+
+    public static int length(Object array) {
+        return lengthOf(array);
+    }
+
+    public static int sizeOf(Object array) {
+        return lengthOf(array);
+    }
+
+    public static Object lookup(int index, Object array) {
+        return getElement(index, array);
+    }
+
+    public static void arrayUpdate(Object array, int index, Object elem) {
+        setElement(array, index, elem);
+    }
+
+    public static void write(Object array, int index, Object elem) {
+        setElement(array, index, elem);
+    }
+
+    public static void set(Object array, int index, Object elem) {
+        setElement(array, index, elem);
+    }
+
+    public static void store(Object array, int index, Object elem) {
+        setElement(array, index, elem);
+    }
+
+    public static Class<?> componentClass(Object array) {
+        return componentTypeOf(array);
+    }
+
+    public static int arrayLength(Object array) {
+        return lengthOf(array);
     }
 }

@@ -92,7 +92,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
             Object port = portDesc.value;
             Registry.INSTANCE.getClass();
             // find the port's entry, adding an empty set when it is missing
-            int index = ChainedHashOps.indexFor(ports, BigIntFactory.hashOf(port));
+            int index = ChainedHashOps.indexFor(ports, BigIntFactory.hash(port));
             KeyValueNode node;
             // Walks the bucket's chain to the first node with an equal key, and leaves node null
             // when the port is new.
@@ -153,7 +153,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
             Object key = addressDesc.value;
             Registry.INSTANCE.getClass();
             // find the address's entry, adding an empty set when it is missing
-            int index = ChainedHashOps.indexFor(names, BigIntFactory.hashOf(key));
+            int index = ChainedHashOps.indexFor(names, BigIntFactory.hash(key));
             KeyValueNode node;
             for (node = (KeyValueNode)names.table[index]; node != null && !ChainedHashOps.equalsValue(node.key, key); node = (KeyValueNode)node.next) {
             }

@@ -22,7 +22,7 @@ public final class BluetoothDriverReader
      * upper-cased port name; every other case returns unit.
      */
     @Override public final Object evaluate() {
-        final StringBuilder sb = StringBuilders.newBuilder("", 16);
+        final StringBuilder sb = StringBuilders.withCapacity("", 16);
 
         sb.append(registryRoot.key).append("\\");
         final String rtNode = StringAppender.appendString(deviceName, sb);

@@ -47,7 +47,7 @@ public final class BluetoothHandsFreeAddress extends Function0Base implements Se
                 BigIntValue device = new BigIntValue(new BigInteger(1, reversedAddress));
                 // Look up the service set of this device, creating it when missing.
                 EntryTable table = this.context.servicesByDevice;
-                int slot = HashTables.index(table, BigIntFactory.hashOf(device));
+                int slot = HashTables.index(table, BigIntFactory.hash(device));
                 MapEntry entry;
                 // Walks the bucket chain until the key matches or the chain ends.
                 for (entry = (MapEntry) table.table[slot]; entry != null && !HashTables.keysEqual(entry.key, device); entry = (MapEntry) entry.next) {}
@@ -59,7 +59,7 @@ public final class BluetoothHandsFreeAddress extends Function0Base implements Se
                     // computed index. Otherwise the entry is pushed onto the head of the bucket
                     // and the size grows by one.
                     if ((size = table.tableSize) >= table.threshold) {
-                        HashTables.addEntry(table, created, HashTables.index(table, BigIntFactory.hashOf(device)));
+                        HashTables.addEntry(table, created, HashTables.index(table, BigIntFactory.hash(device)));
                     } else {
                         HashEntry[] entries = table.table;
                         created.next = (MapEntry) entries[slot];

@@ -18,7 +18,7 @@ public final class BooleanArrayList extends PrimitiveArray implements Serializab
    }
 
    @Override
-   public final void setElement(int index, Object value) {
+   public final void set(int index, Object value) {
       boolean flag = NumberUtils.toBoolean(value);
       this.values[index] = flag;
    }

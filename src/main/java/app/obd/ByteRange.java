@@ -47,7 +47,7 @@ public final class ByteRange extends HexDumper {
      * Returns NoneValue when the window overruns the bytes or no index matches the filter.
      * Otherwise it wraps the function's result in a Description.
      */
-    public final Option read(KeyedBytes source, AbstractFunction function) {
+    public final Option sliceBytes(KeyedBytes source, AbstractFunction function) {
         byte[] bArr = source.bytes;
         DeltaEncoder deltaEncoder = source.key;
         // Example: start 2 and length 3 need at least 5 bytes. An 8-byte array then yields bytes

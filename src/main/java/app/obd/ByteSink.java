@@ -8,7 +8,7 @@ public final class ByteSink extends AbstractFunction implements Serializable {
 
     /**
      * Writes the pair's int first, then its code as one byte. A null event throws
-     * LookupException.
+     * InvalidValueException.
      */
     @Override
     public Object apply(Object event) {
@@ -26,7 +26,7 @@ public final class ByteSink extends AbstractFunction implements Serializable {
             }
             return UnitValue.instance;
         }
-        throw new LookupException(pair);
+        throw new InvalidValueException(pair);
     }
 
     public ByteSink(FrameWriter buffer) {

@@ -17,8 +17,8 @@ public final class CanFrame extends DecodedFrame implements Product, Serializabl
       // The limit is 7 because toPair spends byte 0 of the 8-byte frame on the length. Null data
       // fails here with a NullPointerException.
       if (data.length > 7) {
-         StringBuilder message = StringBuilders.newBuilder("requirement failed: ", 16);
-         StringBuilder detail = StringBuilders.newBuilder("Too many data (", 16);
+         StringBuilder message = StringBuilders.builderOf("requirement failed: ", 16);
+         StringBuilder detail = StringBuilders.builderOf("Too many data (", 16);
          detail.append(String.valueOf(data.length));
          detail.append(")");
          message.append(detail.toString());

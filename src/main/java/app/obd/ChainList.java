@@ -71,7 +71,7 @@ public abstract class ChainList implements ListNode, ByteList {
 
     public abstract ChainList clone();
 
-    public abstract ValueSource getSource();
+    public abstract ListBuilder3 getSource();
 
     public abstract ItemSink newSink();
 

@@ -58,7 +58,7 @@ public final class ChainMap extends EmptyMap2 {
          }
       }
       // Reached only when no node matched; a null key prints as "null".
-      StringBuilder builder = StringBuilders.newBuilder("key not found: ", 16);
+      StringBuilder builder = StringBuilders.withPrefix("key not found: ", 16);
       builder.append(String.valueOf(lookupKey));
       throw new NoSuchElementException(builder.toString());
    }

@@ -20,7 +20,7 @@ public final class CharArrayList extends PrimitiveArray implements Serializable 
     }
 
     @Override
-    public final void setElement(int idx, Object x) {
+    public final void set(int idx, Object x) {
         char value = NumberUtils.toChar(x);
         // Indices are not checked here, so an out-of-range index throws from the array access
         // itself.

@@ -14,7 +14,7 @@ public final class CharPairFormatter extends AbstractFunction implements Seriali
     public final Object apply(Object v) {
         CharPair pair;
         if ((pair = (CharPair) v) != null) {
-            StringBuilder sb = StringBuilders.newBuilder("", 16);
+            StringBuilder sb = Builders.create("", 16);
             AbstractEmptyMapper left = (AbstractEmptyMapper) pair.left;
             char letter = NumberUtils.toChar(pair.value);
             Character replacement;
@@ -43,7 +43,7 @@ public final class CharPairFormatter extends AbstractFunction implements Seriali
             sb.append(String.valueOf(Character.valueOf(NumberUtils.toChar(replacement2))));
             return sb.toString();
         } else {
-            throw new LookupException((Object) pair);
+            throw new InvalidValueException((Object) pair);
         }
     }
 

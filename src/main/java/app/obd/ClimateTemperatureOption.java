@@ -12,7 +12,7 @@ public final class ClimateTemperatureOption extends ValueLabelScaling {
         if (index == 0) {
             result = "Max cool";
         } else if (index >= 2 && index <= 36) {
-            StringBuilder builder = StringBuilders.newBuilder("", 16);
+            StringBuilder builder = StringBuilders.of("", 16);
             ValueFormatter formatter = ValueFormatter.instance;
             // Half-degree steps run from 15.0 at index 2 to 32.0 at index 36; index 6 gives 17.0.
             double temp = (index - 6.0) / 2.0 + 17.0;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * True when the pair's second element is an Option holding OptionMarker.INSTANCE; null input
- * throws LookupException.
+ * throws InvalidValueException.
  */
 public final class ContainsFilter2 extends AbstractFunction implements Serializable {
     @Override
@@ -13,7 +13,7 @@ public final class ContainsFilter2 extends AbstractFunction implements Serializa
         if ((k = (Pair2) v1) != null) {
             return ((Option) k.second()).contains(OptionMarker.INSTANCE);
         } else {
-            throw new LookupException(k);
+            throw new InvalidValueException(k);
         }
     }
 }

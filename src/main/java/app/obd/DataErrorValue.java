@@ -12,7 +12,7 @@ public final class DataErrorValue extends AbstractFrame implements ProductLike, 
    @Override
    public final String label() {
       // For example, message "timeout" is described as "DataError(timeout)".
-      StringBuilder builder = StringBuilders.newBuilder("DataError(", 16);
+      StringBuilder builder = StringBuilders.create("DataError(", 16);
       builder.append(this.message);
       builder.append(")");
       return builder.toString();

@@ -32,9 +32,9 @@ public final class DataPointUpdater extends Function1Wrapper implements Serializ
          } else {
             NoneValue none = NoneValue.INSTANCE;
             // source.get must yield either Description or NoneValue; anything else throws
-            // LookupException.
+            // InvalidValueException.
             if (!none.equals(label)) {
-               throw new LookupException(label);
+               throw new InvalidValueException(label);
             }
 
             Option described = this.values.get(param);

@@ -81,10 +81,10 @@ public final class DiagnosticsReport extends ListPicker {
                         // names.
                         String[] keys = cache.savedKeys();
                         CacheEvictor evictor = new CacheEvictor(fileNames);
-                        Holder3.INSTANCE.getClass();
+                        CoreConfig.INSTANCE.getClass();
                         int keyCount = keys.length;
                         for (int i2 = 0; i2 < keyCount; i2++) {
-                            Holder3.INSTANCE.getClass();
+                            CoreConfig.INSTANCE.getClass();
                             evictor.add(keys[i2]);
                         }
                         // Set last, inside the lock, so other threads skip this block only after
@@ -114,10 +114,10 @@ public final class DiagnosticsReport extends ListPicker {
             }
             coreConfig.getClass();
             FileSink helper = new FileSink((ObjectArrayBuffer) builder);
-            Holder3.INSTANCE.getClass();
+            CoreConfig.INSTANCE.getClass();
             int length2 = listFiles.length;
             for (int i = 0; i < length2; i++) {
-                Holder3.INSTANCE.getClass();
+                CoreConfig.INSTANCE.getClass();
                 helper.apply(listFiles[i]);
             }
             ((ObjectArrayBuffer) builder).addAll((ValueSourceCollection) Sources.INSTANCE.source());
@@ -140,7 +140,7 @@ public final class DiagnosticsReport extends ListPicker {
         boolean editable = described.isEditable();
 
         int i = 16;
-        StringBuilder stringBuilder = StringBuilders.newBuilder("", i);
+        StringBuilder stringBuilder = StringBuilders.create("", i);
 
         String str;
         Option specLabel = described.getSpec().first;
@@ -176,7 +176,7 @@ public final class DiagnosticsReport extends ListPicker {
         String source = described.getSpec().label;
         StyledCell sourceCell = new StyledCell(source, source, editable);
 
-        StringBuilder stampsBuilder = StringBuilders.newBuilder("", i);
+        StringBuilder stampsBuilder = StringBuilders.create("", i);
         stampsBuilder.append(described.getSpec().index);
         stampsBuilder.append(" stamps");
 

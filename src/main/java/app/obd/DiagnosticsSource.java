@@ -4,12 +4,18 @@ public final class DiagnosticsSource extends AbstractDiagnostics {
     public final Obd2Frame client;
     public final ValueTransform session;
     public final OptionalPayloadGetter probeStore = new OptionalPayloadGetter(this);
-    public final RequestPayloadGetter requestStore = new RequestPayloadGetter(this);
+    public final ResultMapper3 requestStore = new ResultMapper3(this);
 
     public DiagnosticsSource(Obd2Frame client, ValueTransform session) {
         this.client = client;
         this.session = session;
-        super();
+    }
+
+    @Override
+    public final ByteList getDescriptors() {
+        Labels labels = Labels.instance;
+        LocalizedText[] texts = new LocalizedText[]{labels.state, labels.code, labels.text};
+        return (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(texts));
     }
 
     @Override
@@ -17,12 +23,12 @@ public final class DiagnosticsSource extends AbstractDiagnostics {
         // The reply to the default request decides the key. The positive reply gives OkResult,
         // and a negative response gives its error kind. Anything else gives its text, used as both
         // text variants.
-        final FrameCode frame = session.transform(Requests.DEFAULT);
-        if (Markers.NONE.equals(frame)) {
+        final FrameCode frame = session.transform(LowPriority.INSTANCE);
+        if (EmptyCollection2.INSTANCE.equals(frame)) {
             return OkResult.instance;
         }
         if (frame instanceof NegativeResponse) {
-            return new LabelKey(((NegativeResponse) frame).errorInfo.getKind());
+            return new LabelKey(((NegativeResponse) frame).errorInfo.label);
         }
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         String s = frame.toString();
@@ -37,7 +43,7 @@ public final class DiagnosticsSource extends AbstractDiagnostics {
         Option option;
         ObjectArrayBuffer bud = new ObjectArrayBuffer(16);
         BooleanHolder booleanHolder = new BooleanHolder(false);
-        EmptyValue emptyValue = EmptyValue.instance;
+        EmptyValue emptyValue = EmptyValue.INSTANCE;
         FrameCode frame = session.transform(emptyValue);
         // Only a byte array reply counts. Any other frame skips this first source.
         if (frame instanceof ByteArrayValue) {
@@ -64,13 +70,13 @@ public final class DiagnosticsSource extends AbstractDiagnostics {
                 ByteList byteList2 = (ByteList) decoded.get();
                 // The flag is set once decoding succeeds, even when the decoded list is empty.
                 booleanHolder.value = true;
-                byteList2.forEach(new SubscriberAdapter(listenerSubscriber));
+                byteList2.forEach(new ArkMappingFunction(listenerSubscriber));
             }
         }
-        option = probeStore.source();
+        option = probeStore.get();
 
         if (!option.isEmpty()) {
-            ByteArrayValue2 b = (ByteArrayValue2) option.get();
+            ByteArrayValue3 b = (ByteArrayValue3) option.get();
             codec = ByteCodecs.INSTANCE;
             bytes = b.bytes;
             codec.getClass();
@@ -80,13 +86,13 @@ public final class DiagnosticsSource extends AbstractDiagnostics {
             if (!decoded.isEmpty()) {
                 ByteList byteList2 = (ByteList) decoded.get();
                 booleanHolder.value = true;
-                byteList2.forEach(new SubscriberAdapter(listenerSubscriber));
+                byteList2.forEach(new ArkMappingFunction(listenerSubscriber));
             }
         }
-        option = requestStore.source();
+        option = requestStore.get();
 
         if (!option.isEmpty()) {
-            ByteValue2 b = (ByteValue2) option.get();
+            BytesValue2 b = (BytesValue2) option.get();
             codec = ByteCodecs.INSTANCE;
             bytes = b.bytes;
             codec.getClass();
@@ -96,7 +102,7 @@ public final class DiagnosticsSource extends AbstractDiagnostics {
             if (!decoded.isEmpty()) {
                 ByteList byteList2 = (ByteList) decoded.get();
                 booleanHolder.value = true;
-                byteList2.forEach(new SubscriberAdapter(listenerSubscriber));
+                byteList2.forEach(new ArkMappingFunction(listenerSubscriber));
             }
         }
         // The result is present when any source decoded, regardless of how many entries were

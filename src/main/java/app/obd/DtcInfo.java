@@ -26,7 +26,7 @@ public abstract class DtcInfo {
    * "(<suffix>)", a blank line, the detail lines, then the description heading and body.
    */
   public final LocalizedText describe() {
-    StringBuilder header = StringBuilders.newBuilder("DTC ", 16);
+    StringBuilder header = StringBuilders.create("DTC ", 16);
     header.append(getComponent().getLabel());
     header.append("\n\n");
     // A null code appears as the text "null".
@@ -53,7 +53,7 @@ public abstract class DtcInfo {
       }
       englishDetails.append('\n');
       String english = englishDetails.toString();
-      StringBuilder russianDetails = StringBuilders.newBuilder("", 16);
+      StringBuilder russianDetails = StringBuilders.create("", 16);
       for (LocalizedText localizedText : details) {
         russianDetails.append(localizedText.russian);
         russianDetails.append('\n');

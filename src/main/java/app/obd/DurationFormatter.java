@@ -16,7 +16,7 @@ public final class DurationFormatter {
      */
     public static String padTwoDigits(long value) {
         if (value < 10) {
-            StringBuilder builder = StringBuilders.newBuilder("0", 16);
+            StringBuilder builder = Builders.create("0", 16);
             builder.append(String.valueOf(Long.valueOf(value)));
             return builder.toString();
         }
@@ -39,9 +39,9 @@ public final class DurationFormatter {
         if (hours != 0) {
             CommonLabels commonLabels = CommonLabels.INSTANCE;
             String hoursStr = Long.valueOf(hours).toString();
-            StringBuilder first = StringBuilders.newBuilder("", 16);
+            StringBuilder first = Builders.create("", 16);
             String formatted = Joiners.join(hoursStr, first, ":");
-            StringBuilder second = StringBuilders.newBuilder("", 16);
+            StringBuilder second = Builders.create("", 16);
             String variantSuffix = Joiners.join(hoursStr, second, ":");
             String minutesFmt = padTwoDigits(minutes);
             StringBuilder sb = new StringBuilder(0 + 16);
@@ -64,10 +64,10 @@ public final class DurationFormatter {
             CommonLabels commonLabels = CommonLabels.INSTANCE;
             String minutesStr = Long.valueOf(minutes).toString();
             LocalizedText unit = this.minuteUnit;
-            StringBuilder b1 = StringBuilders.newBuilder("", 16);
+            StringBuilder b1 = Builders.create("", 16);
             b1.append(String.valueOf(minutesStr));
             String formattedMinutes = StringAppender.appendString(unit.en, b1);
-            StringBuilder b2 = StringBuilders.newBuilder("", 16);
+            StringBuilder b2 = Builders.create("", 16);
             b2.append(String.valueOf(minutesStr));
             String variantMinutes = StringAppender.appendString(unit.ru, b2);
             String secsFmt = padTwoDigits(seconds);
@@ -90,10 +90,10 @@ public final class DurationFormatter {
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         String secondsStr = Long.valueOf(seconds).toString();
         LocalizedText u = this.secondUnit;
-        StringBuilder b1 = StringBuilders.newBuilder("", 16);
+        StringBuilder b1 = Builders.create("", 16);
         b1.append(String.valueOf(secondsStr));
         String formattedSeconds = StringAppender.appendString(u.en, b1);
-        StringBuilder b2 = StringBuilders.newBuilder("", 16);
+        StringBuilder b2 = Builders.create("", 16);
         b2.append(String.valueOf(secondsStr));
         String variantSeconds = StringAppender.appendString(u.ru, b2);
         return new LocalizedText(formattedSeconds, variantSeconds);

@@ -1,6 +1,6 @@
 /*
  * Copies every element of a source into a builder and returns that same builder. Sequence-like
- * sources are walked node by node, and any other source receives an adapter through addAll.
+ * sources are walked node by node, and any other source feeds an adapter through SeqUtils.each.
  */
 package app.obd;
 
@@ -9,13 +9,13 @@ public abstract class ElementDrainer {
       if (source instanceof SeqLike) {
          SeqLike seq = (SeqLike)source;
          SeqLike current = seq;
-         while (((SeqOps)current).hasMore()){
+         while (current.hasMore()){
             builder.withValue(current.value());
             current = (SeqLike)current.next();
          }
          return builder;
       }
-      source.addAll(new FunctionAdapter(builder));
+      SeqUtils.each(source, new FunctionAdapter(builder));
       return builder;
    }
 }

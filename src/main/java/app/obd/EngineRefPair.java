@@ -49,7 +49,7 @@ public final class EngineRefPair extends Owner implements ProductLike, Serializa
 
     @Override
     public final String getDescription() {
-        StringBuilder sb2 = StringBuilders.newBuilder("", 16);
+        StringBuilder sb2 = StringBuilders.create("", 16);
         sb2.append(((EngineDescriptor) this.target).getName());
         sb2.append(" : ");
         // Empty names print as nothing, so a pair with only a second name "B" reads "<target> : /B
@@ -172,14 +172,14 @@ public final class EngineRefPair extends Owner implements ProductLike, Serializa
         // example protocol "X" and first name "ab*" give "X~ab*".
         if (!option.isEmpty()) {
             String str = (String) option.get();
-            StringBuilder sb2 = StringBuilders.newBuilder("", 16);
+            StringBuilder sb2 = StringBuilders.create("", 16);
             sb2.append(String.valueOf(((EngineDescriptor) engineKey).describe()));
             sb2.append("~");
             sb2.append(String.valueOf(str));
             option5 = new Description(sb2.toString());
         } else if (!option2.isEmpty()) {
             String str2 = (String) option2.get();
-            StringBuilder sb3 = StringBuilders.newBuilder("", 16);
+            StringBuilder sb3 = StringBuilders.create("", 16);
             sb3.append(String.valueOf(((EngineDescriptor) engineKey).describe()));
             sb3.append("~");
             sb3.append(String.valueOf(str2));

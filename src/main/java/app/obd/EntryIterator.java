@@ -23,7 +23,7 @@ public final class EntryIterator extends Iterator {
             this.current = node.next;
             return k;
         } else {
-            Log empty = Iterators.instance.empty;
+            Log empty = StoreHolder.instance.store;
             throw new NoSuchElementException("next on empty iterator");
         }
     }

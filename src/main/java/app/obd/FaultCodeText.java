@@ -358,10 +358,10 @@ public final class FaultCodeText {
     // "Misfire cyl. #<cylinder>"
     public static LocalizedText describeMisfire(int cylinder) {
         // The cylinder number is appended the same way in both languages.
-        StringBuilder en = StringBuilders.newBuilder("Misfire cyl. #", 16);
+        StringBuilder en = StringBuilders.create("Misfire cyl. #", 16);
         en.append(String.valueOf(Integer.valueOf(cylinder)));
         String k1 = en.toString();
-        StringBuilder ru = StringBuilders.newBuilder("\u041F\u0440\u043E\u043F\u0443\u0441\u043A\u0438 \u0437\u0430\u0436\u0438\u0433\u0430\u043D\u0438\u044F \u0446\u0438\u043B. #",
+        StringBuilder ru = StringBuilders.create("\u041F\u0440\u043E\u043F\u0443\u0441\u043A\u0438 \u0437\u0430\u0436\u0438\u0433\u0430\u043D\u0438\u044F \u0446\u0438\u043B. #",
                 16);
         ru.append(String.valueOf(Integer.valueOf(cylinder)));
         return new LocalizedText(k1, ru.toString());
@@ -428,10 +428,10 @@ public final class FaultCodeText {
         if (spaced) {
             CommonLabels registry = CommonLabels.INSTANCE;
             LocalizedText localizedUnit = UnitDefs.convert(unit);
-            StringBuilder enBuilder = StringBuilders.newBuilder("", 16);
+            StringBuilder enBuilder = StringBuilders.create("", 16);
             enBuilder.append(String.valueOf(numStr));
             String en = StringAppender.appendString(localizedUnit.en, enBuilder);
-            StringBuilder ruBuilder = StringBuilders.newBuilder("", 16);
+            StringBuilder ruBuilder = StringBuilders.create("", 16);
             ruBuilder.append(String.valueOf(numStr));
             return new LocalizedText(en, StringAppender.appendString(localizedUnit.ru, ruBuilder));
         } else {
@@ -446,7 +446,7 @@ public final class FaultCodeText {
      */
     public static LocalizedText describeUnknown(int value, byte id) {
         CommonLabels registry = CommonLabels.INSTANCE;
-        StringBuilder builder = StringBuilders.newBuilder("[", 16);
+        StringBuilder builder = StringBuilders.create("[", 16);
         builder.append(HexCodec3.instance.toHex(id));
         builder.append("] ");
         TextSequence format = new TextSequence("%04X");

@@ -24,7 +24,7 @@ public final class FilterIterator extends Iterator {
                     this.ready = true;
                 } else {
                     // stop at the first rejected element
-                    this.source = Iterators.instance.empty;
+                    this.source = StoreHolder.instance.store;
                 }
             }
         }
@@ -38,7 +38,7 @@ public final class FilterIterator extends Iterator {
             this.ready = false;
             return this.value;
         } else {
-            Log empty = Iterators.instance.empty;
+            Log empty = StoreHolder.instance.store;
             throw new NoSuchElementException("next on empty iterator");
         }
     }

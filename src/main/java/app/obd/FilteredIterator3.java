@@ -55,7 +55,7 @@ public final class FilteredIterator3 extends Iterator {
             _state = 1;
             return _pending;
         }
-        Log empty = Iterators.instance.empty;
+        Log empty = StoreHolder.instance.store;
         throw new NoSuchElementException("next on empty iterator");
     }
 }

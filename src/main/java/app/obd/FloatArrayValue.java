@@ -25,7 +25,7 @@ public final class FloatArrayValue extends PrimitiveArray implements Serializabl
     }
     
     @Override
-    public void setElement(int idx, Object value) {
+    public void set(int idx, Object value) {
         // The value is unboxed to float; an index outside the array throws
         // ArrayIndexOutOfBoundsException.
         float f = Boxing.toFloat(value);

@@ -19,4 +19,27 @@ public interface FontHints extends CalibrationSource, ItemSink, Cloneable {
    FontHints withItem(Object item);
 
    FontHints addItem(Object item);
+
+   /**
+    * A mutable map is its own builder: each (key, value) pair goes in through addItem; the maps
+    * that name this putItem or putEntry reach it too.
+    */
+   default ItemSink withValue(Object item) {
+      return addItem(item);
+   }
+
+   default FontHints putItem(Pair2 entry) {
+      return addItem(entry);
+   }
+
+   default ItemSink putEntry(Object entry) {
+      return addItem(entry);
+   }
+
+   /**
+    * The maps grow as pairs come, so a size hint is only a hint and changes nothing.
+    */
+   default void setCount(int size) {
+      // nothing to reserve
+   }
 }

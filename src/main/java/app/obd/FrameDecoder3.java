@@ -7,11 +7,10 @@ import java.io.Serializable;
  * languages.
  */
 public final class FrameDecoder3 extends AbstractFunction implements Serializable {
-    public final DecoderPipeline pipeline;
+    public final TestCaseAction pipeline;
 
-    public FrameDecoder3(final DecoderPipeline a) {
+    public FrameDecoder3(final TestCaseAction a) {
         this.pipeline = a;
-        super();
     }
 
     // A 6-byte frame is shown as a component with its value range, anything else as a hex dump.
@@ -20,7 +19,7 @@ public final class FrameDecoder3 extends AbstractFunction implements Serializabl
         // A non-array argument fails here with ClassCastException, and a null one fails at the
         // length check.
         final byte[] v2 = (byte[])v1;
-        final Applicative log = this.pipeline.log;
+        final ObjectArrayBuffer log = this.pipeline.log;
         final CommonLabels instance = CommonLabels.INSTANCE;
         final LocalizedText mlEntry;
         // Only exactly six bytes are decoded as fields. Shorter and longer frames, including empty
@@ -42,45 +41,45 @@ public final class FrameDecoder3 extends AbstractFunction implements Serializabl
             // Otherwise it is an upper bound, "..0010".
             if (highBit) {
                 final TextSequence format = new TextSequence("%04X");
-                final String s = SequenceFormat.formatArgs(config, new Object[]{Integer.valueOf(n2)}, format);
+                final String s = TextUtils.format(format, CoreConfig.toPayload(new Object[]{Integer.valueOf(n2)}));
                 final String s2 = new StringBuilder(16).append("").append(s).append("..").toString();
                 final String s3 = new StringBuilder(16).append("").append(s).append("..").toString();
                 range = new LocalizedText(s2, s3);
             } else {
                 final TextSequence format = new TextSequence("%04X");
-                final String s = SequenceFormat.formatArgs(config, new Object[]{Integer.valueOf(n2)}, format);
-                range = new LocalizedText(StringConcat.concat(16, "..", s), StringConcat.concat(16, "..", s));
+                final String s = TextUtils.format(format, CoreConfig.toPayload(new Object[]{Integer.valueOf(n2)}));
+                range = new LocalizedText(StringConcat.concatWithCapacity(16, "..", s, ""), StringConcat.concatWithCapacity(16, "..", s, ""));
             }
             // The result reads "Component <hex>: <first word as %04X> (<range>)". For example,
             // words 0x012C and 0x0010 with the bit set give "...: 012C (0010..)".
-            final StringBuilder label = StringBuilders.newBuilder("Component ", 16);
+            final StringBuilder label = StringBuilders.create("Component ", 16);
             label.append(HexCodec3.instance.toHex((byte)(flags & 0x7F)));
             label.append(": ");
             final String a7 = label.toString();
             final TextSequence format = new TextSequence("%04X");
-            final String s3 = SequenceFormat.formatArgs(config, new Object[]{Integer.valueOf(n)}, format);
-            final String quicklistEnDl = TripleConcat.concat(16, "", a7, s3);
-            final String quicklistRuDl = TripleConcat.concat(16, "", a7, s3);
-            final String quicklistEnDl2 = TripleConcat.concat(16, "", quicklistEnDl, " (");
-            final String quicklistRuDl2 = TripleConcat.concat(16, "", quicklistRuDl, " (");
+            final String s3 = TextUtils.format(format, CoreConfig.toPayload(new Object[]{Integer.valueOf(n)}));
+            final String quicklistEnDl = StringConcat.concatWithCapacity(16, "", a7, s3);
+            final String quicklistRuDl = StringConcat.concatWithCapacity(16, "", a7, s3);
+            final String quicklistEnDl2 = StringConcat.concatWithCapacity(16, "", quicklistEnDl, " (");
+            final String quicklistRuDl2 = StringConcat.concatWithCapacity(16, "", quicklistRuDl, " (");
             final StringBuilder enBuilder = new StringBuilder(16).append("");
             enBuilder.append(quicklistEnDl2);
-            final String s4 = BuilderSuffix.build(range.en, enBuilder);
+            final String s4 = StringAppender.appendString(range.en, enBuilder);
             final StringBuilder ruBuilder = new StringBuilder(16).append("");
             ruBuilder.append(quicklistRuDl2);
-            final String s5 = BuilderSuffix.build(range.ru, ruBuilder);
+            final String s5 = StringAppender.appendString(range.ru, ruBuilder);
             final String s6 = new StringBuilder(16).append("").append(s4).append(")").toString();
             final String s7 = new StringBuilder(16).append("").append(s5).append(")").toString();
             mlEntry = new LocalizedText(s6, s7);
         } else {
             final HexCodec3 codec = HexCodec3.instance;
-            final String s = HexDump.join(CoreConfig.instance, v2, codec, " ");
+            final String s = CipherHelper.decrypt(CoreConfig.instance, v2, codec, " ");
             mlEntry = new LocalizedText(s, s);
         }
         // Both language lines get the same two-space indent.
-        final StringBuilder enIndent = StringBuilders.newBuilder("  ", 16);
-        final String enLine = BuilderSuffix.build(mlEntry.en, enIndent);
-        final StringBuilder ruIndent = StringBuilders.newBuilder("  ", 16);
-        return log.add(new LocalizedText(enLine, BuilderSuffix.build(mlEntry.ru, ruIndent)));
+        final StringBuilder enIndent = StringBuilders.create("  ", 16);
+        final String enLine = StringAppender.appendString(mlEntry.en, enIndent);
+        final StringBuilder ruIndent = StringBuilders.create("  ", 16);
+        return log.append(new LocalizedText(enLine, StringAppender.appendString(mlEntry.ru, ruIndent)));
     }
 }

@@ -7,18 +7,7 @@ public abstract class FrameFactory {
 	 */
 	public static EcuMessage createFrame(FrameSpec source) {
 		byte a = source.command();
-		int count = 4;
-		Layout layout = FrameTemplate.standard.layout;
-		ArrayBuilder builder = PrimitiveDecoderFactory.builderFor(layout);
-		ItemSink sink = builder;
-
-		// Sizes the builder for the four bytes added next.
-		builder.setCount(count);
-		for (int b = 0; b < count; b++) {
-			sink.add((byte) 0);
-		}
-
-		byte[] array0 = (byte[]) sink.result();
+		byte[] array0 = new byte[4];
 		return new EcuMessage(a, array0);
 	}
 }

@@ -4,17 +4,17 @@ import java.io.Serializable;
 
 public final class FunctionAdapter extends AbstractFunction implements Serializable {
 
-    public final MapBuilder function;
+    public final ValueBuilder function;
 
     /**
-     * Delegates each argument to MapBuilder.withValue.
+     * Delegates each argument to ValueBuilder.withValue.
      */
     @Override
     public Object apply(Object t) {
         return function.withValue(t);
     }
 
-    public FunctionAdapter(MapBuilder function) {
+    public FunctionAdapter(ValueBuilder function) {
         this.function = function;
     }
 

@@ -193,7 +193,7 @@ public final class GaugePanel extends JPanel {
         int centerY = (int)(size.getHeight() / 2.0);
         // The centre bar is scaled against Limits.maxAbs and stops 8 px short of the panel edge.
         drawBar(centerX, centerY, SensorReadings.current(sensors.getFifth(), key), Limits.instance.maxAbs, centerY - 8, gfx, barWidth);
-        StringBuilder gLabel = StringBuilders.newBuilder("", 16);
+        StringBuilder gLabel = StringBuilders.create("", 16);
         Option unit;
         Option unitText;
         if(!(unit = sensors.getFifth().unitOf((Key)key.value)).isEmpty()) {
@@ -253,7 +253,7 @@ public final class GaugePanel extends JPanel {
         drawBar(rightX, bottomY, bottomRight - average, maxDeviation, barLength, gfx, barWidth);
         int leftLabelX = leftX - labelWidth;
         int rightLabelX = rightX + charWidth + barWidth;
-        StringBuilder unitBuilder = StringBuilders.newBuilder(" ", 16);
+        StringBuilder unitBuilder = StringBuilders.create(" ", 16);
         // All labels use the first sensor's unit, with a space in front.
         unitBuilder.append(String.valueOf(Labels2.instance.labelOf(sensors.getFirst().unit)));
         String unitSuffix = unitBuilder.toString();

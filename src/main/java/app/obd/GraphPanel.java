@@ -85,7 +85,7 @@ public final class GraphPanel extends JPanel {
                     graphics2D.fill(ellipse);
                 }
 
-                StringBuilder builder = StringBuilders.newBuilder("", 16);
+                StringBuilder builder = Builders.create("", 16);
                 builder.append(String.valueOf(point.value));
                 builder.append(" ");
                 String label = StringAppender.appendString(point.label, builder);
@@ -104,7 +104,7 @@ public final class GraphPanel extends JPanel {
             return;
         }
         // Only Graphics2D is supported; any other Graphics throws.
-        throw new LookupException(g);
+        throw new InvalidValueException(g);
     }
 
     /**

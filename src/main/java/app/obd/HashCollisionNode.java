@@ -86,7 +86,7 @@ public final class HashCollisionNode extends AbstractHashMap {
             return new KeyedNode(src.getFirst(), this.hash, src.getSecond(), src);
         }
 
-        throw new LookupException(src);
+        throw new InvalidValueException(src);
     }
     @Override
     public ImmutableHashMap iterator() {

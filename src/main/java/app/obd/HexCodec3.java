@@ -110,7 +110,7 @@ public final class HexCodec3 {
      * bytes 0x01 and 0xAB with " ", the result is "01 AB".
      */
     public final String join(ByteArrayValues values, String separator) {
-        StringBuilder ret = StringBuilders.newBuilder("", 16);
+        StringBuilder ret = Builders.create("", 16);
         int idx = 0;
         int l = values.length();
         boolean more = idx < l;

@@ -96,11 +96,11 @@ public final class IconSet {
                 return;
             }
         } catch (InvocationTargetException e) {
-            StringBuilder builder = StringBuilders.newBuilder("Taskbar (ignore): ", 16);
+            StringBuilder builder = StringBuilders.withPrefix("Taskbar (ignore): ", 16);
             builder.append(String.valueOf(e.getCause()));
             System.out.println(builder.toString());
         } catch (Throwable th) {
-            StringBuilder builder = StringBuilders.newBuilder("Taskbar (ignore): ", 16);
+            StringBuilder builder = StringBuilders.withPrefix("Taskbar (ignore): ", 16);
             builder.append(String.valueOf(th));
             System.out.println(builder.toString());
         }

@@ -17,7 +17,7 @@ public final class IdRegistry {
             CoreConfig config = CoreConfig.instance;
             Seq2 ecus = EcuRegistry.instance.ecus(new Description(upper));
             if (!ecus.contains(new ModuleType(version))) {
-                String msg = StringAppender.appendString(upper, StringBuilders.newBuilder("assertion failed: ", 16));
+                String msg = StringAppender.appendString(upper, StringBuilders.createBuilder("assertion failed: ", 16));
                 throw new AssertionError(msg);
             }
             ProtocolEntry entry = new ProtocolEntry(upper, protocol, version);
@@ -25,7 +25,7 @@ public final class IdRegistry {
             // values are attached after the entry is already in the registry.
             entry.items.concat((CollectionView) values);
         } else {
-            StringBuilder msg = StringBuilders.newBuilder("Already defined id ", 16);
+            StringBuilder msg = StringBuilders.createBuilder("Already defined id ", 16);
             msg.append(String.valueOf(upper));
             String finalMsg = msg.toString();
             Messages.instance.getClass();

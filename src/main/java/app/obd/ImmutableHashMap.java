@@ -22,4 +22,12 @@ public interface ImmutableHashMap extends CollectionView {
    FilteredIterator2 filterNonNull(NonNullPredicate7 predicate);
 
    FilterIterator filterIter(Function predicate);
+
+    /** Skips count elements and returns this iterator, positioned after them. */
+    default ImmutableHashMap startAt(int count) {
+        for (int i = 0; i < count && hasNext(); i++) {
+            next();
+        }
+        return this;
+    }
 }

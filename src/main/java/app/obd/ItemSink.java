@@ -25,9 +25,28 @@ public interface ItemSink extends ValueBuilder {
     void addListenerAt(PairCombiner coll, int delta);
 
     /**
+     * Adds all elements of a collection that is not itself the size-hint source (++=).
+     */
+    default void addListener(CollectionView elements) {
+        withConverter(elements);
+    }
+
+    /**
+     * A builder of the same elements whose result goes through mapper.
+     */
+    default ItemSink mapResult(AbstractFunction mapper) {
+        return new MappingWrapper(this, mapper);
+    }
+
+    /**
      * Hints size, but never more than the bounding collection's length.
      */
     default void putEntry(int size, AbstractSequence bound) {
         SizeWriter.writeClampedSize(size, this, bound);
+    }
+
+    /** Adds all elements of the collection (the name the sequence helpers use). */
+    default void addCollection(CollectionView elements) {
+        withConverter(elements);
     }
 }

@@ -120,7 +120,7 @@ public final class J2534Channel {
                 return true;
             } else {
                 Messages reporter = Messages.instance;
-                StringBuilder sb = StringBuilders.newBuilder("Write error (", 16);
+                StringBuilder sb = Builders.create("Write error (", 16);
                 String s = ((Integer)one.getValue()).toString();
                 sb.append(s);
                 sb.append(" messages)");

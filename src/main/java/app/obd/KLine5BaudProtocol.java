@@ -6,7 +6,7 @@ public final class KLine5BaudProtocol extends KLine5BaudProtocol2 {
   }
 
   private static String label(byte code) {
-    StringBuilder builder = StringBuilders.newBuilder("", 16);
+    StringBuilder builder = StringBuilders.create("", 16);
     builder.append(HexCodec3.INSTANCE.toHex(code));
     builder.append(" K-Line 5Baud");
     return builder.toString();

@@ -15,10 +15,10 @@ public final class KeyedPayload extends FrameCode implements Serializable {
     @Override
     public final byte[] defaultBytes() {
         // Tag byte followed by the payload
-        byte[] bytes = new byte[BigIntFactory.lengthOf(payload) + 1];
-        BigIntFactory.setElement(bytes, 0, Byte.valueOf(tag));
+        byte[] bytes = new byte[BigIntFactory.arrayLength(payload) + 1];
+        BigIntFactory.arrayUpdate(bytes, 0, Byte.valueOf(tag));
         // A copy is made, so changes to the returned array never reach the stored payload.
-        ArrayOps.copy(payload, 0, bytes, 1, BigIntFactory.lengthOf(payload));
+        ArrayOps.copy(payload, 0, bytes, 1, BigIntFactory.arrayLength(payload));
         return bytes;
     }
     

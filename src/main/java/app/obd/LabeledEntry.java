@@ -64,7 +64,7 @@ public final class LabeledEntry extends AbstractLabeledEntry implements ProductL
 
     @Override
     public final String describe() {
-        StringBuilder builder = StringBuilders.newBuilder("", 16);
+        StringBuilder builder = StringBuilders.create("", 16);
         builder.append(source.name());
         builder.append(" : ");
         Option label;

@@ -126,7 +126,7 @@ public final class LinkedHashTable extends AbstractSetBase2 implements HashTable
 
    @Override
    public int hash(Object key) {
-      return BigIntFactory.hashOf(key);
+      return BigIntFactory.hash(key);
    }
 
    // scrambles the hash bits, then rotates them by the given amount
@@ -149,7 +149,7 @@ public final class LinkedHashTable extends AbstractSetBase2 implements HashTable
    public boolean contains(Object element) {
       // The element is hashed, its bucket is found, and it is present only if that bucket holds a
       // matching entry.
-      return ChainedHashOps.findEntry(this, element, ChainedHashOps.indexFor(this, BigIntFactory.hashOf(element))) != null;
+      return ChainedHashOps.findEntry(this, element, ChainedHashOps.indexFor(this, BigIntFactory.hash(element))) != null;
    }
 
    @Override

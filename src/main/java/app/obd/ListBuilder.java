@@ -41,4 +41,13 @@ public interface ListBuilder extends Sequence, ValueList {
    Object sortedBy(AbstractFunction selector, SortOrder order);
 
    Object fold(StringPairOp2 op);
+
+   /** A new empty builder of this collection's kind. */
+   ItemSink newSink();
+
+   /** The elements from last to first. */
+   ImmutableHashMap reverseIterator();
+
+   /** Compares the length with len: negative, zero or positive. */
+   int byteAt(int len);
 }

@@ -7,4 +7,13 @@ public interface ListNode extends StatusProvider {
 	boolean matches (Variant p);
 
 	ListNode withIndex (int i);
+
+	/** The cells after the first count ones, or the empty end. */
+	default ListNode drop(int count) {
+		ListNode rest = this;
+		for (int i = 0; i < count && !rest.isEmpty(); i++) {
+			rest = (ListNode) rest.tail();
+		}
+		return rest;
+	}
 }

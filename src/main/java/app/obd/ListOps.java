@@ -104,7 +104,7 @@ public abstract class ListOps {
             }
             return true;
         }
-        return list.startsWith(other);
+        return SequenceUtils.sameElements(list, other);
     }
 
     /**

@@ -72,7 +72,7 @@ public abstract class ListPicker {
         // Entries of value are joined with <br/> into an HTML label below the list.
         if (value.nonEmpty()) {
             final String html = ((CollectionView) value.combine((Mapping) new StringLookup(), (Loader) ProtocolsHolder.INSTANCE.loader)).unitLabel("<br/>");
-            final String s = TextJoiner.wrap(html, StringBuilders.newBuilder("<html><p>", 16), "</p></html>");
+            final String s = TextJoiner.wrap(html, Builders.create("<html><p>", 16), "</p></html>");
             final JLabel label = new JLabel(s);
             label.setBorder(new EmptyBorder(1, 6, 1, 6));
             mainPanel.add(label, BorderLayout.SOUTH);

@@ -6,7 +6,7 @@ package app.obd;
 
 public abstract class Lists {
     public static Object foldWithIndex(PairCombiner receiver, ValueCollection lastIndex, Loader lastValue) {
-        ItemSink apply = lastValue.load((Object) receiver.head());
+        ItemSink apply = lastValue.load((Object) receiver);
         // Only CommandSource sources also register the receiver at a position equal to the
         // source's node count, before the receiver's own collection and the source nodes are
         // added.
@@ -19,7 +19,7 @@ public abstract class Lists {
     }
 
     public static Object foldWithFunction(PairCombiner receiver, Function function, Loader loader) {
-        ItemSink query = loader.load((Object) receiver.head());
+        ItemSink query = loader.load((Object) receiver);
         query.addListener(receiver);
         // Each element goes through the composition of the sink and the given function, after the
         // receiver itself was added to the sink.
@@ -57,7 +57,7 @@ public abstract class Lists {
      * becomes Foo$Bar after the last dot and then Foo before the first dollar sign.
      */
     public static String simpleClassName(PairCombiner receiver) {
-        String receivers = receiver.head().getClass().getName();
+        String receivers = receiver.getClass().getName();
         int indexOfDot = receivers.lastIndexOf('.');
         String receivers2 = indexOfDot != -1 ? receivers.substring(indexOfDot + 1) : receivers;
         int indexOfDollar = receivers2.indexOf('$');

@@ -8,4 +8,8 @@ public interface Loader {
     ItemSink load(Object key);
     ItemSink loadDefault();
 
+    /** The default sink, under the name the sequence helpers use. */
+    default ItemSink create() {
+        return loadDefault();
+    }
 }

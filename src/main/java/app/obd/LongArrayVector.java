@@ -24,7 +24,7 @@ public final class LongArrayVector extends PrimitiveArray implements Serializabl
    }
 
    @Override
-   public void setElement(int index, Object value) {
+   public void set(int index, Object value) {
       long unboxed = NumberUtils.toLong(value);
       this.values[index] = unboxed;
    }

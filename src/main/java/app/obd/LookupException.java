@@ -3,7 +3,7 @@ package app.obd;
 /**
  * Thrown when a value matches none of the cases a caller handles; it carries that value.
  */
-public final class LookupException extends RuntimeException {
+public class LookupException extends RuntimeException {
     public final Object value;
 
     public LookupException(Object value) {

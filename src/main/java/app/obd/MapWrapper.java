@@ -86,19 +86,19 @@ public final class MapWrapper extends AbstractSignalNode implements ProductLike,
    public Object clone() {
       // Built on copyEmpty, which always backs the new wrapper with a HashMap, whatever map type
       // this one wraps.
-      return (FontHints)((Accumulator)((EmptyCopyable)this).copyEmpty()).addAll(this);
+      return (FontHints)copyEmpty().withConverter(this);
    }
 
    @Override
    public CalibrationSource appendItem(Object key) {
       // Works on a copy from copyEmpty rather than on this wrapper's map.
-      return ((FontHints)((Accumulator)((EmptyCopyable)this).copyEmpty()).addAll(this)).remove(key);
+      return ((FontHints)copyEmpty().withConverter(this)).remove(key);
    }
 
    @Override
    public CalibrationSource appendPair(Pair2 kv) {
       // Works on a copy, unlike putItem, which writes into this map.
-      return ((FontHints)((Accumulator)((EmptyCopyable)this).copyEmpty()).addAll(this)).putItem(kv);
+      return ((FontHints)copyEmpty().withConverter(this)).putItem(kv);
    }
 
    @Override

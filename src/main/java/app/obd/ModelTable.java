@@ -29,7 +29,7 @@ public abstract class ModelTable extends BaseDataTable {
         ReadOnlyTableModel model = new ReadOnlyTableModel(this);
         this.tableModel = model;
         CoreConfig.instance.getClass();
-        Holder3.INSTANCE.getClass();
+        CoreConfig.INSTANCE.getClass();
         if (row.length != 0) {
             ((DefaultTableModel) model).addRow(row);
             this.disabledRows.addElement(0);
@@ -55,7 +55,7 @@ public abstract class ModelTable extends BaseDataTable {
                 Object[] rowValues = ((RowMappedTable) this).rowMapper.toCells(bytes);
                 CoreConfig config = CoreConfig.instance;
                 AthFactory factory = AthFactory.instance;
-                Holder3.INSTANCE.getClass();
+                CoreConfig.INSTANCE.getClass();
                 int length = rowValues.length;
                 factory.getClass();
                 EncodeResult pair2 = AthFactory.create(0, length);

@@ -90,7 +90,7 @@ public final class NamedUnitReading extends DtcInfo implements ProductLike, Seri
             found = ((Description) entry).value;
         } else if (NoneValue.instance.equals(entry)) {
             // Unregistered codes fall back to a generated title used for both texts.
-            final Pair2 names = DtcNames.lookup(name);
+            final Pair2 names = DtcDecoder.decode(name);
             final String firstName = (String) names.first;
             final String secondName = (String) names.second;
             final LocalizedText text = new LocalizedText(firstName, secondName);
@@ -98,7 +98,7 @@ public final class NamedUnitReading extends DtcInfo implements ProductLike, Seri
         } else {
             // Any other Option subtype is rejected here, so construction fails instead of leaving
             // label unset.
-            throw new UnmatchedValueException(entry);
+            throw new LookupException(entry);
         }
         // The cast throws ClassCastException if a registered Description holds something other
         // than a NamedPair.

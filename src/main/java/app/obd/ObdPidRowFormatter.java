@@ -12,7 +12,7 @@ public final class ObdPidRowFormatter extends RowTableModel {
       ValueSource protocols = ProtocolsHolder.INSTANCE;
       Labels2 labels = Labels2.instance;
       String title = labels.current.title();
-      StringBuilder builder = StringBuilders.newBuilder("", 16);
+      StringBuilder builder = StringBuilders.create("", 16);
       builder.append(String.valueOf(labels.current.count()));
       builder.append(", ");
       builder.append(String.valueOf(labels.current.label()));
@@ -64,7 +64,7 @@ public final class ObdPidRowFormatter extends RowTableModel {
          ServiceId serviceId = (ServiceId) row.first;
          String dot = ".";
          int count = serviceId.count;
-         StringBuilder builder = StringBuilders.newBuilder("", 16);
+         StringBuilder builder = StringBuilders.create("", 16);
          int index = 0;
          // One dot for each step of the inclusive range 0..count.
          IntStepRange range = new IntStepRange(0, count, 1);

@@ -197,7 +197,7 @@ public class ObjectArrayList extends SelfTypedBitSetView implements ObdDevice, M
         CoreConfig coreConfig = CoreConfig.instance;
         BigIntFactory.INSTANCE.getClass();
         // Free slots in the target from start index i onward.
-        int available = BigIntFactory.lengthOf(obj) - i;
+        int available = BigIntFactory.sizeOf(obj) - i;
         intOps.getClass();
         MathOps.INSTANCE.getClass();
         // Copies at most i2 elements, never past the target's end or this list's size, always

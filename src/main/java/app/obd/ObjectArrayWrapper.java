@@ -45,7 +45,7 @@ public final class ObjectArrayWrapper extends PrimitiveArray implements Serializ
   }
 
   @Override
-  public final void setElement(int index, Object value) {
+  public final void set(int index, Object value) {
     this.values[index] = value;
   }
 

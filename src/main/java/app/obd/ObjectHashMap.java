@@ -133,7 +133,7 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
 
     @Override
     public int hash(Object obj) {
-        return BigIntFactory.hashOf(obj);
+        return BigIntFactory.hash(obj);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
     public Option get(Object key) {
         // A missing key gives the empty option. A present key gives its value wrapped, even when
         // that value is null.
-        HashEntry entry = (HashEntry) ChainedHashOps.findEntry(this, key, ChainedHashOps.indexFor(this, BigIntFactory.hashOf(key)));
+        HashEntry entry = (HashEntry) ChainedHashOps.findEntry(this, key, ChainedHashOps.indexFor(this, BigIntFactory.hash(key)));
         if (entry == null) {
             return EmptyOption.INSTANCE;
         }

@@ -226,12 +226,12 @@ public final class ObjectVector implements ItemSink, ArrayBuffer {
     }
 
     @Override
-    public final ResultBuilder mapResult(Mapping mapping) {
-        return (ObjectVector) BuilderResults.mapResult(this, mapping);
+    public final ItemSink mapResult(AbstractFunction mapping) {
+        return new MappingWrapper(this, mapping);
     }
 
     @Override
-    public final void putEntry(int size, SizeBound bound) {
+    public final void putEntry(int size, AbstractSequence bound) {
         SizeWriter.writeClampedSize(size, this, bound);
     }
 }

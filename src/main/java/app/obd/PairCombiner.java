@@ -47,4 +47,32 @@ public interface PairCombiner extends Resolver2, CollectionView, SequenceView {
     Pair2 splitBy(Listener predicate);
 
     Resolver2 resolveMapped(AbstractFunction transform);
+
+    /** The collection itself: what ++ adds before the other side. */
+    default Object collection() {
+        return this;
+    }
+
+    /** The name shown before the elements in toString: the simple class name. */
+    default String serviceInfo() {
+        return Lists.simpleClassName(this);
+    }
+
+    default String joinWith(String start, String separator, String end) {
+        return SeqUtils.joinStrings(this, start, separator, end);
+    }
+
+    default void applyEach(Function action) {
+        addAll(action);
+    }
+
+    /** The element at position index in traversal order. */
+    default Object elementAt(int index) {
+        Object[] items = new Object[SeqUtils.count(this)];
+        SeqUtils.each(this, new ArrayCollector(items, new IntBox(0)));
+        if (index < 0 || index >= items.length) {
+            throw new IndexOutOfBoundsException(String.valueOf(index));
+        }
+        return items[index];
+    }
 }

@@ -40,9 +40,9 @@ public final class ParameterRecorder {
         String formattedReading = (String) formatter.apply(d);
         LocalizedText unit = readFn.label;
         String localizedText = StringAppender.appendString(unit.primary,
-                StringBuilders.newBuilder("", 16).append(formattedReading));
+                StringBuilders.create("", 16).append(formattedReading));
         String localizedText2 = StringAppender.appendString(unit.secondary,
-                StringBuilders.newBuilder("", 16).append(formattedReading));
+                StringBuilders.create("", 16).append(formattedReading));
         LocalizedText text = new LocalizedText(localizedText, localizedText2);
         writer.add(new TaggedPair((LocalizedText) key.getFirst(), text,
                 readFn.getFormat().compute(source.code)));

@@ -13,7 +13,7 @@ public final class PayloadWriter extends AbstractFunction implements Serializabl
     @Override
     public Object apply(Object tuple) {
         Pair2 indexed = (Pair2) tuple;
-        // A null tuple ends in LookupException.
+        // A null tuple ends in MatchFailure.
         if (indexed != null) {
             int i = indexed.getFirst();
             DtcRaw dtc = (DtcRaw) indexed.getSecond();
@@ -32,6 +32,6 @@ public final class PayloadWriter extends AbstractFunction implements Serializabl
 
             return Unit.INSTANCE;
         }
-        throw new LookupException(indexed);
+        throw new MatchFailure(indexed);
     }
 }

@@ -12,7 +12,7 @@ public final class PercentFormatter {
     }
 
     public static String formatPercent(int raw) {
-        StringBuilder sb = StringBuilders.newBuilder("", 16);
+        StringBuilder sb = StringBuilders.create("", 16);
         ValueFormatter formatter = ValueFormatter.instance;
         double value8 = (double) raw;
         // Raw 255 maps to 100%, e.g. 128 gives about 50.2%; values outside 0 to 255 fall outside 0

@@ -18,7 +18,7 @@ public final class PidRequestHandler extends AbstractFunction implements Seriali
       PidTable table = PidTable.INSTANCE;
       Object entries = table.entries;
       // The signed byte is masked to 0–255 before lookup, so byte -16 looks up entry 240.
-      Object entry = BigIntFactory.getElement(b & 0xff, entries);
+      Object entry = BigIntFactory.lookup(b & 0xff, entries);
       Option found;
       CollectionView2 answers;
       if ((found = Lookup.resolve(entry)) instanceof Description) {

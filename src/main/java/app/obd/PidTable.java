@@ -296,7 +296,7 @@ public final class PidTable {
         // list rather than replace it.
         if (list == null) {
             list = new RecordList(16);
-            BigIntFactory.setElement(pidTable, key, list);
+            BigIntFactory.store(pidTable, key, list);
         }
         Object typed = list;
         ((RecordList) typed).add(
@@ -314,7 +314,7 @@ public final class PidTable {
         Object list = BigIntFactory.direct(key, pidTable);
         if (list == null) {
             list = new RecordList(16);
-            BigIntFactory.setElement(pidTable, key, list);
+            BigIntFactory.store(pidTable, key, list);
         }
         Object typed = list;
         ((RecordList) typed).add(new AnswerRecord(label, new Description(label), conv, false));

@@ -16,6 +16,6 @@ public final class PointForwarder extends ActionHandler implements Serializable 
             sink.sink.put(np2.getFirst(), np2.getSecond());
             return Unit.instance;
         }
-        throw new LookupException(np2);
+        throw new InvalidValueException(np2);
     }
 }

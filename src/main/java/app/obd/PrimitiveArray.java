@@ -271,7 +271,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
          copy = ((boolean[]) array).clone();
       } else {
          if (!(array instanceof UnitValue[])) {
-            throw new LookupException(array);
+            throw new MatchFailure(array);
          }
 
          copy = (UnitValue[]) array;

@@ -9,7 +9,7 @@ public final class ProgramRestartException extends AppException implements Produ
      * The message wraps the reason as "Program restart (…)". A null reason prints as null.
      */
     public ProgramRestartException(CommandTask reason) {
-        super(StringBuilders.newBuilder("Program restart (", 16).append(String.valueOf(reason)).append(")").toString());
+        super(Builders.create("Program restart (", 16).append(String.valueOf(reason)).append(")").toString());
         this.reason = reason;
     }
 

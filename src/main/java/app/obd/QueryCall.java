@@ -57,7 +57,7 @@ public final class QueryCall extends BaseSupplier implements Serializable {
                 }
                 return;
             }
-            throw new LookupException(next);
+            throw new InvalidValueException(next);
         }
     }
 

@@ -177,7 +177,7 @@ public final class QueryThread extends Thread {
     public final void sendFormatted(EngineDescriptor device, String nameKey,
                                     ObjectWrapper2 formatted, ObjectWrapper2 placeholders) {
         int capacity = 16;
-        StringBuilder builder = StringBuilders.newBuilder("", capacity);
+        StringBuilder builder = StringBuilders.create("", capacity);
         builder.append(String.valueOf(nameKey));
         String arg = (String) placeholders.value;
         ResponseTrim.instance.getClass();
@@ -185,7 +185,7 @@ public final class QueryThread extends Thread {
         // Empty placeholder text adds nothing, so the line is nameKey alone. Otherwise the text is
         // added through a builder seeded with ", ".
         if (arg.length() != 0) {
-            StringBuilder separator = StringBuilders.newBuilder(", ", capacity);
+            StringBuilder separator = StringBuilders.create(", ", capacity);
             suffix = StringAppender.appendString((String) placeholders.value, separator);
         } else {
             suffix = "";
@@ -222,7 +222,7 @@ public final class QueryThread extends Thread {
                 // one dot.
                 int lastDot = nextPass % 8;
                 // progress indicator of one to eight dots
-                StringBuilder builder = StringBuilders.newBuilder("", 16);
+                StringBuilder builder = StringBuilders.create("", 16);
                 int index = 0;
                 EncodeResult range = new IntTriple(0, lastDot, 1);
                 if (!range.isEmptyRange) {

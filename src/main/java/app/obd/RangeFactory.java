@@ -2,6 +2,7 @@ package app.obd;
 
 public final class RangeFactory {
     public static RangeFactory INSTANCE;
+    public static RangeFactory instance;
 
     static {
         new RangeFactory();
@@ -9,6 +10,7 @@ public final class RangeFactory {
 
     public RangeFactory() {
         INSTANCE = this;
+        instance = this;
     }
 
     /**
@@ -22,5 +24,10 @@ public final class RangeFactory {
             return new Size(start, start);
         }
         return new Size(start, end);
+    }
+
+    /** The range from (inclusive) to until (exclusive), step 1. */
+    public static EncodeResult create(int from, int until) {
+        return new EncodeResult(from, until, 1);
     }
 }

@@ -40,9 +40,9 @@ public final class RatioLabelFunction extends AbstractQuery {
       // A missing label shows as DASH on its side of the "/".
       LocalizedText header = ((LocalizedText) (!(leftLabel = this.left.label(context)).isEmpty() ? leftLabel.get() : CommonLabels.INSTANCE.DASH)).concat("/")
             .concat((LocalizedText) (!(rightLabel = this.right.label(context)).isEmpty() ? rightLabel.get() : CommonLabels.INSTANCE.DASH)).concat(" ");
-      StringBuilder shortBuilder = StringBuilders.newBuilder("", 16);
+      StringBuilder shortBuilder = Builders.create("", 16);
       String shortUnit = LabelAppender.appendLabel(header.en, shortBuilder, "rpm");
-      StringBuilder longBuilder = StringBuilders.newBuilder("", 16);
+      StringBuilder longBuilder = Builders.create("", 16);
       String longUnit = LabelAppender.appendLabel(header.ru, longBuilder, "об/мин");
       String shortPrefix = StringConcat.concat(16, "", shortUnit, " (");
       String longPrefix = StringConcat.concat(16, "", longUnit, " (");

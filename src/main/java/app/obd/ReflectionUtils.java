@@ -90,7 +90,7 @@ public abstract class ReflectionUtils {
             config.getClass();
             StringInterpolation template = new StringInterpolation(CoreConfig.ofArray(parts));
             BigIntFactory.INSTANCE.getClass();
-            String elementName = describeType(BigIntFactory.componentTypeOf(clazz));
+            String elementName = describeType(BigIntFactory.componentClass(clazz));
             Object[] args = new Object[]{elementName};
             return template.interpolate(CoreConfig.toPayload((Object) args));
         }

@@ -16,5 +16,4 @@ public final class Registry {
     static {
         new Registry();
     }
-
 }

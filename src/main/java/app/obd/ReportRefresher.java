@@ -11,7 +11,7 @@ public final class ReportRefresher extends BaseSupplier implements Serializable 
 
     @Override
     public final void run() {
-        StringBuilder strb = StringBuilders.newBuilder("", 16);
+        StringBuilder strb = StringBuilders.create("", 16);
         strb.append(String.valueOf(this.owner.session.textArea.getText()));
         strb.append("\n\n");
         strb.append(String.valueOf(Labels2.INSTANCE.current.getTerminatedText()));

@@ -16,7 +16,7 @@ public final class ResultMapper3 extends LazyValue3 {
       EmptyRecord identifier;
       (identifier = EmptyRecord.INSTANCE).getClass();
       Option payload;
-      if ((payload = this.source.session.lookup(identifier)) instanceof Description) {
+      if ((payload = this.source.session.evaluate(identifier)) instanceof Description) {
          Object content;
          if ((content = ((Description)payload).value) instanceof BytesValue2) {
             BytesValue2 n = (BytesValue2)content;

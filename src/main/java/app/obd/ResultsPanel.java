@@ -45,18 +45,13 @@ public final class ResultsPanel {
    public final void showPage(int row) {
       Option current;
       if (!(current = this.state).isEmpty()) {
-         Matcher changes;
-         (changes = ((RowTableModel) current.get()).changes).getClass();
-         Integer key = row;
-         SharedInstances shared;
-         Object match;
+         ObjectArrayBuffer changes = ((RowTableModel) current.get()).changes;
          Option result;
-         // A match result that SharedInstances recognises as a shared instance counts as no match
-         // and becomes NoneValue.
-         if ((shared = SharedInstances.INSTANCE).isSharedInstance(match = changes.match(key, shared.first))) {
+         // A row outside the current list counts as no match and becomes NoneValue.
+         if (row < 0 || row >= changes.size) {
             result = NoneValue.instance;
          } else {
-            result = new Description(match);
+            result = new Description(changes.elements[row]);
          }
          if (result instanceof Description) {
             Description found = (Description) result;

@@ -17,6 +17,8 @@ public interface Sequence extends ObjectPredicate, PairCombiner, NodeCollection 
 
    Object elementAt(int index);
 
+   Object head();
+
    Option getEntry(Listener listener);
 
    @Override

@@ -37,7 +37,7 @@ public final class SerialPortScanner2 {
                 }
             } else {
                 ObjectArrayBuffer ports = new ObjectArrayBuffer(16);
-                TextBuilder text = new TextBuilder(16);
+                TextBuffer text = new TextBuffer(16);
                 // the device names are separated by NUL characters
                 for (int i = 0; i < queryDosDeviceW; i++) {
                     char c = copyOf[i];
@@ -48,7 +48,7 @@ public final class SerialPortScanner2 {
                         if (obj.startsWith("COM")) {
                             ports.add(obj);
                         }
-                        text = new TextBuilder(16);
+                        text = new TextBuffer(16);
                     } else {
                         sb.append(c);
                     }

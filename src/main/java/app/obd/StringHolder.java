@@ -15,7 +15,7 @@ public final class StringHolder implements ProductLike, Serializable {
     // "StringHolder(", closed by ")".
     String text = this.text;
     IteratorLike elements = new IndexIterator(new StringHolder(text));
-    StringBuilder builder = StringBuilders.newBuilder("", 16);
+    StringBuilder builder = StringBuilders.create("", 16);
     builder.append(StringHolder.class.getSimpleName());
     builder.append("(");
     return elements.join(builder.toString(), ",", ")");

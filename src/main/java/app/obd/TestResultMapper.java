@@ -201,9 +201,9 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
                     // languages; with no limits the suffix is the shared empty label.
                     if (!rangeOption.isEmpty()) {
                         LocalizedText range = (LocalizedText) rangeOption.get();
-                        StringBuilder builder = StringBuilders.newBuilder(" (", 16);
+                        StringBuilder builder = StringBuilders.create(" (", 16);
                         String english = StringAppender.appendString(range.english, builder);
-                        StringBuilder builder1 = StringBuilders.newBuilder(" (", 16);
+                        StringBuilder builder1 = StringBuilders.create(" (", 16);
                         String russian = StringAppender.appendString(range.russian, builder1);
                         rangeSuffix = new LocalizedText(StringConcat.concat(16, "", english, ")"), StringConcat.concat(16, "", russian, ")"));
                     } else {

@@ -4,7 +4,7 @@ package app.obd;
  * Wraps a String as an indexed sequence of chars. Equality, hash and text all come from the
  * wrapped value, which is never reassigned after construction.
  */
-public final class TextSequence implements IndexedSequence, TextOps, ArrayKey {
+public final class TextSequence implements TextOps, ArrayKey {
     public final String value;
 
     /**
@@ -364,7 +364,7 @@ public final class TextSequence implements IndexedSequence, TextOps, ArrayKey {
     }
 
     @Override
-    public final TextBuilder addString(TextBuilder builder, String start, String separator, String end) {
+    public final TextBuffer addString(TextBuffer builder, String start, String separator, String end) {
         return SeqUtils.addString(this, builder, start, separator, end);
     }
 

@@ -25,7 +25,7 @@ public final class ToolBarComboAdder extends AbstractFunction implements Seriali
     }
 
     private static String labelText() {
-        final StringBuilder sb = StringBuilders.newBuilder("", 16);
+        final StringBuilder sb = StringBuilders.withCapacity("", 16);
 
         // String.valueOf turns a null device name into "null" instead of throwing.
         sb.append(String.valueOf(Labels.instance.current.deviceName()));

@@ -21,7 +21,7 @@ public final class WordMaskValue extends NamedBase implements Serializable {
 
     @Override
     public final Option evaluate(KeyedBytes input) {
-        Option read = this.source.read(input, new FirstByteFunction());
+        Option read = this.source.sliceBytes(input, new FirstByteFunction());
         if (!(read instanceof Description)) {
             return NoneValue.instance;
         }
