@@ -8,6 +8,7 @@
 package app.obd;
 
 public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
+    public abstract ElementIterator iterator();
 
     public ServiceScope getDataType() {
         return ProviderSingleton.INSTANCE;

@@ -4,7 +4,7 @@ package app.obd;
  * Set behaviour built on AbstractCollectionBase. Equality, hashing and text form are all delegated
  * to set helpers.
  */
-public abstract class AbstractSetBase extends AbstractCollectionBase implements SetCollection {
+public abstract class AbstractSetBase extends AbstractSequence implements SetCollection {
     @Override
     public DataType getDataType() {
         return LiveDataSource.instance;

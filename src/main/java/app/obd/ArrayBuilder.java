@@ -24,4 +24,18 @@ public abstract class ArrayBuilder implements ItemSink, Serializable {
 
    @Override
    public abstract void setCount(int count);
+
+   // The size hint, bulk add and single add under the names CharArrayBuilder overrides; every
+   // subclass implements setCount and withValue, so these never loop.
+   public void ensureCapacity(int count) {
+      setCount(count);
+   }
+
+   public ValueBuilder appendAll(CollectionView elements) {
+      return withConverter(elements);
+   }
+
+   public ItemSink append(Object elem) {
+      return withValue(elem);
+   }
 }

@@ -40,7 +40,7 @@ public final class ArrayCacheUpdater extends ValueSetterBase implements Serializ
 
     @Override
     public final Object apply(Object obj) {
-        updateElement(NumberUtils.toInt(obj));
+        updateElement(NumberUtils.unboxInt(obj));
         return Unit.instance;
     }
 

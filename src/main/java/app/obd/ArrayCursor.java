@@ -80,7 +80,7 @@ public final class ArrayCursor extends ChainList {
       // The builder must be a MappingWrapper: elements go into its delegate, and its mapper turns
       // the delegate's result into the returned ArrayCursor.
       MappingWrapper builder = (MappingWrapper) DefaultFactory.INSTANCE.newBuilder();
-      builder.delegate.addAll((CollectionView) this);
+      builder.delegate.addCollection((CollectionView) this);
       return (ArrayCursor) builder.mapper.apply(builder.delegate.getValue());
    }
 

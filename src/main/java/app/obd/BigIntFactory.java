@@ -182,6 +182,10 @@ public final class BigIntFactory {
         return hashTerm(product);
     }
 
+    public static String toString(Product product) {
+        return formatTerm(product);
+    }
+
     public static String render(Product product) {
         return formatTerm(product);
     }

@@ -76,7 +76,7 @@ public final class BigIntValue extends AbstractValue implements NumericValue, Se
             return ((RationalValue) obj).equals(this);
         }
         else if (obj instanceof Double) {
-            double xd = NumberUtils.toDouble(obj);
+            double xd = NumberUtils.unboxDouble(obj);
             int bitLength = value.bitLength();
             // A double has a 53-bit significand and a largest exponent below 1024. A value whose
             // set bits span more than 53 positions cannot be exact. For example, 2^53+1 has
@@ -96,7 +96,7 @@ public final class BigIntValue extends AbstractValue implements NumericValue, Se
             }
         }
         else if (obj instanceof Float) {
-            float xf = NumberUtils.toFloat(obj);
+            float xf = NumberUtils.unboxFloat(obj);
             int bitLength = value.bitLength();
             // Same test as for Double, with the float limits of a 24-bit significand and exponent
             // 128.

@@ -6,12 +6,12 @@ package app.obd;
 
 public final class BitFlagType extends BulletedRecord {
    public BitFlagType(){
-      super(20, CommonLabels.INSTANCE.EMPTY);
+      super(20, MapRegistry.INSTANCE.EMPTY);
    }
 
    @Override
    public final LocalizedText pickSchema(int value){
-      CommonLabels registry = CommonLabels.INSTANCE;
+      MapRegistry registry = MapRegistry.INSTANCE;
       int masked;
       String label;
       if ((masked = value & 96) != 0) {

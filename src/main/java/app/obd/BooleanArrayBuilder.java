@@ -21,7 +21,7 @@ public final class BooleanArrayBuilder extends ArrayBuilder {
    }
 
    @Override
-   public final GrowableTarget addAll(final CollectionView ci) {
+   public final ValueBuilder withConverter(final CollectionView ci) {
       // BooleanArrayList gets a bulk array copy; every other collection goes through
       // ElementDrainer.
       if (ci instanceof BooleanArrayList) {
@@ -59,7 +59,7 @@ public final class BooleanArrayBuilder extends ArrayBuilder {
    public final ItemSink withValue(final Object value) {
       // The value is converted before any growth, so a failed conversion leaves the builder
       // unchanged.
-      final boolean typedValue = NumberUtils.toBoolean(value);
+      final boolean typedValue = NumberUtils.asBoolean(value);
       final int newSize = this.size + 1;
 
       if ((this.capacity < newSize) || (this.capacity == 0)) {

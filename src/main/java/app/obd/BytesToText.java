@@ -6,7 +6,7 @@ public final class BytesToText extends AbstractFunction implements Serializable 
 
 	@Override
 	public final Object apply(Object bytes) {
-		CommonLabels registry = CommonLabels.INSTANCE;
+		MapRegistry registry = MapRegistry.INSTANCE;
 		Encoding encoding = Encoding.instance;
 		String s = CipherHelper.decrypt(CoreConfig.instance, (byte[]) bytes, encoding, " ");
 		return new LocalizedText(s, s);

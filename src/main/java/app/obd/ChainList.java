@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * size the element count. Appending links a new cell after last; ArrayCursor reads and unlinks
  * from first as a queue.
  */
-public abstract class ChainList implements ListNode, ByteList {
+public abstract class ChainList implements ListNode, ByteList, SeqLike {
     public ConsList first = new ConsList();
     public ConsList last = first;
     public int size;
@@ -43,6 +43,15 @@ public abstract class ChainList implements ListNode, ByteList {
     }
 
     /**
+     * Applies action to each element, first to last.
+     */
+    public void addAll(Function action) {
+        for (ConsList cell = first; !cell.isEmpty(); cell = cell.tail) {
+            action.apply(cell.head);
+        }
+    }
+
+    /**
      * Makes target this list without its first element, sharing the cells.
      */
     public void copyTailTo(ChainList target) {
@@ -57,7 +66,7 @@ public abstract class ChainList implements ListNode, ByteList {
     /**
      * The list without its first count elements.
      */
-    public Object drop(int count) {
+    public ListNode drop(int count) {
         ChainList rest = this;
         for (int i = 0; i < count && !rest.isEmpty(); i++) {
             rest = (ChainList) rest.tail();
@@ -82,6 +91,8 @@ public abstract class ChainList implements ListNode, ByteList {
     public abstract ByteList asByteList();
 
     public abstract ByteList repr();
+
+    public abstract SeqLike asSeqLike();
 
     public abstract Object dropFirst(int index);
 

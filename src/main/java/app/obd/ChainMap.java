@@ -52,8 +52,8 @@ public final class ChainMap extends EmptyMap2 {
          // Characters are compared through NumberUtils, and any other key uses equals.
          if (lookupKey == (nodeKey = node.getKey()) ? true
                : lookupKey == null ? false
-               : lookupKey instanceof Number ? NumberUtils.numericEquals((Number) lookupKey, nodeKey)
-               : lookupKey instanceof Character ? NumberUtils.charEquals((Character) lookupKey, nodeKey) : lookupKey.equals(nodeKey)) {
+               : lookupKey instanceof Number ? NumberUtils.equalNumbers((Number) lookupKey, nodeKey)
+               : lookupKey instanceof Character ? NumberUtils.equalChars((Character) lookupKey, nodeKey) : lookupKey.equals(nodeKey)) {
             return node.getValue();
          }
       }
@@ -69,8 +69,8 @@ public final class ChainMap extends EmptyMap2 {
       Object nodeKey;
       for (node = this; !(lookupKey == (nodeKey = node.getKey()) ? true
             : lookupKey == null ? false
-            : lookupKey instanceof Number ? NumberUtils.numericEquals((Number) lookupKey, nodeKey)
-            : lookupKey instanceof Character ? NumberUtils.charEquals((Character) lookupKey, nodeKey) : lookupKey.equals(nodeKey)); node = node.getNext()) {
+            : lookupKey instanceof Number ? NumberUtils.equalNumbers((Number) lookupKey, nodeKey)
+            : lookupKey instanceof Character ? NumberUtils.equalChars((Character) lookupKey, nodeKey) : lookupKey.equals(nodeKey)); node = node.getNext()) {
          // This check runs after the key test, so the empty terminator is never asked for its key.
          if (node.getNext().isEmpty()) {
             return NoneValue.INSTANCE;
@@ -100,8 +100,8 @@ public final class ChainMap extends EmptyMap2 {
          Object nodeKey;
          if (lookupKey == (nodeKey = node.getKey()) ? true
                : lookupKey == null ? false
-               : lookupKey instanceof Number ? NumberUtils.numericEquals((Number) lookupKey, nodeKey)
-               : lookupKey instanceof Character ? NumberUtils.charEquals((Character) lookupKey, nodeKey) : lookupKey.equals(nodeKey)) {
+               : lookupKey instanceof Number ? NumberUtils.equalNumbers((Number) lookupKey, nodeKey)
+               : lookupKey instanceof Character ? NumberUtils.equalChars((Character) lookupKey, nodeKey) : lookupKey.equals(nodeKey)) {
             EmptyMap2 result = node.getNext();
             ListNode tail;
             // Taking the most recent node first rebuilds the copied prefix in its original order

@@ -180,9 +180,9 @@ public abstract class ChainedHashOps {
         } else if (a == null) {
             return false;
         } else if (a instanceof Number) {
-            return NumberUtils.numericEquals((Number) a, b);
+            return NumberUtils.equalsNumber((Number) a, b);
         } else if (a instanceof Character) {
-            return NumberUtils.charEquals((Character) a, b);
+            return NumberUtils.equalsChar((Character) a, b);
         } else {
             return (a.equals(b));
         }

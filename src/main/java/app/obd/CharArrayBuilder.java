@@ -81,8 +81,8 @@ public final class CharArrayBuilder extends ArrayBuilder {
 
         // Only char sequence views are copied in bulk. Any other view goes through the generic
         // fallback.
-        if (collectionView instanceof CharSeqView) {
-            CharSeqView charSeq = (CharSeqView) collectionView;
+        if (collectionView instanceof CharArrayList) {
+            CharArrayList charSeq = (CharArrayList) collectionView;
             newSize = size + charSeq.chars.length;
             cap1 = capacity;
             if (cap1 < newSize || cap1 == 0) {
@@ -116,7 +116,7 @@ public final class CharArrayBuilder extends ArrayBuilder {
             size += charSeq.chars.length;
             return this;
         }
-        return (CharArrayBuilder) Fallbacks.appendFallback(this, collectionView);
+        return (CharArrayBuilder) ElementDrainer.drainInto(this, collectionView);
     }
 
     @Override
@@ -149,4 +149,20 @@ public final class CharArrayBuilder extends ArrayBuilder {
 
     public int capacity;
     public int size;
+
+    // ItemSink's names for the three operations above.
+    @Override
+    public final void setCount(int size) {
+        ensureCapacity(size);
+    }
+
+    @Override
+    public final ValueBuilder withConverter(CollectionView elements) {
+        return appendAll(elements);
+    }
+
+    @Override
+    public final ItemSink withValue(Object elem) {
+        return append(elem);
+    }
 }

@@ -2,12 +2,12 @@ package app.obd;
 
 public final class ClimateTemperatureOption extends ValueLabelScaling {
     public ClimateTemperatureOption(int description) {
-        super(description, CommonLabels.INSTANCE.EMPTY);
+        super(description, MapRegistry.INSTANCE.EMPTY);
     }
 
     @Override
     public final LocalizedText describe(int index) {
-        CommonLabels registry = CommonLabels.INSTANCE;
+        MapRegistry registry = MapRegistry.INSTANCE;
         String result;
         if (index == 0) {
             result = "Max cool";

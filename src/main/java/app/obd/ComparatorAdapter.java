@@ -19,10 +19,10 @@ public final class ComparatorAdapter implements SortOrder {
     */
    @Override
    public final int compare(Object a, Object b) {
-      if (NumberUtils.toBoolean(this.comparator.compare(a, b))) {
+      if (NumberUtils.isTrue(this.comparator.compare(a, b))) {
          return -1;
       } else {
-         return NumberUtils.toBoolean(this.comparator.compare(b, a)) ? 1 : 0;
+         return NumberUtils.isTrue(this.comparator.compare(b, a)) ? 1 : 0;
       }
    }
 }

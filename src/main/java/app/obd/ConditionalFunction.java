@@ -16,7 +16,7 @@ public final class ConditionalFunction extends AbstractFunction implements Seria
     @Override
     public final Object apply(Object item) {
         var value = source.apply(item);
-        if (NumberUtils.toBoolean(value) != expected) {
+        if (NumberUtils.isTruthy(value) != expected) {
             return onMatch.withValue(item);
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class ConditionalMapper
     public final Object apply(Object item) {
         // Mapper and finisher run only when the condition returns true. Otherwise neither runs and
         // Unit.INSTANCE is returned.
-        boolean target = NumberUtils.toBoolean(condition.target.apply(item));
+        boolean target = NumberUtils.isTrue(condition.target.apply(item));
         if(target) {
             Object input = mapper.apply(item);
             return finisher.withValue(input);

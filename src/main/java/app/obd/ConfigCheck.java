@@ -18,7 +18,7 @@ public final class ConfigCheck extends AbstractFunction implements Serializable 
         UiStrings texts = Labels2.instance.current;
         Option selected = this.window.chartView.getSelectedItem();
         String message = !selected.isEmpty() && !((Pair3) selected.get())._2.isEmpty()
-                ? texts.getModuleUnsupportedText() : texts.getNotAddressTabText();
+                ? texts.getModuleUnsupportedText() : texts.notAddressTabText;
         DialogUtils.showInfo(this.window, message, texts.getRawValuesText());
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class CountIfFunction extends AbstractFunction implements Serializa
 
     @Override
     public final Object apply(Object obj) {
-        if (NumberUtils.toBoolean(predicate.apply(obj))) {
+        if (NumberUtils.isTrue(predicate.apply(obj))) {
             counter.value = counter.value + 1;
         }
         return Unit.INSTANCE;

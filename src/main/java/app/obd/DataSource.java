@@ -110,7 +110,7 @@ public final class DataSource extends ResultBase {
          }
 
          if (found) {
-            session = new Description(new Pair2(version, transport));
+            session = new Description(new Pair(version, transport));
          } else {
             // With no answer the transport is closed and session stays NoneValue.
             transport.onClose();

@@ -10,6 +10,7 @@ import java.io.Serializable;
 public final class DefaultContext2 extends ContextFactory implements Serializable {
    // the sole instance.
    public static DefaultContext2 INSTANCE;
+   public static DefaultContext2 instance;
 
    static {
       // The static initializer creates the instance, and its constructor publishes it.
@@ -20,6 +21,7 @@ public final class DefaultContext2 extends ContextFactory implements Serializabl
    public DefaultContext2() {
       // Any later construction replaces INSTANCE with the newer object.
       INSTANCE = this;
+      instance = this;
    }
 
    @Override

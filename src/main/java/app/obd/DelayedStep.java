@@ -5,7 +5,7 @@ public final class DelayedStep extends AbstractQuery {
    public final RetryPolicy retryPolicy;
 
    public DelayedStep(int attempts, FormattedNumberSource source) {
-      super(CommonLabels.INSTANCE.EMPTY);
+      super(MapRegistry.INSTANCE.EMPTY);
       this.source = source;
       this.retryPolicy = new RetryPolicy(attempts);
    }

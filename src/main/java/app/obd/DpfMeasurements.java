@@ -84,7 +84,7 @@ public final class DpfMeasurements extends AbstractAddressedRequest {
         final Converter converter = CoreConfig.instance.locale;
         // Only codes 0 to 3 have labels here. The table goes through the locale converter before
         // it becomes an Enumeration.
-        final Pair2[] pairs = new Pair2[]{new Pair2(0, "Broken"), new Pair2(1, "Range1"), new Pair2(2, "Range2"), new Pair2(3, "Range3")};
+        final Pair[] pairs = new Pair[]{new Pair(0, "Broken"), new Pair(1, "Range1"), new Pair(2, "Range2"), new Pair(3, "Range3")};
         final Enumeration statuses = (Enumeration) converter.query(CoreConfig.ofArray(pairs));
         final EnumScaling statusSource = ParameterFactory.create(54, statuses);
         this.parameters.add(

@@ -140,11 +140,11 @@ public final class EngineParameterTable extends ProtocolGroup {
         LocaleSpec mapBuilder = config.locale;
         CommonLabels labels = CommonLabels.INSTANCE;
         // Raw values 0 to 3 map to these labels, with 2 shown as labels.DASH.
-        Pair2[] fanStates = new Pair2[]{
+        Pair[] fanStates = new Pair[]{
             new Pair2(0, labels.OFF),
-            new Pair2(1, new LocalizedText("Low", "Low")),
+            new Pair(1, new LocalizedText("Low", "Low")),
             new Pair2(2, labels.DASH),
-            new Pair2(3, new LocalizedText("High", "High"))};
+            new Pair(3, new LocalizedText("High", "High"))};
         parameters.add(new AnswerRecord(new LocalizedText("Radiator fan", "Radiator fan")
             , new Description(new LocalizedText("Radiator fan", "Radiator fan")), new ValueListParameter(0x47, new int[]{5, 4}, (Enumeration) mapBuilder.query(CoreConfig.ofArray(fanStates))), false));
 

@@ -27,79 +27,79 @@ public final class ErrorCodes {
 
    public ErrorCodes() {
       INSTANCE = this;
-      Pair2[] codes = new Pair2[] {
-         new Pair2(0, new StringPair("No error", "Function completed successfully.")),
-         new Pair2(1, new StringPair("Not supported", "Function option is not supported.")),
-         new Pair2(2, new StringPair("Invalid channel id", "Channel Identifier or handle is not recognized.")),
-         new Pair2(3, new StringPair("Invalid protocol id", "Protocol Identifier is not recognized.")),
-         new Pair2(4, new StringPair("Null parameter", "NULL pointer presented as a function parameter, NULL is an invalid address.")),
-         new Pair2(5, new StringPair("Invalid ioctl value", "Ioctl GET_CONFIG/SET_CONFIG parameter value is not recognized.")),
-         new Pair2(6, new StringPair("Invalid flags", "Flags bit field(s) contain(s) an invalid value.")),
-         new Pair2(7, new StringPair("Failed", "Unspecified error, use PassThruGetLastError for obtaining error text string.")),
-         new Pair2(8, new StringPair("Device not connected", "PassThru device is not connected to the PC.")),
-         new Pair2(
+      Pair[] codes = new Pair[] {
+         new Pair(0, new StringPair("No error", "Function completed successfully.")),
+         new Pair(1, new StringPair("Not supported", "Function option is not supported.")),
+         new Pair(2, new StringPair("Invalid channel id", "Channel Identifier or handle is not recognized.")),
+         new Pair(3, new StringPair("Invalid protocol id", "Protocol Identifier is not recognized.")),
+         new Pair(4, new StringPair("Null parameter", "NULL pointer presented as a function parameter, NULL is an invalid address.")),
+         new Pair(5, new StringPair("Invalid ioctl value", "Ioctl GET_CONFIG/SET_CONFIG parameter value is not recognized.")),
+         new Pair(6, new StringPair("Invalid flags", "Flags bit field(s) contain(s) an invalid value.")),
+         new Pair(7, new StringPair("Failed", "Unspecified error, use PassThruGetLastError for obtaining error text string.")),
+         new Pair(8, new StringPair("Device not connected", "PassThru device is not connected to the PC.")),
+         new Pair(
             9,
             new StringPair(
                "Timeout",
                "Timeout violation. PassThru device is unable to read specified number of messages from the vehicle network. The actual number of messages returned is in NumMsgs."
             )
          ),
-         new Pair2(
+         new Pair(
             10,
             new StringPair(
                "Invalid msg",
                "Message contained a min/max length, ExtraData support or J1850PWM specific source address conflict violation."
             )
          ),
-         new Pair2(11, new StringPair("Invalid time interval", "The time interval value is outside the specified range.")),
-         new Pair2(
+         new Pair(11, new StringPair("Invalid time interval", "The time interval value is outside the specified range.")),
+         new Pair(
             12,
             new StringPair(
                "Exceeded limit",
                "The limit (ten) of filter/periodic messages has been exceeded for the protocol associated the communications channel."
             )
          ),
-         new Pair2(13, new StringPair("Invalid msg id", "The message identifier or handle is not recognized.")),
-         new Pair2(14, new StringPair("Device in use", "The specified PassThru device is already in use.")),
-         new Pair2(15, new StringPair("Invalid ioctl id", "Ioctl identifier is not recognized.")),
-         new Pair2(16, new StringPair("Buffer empty", "PassThru device could not read any messages from the vehicle network.")),
-         new Pair2(
+         new Pair(13, new StringPair("Invalid msg id", "The message identifier or handle is not recognized.")),
+         new Pair(14, new StringPair("Device in use", "The specified PassThru device is already in use.")),
+         new Pair(15, new StringPair("Invalid ioctl id", "Ioctl identifier is not recognized.")),
+         new Pair(16, new StringPair("Buffer empty", "PassThru device could not read any messages from the vehicle network.")),
+         new Pair(
             17,
             new StringPair(
                "Buffer full", "PassThru device could not queue any more transmit messages destined for the vehicle network."
             )
          ),
-         new Pair2(18, new StringPair("Buffer overflow", "PassThru device experienced a buffer overflow and receive messages were lost.")),
-         new Pair2(
+         new Pair(18, new StringPair("Buffer overflow", "PassThru device experienced a buffer overflow and receive messages were lost.")),
+         new Pair(
             19,
             new StringPair(
                "Pin invalid", "Unknown pin number specified for the J1962 connector, or resource is already in use."
             )
          ),
-         new Pair2(
+         new Pair(
             20,
             new StringPair(
                "Channel in use", "An existing communications channel is currently using the specified network protocol."
             )
          ),
-         new Pair2(
+         new Pair(
             21,
             new StringPair(
                "Msg protocol id",
                "The specified protocol type within the message structure is different from the protocol associated with the communications channel when it was opened."
             )
          ),
-         new Pair2(22, new StringPair("Invalid filter id", "Filter identifier is not recognized.")),
-         new Pair2(
+         new Pair(22, new StringPair("Invalid filter id", "Filter identifier is not recognized.")),
+         new Pair(
             23,
             new StringPair(
                "No flow control",
                "No ISO15765 flow control filter is set, or no filter matches the header of an outgoing message."
             )
          ),
-         new Pair2(24, new StringPair("Not unique", "An existing filter already matches this header or node identifier.")),
-         new Pair2(25, new StringPair("Invalid baudrate", "Unable to honor requested Baud rate within required tolerances.")),
-         new Pair2(26, new StringPair("Invalid device id", "PassThru device identifier is not recognized."))
+         new Pair(24, new StringPair("Not unique", "An existing filter already matches this header or node identifier.")),
+         new Pair(25, new StringPair("Invalid baudrate", "Unable to honor requested Baud rate within required tolerances.")),
+         new Pair(26, new StringPair("Invalid device id", "PassThru device identifier is not recognized."))
       };
       // Reading the result with get returns an Option; throwError handles the empty case for codes
       // that have no entry.

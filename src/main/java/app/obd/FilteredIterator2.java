@@ -25,7 +25,7 @@ public final class FilteredIterator2 extends Iterator {
           Object item = this.source.next();
           this.current = item;
 
-          if (!NumberUtils.toBoolean(this.predicate.apply(this.current))) {
+          if (!NumberUtils.isTrue(this.predicate.apply(this.current))) {
             continue;
           }
 

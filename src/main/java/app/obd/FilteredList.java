@@ -9,18 +9,18 @@ public final class FilteredList extends ScopedExecutor {
    public final AbstractFunction predicate;
 
    @Override
-   public final Object execute(Function consumer, Loader targets) {
+   public final Object load(Function consumer, Loader targets) {
       Node source = (Node)this.scheduler;
       // The lazy path is taken only when the loader yields a LazyStream for the source; every
       // other case goes to the superclass.
       if (targets.load(source) instanceof LazyStream) {
          return this.filterList((Node)this.scheduler, (AbstractFunction)consumer);
       }
-      return super.execute(consumer, targets);
+      return super.load(consumer, targets);
    }
 
    @Override
-   public final void dispatch(Function fn) {
+   public final void register(Function fn) {
       for (Node node = (Node) this.scheduler;
            !node.isEmpty();
            node = (Node) node.tail()) {

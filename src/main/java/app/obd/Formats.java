@@ -63,4 +63,13 @@ public final class Formats extends AbstractSensor implements Serializable {
    static {
       new Formats();
    }
+
+   // copyRange under the names the array builders and PackedBitSet use.
+   public static void copy(Object source, int sourceOffset, Object target, int destinationStart, int count) {
+      copyRange(source, sourceOffset, target, destinationStart, count);
+   }
+
+   public final void arraycopy(Object source, int sourceOffset, Object target, int destinationStart, int count) {
+      copyRange(source, sourceOffset, target, destinationStart, count);
+   }
 }

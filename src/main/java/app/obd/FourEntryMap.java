@@ -50,9 +50,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.numericEquals((Number) key, obj);
+            equal = NumberUtils.sameValue((Number) key, obj);
         } else if (key instanceof Character) {
-            equal = NumberUtils.charEquals((Character) key, obj);
+            equal = NumberUtils.sameValue((Character) key, obj);
         } else {
             equal = key.equals(obj);
         }
@@ -65,9 +65,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.numericEquals((Number) key, obj2);
+            equal = NumberUtils.sameValue((Number) key, obj2);
         } else if (key instanceof Character) {
-            equal = NumberUtils.charEquals((Character) key, obj2);
+            equal = NumberUtils.sameValue((Character) key, obj2);
         } else {
             equal = key.equals(obj2);
         }
@@ -80,9 +80,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.numericEquals((Number) key, obj3);
+            equal = NumberUtils.sameValue((Number) key, obj3);
         } else if (key instanceof Character) {
-            equal = NumberUtils.charEquals((Character) key, obj3);
+            equal = NumberUtils.sameValue((Character) key, obj3);
         } else {
             equal = key.equals(obj3);
         }
@@ -95,9 +95,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.numericEquals((Number) key, obj4);
+            equal = NumberUtils.sameValue((Number) key, obj4);
         } else if (key instanceof Character) {
-            equal = NumberUtils.charEquals((Character) key, obj4);
+            equal = NumberUtils.sameValue((Character) key, obj4);
         } else {
             equal = key.equals(obj4);
         }
@@ -141,9 +141,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.numericEquals((Number) key, obj);
+            equal = NumberUtils.sameValue((Number) key, obj);
         } else if (key instanceof Character) {
-            equal = NumberUtils.charEquals((Character) key, obj);
+            equal = NumberUtils.sameValue((Character) key, obj);
         } else {
             equal = key.equals(obj);
         }
@@ -156,9 +156,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.numericEquals((Number) key, obj2);
+            equal = NumberUtils.sameValue((Number) key, obj2);
         } else if (key instanceof Character) {
-            equal = NumberUtils.charEquals((Character) key, obj2);
+            equal = NumberUtils.sameValue((Character) key, obj2);
         } else {
             equal = key.equals(obj2);
         }
@@ -171,9 +171,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.numericEquals((Number) key, obj3);
+            equal = NumberUtils.sameValue((Number) key, obj3);
         } else if (key instanceof Character) {
-            equal = NumberUtils.charEquals((Character) key, obj3);
+            equal = NumberUtils.sameValue((Character) key, obj3);
         } else {
             equal = key.equals(obj3);
         }
@@ -186,9 +186,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.numericEquals((Number) key, obj4);
+            equal = NumberUtils.sameValue((Number) key, obj4);
         } else if (key instanceof Character) {
-            equal = NumberUtils.charEquals((Character) key, obj4);
+            equal = NumberUtils.sameValue((Character) key, obj4);
         } else {
             equal = key.equals(obj4);
         }
@@ -213,9 +213,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.numericEquals((Number) key, obj);
+            equal = NumberUtils.sameValue((Number) key, obj);
         } else if (key instanceof Character) {
-            equal = NumberUtils.charEquals((Character) key, obj);
+            equal = NumberUtils.sameValue((Character) key, obj);
         } else {
             equal = key.equals(obj);
         }
@@ -228,9 +228,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.numericEquals((Number) key, obj2);
+            equal = NumberUtils.sameValue((Number) key, obj2);
         } else if (key instanceof Character) {
-            equal = NumberUtils.charEquals((Character) key, obj2);
+            equal = NumberUtils.sameValue((Character) key, obj2);
         } else {
             equal = key.equals(obj2);
         }
@@ -243,9 +243,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.numericEquals((Number) key, obj3);
+            equal = NumberUtils.sameValue((Number) key, obj3);
         } else if (key instanceof Character) {
-            equal = NumberUtils.charEquals((Character) key, obj3);
+            equal = NumberUtils.sameValue((Character) key, obj3);
         } else {
             equal = key.equals(obj3);
         }
@@ -258,9 +258,9 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         } else if (key == null) {
             equal = false;
         } else if (key instanceof Number) {
-            equal = NumberUtils.numericEquals((Number) key, obj4);
+            equal = NumberUtils.sameValue((Number) key, obj4);
         } else if (key instanceof Character) {
-            equal = NumberUtils.charEquals((Character) key, obj4);
+            equal = NumberUtils.sameValue((Character) key, obj4);
         } else {
             equal = key.equals(obj4);
         }

@@ -37,7 +37,7 @@ public final class GearLabelFunction extends AbstractQuery {
       }
 
       Option thirdValue;
-      return new Description(((LocalizedText) (!(thirdValue = this.third.compute(context)).isEmpty() ? thirdValue.get() : CommonLabels.INSTANCE.DASH))
+      return new Description(((LocalizedText) (!(thirdValue = this.third.compute(context)).isEmpty() ? thirdValue.get() : MapRegistry.INSTANCE.DASH))
             .concat(suffix).concat(" (").concat(gearText).concat(")"));
    }
 
@@ -47,7 +47,7 @@ public final class GearLabelFunction extends AbstractQuery {
    }
 
    public GearLabelFunction(AbstractQuery first, AbstractEmptyMapper selector, AbstractQuery third, FormattedNumberSource speedSource) {
-      super(CommonLabels.INSTANCE.EMPTY);
+      super(MapRegistry.INSTANCE.EMPTY);
       this.first = first;
       this.selector = selector;
       this.third = third;

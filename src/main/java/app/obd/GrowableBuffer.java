@@ -47,7 +47,7 @@ public final class GrowableBuffer implements ItemSink {
         } else if (boolean.class.equals(componentType)) {
             array = new BooleanArrayList(new boolean[len]);
         } else if (void.class.equals(componentType)) {
-            array = new ValueArray(new VoidValue[len]);
+            array = new ValueArray(new Unit[len]);
         } else {
             array = new ObjectArrayWrapper((Object[]) this.type.valueAt(len));
         }
@@ -72,7 +72,7 @@ public final class GrowableBuffer implements ItemSink {
     }
 
     @Override
-    public ValueBuilder mapTo(CollectionView collectionView) {
+    public ValueBuilder withConverter(CollectionView collectionView) {
         return ElementDrainer.drainInto(this, collectionView);
     }
 
@@ -102,7 +102,7 @@ public final class GrowableBuffer implements ItemSink {
             this.buffer = allocate(newSize);
             this.size = newSize;
         }
-        this.buffer.set(this.count, obj);
+        this.buffer.setElement(this.count, obj);
         this.count++;
         return this;
     }

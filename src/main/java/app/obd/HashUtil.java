@@ -79,4 +79,21 @@ public abstract class HashUtil {
 			return v.hashCode();
 		}
 	}
+
+	/** Caller names of mixBlock, avalanche and hashObject. */
+	public static int mix(int seed, int x) {
+		return mixBlock(seed, x);
+	}
+
+	public static int finalizeHash(int h, int length) {
+		return avalanche(h, length);
+	}
+
+	public static int hashOf(Object v) {
+		return hashObject(v);
+	}
+
+	public static int anyHash(Object v) {
+		return hashObject(v);
+	}
 }

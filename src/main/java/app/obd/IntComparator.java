@@ -5,8 +5,8 @@ public final class IntComparator implements SortOrder {
 
    @Override
    public final int compare(Object first, Object second) {
-      int left = NumberUtils.toInt(first);
-      int right = NumberUtils.toInt(second);
+      int left = NumberUtils.asInt(first);
+      int right = NumberUtils.asInt(second);
       if (left < right) {
          return -1;
       } else {

@@ -49,4 +49,9 @@ public interface ItemSink extends ValueBuilder {
     default void addCollection(CollectionView elements) {
         withConverter(elements);
     }
+
+    /** Adds all elements of the collection (the name the stream helpers use). */
+    default ValueBuilder addAll(CollectionView elements) {
+        return withConverter(elements);
+    }
 }

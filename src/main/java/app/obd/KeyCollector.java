@@ -33,12 +33,12 @@ public final class KeyCollector {
          KeyValueNode node = (KeyValueNode) current;
          Pair2 pair;
          // Entries with a null key are skipped.
-         if (NumberUtils.toBoolean((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
+         if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
             if (pair.getFirst() == null) {
                throw new InvalidValueException(pair);
             }
 
-            if (NumberUtils.toBoolean(filter.invoke(pair.getSecond()))) {
+            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
                // The key is itself a pair, and only its first element is added. Two keys that
                // share a first element both add that element.
                Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
@@ -59,12 +59,12 @@ public final class KeyCollector {
          entry = (Cursor2) current.next();
          KeyValueNode node = (KeyValueNode) current;
          Pair2 pair;
-         if (NumberUtils.toBoolean((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
+         if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
             if (pair.getFirst() == null) {
                throw new InvalidValueException(pair);
             }
 
-            if (NumberUtils.toBoolean(filter.invoke(pair.getSecond()))) {
+            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
                Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
             }
          }
@@ -80,12 +80,12 @@ public final class KeyCollector {
          entry = (Cursor2) current.next();
          KeyValueNode node = (KeyValueNode) current;
          Pair2 pair;
-         if (NumberUtils.toBoolean((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
+         if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
             if (pair.getFirst() == null) {
                throw new InvalidValueException(pair);
             }
 
-            if (NumberUtils.toBoolean(filter.invoke(pair.getSecond()))) {
+            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
                Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
             }
          }
@@ -101,12 +101,12 @@ public final class KeyCollector {
          entry = (Cursor2) current.next();
          KeyValueNode node = (KeyValueNode) current;
          Pair2 pair;
-         if (NumberUtils.toBoolean((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
+         if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
             if (pair.getFirst() == null) {
                throw new InvalidValueException(pair);
             }
 
-            if (NumberUtils.toBoolean(filter.invoke(pair.getSecond()))) {
+            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
                Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
             }
          }
@@ -125,7 +125,7 @@ public final class KeyCollector {
          Object key = node.key;
          Object value = node.value;
          // There is no null-key check here, so a null key reaches the accumulator.
-         if (NumberUtils.toBoolean(Boolean.TRUE) && NumberUtils.toBoolean(filter.invoke(value))) {
+         if (NumberUtils.isTrue(Boolean.TRUE) && NumberUtils.isTrue(filter.invoke(value))) {
             Accumulators.add(keys, key);
          }
          for (; entry == null && index > 0; entry = buckets[--index]) {}

@@ -28,7 +28,7 @@ public final class KeyedNode extends AbstractHashMap {
         // A key matches when the hash is equal and the key is the same reference or compares
         // equal. Numbers and Characters compare through NumberUtils instead of equals. A null key
         // matches only a stored key that is also null by reference.
-        if (index == this.index && (key == this.key ? true : key == null ? false : key instanceof Number ? NumberUtils.numericEquals((Number)key, this.key) : key instanceof Character ? NumberUtils.charEquals((Character)key, this.key) : key.equals(this.key))) {
+        if (index == this.index && (key == this.key ? true : key == null ? false : key instanceof Number ? NumberUtils.numberEquals((Number)key, this.key) : key instanceof Character ? NumberUtils.charEquals((Character)key, this.key) : key.equals(this.key))) {
             return new Description(this.value);
         }
         return NoneValue.instance;
@@ -36,7 +36,7 @@ public final class KeyedNode extends AbstractHashMap {
 
     @Override
     public final AbstractHashMap newNode(Object key, int index, int shift, Object value, Pair2 entry) {
-        if (index == this.index && (key == this.key ? true : key == null ? false : key instanceof Number ? NumberUtils.numericEquals((Number)key, this.key) : key instanceof Character ? NumberUtils.charEquals((Character)key, this.key) : key.equals(this.key))) {
+        if (index == this.index && (key == this.key ? true : key == null ? false : key instanceof Number ? NumberUtils.numberEquals((Number)key, this.key) : key instanceof Character ? NumberUtils.charEquals((Character)key, this.key) : key.equals(this.key))) {
             // The value is checked by reference, so storing the identical value returns this node
             // without allocating. The caller's entry may then be dropped.
             if (this.value == value) {
@@ -57,7 +57,7 @@ public final class KeyedNode extends AbstractHashMap {
 
     @Override
     public final AbstractHashMap findNodeOrSelf(Object key, int index, int shift) {
-        if (index == this.index && (key == this.key ? true : key == null ? false : key instanceof Number ? NumberUtils.numericEquals((Number)key, this.key) : key instanceof Character ? NumberUtils.charEquals((Character)key, this.key) : key.equals(this.key))) {
+        if (index == this.index && (key == this.key ? true : key == null ? false : key instanceof Number ? NumberUtils.numberEquals((Number)key, this.key) : key instanceof Character ? NumberUtils.charEquals((Character)key, this.key) : key.equals(this.key))) {
             // Removing the only key leaves the shared empty node. A missing key returns this node
             // unchanged.
             return Sentinel3.EMPTY;
@@ -74,7 +74,7 @@ public final class KeyedNode extends AbstractHashMap {
         }
         // negate flips the test: filterNot passes true. A null result tells the caller to drop
         // this node.
-        if (negate ^ NumberUtils.toBoolean(predicate.apply(entry))) {
+        if (negate ^ NumberUtils.asBoolean(predicate.apply(entry))) {
             return this;
         }
         return null;

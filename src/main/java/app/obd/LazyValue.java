@@ -32,7 +32,7 @@ public final class LazyValue {
                } else {
                   selected = false;
                }
-               if (NumberUtils.toBoolean(selected)) {
+               if (NumberUtils.boxBoolean(selected)) {
                   sink.withValue(element);
                }
             }

@@ -15,7 +15,7 @@ public abstract class LazyValue3 {
 
         if (current instanceof Description) {
             final Description known = (Description) current;
-            if (NumberUtils.toBoolean(known.value))
+            if (NumberUtils.isTrue(known.value))
                 return compute();
             return NoneValue.instance;
         }

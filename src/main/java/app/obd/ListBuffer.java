@@ -316,7 +316,7 @@ public final class ListBuffer extends BufferBase implements ItemSink, Serializab
     }
 
     @Override
-    public final ImmutableHashMap iterator() {
+    public final ElementIterator iterator() {
         return new ListBufferIterator(this);
     }
 
@@ -412,8 +412,8 @@ public final class ListBuffer extends BufferBase implements ItemSink, Serializab
             Object current = node.getFirstElement();
             // Identity comes first, so null matches only null. Numbers and Characters compare
             // through NumberUtils instead of equals.
-            boolean equal = elem == current ? true : elem == null ? false : elem instanceof Number ? NumberUtils.numericEquals((Number) elem, current) : elem instanceof Character ? NumberUtils.charEquals((Character) elem, current) : elem.equals(current);
-            if (NumberUtils.toBoolean(equal) != false) {
+            boolean equal = elem == current ? true : elem == null ? false : elem instanceof Number ? NumberUtils.equalsNumber((Number) elem, current) : elem instanceof Character ? NumberUtils.equalsChar((Character) elem, current) : elem.equals(current);
+            if (NumberUtils.isTrue(equal) != false) {
                 return i;
             }
             i++;

@@ -29,7 +29,7 @@ public abstract class ListOps {
 
     public static boolean anyMatch(ListNode list, AbstractFunction pred) {
         for (; !list.isEmpty(); list = (ListNode) list.tail()) {
-            if (NumberUtils.toBoolean(pred.apply(list.head()))) {
+            if (NumberUtils.isTrue(pred.apply(list.head()))) {
                 return true;
             }
         }
@@ -43,8 +43,8 @@ public abstract class ListOps {
             // and characters are compared through NumberUtils, and everything else through equals.
             if ((head = list.head()) == element ? true
                     : head == null ? false
-                    : head instanceof Number ? NumberUtils.numericEquals((Number) head, element)
-                    : head instanceof Character ? NumberUtils.charEquals((Character) head, element) : head.equals(element)) {
+                    : head instanceof Number ? NumberUtils.equalsNumber((Number) head, element)
+                    : head instanceof Character ? NumberUtils.equalsChar((Character) head, element) : head.equals(element)) {
                 return true;
             }
         }
@@ -53,7 +53,7 @@ public abstract class ListOps {
 
     public static Option findFirst(ListNode list, Function pred) {
         for (; !list.isEmpty(); list = (ListNode) list.tail()) {
-            if (NumberUtils.toBoolean(pred.apply(list.head()))) {
+            if (NumberUtils.isTrue(pred.apply(list.head()))) {
                 return new Description(list.head());
             }
         }
@@ -96,8 +96,8 @@ public abstract class ListOps {
                 Object right;
                 for (; !list.isEmpty() && !that.isEmpty() && ((left = list.head()) == (right = that.head()) ? true
                         : left == null ? false
-                        : left instanceof Number ? NumberUtils.numericEquals((Number) left, right)
-                        : left instanceof Character ? NumberUtils.charEquals((Character) left, right) : left.equals(right)); list = (ListNode) list.tail(), that = (LinkedSeq) that.tail()) {}
+                        : left instanceof Number ? NumberUtils.equalsNumber((Number) left, right)
+                        : left instanceof Character ? NumberUtils.equalsChar((Character) left, right) : left.equals(right)); list = (ListNode) list.tail(), that = (LinkedSeq) that.tail()) {}
                 if (!list.isEmpty() || !that.isEmpty()) {
                     return false;
                 }
@@ -146,7 +146,7 @@ public abstract class ListOps {
      */
     public static int countLeadingMatches(ListNode list, AbstractFunction pred) {
         int count = 0;
-        for (ListNode current = list.drop(0); !current.isEmpty() && NumberUtils.toBoolean(pred.apply(current.head())); current = (ListNode) current.tail()) {
+        for (ListNode current = list.drop(0); !current.isEmpty() && NumberUtils.isTrue(pred.apply(current.head())); current = (ListNode) current.tail()) {
             count++;
         }
         return count;
@@ -158,7 +158,7 @@ public abstract class ListOps {
     public static int indexOfFirstMatch(ListNode list, AbstractFunction pred) {
         int index = 0;
         for (ListNode current = list.drop(0); !((CollectionView) current).isEmpty(); current = (ListNode) current.tail()) {
-            if (NumberUtils.toBoolean(pred.apply(current.head()))) {
+            if (NumberUtils.isTrue(pred.apply(current.head()))) {
                 return index;
             }
             index++;
@@ -174,7 +174,7 @@ public abstract class ListOps {
         int index = 0;
         int lastMatch = -1;
         for (; !list.isEmpty() && index <= maxIndex; list = (ListNode) list.tail(), index++) {
-            if (NumberUtils.toBoolean(pred.apply(list.head()))) {
+            if (NumberUtils.isTrue(pred.apply(list.head()))) {
                 lastMatch = index;
             }
         }

@@ -36,7 +36,7 @@ public final class ListWrapper extends AbstractList implements Chainable, ValueS
 
    @Override
    public final Object apply(Object value) {
-      int index = NumberUtils.toInt(value);
+      int index = NumberUtils.mapToInt(value);
       return this.getSource().get(index);
    }
 

@@ -67,4 +67,8 @@ public abstract class Lists {
         return receivers2;
     }
 
+    /** foldList under the name StreamIterator uses: all elements into the loader's builder. */
+    public static Object parse(PairCombiner receiver, Loader loader) {
+        return foldList(receiver, loader);
+    }
 }

@@ -17,7 +17,7 @@ public final class MapEntryIterator2 extends Iterator {
    @Override
    public Object next() {
       Map.Entry entry = (Map.Entry)this.entries.next();
-      return new Pair2(entry.getKey(), entry.getValue());
+      return new Pair(entry.getKey(), entry.getValue());
    }
 
    public MapEntryIterator2(MapWrapper map) {

@@ -15,7 +15,7 @@ public final class NamedValueSelector extends AbstractFunction implements Serial
       // descriptor is not in ParameterRegistry2's set. Every other case yields an empty result.
       if (resolved instanceof NamedValue && !((AbstractSetBase) ParameterRegistry2.instance.set).contains(descriptor)) {
          Results results = Results.instance;
-         Pair2 pair = new Pair2(descriptor, resolved);
+         Pair pair = new Pair(descriptor, resolved);
          results.getClass();
          return new TaggedResponse(pair, EmptyList.instance);
       }

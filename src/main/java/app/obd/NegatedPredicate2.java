@@ -12,6 +12,6 @@ public final class NegatedPredicate2 extends AbstractFunction implements Seriali
    @Override
    public final Object apply(Object address) {
       // Returns a boxed Boolean that is the opposite of the wrapped predicate's truth value.
-      return !NumberUtils.toBoolean(this.predicate.apply(address));
+      return !NumberUtils.isTrue(this.predicate.apply(address));
    }
 }

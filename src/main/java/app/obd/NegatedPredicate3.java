@@ -13,6 +13,6 @@ public final class NegatedPredicate3 extends AbstractFunction implements Seriali
     public final Object apply(Object item) {
         // Returns the boolean negation of the predicate result's truthiness.
         var result = predicate.apply(item);
-        return !NumberUtils.toBoolean(result);
+        return !NumberUtils.isTruthy(result);
     }
 }

@@ -666,4 +666,9 @@ public abstract class Node
       }
       return EmptyStream.INSTANCE;
    }
+
+   /** The rest of the stream (the name LazyValueSupplier uses for tail). */
+   public Object resolve() {
+      return tail();
+   }
 }

@@ -6,6 +6,6 @@ public final class NonNullPredicate2 extends AbstractFunction implements Seriali
    @Override
    public final Object apply(Object item) {
       // Returns true for any non-null item.
-      return (Pair2)item != null;
+      return (Pair)item != null;
    }
 }

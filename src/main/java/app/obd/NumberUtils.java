@@ -198,4 +198,89 @@ public abstract class NumberUtils {
       if (value == null) return 0.0d;
       return ((Double) value).doubleValue();
    }
+
+   // The same comparisons and conversions under the names other callers use.
+   public static boolean sameValue(Number first, Object second) {
+      return numericEquals(first, second);
+   }
+
+   public static boolean sameValue(Character first, Object second) {
+      return charEquals(first, second);
+   }
+
+   public static boolean equalsNumber(Number first, Object second) {
+      return numericEquals(first, second);
+   }
+
+   public static boolean numberEquals(Number first, Object second) {
+      return numericEquals(first, second);
+   }
+
+   public static boolean equalNumbers(Number first, Object second) {
+      return numericEquals(first, second);
+   }
+
+   public static boolean numbersEqual(Number first, Object second) {
+      return numericEquals(first, second);
+   }
+
+   public static boolean equalsChar(Character first, Object second) {
+      return charEquals(first, second);
+   }
+
+   public static boolean equalChars(Character first, Object second) {
+      return charEquals(first, second);
+   }
+
+   public static boolean charsEqual(Character first, Object second) {
+      return charEquals(first, second);
+   }
+
+   public static boolean isTrue(Object value) {
+      return toBoolean(value);
+   }
+
+   public static boolean asBoolean(Object value) {
+      return toBoolean(value);
+   }
+
+   public static boolean isTruthy(Object value) {
+      return toBoolean(value);
+   }
+
+   public static Boolean boxBoolean(boolean value) {
+      return Boolean.valueOf(value);
+   }
+
+   public static byte unboxByte(Object value) {
+      return toByte(value);
+   }
+
+   public static int unboxInt(Object value) {
+      return toInt(value);
+   }
+
+   public static int asInt(Object value) {
+      return toInt(value);
+   }
+
+   public static int unboxToInt(Object value) {
+      return toInt(value);
+   }
+
+   public static int mapToInt(Object value) {
+      return toInt(value);
+   }
+
+   public static int toIndex(Object value) {
+      return toInt(value);
+   }
+
+   public static double unboxDouble(Object value) {
+      return toDouble(value);
+   }
+
+   public static float unboxFloat(Object value) {
+      return toFloat(value);
+   }
 }

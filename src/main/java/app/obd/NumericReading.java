@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class NumericReading extends Pair2 {
+public final class NumericReading extends Pair {
    public final double value;
    public final boolean flag;
 

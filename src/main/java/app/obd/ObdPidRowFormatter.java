@@ -24,7 +24,7 @@ public final class ObdPidRowFormatter extends RowTableModel {
 
    @Override
    public final void fillRow(Object value, Object[] target) {
-      Pair2 row = (Pair2) value;
+      Pair row = (Pair) value;
       Tuple4Value cells;
       if (row.first instanceof NamedValue) {
          NamedValue named = (NamedValue) row.first;

@@ -260,7 +260,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final ImmutableHashMap iterator() {
+    public final ElementIterator iterator() {
         return new RangeIterator(this, 0, this.length());
     }
 

@@ -59,7 +59,7 @@ public final class ObjectArrayBuilder extends ArrayBuilder {
     }
 
     @Override
-    public final GrowableTarget addAll(CollectionView xs) {
+    public final ValueBuilder withConverter(CollectionView xs) {
         if (xs instanceof ObjectArrayWrapper) {
             ObjectArrayWrapper wrapper = (ObjectArrayWrapper) xs;
             // With size 10 and capacity 16, adding 20 values needs 30, so capacity doubles to 32.
@@ -91,11 +91,11 @@ public final class ObjectArrayBuilder extends ArrayBuilder {
             return this;
         }
         // Any other collection type goes through the generic fallback.
-        return (ObjectArrayBuilder) GrowableDefaults.addAllFallback(this, xs);
+        return (ObjectArrayBuilder) ElementDrainer.drainInto(this, xs);
     }
 
     @Override
-    public final FullBuilder append(Object elem) {
+    public final ItemSink withValue(Object elem) {
         // An empty builder allocates 16 on the first append; appending at size 16 with capacity 16
         // grows to 32.
         int required = this.size + 1;

@@ -51,7 +51,7 @@ public final class ObjectArrayWrapper extends PrimitiveArray implements Serializ
 
   @Override
   public final Object apply(Object index) {
-    int position = NumberUtils.toInt(index);
+    int position = NumberUtils.toIndex(index);
     return this.values[position];
   }
 

@@ -24,7 +24,7 @@ public abstract class Option implements ProductLike, Serializable {
         Object value;
         if (!this.isEmpty() && ((value = this.get()) == elem ? true
                 : value == null ? false
-                : value instanceof Number ? NumberUtils.numericEquals((Number) value, elem)
+                : value instanceof Number ? NumberUtils.numberEquals((Number) value, elem)
                 : value instanceof Character ? NumberUtils.charEquals((Character) value, elem)
                 : value.equals(elem))) {
             return true;

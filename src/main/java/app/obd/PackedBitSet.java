@@ -115,7 +115,7 @@ public final class PackedBitSet extends AbstractSetBase2 implements Serializable
                 throw new NoSuchElementException("next on empty iterator");
             }
             Object index = indices.get(i);
-            empty = NumberUtils.toBoolean(wordAt(NumberUtils.toInt(index)) == 0L);
+            empty = NumberUtils.isTrue(wordAt(NumberUtils.toInt(index)) == 0L);
         }
         return empty;
     }

@@ -135,7 +135,7 @@ public final class ParameterPanel {
     public final void populateModel() {
         EngineDescriptor[] entries = ParameterRegistry2.instance.entries;
         ArrayView view = new RefArrayView(entries);
-        TypeTag tag = TypeRegistry.instance.forClass(Pair2.class);
+        TypeTag tag = TypeRegistry.instance.forClass(Pair.class);
         DecoderWrapper dec = CodecFactory.newBuilder(tag);
         BuilderHints.prepare(dec, view);
         int length = view.length();
@@ -143,8 +143,8 @@ public final class ParameterPanel {
         // empty array.
         for (int i = 0; i < length; i++) {
             EngineDescriptor descriptor = (EngineDescriptor) view.get(i);
-            dec.withValue(new Pair2(descriptor, RowState.initial));
+            dec.withValue(new Pair(descriptor, RowState.initial));
         }
-        scheduleUpdate(CoreConfig.ofArray((Pair2[]) dec.result()));
+        scheduleUpdate(CoreConfig.ofArray((Pair[]) dec.result()));
     }
 }

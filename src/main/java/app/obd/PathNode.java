@@ -48,7 +48,7 @@ public final class PathNode extends ChainSet {
             if (obj == null) {
                 z = false;
             } else if (obj instanceof Number) {
-                z = NumberUtils.numericEquals((Number) obj, obj2);
+                z = NumberUtils.numberEquals((Number) obj, obj2);
             } else {
                 z = obj instanceof Character ? NumberUtils.charEquals((Character) obj, obj2) : obj.equals(obj2);
             }
@@ -97,7 +97,7 @@ public final class PathNode extends ChainSet {
             } else if (obj2 == null) {
                 z = false;
             } else if (obj2 instanceof Number) {
-                z = NumberUtils.numericEquals((Number) obj2, obj);
+                z = NumberUtils.numberEquals((Number) obj2, obj);
             } else if (obj2 instanceof Character) {
                 z = NumberUtils.charEquals((Character) obj2, obj);
             } else {

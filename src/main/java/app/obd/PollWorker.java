@@ -207,7 +207,7 @@ public final class PollWorker extends CommandTask {
                         Object first = outcome.getFirst();
                         Integer second = outcome.getSecond();
                         CollectionView2 values = (CollectionView2) first;
-                        int count = NumberUtils.toInt(second);
+                        int count = NumberUtils.unboxToInt(second);
                         if (values.nonEmpty()) {
                             EdtHolder valuesEdt = EdtHolder.INSTANCE;
                             ShowValuesTask showTask = new ShowValuesTask(values, selectedSome);

@@ -36,7 +36,7 @@ public final class PreferenceProperty {
         // Storage is written only when the value changes. The same reference or an equal value
         // counts as unchanged, with numbers compared by numberEquals and characters by charEquals.
         // A null current value always writes.
-        if (!(this.value != value ? (this.value != null ? (this.value instanceof Number ? NumberUtils.numericEquals((Number)this.value, value) : (this.value instanceof Character ? NumberUtils.charEquals((Character)this.value, value) : this.value.equals(value))) : false) : true)) {
+        if (!(this.value != value ? (this.value != null ? (this.value instanceof Number ? NumberUtils.numberEquals((Number)this.value, value) : (this.value instanceof Character ? NumberUtils.charEquals((Character)this.value, value) : this.value.equals(value))) : false) : true)) {
             if (defaultValue instanceof Boolean) {
                 preferences.putBoolean(key, NumberUtils.toBoolean(value));
             } else if (defaultValue instanceof String) {

@@ -16,4 +16,5 @@ public final class Registry {
     static {
         new Registry();
     }
+
 }

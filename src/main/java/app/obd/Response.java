@@ -49,7 +49,7 @@ public abstract class Response extends AbstractSeq implements ProtocolEntity, Se
 
     @Override public final int hashCode() { return Murmur3Hasher.INSTANCE.hashIterable(this); }
 
-    @Override public final ImmutableHashMap iterator() { return new LinkedListIterator(this); }
+    @Override public final ElementIterator iterator() { return new LinkedListIterator(this); }
 
     @Override public final ListBuilder3 companion() { return ItemRegistry.instance; }
 

@@ -30,7 +30,7 @@ public final class ReversedAssignmentParser extends AbstractFunction implements 
          for (end = start; end < length; end++) {
             char c = NumberUtils.toChar(text.elementAt(end));
             NullMarker.instance.getClass();
-            if (!NumberUtils.toBoolean(c == '\'')) {
+            if (!NumberUtils.boxBoolean(c == '\'')) {
                break;
             }
          }
@@ -55,7 +55,7 @@ public final class ReversedAssignmentParser extends AbstractFunction implements 
          for (reversedEnd = reversedStart; reversedEnd < reversedLength; reversedEnd++) {
             char c = NumberUtils.toChar(reversedText.elementAt(reversedEnd));
             NullMarker.instance.getClass();
-            if (!NumberUtils.toBoolean(c == '\'')) {
+            if (!NumberUtils.boxBoolean(c == '\'')) {
                break;
             }
          }

@@ -97,9 +97,9 @@ public abstract class RowTableModel extends DefaultTableModel {
                             if (existingVal == null) {
                                 equal = false;
                             } else if (existingVal instanceof java.lang.Number) {
-                                equal = NumberUtils.numericEquals((Number) existingVal, newVal);
+                                equal = NumberUtils.equalsNumber((Number) existingVal, newVal);
                             } else if (existingVal instanceof Character) {
-                                equal = NumberUtils.charEquals((Character) existingVal, newVal);
+                                equal = NumberUtils.equalsChar((Character) existingVal, newVal);
                             } else {
                                 equal = existingVal.equals(newVal);
                             }

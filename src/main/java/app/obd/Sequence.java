@@ -29,7 +29,7 @@ public interface Sequence extends ObjectPredicate, PairCombiner, NodeCollection 
    Object toTypedArray(Loader loader);
 
    @Override
-   void add(Listener listener);
+   default void add(Listener listener) { forEach(listener); }
 
    @Override
    void copyRange(Object target, int start, int length);

@@ -45,8 +45,8 @@ public abstract class SequenceUtils {
             // item. Numbers and characters compare through NumberUtils rather than equals.
             if (!((leftItem = left.next()) == (rightItem = right.next()) ? true
                     : leftItem == null ? false
-                    : leftItem instanceof Number ? NumberUtils.numericEquals((Number) leftItem, rightItem)
-                    : leftItem instanceof Character ? NumberUtils.charEquals((Character) leftItem, rightItem)
+                    : leftItem instanceof Number ? NumberUtils.numbersEqual((Number) leftItem, rightItem)
+                    : leftItem instanceof Character ? NumberUtils.charsEqual((Character) leftItem, rightItem)
                     : leftItem.equals(rightItem))) {
                 return false;
             }

@@ -22,17 +22,17 @@ public final class SerialPortScanner {
       // Several prefixes share one vendor label, and the Bt prefix maps to the Bluetooth object
       // instead of a text label.
       this.ports = (ByteList)model.build(CoreConfig.ofArray(new Pair2[]{
-         new Pair2("\\Device\\Serial", new PortLabel("Serial port", "Последовательный порт")),
-         new Pair2("\\Device\\VCP", new PortLabel("Serial port (VCP)", "Последовательный порт (VCP)")),
-         new Pair2("\\Device\\com0com", new PortLabel("Null-modem emulator", "Эмулятор нуль-модема")),
-         new Pair2("\\Device\\USBSER", new PortLabel("Serial port (USB)", "Последовательный порт (USB)")),
-         new Pair2("\\Device\\slabser", new PortLabel("Silicon Labs USB")),
-         new Pair2("\\Device\\QCUSB_COM", new PortLabel("Qualcomm USB")),
-         new Pair2("\\Device\\ProlificSerial", new PortLabel("Prolific USB")),
-         new Pair2("\\Device\\Bt", Bluetooth.INSTANCE),
-         new Pair2("\\Device\\ssudmdm", new ModemDevice("Samsung")),
-         new Pair2("\\Device\\sscdmdm", new ModemDevice("Samsung")),
-         new Pair2("Winachsf", new ModemDevice("Conexant"))
+         new Pair("\\Device\\Serial", new PortLabel("Serial port", "Последовательный порт")),
+         new Pair("\\Device\\VCP", new PortLabel("Serial port (VCP)", "Последовательный порт (VCP)")),
+         new Pair("\\Device\\com0com", new PortLabel("Null-modem emulator", "Эмулятор нуль-модема")),
+         new Pair("\\Device\\USBSER", new PortLabel("Serial port (USB)", "Последовательный порт (USB)")),
+         new Pair("\\Device\\slabser", new PortLabel("Silicon Labs USB")),
+         new Pair("\\Device\\QCUSB_COM", new PortLabel("Qualcomm USB")),
+         new Pair("\\Device\\ProlificSerial", new PortLabel("Prolific USB")),
+         new Pair("\\Device\\Bt", Bluetooth.INSTANCE),
+         new Pair("\\Device\\ssudmdm", new ModemDevice("Samsung")),
+         new Pair("\\Device\\sscdmdm", new ModemDevice("Samsung")),
+         new Pair("Winachsf", new ModemDevice("Conexant"))
       }));
    }
 

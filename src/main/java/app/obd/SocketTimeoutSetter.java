@@ -28,7 +28,7 @@ public final class SocketTimeoutSetter extends ValueSetterBase implements Serial
     public final Object apply(Object obj) {
         try {
             // The argument must unbox to an int.
-            int option = NumberUtils.toInt(obj);
+            int option = NumberUtils.unboxInt(obj);
             SocketOptions sockOpts = SocketOptions.instance;
             sockOpts.getClass();
             socket.setSoTimeout(option);

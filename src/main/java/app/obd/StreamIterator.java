@@ -36,7 +36,7 @@ public final class StreamIterator extends Iterator {
      * node.
      */
     @Override
-    public final Node takeNode() {
+    public final Node head() {
         Node node = this.current.get();
         this.current = new LazyValue2(this, new EmptyNodeFactory());
         return node;
@@ -44,7 +44,7 @@ public final class StreamIterator extends Iterator {
 
     @Override
     public final Response toResponse() {
-        Node node = takeNode();
+        Node node = head();
         return (Response) Lists.parse(node, ItemRegistry.instance.parser);
     }
 }

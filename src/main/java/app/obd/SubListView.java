@@ -61,7 +61,7 @@ public final class SubListView extends AbstractList implements IndexedSequence {
     @Override
     public final Object apply(Object p1) {
         // The argument is converted with NumberUtils.asInt before the indexed lookup.
-        int index = NumberUtils.toInt(p1);
+        int index = NumberUtils.asInt(p1);
         return BufferAccess.elementAt(this, index);
     }
 }

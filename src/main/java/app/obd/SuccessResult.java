@@ -84,8 +84,8 @@ public final class SuccessResult extends Result implements ProductLike, Serializ
             // NumberUtils, and everything else uses equals.
             if ((value = this.value) == (otherValue = that.value) ? true
                   : value == null ? false
-                  : value instanceof Number ? NumberUtils.numericEquals((Number) value, otherValue)
-                  : value instanceof Character ? NumberUtils.charEquals((Character) value, otherValue) : value.equals(otherValue)) {
+                  : value instanceof Number ? NumberUtils.equalsNumber((Number) value, otherValue)
+                  : value instanceof Character ? NumberUtils.equalsChar((Character) value, otherValue) : value.equals(otherValue)) {
                return true;
             }
          }

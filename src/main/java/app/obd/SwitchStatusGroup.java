@@ -32,7 +32,7 @@ public final class SwitchStatusGroup extends ProtocolGroup {
         ArrayWrappers wrappers = ArrayWrappers.instance;
         LocalizedText pulled = LabelFactory.text("Pulled", "Pulled", wrappers);
         LocalizedText keyIn = new LocalizedText("Key in", "Key in");
-        BitDecoder keySwitch = new BitDecoder(20, 4, new Pair2(pulled, keyIn));
+        BitDecoder keySwitch = new BitDecoder(20, 4, new Pair(pulled, keyIn));
         this.parameters.addElement(new ParameterDef(new LocalizedText("Key remainder switch", "Key remainder switch"),
                 new Description(new LocalizedText("Key remainder switch", "Key remainder switch")), keySwitch, false));
         RearWiperDecoder rearWiper = new RearWiperDecoder();
@@ -51,13 +51,13 @@ public final class SwitchStatusGroup extends ProtocolGroup {
         MapFactory mapFactory = wrappers.mapFactory;
         Integer neutralCode = 0;
         LocalizedText neutral = new LocalizedText("Neutral", "Neutral");
-        Pair2 neutralPair = new Pair2(neutralCode, neutral);
+        Pair neutralPair = new Pair(neutralCode, neutral);
         Integer lockCode = 1;
         LocalizedText lock = new LocalizedText("Lock", "Lock");
-        Pair2 lockPair = new Pair2(lockCode, lock);
+        Pair lockPair = new Pair(lockCode, lock);
         Integer unlockCode = 2;
         LocalizedText unlock = new LocalizedText("Unlock", "Unlock");
-        Pair2 unlockPair = new Pair2(unlockCode, unlock);
+        Pair unlockPair = new Pair(unlockCode, unlock);
         // Codes 0, 1 and 2 map to Neutral, Lock and Unlock. The door key and door lock decoders
         // share this one map.
         Enumeration lockStates = (Enumeration) mapFactory.of(ArrayWrappers.wrap(new Pair2[]{neutralPair, lockPair, unlockPair}));
@@ -84,7 +84,7 @@ public final class SwitchStatusGroup extends ProtocolGroup {
         LocalizedText normal = new LocalizedText("Normal", "Normal");
         // Two-state pairs list their texts in a fixed order, here Low then Normal. Pulled/Key in
         // and Ground/Open follow the same form.
-        BitDecoder brakeFluid = new BitDecoder(22, 0, new Pair2(low, normal));
+        BitDecoder brakeFluid = new BitDecoder(22, 0, new Pair(low, normal));
         this.parameters.addElement(new ParameterDef(new LocalizedText("Brake fluid level", "Brake fluid level"),
                 new Description(new LocalizedText("Brake fluid level", "Brake fluid level")), brakeFluid, false));
         BitDecoder parkingBrake = new BitDecoder(22, 1, stateTexts.switchStates);
@@ -99,13 +99,13 @@ public final class SwitchStatusGroup extends ProtocolGroup {
         MapFactory headlightMapFactory = wrappers.mapFactory;
         Integer offCode = 0;
         LocalizedText off = new LocalizedText("Off", "Off");
-        Pair2 offPair = new Pair2(offCode, off);
+        Pair offPair = new Pair(offCode, off);
         Integer parkingCode = 2;
         LocalizedText parking = new LocalizedText("Parking", "Parking");
-        Pair2 parkingPair = new Pair2(parkingCode, parking);
+        Pair parkingPair = new Pair(parkingCode, parking);
         Integer headlightCode = 3;
         LocalizedText headlight = new LocalizedText("Headlight", "Headlight");
-        Pair2 headlightPair = new Pair2(headlightCode, headlight);
+        Pair headlightPair = new Pair(headlightCode, headlight);
         // This map labels codes 0, 2 and 3.
         MultiBitDecoder headlightSwitch = new MultiBitDecoder(22, headlightBits,
                 (Enumeration) headlightMapFactory.of(ArrayWrappers.wrap(new Pair2[]{offPair, parkingPair, headlightPair})));
@@ -113,7 +113,7 @@ public final class SwitchStatusGroup extends ProtocolGroup {
                 new Description(new LocalizedText("Headlight switch", "Headlight switch")), headlightSwitch, false));
         LocalizedText ground = new LocalizedText("Ground", "Ground");
         LocalizedText open = new LocalizedText("Open", "Open");
-        BitDecoder giagTerminal = new BitDecoder(22, 5, new Pair2(ground, open));
+        BitDecoder giagTerminal = new BitDecoder(22, 5, new Pair(ground, open));
         this.parameters.addElement(new ParameterDef(new LocalizedText("Giag switch terminal", "Giag switch terminal"),
                 new Description(new LocalizedText("Giag switch terminal", "Giag switch terminal")), giagTerminal, false));
     }

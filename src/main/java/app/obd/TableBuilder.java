@@ -48,7 +48,7 @@ public final class TableBuilder {
             int idx = rng.start;
 
             while (true) {
-                if (NumberUtils.toBoolean(!definedIndices.getBit(NumberUtils.toInt(idx)))) {
+                if (NumberUtils.isTrue(!definedIndices.getBit(NumberUtils.toInt(idx)))) {
                     // Placeholders are appended after the real parameters, so params is not in
                     // index order.
                     params.append(UnknownDevice.INSTANCE.createParameter(idx));

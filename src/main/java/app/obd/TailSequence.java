@@ -24,9 +24,9 @@ public final class TailSequence extends FontHintsBase implements Serializable {
       Node current = rest;
       AbstractFunction mapper = this.function;
       Object result;
-      if (!(rest.getSource().newBuilder() instanceof LazyNodeBuilder)) {
+      if (!(DefaultContext2.INSTANCE.createContextBuilder() instanceof LazyStream)) {
          // strict source: map every remaining node into one builder
-         ItemSink builder = current.createBuilder();
+         ItemSink builder = DefaultContext2.INSTANCE.createContextBuilder();
          while (true) {
             if (current.isEmpty()) {
                result = builder.getValue();
@@ -55,9 +55,14 @@ public final class TailSequence extends FontHintsBase implements Serializable {
          } else {
             // The continuation shares the remaining wrapper, whose value is the node that produced
             // prefix, so its own tail call resumes just after that node.
-            result = prefix.append(new TailSequence(current, mapper, remaining));
+            result = prefix.appendLazy(new TailSequence(current, mapper, remaining));
          }
       }
       return (Node) result;
+   }
+
+   /** The rest of the stream, computed now (what appendLazy reads when its receiver is empty). */
+   public final Object getSource() {
+      return call();
    }
 }

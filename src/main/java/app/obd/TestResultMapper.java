@@ -19,7 +19,7 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
     public final Object apply(Object obj) {
         // The id is a signed byte, so ids above 127 arrive negative; the marker check against -31
         // below matches the unsigned value 0xE1.
-        byte testId = NumberUtils.toByte(obj);
+        byte testId = NumberUtils.unboxByte(obj);
         TestIdKey key = new TestIdKey(testId);
         Option found;
         Object foundValue;
@@ -101,7 +101,7 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
                         break;
                     }
                     Description measured = (Description) measuredOption;
-                    byte componentId = NumberUtils.toByte(component.value);
+                    byte componentId = NumberUtils.unboxByte(component.value);
                     // Masking gives the unsigned component id, so the cases 131..136 can match
                     // bytes that are negative as Java bytes.
                     int code = componentId & 0xff;
@@ -176,18 +176,18 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
                     }
                     // Measured value and limits are all formatted with the same scaling id from
                     // the record; only the last flag differs, true for the measured value.
-                    LocalizedText valueText = FaultCodeText.formatValue(NumberUtils.toByte(scaling.value), NumberUtils.unboxValue(measured.value), true);
+                    LocalizedText valueText = FaultCodeText.formatValue(NumberUtils.unboxByte(scaling.value), NumberUtils.unboxValue(measured.value), true);
                     Option minimumOption;
                     Option rangeOption;
                     // Minimum and maximum are optional and consume bytes only when present. With
                     // only a minimum, the range shows that value alone.
                     if ((minimumOption = FaultCodeText.readWord(data, length, position)) instanceof Description) {
                         Description minimum = (Description) minimumOption;
-                        LocalizedText minimumText = FaultCodeText.formatValue(NumberUtils.toByte(scaling.value), NumberUtils.unboxValue(minimum.value), false);
+                        LocalizedText minimumText = FaultCodeText.formatValue(NumberUtils.unboxByte(scaling.value), NumberUtils.unboxValue(minimum.value), false);
                         Option maximumOption;
                         if ((maximumOption = FaultCodeText.readWord(data, length, position)) instanceof Description) {
                             Description maximum = (Description) maximumOption;
-                            LocalizedText maximumText = FaultCodeText.formatValue(NumberUtils.toByte(scaling.value), NumberUtils.unboxValue(maximum.value), false);
+                            LocalizedText maximumText = FaultCodeText.formatValue(NumberUtils.unboxByte(scaling.value), NumberUtils.unboxValue(maximum.value), false);
                             // Both limits read gives a range rendered as "min..max".
                             rangeOption = new Description(minimumText.suffixed("..").concat(maximumText));
                         } else {

@@ -228,7 +228,7 @@ public final class TextSequence implements TextOps, ArrayKey {
     @Override
     public final Object buildWith(Object prefix, BuilderFactory factory) {
         // The builder receives the prefix first and then every char of this string.
-        CountingReadBuffer builder = factory.load(value);
+        ItemSink builder = factory.load(value);
         builder.withValue(prefix);
         builder.addListener((ElementSource) asByteList());
         return builder.getValue();
@@ -273,7 +273,7 @@ public final class TextSequence implements TextOps, ArrayKey {
     @Override
     public final Object resolve(Listener predicate) {
         // The cast below is valid because getNode always returns a TextBuilder.
-        CountingReadBuffer builder = getNode();
+        ItemSink builder = getNode();
         addAll(new CollectingListener(predicate, true, builder));
         return ((TextBuilder) builder).getValue();
     }
@@ -281,7 +281,7 @@ public final class TextSequence implements TextOps, ArrayKey {
     @Override
     public final Object collect(PartialMapper mapper, BuilderFactory factory) {
         String text = value;
-        CountingReadBuffer builder = ((BuilderSource) (Object) text).newBuilder();
+        ItemSink builder = ((BuilderSource) (Object) text).newBuilder();
         PartialMapper partial = (PartialMapperImpl) mapper;
         int max = length();
         for (int i = 0; i < max; i++) {
@@ -428,7 +428,12 @@ public final class TextSequence implements TextOps, ArrayKey {
     }
 
     @Override
-    public final CountingReadBuffer getNode() {
+    public final ItemSink sink() {
+        return getNode();
+    }
+
+    @Override
+    public final ItemSink getNode() {
         // Starts with capacity 16 and grows as chars are added.
         return new TextBuilder(16);
     }
@@ -480,7 +485,7 @@ public final class TextSequence implements TextOps, ArrayKey {
 
     @Override
     public final Object collectWith(Mapper mapper, BuilderFactory factory) {
-        CountingReadBuffer builder = factory.load(value);
+        ItemSink builder = factory.load(value);
         int i = 0;
         int max = length();
         while (i < max) {
@@ -494,7 +499,7 @@ public final class TextSequence implements TextOps, ArrayKey {
 
     @Override
     public final Object collectTo(Mapper mapper) {
-        CountingReadBuffer builder = getNode();
+        ItemSink builder = getNode();
         addAll(new CollectingListener(mapper, false, builder));
         return ((TextBuilder) builder).getValue();
     }

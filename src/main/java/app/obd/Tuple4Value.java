@@ -99,16 +99,16 @@ public final class Tuple4Value implements Serializable, TupleLike {
                 if ((first == otherFirst || first.equals(otherFirst))
                         && (second == otherSecond ? true
                         : second == null ? false
-                        : second instanceof Number ? NumberUtils.numericEquals((Number) second, otherSecond)
-                        : second instanceof Character ? NumberUtils.charEquals((Character) second, otherSecond) : second.equals(otherSecond))
+                        : second instanceof Number ? NumberUtils.equalsNumber((Number) second, otherSecond)
+                        : second instanceof Character ? NumberUtils.equalsChar((Character) second, otherSecond) : second.equals(otherSecond))
                         && (third == otherThird ? true
                         : third == null ? false
-                        : third instanceof Number ? NumberUtils.numericEquals((Number) third, otherThird)
-                        : third instanceof Character ? NumberUtils.charEquals((Character) third, otherThird) : third.equals(otherThird))
+                        : third instanceof Number ? NumberUtils.equalsNumber((Number) third, otherThird)
+                        : third instanceof Character ? NumberUtils.equalsChar((Character) third, otherThird) : third.equals(otherThird))
                         && (fourth == otherFourth ? true
                         : fourth == null ? false
-                        : fourth instanceof Number ? NumberUtils.numericEquals((Number) fourth, otherFourth)
-                        : fourth instanceof Character ? NumberUtils.charEquals((Character) fourth, otherFourth) : fourth.equals(otherFourth))) {
+                        : fourth instanceof Number ? NumberUtils.equalsNumber((Number) fourth, otherFourth)
+                        : fourth instanceof Character ? NumberUtils.equalsChar((Character) fourth, otherFourth) : fourth.equals(otherFourth))) {
                     return true;
                 }
             }

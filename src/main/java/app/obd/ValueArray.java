@@ -8,6 +8,8 @@ import java.io.Serializable;
  */
 public final class ValueArray extends PrimitiveArray implements Serializable {
    public final Unit[] values;
+   // values under the name UnitArrayBuilder reads.
+   public final Unit[] items;
 
    @Override
    public final Pid getElementType() {
@@ -46,6 +48,7 @@ public final class ValueArray extends PrimitiveArray implements Serializable {
    public ValueArray(Unit[] values) {
       super();
       this.values = values;
+      this.items = values;
    }
 
    @Override

@@ -4,7 +4,7 @@
  */
 package app.obd;
 
-public interface ValueCollection extends CollectionView {
+public interface ValueCollection extends NodeSource {
     /** The collection itself, as the sequential collection a builder adds. */
     default SequenceView getNodes() {
         return (SequenceView) this;
@@ -24,6 +24,14 @@ public interface ValueCollection extends CollectionView {
 
     /** The elements as a stream (the name flatMap uses). */
     default Node nodes() {
+        return getFirst();
+    }
+
+    default CollectionView toSeq() {
+        return getNodes();
+    }
+
+    default Node toNode() {
         return getFirst();
     }
 }

@@ -71,10 +71,10 @@ public final class ValueHolder4 extends Tuple implements ProductLike, Serializab
         }
         // Numbers and Characters are compared through NumberUtils instead of their own equals.
         if (value2 instanceof Number) {
-            return NumberUtils.numericEquals((Number) value2, value3);
+            return NumberUtils.numbersEqual((Number) value2, value3);
         }
         if (value2 instanceof Character) {
-            return NumberUtils.charEquals((Character) value2, value3);
+            return NumberUtils.charsEqual((Character) value2, value3);
         }
         return value2.equals(value3);
     }

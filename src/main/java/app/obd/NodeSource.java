@@ -1,0 +1,11 @@
+/*
+ * What a flat-mapping function returns: its elements as a sequence (toSeq) or as a stream
+ * (toNode).
+ */
+package app.obd;
+
+public interface NodeSource extends CollectionView {
+    CollectionView toSeq();
+
+    Node toNode();
+}
