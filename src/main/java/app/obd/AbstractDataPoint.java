@@ -41,7 +41,7 @@ public abstract class AbstractDataPoint extends ToggleBase implements ByteValued
       config.getClass();
       TypeAdapterRegistry registry;
       int[] encoded = (int[]) CoreConfig.ofInts(values).encodeWith((registry = TypeAdapterRegistry.INSTANCE).intAdapter);
-      IntArrayVector sequence = new IntArrayVector(encoded);
+      IntArraySeq sequence = new IntArraySeq(encoded);
       CodecFactory codecFactory = CodecFactory.INSTANCE;
       ByteType byteType = registry.byteAdapter;
       codecFactory.getClass();

@@ -10,6 +10,6 @@ public abstract class AbstractLabel {
     @Override
     public final String toString() {
         // Prints the label's text field, so subclasses show as that text.
-        return this.label.en;
+        return this.label.text;
     }
 }

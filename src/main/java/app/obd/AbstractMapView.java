@@ -31,4 +31,17 @@ public abstract class AbstractMapView extends AbstractReadOnlyMap implements Enu
     public MappedMap compileWith(AbstractFunction f) {
         return new MappedMap(this, f);
     }
+
+    /** withFilter: the map's pairs filtered lazily by transform. */
+    public Resolver2 resolveMapped(AbstractFunction transform) {
+        return new ScopedExecutor(this, transform);
+    }
+
+    /** partition: the pairs for which predicate holds, and the others. */
+    public Pair2 splitBy(Listener predicate) {
+        ItemSink matching = newSink();
+        ItemSink rest = newSink();
+        forEach(new ConditionalFunction2(matching, rest, predicate));
+        return new Pair2(matching.getValue(), rest.getValue());
+    }
 }

@@ -18,7 +18,7 @@ public abstract class AbstractPersistentSet extends AbstractSetBase implements P
     }
 
     @Override
-    public ImmutableHashMap iterator() {
+    public ElementIterator iterator() {
         return StoreHolder.instance.store;
     }
 
@@ -45,7 +45,7 @@ public abstract class AbstractPersistentSet extends AbstractSetBase implements P
      * Adding to the empty node yields a single-element node with the precomputed hash.
      */
     public AbstractPersistentSet added(Object element, int hash, int shift) {
-        return new SingletonSetNode(hash, element);
+        return new SingleElement(hash, element);
     }
 
     public AbstractPersistentSet removed(Object element, int hash, int shift) {
@@ -142,7 +142,7 @@ public abstract class AbstractPersistentSet extends AbstractSetBase implements P
             return this.subsetOf((AbstractPersistentSet) c, 0);
         }
         // Other set types fall back to checking every element with c used as a predicate.
-        return this.iterator().forall(c);
+        return IteratorUtils.allMatch(this.iterator(), new SetMembership(c));
     }
 
     @Override
@@ -159,5 +159,26 @@ public abstract class AbstractPersistentSet extends AbstractSetBase implements P
         } else {
             return node;
         }
+    }
+
+    // The node operations under the names BitmapIndexedNode overrides; they reach the ones above.
+    public boolean contains(Object element, int hash, int shift) {
+        return containsElement(element, hash, shift);
+    }
+
+    public AbstractPersistentSet put(Object element, int hash, int shift) {
+        return added(element, hash, shift);
+    }
+
+    public AbstractPersistentSet remove(Object element, int hash, int shift) {
+        return removed(element, hash, shift);
+    }
+
+    public boolean isSubsetOf(AbstractPersistentSet set, int shift) {
+        return subsetOf(set, shift);
+    }
+
+    public AbstractPersistentSet filter(Function predicate, boolean negate, int shift, AbstractPersistentSet[] buffer, int bufferIndex) {
+        return filterNode((Listener) predicate, negate, shift, buffer, bufferIndex);
     }
 }

@@ -39,6 +39,26 @@ public abstract class AbstractReadOnlyMap implements GenericMap, CollectionView 
         return found.get();
     }
 
+    /** The value for key, as apply reads it. */
+    public Object findValue(Object key) {
+        return getOrFail(key);
+    }
+
+    /** The keys as a set view over this map. */
+    public Object keySet() {
+        return new KeySetView(this);
+    }
+
+    /** The values as a collection over this map. */
+    public Object values() {
+        return new WrappedCollection(this);
+    }
+
+    /** The values in iteration order. */
+    public ElementIterator descendingIterator() {
+        return new MappedIterator(this);
+    }
+
     @Override
     public ImmutableHashMap entries() {
         return new KeyIterator(iterator());

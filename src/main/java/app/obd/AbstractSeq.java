@@ -37,7 +37,7 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
     @Override
     public Object materialize() {
         EmptyList nil = EmptyList.instance;
-        ObjectWrapper2 holder = new ObjectWrapper2(nil);
+        Holder2 holder = new Holder2(nil);
         // collects the elements in reverse order, then feeds them to a new builder
         forEach(new HolderVisitor(holder));
         ItemSink builder = toMutable();

@@ -160,6 +160,11 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         return this.getDataType().newBuilder();
     }
 
+    /** The builder of this kind of sequence, under PairCombiner's name. */
+    public ItemSink sink() {
+        return this.newSink();
+    }
+
     public boolean hasChanges() {
         return !this.isEmpty();
     }
@@ -190,6 +195,11 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         return SeqUtils.appendJoined(this, sb, separator, prefix, postfix);
     }
 
+    /** PairCombiner's name for partition. */
+    public Pair2 splitBy(Listener predicate) {
+        return partition(predicate);
+    }
+
     public final Pair2 partition(Function predicate) {
         // One pass feeds both sinks and the predicate to ConditionalFunction2. The pair's first
         // value comes from matching and its second from rest.
@@ -197,6 +207,19 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         ItemSink rest = this.newSink();
         this.forEach(new ConditionalFunction2(matching, rest, predicate));
         return new Pair2(matching.getValue(), rest.getValue());
+    }
+
+    /** All elements but the first; an empty sequence has no tail. */
+    public Object tail() {
+        if (this.isEmpty()) {
+            throw new UnsupportedOperationException("empty.tail");
+        }
+        return this.drop(1);
+    }
+
+    /** take under PairCombiner's name. */
+    public Object takeFirst(int n) {
+        return this.take(n);
     }
 
     public Object tailValue() {
@@ -275,6 +298,11 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         return acc.getValue();
     }
 
+    /** filter under PairCombiner's name (the views name it so too). */
+    public Object mapValues(AbstractFunction predicate) {
+        return this.collectWhere(predicate);
+    }
+
     public Object foldMatching(Matcher operation, Loader combine) {
         ItemSink acc = combine.load(this);
         ObjectWrapper5 wrapper = new ObjectWrapper5(acc);
@@ -314,6 +342,71 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         Accumulator op = new Accumulator(acc, predicate);
         this.forEach(op);
         return acc.getValue();
+    }
+
+    /** withFilter under PairCombiner's name: the same lazy filter as scope. */
+    public Resolver2 resolveMapped(AbstractFunction transform) {
+        return scope(transform);
+    }
+
+    // TraversableLike's members under the names PairCombiner, Resolver2 and SequenceView give them.
+    /** map: f of each element, into the loader's builder. */
+    public Object load(Function function, Loader loader) {
+        return this.foldWithFunction(function, loader);
+    }
+
+    public Object combine(Listener transform, Loader context) {
+        return this.foldWithFunction(transform, context);
+    }
+
+    /** collect: the partial function's results where it is defined. */
+    public Object combine(Matcher transform, Loader context) {
+        return this.foldMatching(transform, context);
+    }
+
+    /** ++: these elements, then those of transform. */
+    public Object combine(ValueCollection transform, Loader context) {
+        return this.foldWithIndex(transform, context);
+    }
+
+    /** span: the longest prefix whose elements satisfy transform, and the rest. */
+    public Pair2 split(PairFactory transform) {
+        return this.select(transform);
+    }
+
+    /** foreach. */
+    public void register(Function function) {
+        this.forEach(function);
+    }
+
+    public void addAll(Function items) {
+        this.forEach(items);
+    }
+
+    /** The first element (head). */
+    public Object one() {
+        return this.first();
+    }
+
+    /** The last element if there is one (lastOption; toOption is headOption). */
+    public Option find() {
+        return (Option) (this.isEmpty() ? NoneValue.INSTANCE : new Description(this.last()));
+    }
+
+    /** The text form, as toString gives it. */
+    public String describe() {
+        return this.toString();
+    }
+
+    /** filterNot: the elements for which predicate does not hold. */
+    public Object filterNot(Listener predicate) {
+        ItemSink acc = this.newSink();
+        this.forEach(new ConditionalFunction(predicate, false, acc));
+        return acc.getValue();
+    }
+
+    public Object last2() {
+        return this.last();
     }
 
     public Resolver2 scope(AbstractFunction block) {

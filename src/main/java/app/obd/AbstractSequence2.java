@@ -30,9 +30,9 @@ public abstract class AbstractSequence2 extends AbstractList implements ValueEva
     }
     @Override
     public final Object peek(){
-        // peek seeds a ObjectWrapper2 with one() and runs a ValueSource listener over that holder on
+        // peek seeds a Holder2 with one() and runs a ValueSource listener over that holder on
         // every element. It returns whatever the holder holds after the pass.
-        ObjectWrapper2 holder = new ObjectWrapper2(one());
+        Holder2 holder = new Holder2(one());
         forEach((Listener) new ValueSource(holder));
         return holder.value;
     }

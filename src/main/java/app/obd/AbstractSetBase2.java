@@ -4,7 +4,7 @@ package app.obd;
  * Common base for set collections. Equality goes through set comparison and hashing through the
  * element stream.
  */
-public abstract class AbstractSetBase2 extends AbstractFrame implements TraversableBase, ViewLike, ElementStream, SetContract, ItemSink, Cloneable {
+public abstract class AbstractSetBase2 extends AbstractSequence implements TraversableBase, ViewLike, ElementStream, SetContract, ItemSink, Cloneable {
     @Override
     public CollectionKind getKind() {
         return KeyProvider.instance;
@@ -121,7 +121,7 @@ public abstract class AbstractSetBase2 extends AbstractFrame implements Traversa
     }
 
     @Override
-    public final void putEntry(int i, AbstractFrame frame) {
+    public final void putEntry(int i, AbstractSequence frame) {
         ListenerSupport.registerBounded(i, this, frame);
     }
 
@@ -131,4 +131,9 @@ public abstract class AbstractSetBase2 extends AbstractFrame implements Traversa
     public abstract AbstractSetBase2 plus(Object obj);
 
     public abstract AbstractSetBase2 minus(Object obj);
+
+    /** Adds one element (+=); addInt boxes ints through it. */
+    public void include(Object element) {
+        withValue(element);
+    }
 }

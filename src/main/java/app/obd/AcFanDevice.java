@@ -7,7 +7,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class AcFanDevice extends FrameBase implements ProductLike, Serializable {
+public final class AcFanDevice extends FrameBase implements ValueEnum, Serializable {
   /**
    * Set by the constructor, which the static block runs once at class load.
    */

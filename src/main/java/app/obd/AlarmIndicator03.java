@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class AlarmIndicator03 extends OnOffSwitch2 implements ProductLike, Serializable {
+public final class AlarmIndicator03 extends OnOffSwitch2 implements ValueEnum, Serializable {
     public static AlarmIndicator03 INSTANCE;
     public final int code;
 

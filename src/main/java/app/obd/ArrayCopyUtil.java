@@ -25,4 +25,9 @@ public abstract class ArrayCopyUtil {
                 ? buffer.destination()
                 : buffer.evaluate(d);
     }
+
+    /** copyToArray(target, start, count) under the name ByteArrayHolder calls: same as copyInto. */
+    public static void copyToArray(Evaluable buffer, Object target, int start, int count) {
+        copyInto(buffer, target, start, count);
+    }
 }

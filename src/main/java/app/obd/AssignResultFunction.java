@@ -7,9 +7,9 @@ package app.obd;
 import java.io.Serializable;
 
 public final class AssignResultFunction extends AbstractFunction implements Serializable {
-    public final ObjectWrapper2 holder;
+    public final Holder2 holder;
 
-    public AssignResultFunction(ObjectWrapper2 holder) {
+    public AssignResultFunction(Holder2 holder) {
         this.holder = holder;
     }
 

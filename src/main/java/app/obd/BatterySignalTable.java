@@ -153,7 +153,7 @@ public final class BatterySignalTable extends ProtocolGroup {
         // None overlap, and new fields on 34 must keep that.
         int[] voltageStatusBits = new int[]{1, 0};
         CoreConfig config = CoreConfig.instance;
-        EnumerationBuilder voltageConverter = config.locale;
+        EnumerationBuilder voltageConverter = config.converter;
         StatusFactory statusFactory = StatusFactory.INSTANCE;
         Pair2 voltageNoError = new Pair2(0, new LocalizedText("No error", "No error"));
         Pair2 voltageOpenCircuit = new Pair2(1, new LocalizedText("Open circuit error", "Open circuit error"));
@@ -171,7 +171,7 @@ public final class BatterySignalTable extends ProtocolGroup {
                 voltageStatus, false));
 
         int[] currentStatusBits = new int[]{3, 2};
-        EnumerationBuilder currentConverter = config.locale;
+        EnumerationBuilder currentConverter = config.converter;
         Pair2 currentNoError = new Pair2(0, new LocalizedText("No error", "No error"));
         Pair2 currentOpenCircuit = new Pair2(1, new LocalizedText("Open circuit error", "Open circuit error"));
         Pair2 currentHwDefect = new Pair2(2, new LocalizedText("HW defect (ADC defect)", "HW defect (ADC defect)"));
@@ -185,7 +185,7 @@ public final class BatterySignalTable extends ProtocolGroup {
                 currentStatus, false));
 
         int[] temperatureStatusBits = new int[]{5, 4};
-        EnumerationBuilder temperatureConverter = config.locale;
+        EnumerationBuilder temperatureConverter = config.converter;
         Pair2 temperatureNoError = new Pair2(0, new LocalizedText("No error", "No error"));
         // Code 1 shows a dash rather than an error text, unlike the voltage and current status
         // entries.

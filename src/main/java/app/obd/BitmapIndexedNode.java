@@ -189,7 +189,7 @@ public final class BitmapIndexedNode extends AbstractPersistentSet {
     }
 
     @Override // app.obd.AbstractPersistentSet
-    public final AbstractPersistentSet filter(Function predicate, boolean isFlipped, int shift, AbstractPersistentSet[] buffer, int offset) {
+    public final AbstractPersistentSet filter(Function1 predicate, boolean isFlipped, int shift, AbstractPersistentSet[] buffer, int offset) {
         // Survivors are written into the shared buffer from offset on, and each child receives the
         // next free position as its own scratch start.
         int end = offset;
@@ -242,7 +242,7 @@ public final class BitmapIndexedNode extends AbstractPersistentSet {
     }
 
     @Override // app.obd.AbstractPersistentSet
-    public final void forEach(Function action) {
+    public final void forEach(Function1 action) {
         // Visits the subtrees in slot order.
         for (AbstractPersistentSet child : this.children) {
             child.forEach(action);
@@ -252,5 +252,31 @@ public final class BitmapIndexedNode extends AbstractPersistentSet {
     @Override // app.obd.AbstractPersistentSet
     public final ImmutableHashMap iterator() {
         return new ArrayAccessor(this);
+    }
+
+    // AbstractPersistentSet's names for the node operations above.
+    @Override
+    public final boolean containsElement(Object element, int hash, int shift) {
+        return contains(element, hash, shift);
+    }
+
+    @Override
+    public final AbstractPersistentSet added(Object element, int hash, int shift) {
+        return put(element, hash, shift);
+    }
+
+    @Override
+    public final AbstractPersistentSet removed(Object element, int hash, int shift) {
+        return remove(element, hash, shift);
+    }
+
+    @Override
+    public final boolean subsetOf(AbstractPersistentSet set, int shift) {
+        return isSubsetOf(set, shift);
+    }
+
+    @Override
+    public final AbstractPersistentSet filterNode(Listener predicate, boolean negate, int shift, AbstractPersistentSet[] buffer, int bufferIndex) {
+        return filter(predicate, negate, shift, buffer, bufferIndex);
     }
 }

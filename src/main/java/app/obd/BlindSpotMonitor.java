@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class BlindSpotMonitor extends VehicleSystem {
+public final class BlindSpotMonitor extends CanUdsProtocol {
 
     /**
      * The static block creates the first instance, and every later construction replaces this
@@ -11,7 +11,7 @@ public final class BlindSpotMonitor extends VehicleSystem {
         new BlindSpotMonitor();
     }
     public BlindSpotMonitor() {
-        super(1914, "BSM", SystemGroup.instance, "Blind spot monitor", "Blind spot monitor");
+        super(1914, "BSM", BodyType.instance, "Blind spot monitor", "Blind spot monitor");
         instance = this;
     }
 }

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 public final class BuilderFactory extends FactoryBase implements Serializable {
     public static BuilderFactory MODULE$;
+    public static BuilderFactory instance;
 
     static {
        new BuilderFactory();
@@ -11,6 +12,7 @@ public final class BuilderFactory extends FactoryBase implements Serializable {
 
     public BuilderFactory() {
       MODULE$ = this;
+      instance = this;
    }
 
     @Override

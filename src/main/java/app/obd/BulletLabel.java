@@ -18,9 +18,9 @@ public final class BulletLabel extends FontHintsBase implements Serializable {
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         CoreConfig coreConfig = CoreConfig.instance;
         String[] parts = new String[]{"- [", "]"};
-        Interpolator interpolator = new Interpolator(CoreConfig.ofArray(parts));
+        Interpolator interpolator = new Interpolator(CoreConfig.wrapStrings(parts));
         Integer value = this.index.value;
-        String entry = interpolator.format(CoreConfig.toPayload((Object) new Object[]{value}));
+        String entry = interpolator.format(CoreConfig.wrapArray((Object) new Object[]{value}));
         // The same string fills both text fields, so the entry shows identically either way.
         return new LocalizedText(entry, entry);
     }

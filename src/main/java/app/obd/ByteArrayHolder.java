@@ -9,7 +9,7 @@
  */
 package app.obd;
 
-public final class ByteArrayHolder implements ArrayKey {
+public final class ByteArrayHolder implements ArrayLikeSeq {
    /**
     * Stored exactly as passed to the constructor. length(), size() and isEmpty() all read its
     * length, and equals() and hashCode() go by the identity of this array object.
@@ -65,19 +65,19 @@ public final class ByteArrayHolder implements ArrayKey {
    }
 
    @Override
-   public final void forEach(Function f) {
+   public final void forEach(Function1 f) {
       Equality.forEach(this, f);
    }
 
    @Override
-   public final boolean hasMatch(Function p) {
+   public final boolean hasMatch(Function1 p) {
       // A result equal to the array length is taken to mean no element matched, so any smaller
       // index means a match. On an empty array the test is 0 != 0, which gives false.
       return Equality.countWhileEqual(this, p, false) != this.bytes.length;
    }
 
    @Override
-   public final Option findFirst(Function p) {
+   public final Option findFirst(Function1 p) {
       return Equality.findFirst(this, p);
    }
 
@@ -126,12 +126,12 @@ public final class ByteArrayHolder implements ArrayKey {
    }
 
    @Override
-   public final int indexOfFrom(Function p, int after) {
+   public final int indexOfFrom(Function1 p, int after) {
       return Equality.indexOfFrom(this, p, after);
    }
 
    @Override
-   public final int lastIndexFrom(Function p, int end) {
+   public final int lastIndexFrom(Function1 p, int end) {
       throw null;
    }
 
@@ -201,7 +201,7 @@ public final class ByteArrayHolder implements ArrayKey {
    }
 
    @Override
-   public final int indexOfMatch(Function p) {
+   public final int indexOfMatch(Function1 p) {
       return Equality.indexOfFrom(this, p, 0);
    }
 
@@ -226,12 +226,12 @@ public final class ByteArrayHolder implements ArrayKey {
    }
 
    @Override
-   public final Object foldWithFunction(Function f, Loader delegate) {
+   public final Object foldWithFunction(Function1 f, Loader delegate) {
       return Lists.foldWithFunction(this, f, delegate);
    }
 
    @Override
-   public final Object collectWith(Function f) {
+   public final Object collectWith(Function1 f) {
       ItemSink sink = this.createBuilder();
       // Differs from mapAll only in the true flag given to ConditionalFunction. Results collect in
       // this class's ByteArrayBuilder.
@@ -289,7 +289,7 @@ public final class ByteArrayHolder implements ArrayKey {
    }
 
    @Override
-   public final int indexOfElement(Function p) {
+   public final int indexOfElement(Function1 p) {
       return SeqUtils.indexOfElement((ElementSource) this, p);
    }
 
@@ -399,11 +399,11 @@ public final class ByteArrayHolder implements ArrayKey {
 
    @Override
    public final boolean startsWith(ByteList prefix) {
-      return IndexedSeqOps.startsWith((ArrayKey) this, (ArrayWrapper) prefix);
+      return Equality.startsWith((ArrayKey) this, (ArrayWrapper) prefix);
    }
 
    @Override
-   public final int indexOfFirst(Function predicate) {
+   public final int indexOfFirst(Function1 predicate) {
       return Equality.countFrom(this, predicate, 0);
    }
 
@@ -448,7 +448,7 @@ public final class ByteArrayHolder implements ArrayKey {
 
    @Override
    public final Object zipWithContext(AbstractSetBase other, ApplyFunction3 f) {
-      return Equality.zipWith(this, other, f);
+      return Equality.foldLeft(this, other, f);
    }
 
    public ByteArrayHolder(byte[] bytes) {
@@ -458,5 +458,27 @@ public final class ByteArrayHolder implements ArrayKey {
    @Override
    public final void setElementAt(int index, Object value) {
       SeqUtils.fill(this, value, 0);
+   }
+
+   /** The tail of an empty array, under the names the frame decoders call it by. */
+   public final Object emptyTail() {
+      return current2();
+   }
+
+   public final Object emptyValue() {
+      return current2();
+   }
+
+   public final Object emptyBytes() {
+      return current2();
+   }
+
+   public final Object defaultTail() {
+      return current2();
+   }
+
+   /** slice under the name PairLookup calls it by. */
+   public final Object subArray(int start, int end) {
+      return slice(start, end);
    }
 }

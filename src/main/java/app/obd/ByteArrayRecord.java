@@ -32,7 +32,7 @@ public final class ByteArrayRecord extends FrameCode implements Serializable {
         sb.append(", ");
         byte[] v = this.payload;
         // Formats as the hex prefix, ", ", then the payload bytes in hex, separated by spaces.
-        sb.append(hex.join(CoreConfig.ofBytes(v), " "));
+        sb.append(hex.join(CoreConfig.toArrayBuffer(v), " "));
         return sb.toString();
     }
 
@@ -51,7 +51,7 @@ public final class ByteArrayRecord extends FrameCode implements Serializable {
             if (this.prefix == record.prefix
                     && Equality.sameContent(
                             (ArrayKey) ByteArrayViews.wrap(CoreConfig.INSTANCE, this.payload),
-                            (ArrayWrapper) CoreConfig.ofBytes(record.payload))) {
+                            (ArrayWrapper) CoreConfig.toArrayBuffer(record.payload))) {
                 return true;
             }
 

@@ -7,7 +7,7 @@ public final class ByteArrayValue extends FrameCode implements Serializable {
 
    @Override
    public final String getDetail() {
-      Encoding encoding = Encoding.instance;
+      HexCodec3 encoding = HexCodec3.instance;
       // Renders the stored bytes through decrypt, with a single space as the last argument.
       return CipherHelper.decrypt(CoreConfig.instance, this.bytes, encoding, " ");
    }
@@ -24,7 +24,7 @@ public final class ByteArrayValue extends FrameCode implements Serializable {
          ByteArrayValue value = (ByteArrayValue)other;
          // The other side's array goes through ofBytes, so a null array there becomes null before
          // comparing.
-         return Equality.areEqual((ArrayView)ByteFactory.create(CoreConfig.instance, this.bytes), (ArraySequence)CoreConfig.ofBytes(value.bytes));
+         return Equality.equalsSeq(ByteFactory.create(CoreConfig.instance, this.bytes), CoreConfig.ofBytes(value.bytes));
       }
       return false;
    }
@@ -59,8 +59,8 @@ public final class ByteArrayValue extends FrameCode implements Serializable {
    }
 
    public ByteArrayValue(byte[] bytes) {
+      super(TypeTags.instance.encodedCode3);
       // The array reference is stored without copying.
       this.bytes = bytes;
-      super(TypeTags.instance.encodedCode3);
    }
 }

@@ -15,7 +15,7 @@ public final class ByteArrayValue3 extends FrameCode implements Serializable {
    @Override
    public final String getDetail() {
       // Renders the bytes as hex separated by single spaces.
-      return CipherHelper.decrypt(CoreConfig.instance, this.bytes, HexCodec.INSTANCE, " ");
+      return CipherHelper.decrypt(CoreConfig.instance, this.bytes, HexCodec3.INSTANCE, " ");
    }
 
    public ByteArrayValue3(byte[] bytes) {
@@ -55,8 +55,8 @@ public final class ByteArrayValue3 extends FrameCode implements Serializable {
    }
 
    @Override
-   public final Descriptor productIterator() {
-      return new Descriptor(this);
+   public final ProductIterator productIterator() {
+      return new ProductIterator(this);
    }
 
    @Override

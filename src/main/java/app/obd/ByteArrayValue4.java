@@ -22,7 +22,7 @@ public final class ByteArrayValue4 extends FrameCode implements Serializable {
     }
 
     public final byte toByte() {
-        return ByteHelper.firstByte(CoreConfig.instance, this.bytes);
+        return this.bytes[0];
     }
 
     public final byte[] getPayload() {
@@ -30,14 +30,14 @@ public final class ByteArrayValue4 extends FrameCode implements Serializable {
         boolean empty = arr.isEmpty();
         // Keeps everything after the first byte: {0x10, 0x20, 0x30} gives {0x20, 0x30}. An empty
         // array yields the empty array rather than failing.
-        byte[] result = (byte[])(empty ? arr.emptyArray() : arr.copyRange(1, arr.length()));
+        byte[] result = empty ? this.bytes : java.util.Arrays.copyOfRange(this.bytes, 1, this.bytes.length);
         return result;
     }
 
     @Override
     public final String getDetail() {
         HexCodec3 codec = HexCodec3.INSTANCE;
-        return ByteArrayFormat.format(CoreConfig.instance, this.bytes, codec, " ");
+        return CipherHelper.decrypt(CoreConfig.instance, this.bytes, codec, " ");
     }
 
     @Override

@@ -19,14 +19,14 @@ public final class ByteArrayValue5 extends FrameCode implements Serializable {
 
    @Override
    public final String getDetail() {
-      return CipherHelper.decrypt(CoreConfig.INSTANCE, this.bytes, Encoding.INSTANCE, " ");
+      return CipherHelper.decrypt(CoreConfig.INSTANCE, this.bytes, HexCodec3.INSTANCE, " ");
    }
 
    @Override
    public final boolean equals(Object other) {
       if (other instanceof ByteArrayValue5) {
          ByteArrayValue5 that = (ByteArrayValue5)other;
-         return Equality.equalsSeq((ArrayKey)ByteFactory.invoke(CoreConfig.INSTANCE, this.bytes), (ArrayWrapper)CoreConfig.ofBytes(that.bytes));
+         return Equality.equalsSeq((ArrayKey)ByteFactory.create(CoreConfig.INSTANCE, this.bytes), (ArrayWrapper)CoreConfig.ofBytes(that.bytes));
       } else {
          return false;
       }
@@ -39,7 +39,7 @@ public final class ByteArrayValue5 extends FrameCode implements Serializable {
 
    @Override
    public final int hashCode() {
-      return BigIntFactory.componentTypeOf(this);
+      return BigIntFactory.hashTerm(this);
    }
 
    @Override

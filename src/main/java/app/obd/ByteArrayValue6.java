@@ -8,7 +8,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class ByteArrayValue6 extends FrameCode implements Serializable {
+public final class ByteArrayValue6 extends ByteValue implements Serializable {
    public final byte[] bytes;
 
    @Override
@@ -63,7 +63,7 @@ public final class ByteArrayValue6 extends FrameCode implements Serializable {
    }
 
    public ByteArrayValue6(byte[] bytes) {
-      super(TypeTags.instance.encodedCode6);
+      super(TypeTags.instance.encodedCode6, bytes);
       // The array is stored as given, so later changes made by the caller show through
       // defaultBytes and equals.
       this.bytes = bytes;

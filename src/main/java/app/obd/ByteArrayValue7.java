@@ -25,7 +25,7 @@ public final class ByteArrayValue7 extends FrameCode implements Serializable {
         HexCodec3 codec = HexCodec3.instance;
         // Each byte is turned into hex through HexCodec3, and the results are joined with single
         // spaces.
-        return HexStrings.join(CoreConfig.instance, this.bytes, codec, " ");
+        return CipherHelper.decrypt(CoreConfig.instance, this.bytes, codec, " ");
     }
 
     @Override public final boolean equals(Object other) {

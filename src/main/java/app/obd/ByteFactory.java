@@ -5,4 +5,8 @@ public abstract class ByteFactory {
       // The config argument is ignored, and only the bytes are wrapped.
       return new ByteArrayHolder(bytes);
    }
+
+   public static ByteArrayHolder wrap(CoreConfig config, byte[] bytes) {
+      return create(config, bytes);
+   }
 }

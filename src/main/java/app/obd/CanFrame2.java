@@ -65,13 +65,13 @@ public final class CanFrame2 extends FrameMessage implements ProductLike, Serial
         parts[4] = ")";
         // The five fragments interleave with four arguments, giving text such as
         // CanFrame2(identifier, frameId, payload bytes separated by spaces).
-        StringTemplate template = new StringTemplate(CoreConfig.ofArray(parts));
+        StringTemplate template = new StringTemplate(CoreConfig.wrapStrings(parts));
         String simpleName = CanFrame2.class.getSimpleName();
         HexIntValue identifier = this.identifier;
         Integer frameId = this.frameId;
         ByteSeq payloadBytes = CoreConfig.ofBytes(payload);
         String payloadText = SeqFormatting.instance.join(payloadBytes, " ");
-        return template.interpolate(CoreConfig.toPayload((Object) new Object[]{simpleName, identifier, frameId, payloadText}));
+        return template.interpolate(CoreConfig.wrapGeneric((Object) new Object[]{simpleName, identifier, frameId, payloadText}));
     }
 
     @Override

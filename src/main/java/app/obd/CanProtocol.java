@@ -32,8 +32,8 @@ public final class CanProtocol extends ProtocolBase implements ProductLike, Seri
    }
 
    @Override
-   public final Descriptor productIterator() {
-      return new Descriptor(this);
+   public final ProductIterator productIterator() {
+      return new ProductIterator(this);
    }
 
    @Override

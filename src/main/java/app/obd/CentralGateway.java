@@ -1,12 +1,12 @@
 package app.obd;
 
-public final class CentralGateway extends EcuModule {
+public final class CentralGateway extends CanUdsProtocol {
     public static CentralGateway INSTANCE;
 
     public CentralGateway() {
         // The static block creates the single instance, and the constructor publishes it as
         // INSTANCE.
-        super(1873, "CGW", EcuBus.PRIMARY, "Central gateway", "Центральный шлюз");
+        super(1873, "CGW", BodyType.instance, "Central gateway", "Центральный шлюз");
 
         INSTANCE = this;
     }

@@ -192,11 +192,16 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashTabl
       this.replace(key, value);
    }
 
+   /** putPair under the name the app's callers use (Scala's update). */
+   public final void put(Object key, Object value) {
+      this.putPair(key, value);
+   }
+
    @Override
    public final ImmutableHashMap iterator() {
       ArrayIterator entries = new ArrayIterator(this);
       PairConverter converter = new PairConverter();
-      return new PairIterator(entries, converter);
+      return entries.map(converter);
    }
 
    @Override
@@ -224,12 +229,12 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashTabl
 
    @Override
    public final KeySetView keySet() {
-      return new NodeKeySet(this);
+      return new KeySetView(this);
    }
 
    @Override
-   public final ValuesView values() {
-      return new BucketIterator(this);
+   public final WrappedCollection values() {
+      return new WrappedCollection(this);
    }
 
    @Override
@@ -238,12 +243,12 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashTabl
    }
 
    @Override
-   public final ImmutableHashMap descendingIterator() {
+   public final ElementIterator descendingIterator() {
       return new MappedIterator(this);
    }
 
    @Override
-   public final MapWrapper asWrapper() {
+   public final Wrapper asWrapper() {
       return this;
    }
 
@@ -313,6 +318,12 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashTabl
          return this;
       }
       return this;
+   }
+
+   /** The mutable map's += of one (key, value) pair. */
+   @Override
+   public final FontHints addItem(Object item) {
+      return this.updatePair((Pair2) item);
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class ChannelRegistry extends AbstractLocal {
      * class loads.
      */
     public ChannelRegistry() {
-        super(Protocol.DEFAULT, "38910-78RA", "38910-77R0", 4096);
+        super(SupplementalRestraint.INSTANCE, "38910-78RA", "38910-77R0", 4096);
         INSTANCE = this;
         LocalizedText channels = new LocalizedText("Channels", "Каналы");
         LocalizedText emptyLabel = CommonLabels.INSTANCE.EMPTY;

@@ -46,11 +46,11 @@ public abstract class CollectionUtils {
    }
 
    public static EncodeResult indexRange(ListBuilder builder) {
-      RangeFactory factory = RangeFactory.instance;
+      AthFactory factory = AthFactory.instance;
       CoreConfig config = CoreConfig.instance;
       int length = builder.length();
       factory.getClass();
-      return RangeFactory.create(0, length);
+      return AthFactory.create(0, length);
    }
 
    public static boolean isZeroFirst(ValueSource3 source) {

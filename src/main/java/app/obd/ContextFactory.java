@@ -6,7 +6,7 @@
  */
 package app.obd;
 
-public abstract class ContextFactory extends ListBuilder3 {
+public abstract class ContextFactory extends SeqCompanion {
     @Override
     public ItemSink newBuilder() {
         return createContextBuilder();

@@ -8,6 +8,10 @@ public final class CoreConfig {
    public final DefaultValues defaults;
    public final LocaleSpec locale;
    public final Resolver resolver;
+   // The map companion under the names other callers read it by.
+   public final LocaleSpec converter;
+   public final LocaleSpec mapper;
+   public final LocaleSpec mapFactory;
    // The identity function, shared by the callers that need one.
    public final LruCache cache;
 
@@ -54,10 +58,90 @@ public final class CoreConfig {
       ServiceAccess services = SharedConfig.instance.primaryTable;
       this.cache = new LruCache();
       this.locale = new LocaleSpec();
+      this.converter = this.locale;
+      this.mapper = this.locale;
+      this.mapFactory = this.locale;
    }
 
    static {
       // Loading the class creates the instance and stores it in instance.
       new CoreConfig();
+   }
+
+   // The same wrappers under the names other callers use.
+   public static ObjectArrayWrapper wrapRefs(Object... items) {
+      return ofArray(items);
+   }
+
+   public static ObjectArrayWrapper wrapAny(Object... items) {
+      return ofArray(items);
+   }
+
+   public static ObjectArrayWrapper wrapStrings(Object... items) {
+      return ofArray(items);
+   }
+
+   public static ObjectArrayWrapper wrapRefArray(Object... items) {
+      return ofArray(items);
+   }
+
+   public static ObjectArrayWrapper ofRefs(Object... items) {
+      return ofArray(items);
+   }
+
+   public static ObjectArrayWrapper ofGeneric(Object... items) {
+      return ofArray(items);
+   }
+
+   public static ObjectArrayWrapper fixedSeq(Object... items) {
+      return ofArray(items);
+   }
+
+   public static ObjectArrayWrapper listOf(Object... items) {
+      return ofArray(items);
+   }
+
+   public static ObjectArrayWrapper of(Object... items) {
+      return ofArray(items);
+   }
+
+   public static ObjectArrayWrapper wrapArray(Object[] items) {
+      return ofArray(items);
+   }
+
+   public static PrimitiveArray wrapArray(Object value) {
+      return toPayload(value);
+   }
+
+   public static ObjectArrayWrapper ofGenericArray(Object[] items) {
+      return ofArray(items);
+   }
+
+   public static PrimitiveArray ofGenericArray(Object value) {
+      return toPayload(value);
+   }
+
+   public static PrimitiveArray wrapGeneric(Object value) {
+      return toPayload(value);
+   }
+
+   public static IntArrayVector wrapInts(int[] ints) {
+      return ofInts(ints);
+   }
+
+   public static IntArrayVector toIntArray(int[] ints) {
+      return ofInts(ints);
+   }
+
+   public static IntArrayVector wrapIntArray(int[] ints) {
+      return ofInts(ints);
+   }
+
+   public static ByteArrayValues wrapBytes(byte[] bytes) {
+      return ofBytes(bytes);
+   }
+
+   public static ByteArrayValues toArrayBuffer(byte[] bytes) {
+      return ofBytes(bytes);
    }
 }

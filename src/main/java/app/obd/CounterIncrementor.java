@@ -13,7 +13,7 @@ public final class CounterIncrementor extends AbstractFunction implements Serial
         Pair2 p = (Pair2) arg;
         if (p != null) {
             double newVal = p.numericValue() + 1.0;
-            counters.put(p.getFirst(), Double.valueOf(newVal));
+            counters.put(p.key(), Double.valueOf(newVal));
             return Unit.INSTANCE;
         }
         throw new LookupException(p);

@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class CurrentMode3 extends NamedItem implements ProductLike, Serializable {
+public final class CurrentMode3 extends NamedItem implements ValueEnum, Serializable {
    public static CurrentMode3 INSTANCE;
 
    static {

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Error value holding a single message. Equality and the product accessors look only at that
  * message.
  */
-public final class DataErrorValue extends AbstractFrame implements ProductLike, Serializable {
+public final class DataErrorValue extends AbstractFrame implements ValueEnum, Serializable {
    public final String message;
 
    @Override

@@ -1,6 +1,6 @@
 package app.obd;
 
-public abstract class DataPair implements ProductLike {
+public abstract class DataPair implements ValueEnum {
   public final Pair2 pair;
   public final LocalizedText first;
   public final LocalizedText second;

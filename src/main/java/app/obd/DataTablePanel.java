@@ -1,5 +1,9 @@
 package app.obd;
 
+import java.util.Arrays;
+import java.util.Set;
+import java.util.stream.Collectors;
+
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
@@ -39,10 +43,10 @@ public final class DataTablePanel extends Sink {
       ValueAccessor2 accessor = new ValueAccessor2();
       ServiceScope scope = ProtocolsHolder.INSTANCE;
       rows.append(new NamedValue2(header, (ByteList) response.map(accessor, scope.loader)));
-      RangeIterator range = ((IndexedView) response.map(new IndexMapper(), scope.loader)).getRangeIterator();
+      Set<Object> ids = Arrays.stream((Object[]) response.toArray(TypeAdapterRegistry.INSTANCE.dynamicAdapter)).map(p -> ((ParameterDescriptor) p).data).collect(Collectors.toSet());
       ObjectArrayBuffer cache = new ObjectArrayBuffer(16);
       // Each fetched record appends one row through RefreshAction, after the header.
-      this.context.getDescriptor().fetch(new RangeQuery(range)).foreach(new RefreshAction(this, request, response, rows, cache));
+      ((ByteList) this.context.getDescriptor().filter(new MembershipFilter(ids))).forEach(new RefreshAction(this, request, response, rows, cache));
       model.setRows(rows);
    }
 

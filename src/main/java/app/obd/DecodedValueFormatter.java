@@ -41,7 +41,7 @@ public final class DecodedValueFormatter extends AbstractQuery {
 
       Option stateName;
       if (!stateText.isEmpty()) {
-         stateName = new Description(((LocalizedText) stateText.get()).en);
+         stateName = new Description(((LocalizedText) stateText.get()).first);
       } else {
          stateName = NoneValue.INSTANCE;
       }

@@ -27,8 +27,8 @@ public final class DelegatingChannel implements ValueCollection2 {
     }
 
     @Override
-    public final ValueBuilder mapResult(CollectionView view) {
-        return BuilderSupport.mapResult(this, view);
+    public final ItemSink mapResult(AbstractFunction view) {
+        return new MappingWrapper(this, view);
     }
 
     @Override

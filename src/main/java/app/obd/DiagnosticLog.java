@@ -5,7 +5,7 @@ public final class DiagnosticLog {
   public void appendEntry(final String text, final LocalizedText key) {
     // Empty text adds no line.
     if (text.length() != 0) {
-      lines.add(key.suffixed(": ").suffixed(text));
+      lines.add(key.append(": ").append(text));
     }
   }
   public void appendOptional(final LocalizedText key, final Option value) {
@@ -17,12 +17,12 @@ public final class DiagnosticLog {
     // means VIN and any other length means vehicle.
     lines.add(
       value.isEmpty()
-        ? DeviceInfoFields.INSTANCE.vin.suffixed(": -")
+        ? DeviceInfoFields.INSTANCE.vin.append(": -")
         : new TextSequence(value).splitAt((Function)(new CharPredicate('-')))
-          ? DeviceInfoFields.INSTANCE.frameNumber.suffixed((new StringBuilder(16).append(": ").append(value)).toString())
+          ? DeviceInfoFields.INSTANCE.frameNumber.append((new StringBuilder(16).append(": ").append(value)).toString())
           : value.length() == 17
-            ? DeviceInfoFields.INSTANCE.vin.suffixed((new StringBuilder(16).append(": ").append(value)).toString())
-            : DeviceInfoFields.INSTANCE.vehicle.suffixed((new StringBuilder(16).append(": ").append(value)).toString())
+            ? DeviceInfoFields.INSTANCE.vin.append((new StringBuilder(16).append(": ").append(value)).toString())
+            : DeviceInfoFields.INSTANCE.vehicle.append((new StringBuilder(16).append(": ").append(value)).toString())
     );
   }
 }

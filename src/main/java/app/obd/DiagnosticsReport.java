@@ -11,7 +11,7 @@ public final class DiagnosticsReport extends ListPicker {
     public final ByteList report;
     private static String title() {
         String label = Labels2.INSTANCE.current.getHistoryText();
-        ReportDefaults.INSTANCE.getClass();
+        CoreConfig.INSTANCE.getClass();
         RegistryHolder.INSTANCE.getClass();
         ProtocolsHolder.INSTANCE.getClass();
         return label;
@@ -69,14 +69,13 @@ public final class DiagnosticsReport extends ListPicker {
                         factory.getClass();
                         PrimitiveDecoderFactory.instance.getClass();
                         ItemSink names = PrimitiveDecoderFactory.createDecoder(stringAdapter);
-                        Copier.copy(names, list);
+                        SizeWriter.writeSize(names, list);
                         int length = list.length();
                         for (int i = 0; i < length; i++) {
                             File file = (File) list.get(i);
                             names.withValue(file.getName());
                         }
                         Object[] fileNames = (Object[]) names.getValue();
-                        Carrier wrappers = Wrappers.wrap(new ArrayBackedList(fileNames));
                         // Each cached key is passed to an evictor that holds the current file
                         // names.
                         String[] keys = cache.savedKeys();
@@ -120,15 +119,15 @@ public final class DiagnosticsReport extends ListPicker {
                 CoreConfig.INSTANCE.getClass();
                 helper.apply(listFiles[i]);
             }
-            ((ObjectArrayBuffer) builder).addAll((ValueSourceCollection) Sources.INSTANCE.source());
+            ((ObjectArrayBuffer) builder).addAll((ElementSource) Sources.INSTANCE.source());
         }
         ValuePairMapper mapper = new ValuePairMapper();
-        Orderings orderings = Orderings.INSTANCE;
+        CoreConfig orderings = CoreConfig.INSTANCE;
         TimestampComparator comparator = TimestampComparator.INSTANCE;
         orderings.getClass();
         // Both pair components are ordered by TimestampComparator, so ordering follows their
-        // numeric long values.
-        pane.post((CollectionView2) ((ListBuilder) builder.transform(mapper, new PairComparator(comparator, comparator))).tail());
+        // numeric long values; the list shows the newest history first.
+        pane.post((CollectionView2) ((ListBuilder) builder.transform(mapper, new PairComparator(comparator, comparator))).reversed());
     }
     @Override
     public Object[] rowFor(Object obj) {

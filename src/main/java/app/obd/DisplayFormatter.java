@@ -106,7 +106,7 @@ public final class DisplayFormatter extends AbstractQuery {
 
         LocalizedText modeText = (LocalizedText) (!modeLabelled.isEmpty() ? modeLabelled.get() : CommonLabels.INSTANCE.DASH);
 
-        LocalizedText result = gearText.suffixed(" (").concat(modeText).suffixed(") ").concat(valueText);
+        LocalizedText result = gearText.append(" (").append(modeText).append(") ").append(valueText);
 
         return new Description(result);
     }

@@ -30,7 +30,7 @@ public final class DtcCatalog {
         // CoreConfig.instance must already be set when this runs. If it were null, reading
         // converter would throw NullPointerException, which from the static initializer surfaces
         // as ExceptionInInitializerError.
-        Converter converter = CoreConfig.instance.locale;
+        Converter converter = CoreConfig.instance.converter;
         // CoreConfig.ofArray turns the pair array into a PrimitiveArray, as in LazyStream, before
         // the query. Whatever query returns is cast to CodeMap, so any other result type makes
         // construction throw ClassCastException.

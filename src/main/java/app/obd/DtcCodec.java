@@ -3,14 +3,14 @@ package app.obd;
 public final class DtcCodec {
     public static DtcCodec INSTANCE;
     public final char[] PREFIX_CHARS = new char[]{'P', 'C', 'B', 'U'};
-    public final ImmutableSet digitSet = (ImmutableSet) CoreConfig.instance.resolver.listOf(new WrappedCharArray(new char[]{'0', '1', '2', '3'}));
-    public final ImmutableSet hexDigitSet = (ImmutableSet) CoreConfig.instance.resolver.listOf(new WrappedCharArray(new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'}));
+    public final ImmutableSet digitSet = (ImmutableSet) CoreConfig.instance.resolver.listOf(new CharArrayList(new char[]{'0', '1', '2', '3'}));
+    public final ImmutableSet hexDigitSet = (ImmutableSet) CoreConfig.instance.resolver.listOf(new CharArrayList(new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'}));
 
     public final void validateCode(String code) {
 
         // A valid code is exactly five characters: a letter from PREFIX_CHARS, a digit 0 to 3,
         // then three uppercase hex digits. Lowercase hex is rejected, so "P0a12" fails.
-        if (code.length() != 5 || !(new CharArrayOps(PREFIX_CHARS).exists((Function) new EqualsPredicate(code.charAt(0))) && digitSet.contains(code.charAt(1)) && hexDigitSet.contains(code.charAt(2)) && hexDigitSet.contains(code.charAt(3)) && hexDigitSet.contains(code.charAt(4)))) {
+        if (code.length() != 5 || !(new CharArrayOps(PREFIX_CHARS).exists((Function) new EqualsMatcher(code.charAt(0))) && digitSet.contains(code.charAt(1)) && hexDigitSet.contains(code.charAt(2)) && hexDigitSet.contains(code.charAt(3)) && hexDigitSet.contains(code.charAt(4)))) {
             String message = new StringBuilder(16).append("Wrong DTC code \"").append(code).append("\"").toString();
             throw new RuntimeException(message);
         }
@@ -63,6 +63,11 @@ public final class DtcCodec {
                 return new Pair2((byte) firstByte, (byte) secondByte);
             }
         }
+    }
+
+    /** encode under the name the frame decoder calls it by. */
+    public final String encodeBytes(byte one, byte two) {
+        return encode(one, two);
     }
 
     public DtcCodec() {

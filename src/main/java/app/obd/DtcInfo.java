@@ -40,7 +40,7 @@ public abstract class DtcInfo {
     StringBuilder russianBuilder = new StringBuilder(16).append("");
     russianBuilder.append(prefix);
     String titleRu = StringAppender.appendString(title.russian, russianBuilder);
-    LocalizedText az = new LocalizedText(name + "\n(", titleRu + "\n(").concat(getSuffix()).suffixed(")\n\n");
+    LocalizedText az = new LocalizedText(name + "\n(", titleRu + "\n(").append(getSuffix()).appendText(")\n\n");
 
     LocalizedText[] details = getDetails();
     LocalizedText detailText;
@@ -63,7 +63,7 @@ public abstract class DtcInfo {
     } else {
       detailText = CommonLabels.INSTANCE.EMPTY;
     }
-    return az.concat(detailText).concat(Labels.instance.description).suffixed(":\n").concat(getDescription());
+    return az.append(detailText).append(Labels.instance.description).appendText(":\n").append(getDescription());
   }
 
   /**

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Field-less singleton. toString gives "DTCOpenMode", while productPrefix gives the class name
  * "DtcOpenMode".
  */
-public final class DtcOpenMode extends OptionBase implements ProductLike, Serializable {
+public final class DtcOpenMode extends OptionBase implements ValueEnum, Serializable {
     public static DtcOpenMode INSTANCE;
 
     @Override

@@ -55,9 +55,9 @@ public final class DurationFormatter {
             sb2.append(String.valueOf(minutesFmt));
             String variant0 = sb2.toString();
             return new LocalizedText(secondUnit0, variant0)
-                    .concat(this.minuteUnit)
-                    .suffixed(padTwoDigits(seconds))
-                    .concat(this.secondUnit);
+                    .append(this.minuteUnit)
+                    .append(padTwoDigits(seconds))
+                    .append(this.secondUnit);
         }
         // Under one hour, 125 seconds gives "2", the minute unit, "05", then the second unit.
         if (minutes != 0) {
@@ -66,10 +66,10 @@ public final class DurationFormatter {
             LocalizedText unit = this.minuteUnit;
             StringBuilder b1 = Builders.create("", 16);
             b1.append(String.valueOf(minutesStr));
-            String formattedMinutes = StringAppender.appendString(unit.en, b1);
+            String formattedMinutes = StringAppender.appendString(unit.text, b1);
             StringBuilder b2 = Builders.create("", 16);
             b2.append(String.valueOf(minutesStr));
-            String variantMinutes = StringAppender.appendString(unit.ru, b2);
+            String variantMinutes = StringAppender.appendString(unit.localized, b2);
             String secsFmt = padTwoDigits(seconds);
             StringBuilder sb = new StringBuilder(0 + 16);
             sb.append("");
@@ -83,7 +83,7 @@ public final class DurationFormatter {
             sb2.append(String.valueOf(secsFmt));
             String variant0 = sb2.toString();
 
-            return new LocalizedText(minuteUnit0, variant0).concat(this.secondUnit);
+            return new LocalizedText(minuteUnit0, variant0).append(this.secondUnit);
         }
         // Under one minute, seconds are not padded. For example, 7 gives "7" plus the unit, and 0
         // gives "0" plus the unit.
@@ -92,10 +92,10 @@ public final class DurationFormatter {
         LocalizedText u = this.secondUnit;
         StringBuilder b1 = Builders.create("", 16);
         b1.append(String.valueOf(secondsStr));
-        String formattedSeconds = StringAppender.appendString(u.en, b1);
+        String formattedSeconds = StringAppender.appendString(u.text, b1);
         StringBuilder b2 = Builders.create("", 16);
         b2.append(String.valueOf(secondsStr));
-        String variantSeconds = StringAppender.appendString(u.ru, b2);
+        String variantSeconds = StringAppender.appendString(u.localized, b2);
         return new LocalizedText(formattedSeconds, variantSeconds);
     }
 
@@ -166,7 +166,7 @@ public final class DurationFormatter {
         if (processed.isEmpty()) {
             return base;
         }
-        return base.suffixed(".").suffixed(processed);
+        return base.append(".").append(processed);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class ECallDefinition extends VehicleSystem {
+public final class ECallDefinition extends CanUdsProtocol {
 
 	public static ECallDefinition instance;
 
@@ -10,7 +10,7 @@ public final class ECallDefinition extends VehicleSystem {
 	}
 
 	public ECallDefinition() {
-		super(1945, "eCall", (SystemCategory.category), "Emergency call", "eCall/ЭРА");
+		super(1945, "eCall", BodyType.instance, "Emergency call", "eCall/ЭРА");
 		instance = this;
 	}
 }

@@ -54,7 +54,7 @@ public final class EcuLookup extends AbstractFlow {
             labels.description, 
             labels.subtype
         };
-        return (ByteList) encoder.from(CoreConfig.ofArray(texts));
+        return (ByteList) encoder.from(CoreConfig.wrapArray(texts));
     }
 
     public EcuLookup(EcuSource ecuSource, ResultMapper settings) {

@@ -78,4 +78,7 @@ public interface ElementIterator extends ImmutableHashMap {
     Object fold(AbstractSetBase start, TimestampComparator2 op);
 
     void fillAt(int atIndex, Object value);
+
+    /** At most the next count elements, as an iterator of the same kind. */
+    ElementIterator take(int count);
 }

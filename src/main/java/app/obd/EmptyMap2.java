@@ -31,8 +31,8 @@ public abstract class EmptyMap2 extends AbstractMapView implements Serializable 
 
     @Override
     public final Iterator iterator() {
-        StatusProvider response = (StatusProvider) new MapEntryIterator(this).withOrdering(ItemRegistry.instance.defaultOrdering);
-        return ((SequenceView) (OrderedView) response.toSequence()).iterator();
+        Object[] entries = entriesOf(this);
+        return (Iterator) new ArrayBackedList(entries).iterator();
     }
 
     public Object getKey() {
@@ -92,5 +92,16 @@ public abstract class EmptyMap2 extends AbstractMapView implements Serializable 
 
     public ChainMap newEntry(Object key, Object value) {
         return new ChainMap(this, key, value);
+    }
+
+    /** The entries as key-value pairs, oldest first: the chain holds the newest entry at its head. */
+    public static Object[] entriesOf(EmptyMap2 map) {
+        Object[] entries = new Object[map.size()];
+        EmptyMap2 current = map;
+        for (int i = entries.length - 1; i >= 0; i--) {
+            entries[i] = new Pair2(current.getKey(), current.getValue());
+            current = current.getNext();
+        }
+        return entries;
     }
 }

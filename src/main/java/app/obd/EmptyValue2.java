@@ -34,9 +34,9 @@ public final class EmptyValue2 extends AbstractByteKey implements Serializable {
    }
 
    @Override
-   public final Descriptor productIterator() {
+   public final ProductIterator productIterator() {
       IteratorFactory.INSTANCE.getClass();
-      return new Descriptor(this);
+      return new ProductIterator(this);
    }
 
    @Override

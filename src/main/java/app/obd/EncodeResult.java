@@ -11,7 +11,7 @@ package app.obd;
 import java.io.Serializable;
 import java.util.NoSuchElementException;
 
-public class EncodeResult extends NumberSequenceBase implements Displayable, Serializable {
+public class EncodeResult extends AbstractSeq implements Displayable, Serializable {
     public final int first;
     public final int last;
     public final int step;
@@ -22,6 +22,8 @@ public class EncodeResult extends NumberSequenceBase implements Displayable, Ser
      */
     public final int finalElement;
     public final boolean isEmptyRange;
+    // isEmptyRange under the name the bitmap readers use.
+    public final boolean ok;
 
     @Override
     public ListBuilder3 companion() {
@@ -42,7 +44,7 @@ public class EncodeResult extends NumberSequenceBase implements Displayable, Ser
      * Walks indices 0 up to length(), so an over-long progression throws before iteration starts.
      */
     @Override
-    public ImmutableHashMap iterator() {
+    public ElementIterator iterator() {
         return new RangeIterator(this, 0, length());
     }
 
@@ -397,6 +399,7 @@ public class EncodeResult extends NumberSequenceBase implements Displayable, Ser
         }
 
         this.isEmptyRange = empty;
+        this.ok = empty;
         if (this.step == 0) {
             throw new IllegalArgumentException("step cannot be 0.");
         } else {

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * computed from these in the constructor and are left out of equality, hashing and product
  * elements.
  */
-public final class EngineRefPair extends Owner implements ProductLike, Serializable {
+public final class EngineRefPair extends Owner implements ValueEnum, Serializable {
     public final Marker5 target;
     public final Option first;
     public final Option second;

@@ -19,6 +19,6 @@ public abstract class Enumeration2 {
      */
     @Override
     public final String toString() {
-        return label.en;
+        return label.text;
     }
 }

@@ -153,6 +153,15 @@ public abstract class Equality {
       return seq.slice(0, length - Math.max(n, 0));
    }
 
+   /** equalsSeq under the names some frame classes call it by. */
+   public static boolean areEqual(ArrayKey seq, ArrayWrapper other) {
+      return equalsSeq(seq, other);
+   }
+
+   public static boolean sameElements(ArrayKey seq, ArrayWrapper other) {
+      return equalsSeq(seq, other);
+   }
+
    public static boolean equalsSeq(ArrayKey seq, ArrayWrapper other) {
       boolean equal = false;
       // A sequence that is not a CollectionView2 defers to accepts. Otherwise the lengths must
@@ -283,5 +292,132 @@ public abstract class Equality {
       }
 
       return sink.getValue();
+   }
+
+   /**
+    * True when seq begins with the elements of prefix (IndexedSeqOptimized.startsWith at offset
+    * 0): an indexed prefix is compared by position, any other collection through its iterator.
+    */
+   public static boolean startsWith(ArrayKey seq, ArrayWrapper prefix) {
+      int length = seq.length();
+      if (prefix instanceof ValueList) {
+         ValueList that = (ValueList) prefix;
+         int thatLength = that.length();
+         int index = 0;
+         while (index < length && index < thatLength && sameElement(seq.get(index), that.valueAt(index))) {
+            index++;
+         }
+         return index == thatLength;
+      }
+      ImmutableHashMap elements = ((NodeCollection) prefix).iterator();
+      int index = 0;
+      while (index < length && elements.hasNext()) {
+         if (!sameElement(seq.get(index), elements.next())) {
+            return false;
+         }
+         index++;
+      }
+      return !elements.hasNext();
+   }
+
+   // Element equality as equalsSeq compares: identity, then numbers and characters by value.
+   private static boolean sameElement(Object left, Object right) {
+      return left == right ? true
+            : left == null ? false
+            : left instanceof Number ? NumberUtils.numericEquals((Number) left, right)
+            : left instanceof Character ? NumberUtils.charEquals((Character) left, right) : left.equals(right);
+   }
+
+   // The names the sequences call these helpers by.
+   public static int count(ArrayKey seq, Function predicate, boolean expected) {
+      return countWhileEqual(seq, predicate, expected);
+   }
+
+   public static int scan(ArrayKey seq, Function predicate, boolean expected) {
+      return countWhileEqual(seq, predicate, expected);
+   }
+
+   public static boolean sameContent(ArrayKey seq, ArrayWrapper other) {
+      return equalsSeq(seq, other);
+   }
+
+   public static boolean equalSeq(ArrayKey seq, ArrayWrapper other) {
+      return equalsSeq(seq, other);
+   }
+
+   public static boolean equal(ArrayKey seq, ArrayWrapper other) {
+      return equalsSeq(seq, other);
+   }
+
+   public static boolean matches(ArrayKey seq, ArrayWrapper other) {
+      return equalsSeq(seq, other);
+   }
+
+   public static Option find(ArrayKey seq, Function predicate) {
+      return findFirst(seq, predicate);
+   }
+
+   public static int find(ArrayKey seq, Function predicate, int from) {
+      return indexOfFrom(seq, predicate, from);
+   }
+
+   public static Object fold(ArrayKey seq, Object initial, TimestampComparator2 f) {
+      return foldLeft(seq, initial, f);
+   }
+
+   public static Object reduce(ArrayKey seq, Object initial, TimestampComparator2 f) {
+      return foldLeft(seq, initial, f);
+   }
+
+   public static Object rangeOf(ArrayKey seq, int start, int end) {
+      return slice(seq, start, end);
+   }
+
+   public static int indexOf(ArrayKey seq, Function predicate, int from) {
+      return indexOfFrom(seq, predicate, from);
+   }
+
+   public static int indexWhere(ArrayKey seq, Function predicate, int from) {
+      return indexOfFrom(seq, predicate, from);
+   }
+
+   public static int lastIndexOf(ArrayKey seq, Function predicate, int end) {
+      return lastIndexFrom(seq, predicate, end);
+   }
+
+   public static int lastIndexWhere(ArrayKey seq, Function predicate, int end) {
+      return lastIndexFrom(seq, predicate, end);
+   }
+
+   public static int prefixLength(ArrayKey seq, Function predicate, int from) {
+      return countFrom(seq, predicate, from);
+   }
+
+   public static Object lastElement(ArrayKey seq) {
+      return last(seq);
+   }
+
+   public static Object takeRight(ArrayKey seq, int n) {
+      return takeLast(seq, n);
+   }
+
+   /**
+    * The first element; an empty sequence fails like reading an empty iterator.
+    */
+   public static Object head(ArrayKey seq) {
+      if (seq.length() == 0) {
+         throw new java.util.NoSuchElementException("next on empty iterator");
+      }
+      return seq.get(0);
+   }
+
+   /**
+    * All but the last element; an empty sequence has no init.
+    */
+   public static Object init(ArrayKey seq) {
+      if (seq.length() == 0) {
+         throw new UnsupportedOperationException("empty.init");
+      }
+      return seq.slice(0, seq.length() - 1);
    }
 }

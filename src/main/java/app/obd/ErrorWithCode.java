@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Exception that also behaves as a value: equality and hashing use only the code and the message.
  */
-public final class ErrorWithCode extends Exception implements Marker2, ProductLike, Serializable {
+public final class ErrorWithCode extends Exception implements Marker2, ValueEnum, Serializable {
     public final FrameCode code;
     public final String message;
 

@@ -7,10 +7,10 @@ package app.obd;
 import java.io.Serializable;
 
 public final class FieldAssigner extends AbstractFunction implements Serializable {
-   public final ObjectWrapper2 target;
+   public final Holder2 target;
    public final TimestampComparator2 updater;
 
-   public FieldAssigner(ObjectWrapper2 target, TimestampComparator2 updater) {
+   public FieldAssigner(Holder2 target, TimestampComparator2 updater) {
       super();
       this.target = target;
       this.updater = updater;
@@ -18,7 +18,7 @@ public final class FieldAssigner extends AbstractFunction implements Serializabl
 
    @Override
    public final Object apply(Object o) {
-      ObjectWrapper2 target = this.target;
+      Holder2 target = this.target;
       target.value = this.updater.compare(target.value, o);
       return UnitValue.instance;
    }

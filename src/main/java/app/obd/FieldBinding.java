@@ -6,8 +6,8 @@ public final class FieldBinding extends AbstractFunction implements Serializable
   public final QueryThread owner;
   public final EngineDescriptor field;
   public final String name;
-  public final ObjectWrapper2 getter;
-  public final ObjectWrapper2 holder;
+  public final Holder2 getter;
+  public final Holder2 holder;
   @Override
   public Object apply(final Object o) {
     final String value = (String)o;
@@ -17,7 +17,7 @@ public final class FieldBinding extends AbstractFunction implements Serializable
     owner.sendFormatted(field, name, getter, holder);
     return Unit.instance;
   }
-  public FieldBinding(final QueryThread owner, final EngineDescriptor field, final String name, final ObjectWrapper2 getter, final ObjectWrapper2 holder) {
+  public FieldBinding(final QueryThread owner, final EngineDescriptor field, final String name, final Holder2 getter, final Holder2 holder) {
     this.owner = owner;
     this.field = field;
     this.name = name;

@@ -1,6 +1,6 @@
 /*
  * Function applied to each Pair2: when the predicate accepts the pair, its first element is put
- * into the CalibrationSource held by the ObjectWrapper2, and the returned source replaces the held value.
+ * into the CalibrationSource held by the Holder2, and the returned source replaces the held value.
  * It always returns VoidResult.INSTANCE.
  */
 package app.obd;
@@ -8,11 +8,11 @@ package app.obd;
 import java.io.Serializable;
 
 public final class FilterUpdater extends AbstractFunction implements Serializable {
-    public final ObjectWrapper2 holder;
+    public final Holder2 holder;
 
     public final Function predicate;
 
-    public FilterUpdater(ObjectWrapper2 FilterUpdater, Function predicate) {
+    public FilterUpdater(Holder2 FilterUpdater, Function predicate) {
         this.holder = FilterUpdater;
         this.predicate = predicate;
     }

@@ -35,7 +35,7 @@ public final class FilteredList extends ScopedExecutor {
    public final Node filterList(Node source, AbstractFunction fn) {
       // The cursor is mutable and shared with the supplier, so the supplier resumes just after the
       // element taken here.
-      ObjectWrapper2 cursor = new ObjectWrapper2(source);
+      Holder2 cursor = new Holder2(source);
 
       Object value;
       do {

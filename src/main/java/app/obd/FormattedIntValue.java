@@ -21,7 +21,7 @@ public final class FormattedIntValue extends FontHintsBase implements Serializab
     parts[1] = "]";
     StringInterpolation interpolation = new StringInterpolation(CoreConfig.ofArray(parts));
     Integer boxed = value;
-    String s = interpolation.interpolate(CoreConfig.ofArray(new Object[]{boxed}));
+    String s = interpolation.interpolate(CoreConfig.ofGenericArray(new Object[]{boxed}));
     return new LocalizedText(s, s);
   }
 }

@@ -7,7 +7,7 @@ package app.obd;
 import java.io.Serializable;
 
 public final class FoundSourceStateType extends AbstractFlag
-  implements ProductLike,
+  implements ValueEnum,
   Serializable {
 
   public FoundSourceStateType() {

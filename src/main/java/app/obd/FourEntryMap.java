@@ -204,8 +204,8 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
      */
     @Override
     public final CalibrationSource putEntry(final Pair2 entry) {
-        Object key = entry.getFirst();
-        Object value = entry.getSecond();
+        Object key = entry.getKey();
+        Object value = entry.getValue();
         boolean equal;
         Object obj = this.keyA;
         if (key == obj) {
@@ -286,13 +286,13 @@ public final class FourEntryMap extends AbstractMapView implements Serializable 
         mixedA = mixedA ^ mixedA >>> 14;
         mixedA = mixedA + (mixedA << 4);
         HashEntryNode single = new HashEntryNode(this.keyA, mixedA ^ mixedA >>> 10, this.valueA, entryA);
-        Object keyOfB = entryB.getFirst();
-        int hashB = BigIntFactory.hashOf(entryB.getFirst());
+        Object keyOfB = entryB.getKey();
+        int hashB = BigIntFactory.hashOf(entryB.getKey());
         int mixedB = hashB + ~(hashB << 9);
         mixedB = mixedB ^ mixedB >>> 14;
         mixedB = mixedB + (mixedB << 4);
         // Inserts B at level 0, starting from the single-entry node that holds A.
-        PairCombiner merged = single.updated(keyOfB, mixedB ^ mixedB >>> 10, 0, entryB.getSecond(), entryB);
+        PairCombiner merged = single.updated(keyOfB, mixedB ^ mixedB >>> 10, 0, entryB.getValue(), entryB);
         Converter codec = TrieNodeFactory.INSTANCE;
         codec.getClass();
         CalibrationSource dest = (CalibrationSource) merged.getResult();

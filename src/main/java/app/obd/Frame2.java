@@ -84,7 +84,6 @@ public final class Frame2 extends ObdResult
     public Frame2(ObjectArrayBuffer list, Option extra) {
         this.list = list;
         this.extra = extra;
-        super();
     }
 
     public final Option extra;

@@ -7,7 +7,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class FuelPumpDevice extends FrameBase implements ProductLike, Serializable {
+public final class FuelPumpDevice extends FrameBase implements ValueEnum, Serializable {
    public static FuelPumpDevice instance;
    public final int code;
 

@@ -16,7 +16,7 @@ public final class GearLabelFunction extends AbstractQuery {
       Option gearOption;
       if (!(firstValue = this.first.compute(context)).isEmpty()) {
          // Only the short text of first is used as the gear.
-         gearOption = new Description(((LocalizedText) firstValue.get()).en);
+         gearOption = new Description(((LocalizedText) firstValue.get()).shortText);
       } else {
          gearOption = NoneValue.INSTANCE;
       }

@@ -149,7 +149,7 @@ public final class GraphPanel extends JPanel {
                 // The label callback is called with the x axis and its result is discarded.
                 Option labelCallback = state.yLabelResult;
                 if (!(labelCallback.isEmpty())) {
-                    ((Function) labelCallback.get()).apply(xAxis);
+                    ((Function1) labelCallback.get()).apply(xAxis);
                 }
 
                 state.publish(view, refreshed);

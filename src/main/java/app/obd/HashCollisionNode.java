@@ -49,7 +49,7 @@ public final class HashCollisionNode extends AbstractHashMap {
         }
         if (size == 1) {
             Pair2 src = (Pair2) entryBucketRemoveKey.iterator().next();
-            return new KeyedNode(src.getFirst(), i, src.getSecond(), src);
+            return new KeyedNode(src.key(), i, src.value(), src);
         }
         // An unchanged size means the key was absent, so this node is returned as is.
         if (size != this.entries.size()) {
@@ -83,7 +83,7 @@ public final class HashCollisionNode extends AbstractHashMap {
         }
         Pair2 src = (Pair2) entryBucketFilter.iterator().next();
         if (src != null) {
-            return new KeyedNode(src.getFirst(), this.hash, src.getSecond(), src);
+            return new KeyedNode(src.key(), this.hash, src.value(), src);
         }
 
         throw new InvalidValueException(src);

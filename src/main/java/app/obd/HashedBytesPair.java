@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class HashedBytesPair implements ProductLike, Serializable {
+public final class HashedBytesPair implements ValueEnum, Serializable {
     public final HexIntValue key;
     public final byte[]        bytes;
 

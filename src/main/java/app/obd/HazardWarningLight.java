@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class HazardWarningLight extends SwitchParameter implements ProductLike, Serializable {
+public final class HazardWarningLight extends SwitchParameter implements ValueEnum, Serializable {
     public static HazardWarningLight instance;
     public final int code;
 

@@ -3,7 +3,7 @@ package app.obd;
 import java.io.Serializable;
 
 public final class HistoryGroup extends Parameter
-        implements ProductLike, Serializable {
+        implements ValueEnum, Serializable {
     public static HistoryGroup instance;
 
     static {

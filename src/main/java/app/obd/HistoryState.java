@@ -7,7 +7,7 @@ package app.obd;
 import java.io.Serializable;
 
 public final class HistoryState extends NamedOption
-  implements ProductLike,
+  implements ValueEnum,
   Serializable {
 
   @Override

@@ -7,7 +7,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class IgnitionAdvanceFix extends PayloadBase implements ProductLike, Serializable {
+public final class IgnitionAdvanceFix extends PayloadBase implements ValueEnum, Serializable {
 
     public final int id;
 

@@ -10,6 +10,6 @@ public final class IntArrayTransformer extends AbstractFunction implements Seria
         CoreConfig config = CoreConfig.instance;
         int[] indices = dumper.defaultIndices();
         config.getClass();
-        return new IntArrayVector(indices);
+        return new IntArraySeq(indices);
     }
 }

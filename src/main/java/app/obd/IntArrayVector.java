@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Array view backed directly by an int[]. getArray hands out that same array, so writes through
  * either one are shared.
  */
-public final class IntArrayVector extends PrimitiveArray implements Serializable {
+public class IntArrayVector extends PrimitiveArray implements Serializable {
    public final int[] values;
 
    public IntArrayVector(int[] values) {

@@ -23,6 +23,6 @@ public final class IntTable extends HexDumper {
         int[] values = this.values;
         config.getClass();
         // True as soon as any value satisfies the BitmaskPredicate for the encoder.
-        return new IntArrayVector(values).anyMatch((Function) new BitmaskPredicate(encoder));
+        return new IntArraySeq(values).anyMatch((Function) new BitmaskPredicate(encoder));
     }
 }

@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class InteriorLightIo extends OnOffSwitch2 implements ProductLike, Serializable {
+public final class InteriorLightIo extends OnOffSwitch2 implements ValueEnum, Serializable {
     public static InteriorLightIo instance;
     public final int code8;
 

@@ -7,7 +7,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class Iso9141NoChecksumFlag extends TaggedInt implements ProductLike, Serializable {
+public final class Iso9141NoChecksumFlag extends TaggedInt implements ValueEnum, Serializable {
    public static Iso9141NoChecksumFlag INSTANCE;
 
    static {

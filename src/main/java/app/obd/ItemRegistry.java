@@ -6,12 +6,23 @@ public final class ItemRegistry extends ItemCollectionFactory implements Seriali
 
     public static ItemRegistry instance;
     public final RegistryTable registry;
+    /** The List builder factory (registry) under the names the iterators and sequences read. */
+    public final Loader key;
+    public final Loader itemType;
+    public final Loader defaultLoader;
+    public final Loader parser;
+    public final Loader getItemType;
 
     public ItemRegistry(
     ) {
 
         instance = this;
         registry = new RegistryTable();
+        key = registry;
+        itemType = registry;
+        defaultLoader = registry;
+        parser = registry;
+        getItemType = registry;
     }
 
     @Override

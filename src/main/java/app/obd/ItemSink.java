@@ -41,6 +41,16 @@ public interface ItemSink extends ValueBuilder {
     /**
      * Hints size, but never more than the bounding collection's length.
      */
+    /** The size hint under the name the sequences call it by (bounded by the sequence). */
+    default void addListener(int size, AbstractSequence bound) {
+        putEntry(size, bound);
+    }
+
+    /** The size hint of a collection plus delta, under the name the sequences call it by. */
+    default void addEntry(PairCombiner coll, int delta) {
+        addListenerAt(coll, delta);
+    }
+
     default void putEntry(int size, AbstractSequence bound) {
         SizeWriter.writeClampedSize(size, this, bound);
     }
@@ -53,5 +63,10 @@ public interface ItemSink extends ValueBuilder {
     /** Adds all elements of the collection (the name the stream helpers use). */
     default ValueBuilder addAll(CollectionView elements) {
         return withConverter(elements);
+    }
+
+    /** The built collection (Builder.result), under the name LazyList calls. */
+    default Object result() {
+        return getValue();
     }
 }

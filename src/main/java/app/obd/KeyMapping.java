@@ -13,7 +13,7 @@ public final class KeyMapping extends AbstractFunction implements Serializable {
         // sink. A null pair throws LookupException.
         Pair2 src = (Pair2) arg;
         if (src != null) {
-            return sink.apply(new Pair2(src.getFirst(), mapper.map.apply(src.getSecond())));
+            return sink.apply(new Pair2(src.key(), mapper.map.apply(src.value())));
         }
         throw new LookupException(src);
     }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A key that wraps a single label. Its identity depends only on that label.
  */
-public final class LabelKey extends BaseKey implements ProductLike, Serializable {
+public final class LabelKey extends BaseKey implements ValueEnum, Serializable {
   public final LocalizedText label;
 
   @Override

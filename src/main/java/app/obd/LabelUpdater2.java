@@ -32,7 +32,7 @@ public final class LabelUpdater2 extends SensorBase {
         // produces "12: km".
         final String label = (String) (!valueProcedure.isEmpty() ? valueProcedure.get() : Labels2.instance.current.getDefaultText());
         final StringInterpolation interpolation = new StringInterpolation(CoreConfig.ofArray(new String[]{"", ": ", ""}));
-        final String output = interpolation.interpolate(CoreConfig.ofArray(new Object[]{label, this.suffix}));
+        final String output = interpolation.interpolate(CoreConfig.ofGeneric(new Object[]{label, this.suffix}));
         final String current = this.valueLabel.getText();
         // setText is skipped when the text is already equal, and a null current text is always
         // replaced.

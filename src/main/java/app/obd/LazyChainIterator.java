@@ -103,8 +103,8 @@ public final class LazyChainIterator implements ImmutableHashMap {
    }
 
    @Override
-   public SlicedView window(int length) {
-      return new SlicedView(this, this, length, length);
+   public Slice window(int length) {
+      return new Slice(this, this, length, length);
    }
 
    @Override
@@ -148,7 +148,7 @@ public final class LazyChainIterator implements ImmutableHashMap {
    }
 
    @Override
-   public Object fold(Object initial, Accumulator operation) {
+   public Object fold(Object initial, TimestampComparator2 operation) {
       throw null;
    }
 
@@ -289,7 +289,7 @@ public final class LazyChainIterator implements ImmutableHashMap {
 
    @Override
    public FilterIterator where(Function predicate) {
-      return new FilterIterator(this, predicate);
+      return new FilterIterator(this, (Listener) predicate);
    }
 
    @Override

@@ -26,7 +26,7 @@ public final class LazyFilter extends FontHintsBase implements Serializable {
 
       // Skips the elements already seen and yields the next new one lazily
       while(!node.isEmpty()) {
-         if (!((ObjectWrapper2)p).contains(node.value())) {
+         if (!((Holder2)p).contains(node.value())) {
             Object value = node.value();
             return new LazyCons(value, new LazyFilter(h, p, node));
          }

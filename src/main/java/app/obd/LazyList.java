@@ -104,7 +104,7 @@ public final class LazyList implements ImmutableHashMap {
 
    @Override
    public FilterIterator filterNot(Function pred) {
-      return new FilterIterator(this, pred);
+      return new FilterIterator(this, (Listener) pred);
    }
 
    @Override
@@ -220,8 +220,8 @@ public final class LazyList implements ImmutableHashMap {
    }
 
    @Override
-   public Object buildWith(CollectorFactory factory) {
-      Collector collector = factory.newCollector();
+   public Object buildWith(Loader factory) {
+      ItemSink collector = factory.load();
       // Feeds every remaining element to the collector, leaving this iterator drained.
       collector.addAll(this.asView());
       return collector.result();

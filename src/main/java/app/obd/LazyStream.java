@@ -68,7 +68,7 @@ public final class LazyStream implements ItemSink {
             result = EmptyStream.INSTANCE;
         } else {
             // Skip leading parts whose streams are empty before appending the rest lazily.
-            ObjectWrapper2 holder2 = new ObjectWrapper2(propertyContainer2);
+            Holder2 holder2 = new Holder2(propertyContainer2);
             // With parts [empty, empty, [a, b], [c]], the loop advances the holder twice and
             // prefix becomes [a, b]. TailSequence then receives the holder positioned at that
             // third part.

@@ -54,8 +54,8 @@ public final class LearnAtInitCommand extends PayloadBase implements ProductLike
    }
 
    @Override
-   public final Descriptor productIterator() {
-      return new Descriptor(this);
+   public final ProductIterator productIterator() {
+      return new ProductIterator(this);
    }
 
    @Override

@@ -36,8 +36,8 @@ public final class LeftValue extends AbstractCodec implements ProductLike, Seria
    }
 
    @Override
-   public final Descriptor productIterator() {
-      return new Descriptor(this);
+   public final ProductIterator productIterator() {
+      return new ProductIterator(this);
    }
 
    @Override

@@ -157,7 +157,7 @@ public abstract class ListOps {
      */
     public static int indexOfFirstMatch(ListNode list, AbstractFunction pred) {
         int index = 0;
-        for (ListNode current = list.drop(0); !((CollectionView) current).isEmpty(); current = (ListNode) current.tail()) {
+        for (ListNode current = list.drop(0); !current.isEmpty(); current = (ListNode) current.tail()) {
             if (NumberUtils.isTrue(pred.apply(current.head()))) {
                 return index;
             }

@@ -25,9 +25,9 @@ public final class ListProcessor extends AbstractFunction implements Serializabl
     public final Object apply(Object arg) {
         final Pair2 pair = (Pair2)arg;
         if (pair != null) {
-            final RequestState state = ((RequestInfo)pair.getFirst()).query.state();
-            final ParameterLayout binding = ((RequestInfo)pair.getFirst()).layout;
-            final PacketData data = (PacketData)pair.getSecond();
+            final RequestState state = ((RequestInfo)pair.component1()).query.state();
+            final ParameterLayout binding = ((RequestInfo)pair.component1()).layout;
+            final PacketData data = (PacketData)pair.component2();
             final ObjectArrayBuffer rows = source.rows;
             // Existing rows are trimmed before new ones are added.
             rows.trimToSize();

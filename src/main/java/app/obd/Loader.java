@@ -12,4 +12,9 @@ public interface Loader {
     default ItemSink create() {
         return loadDefault();
     }
+
+    /** A new sink (CanBuildFrom.apply()), under the name the iterators call. */
+    default ItemSink load() {
+        return loadDefault();
+    }
 }

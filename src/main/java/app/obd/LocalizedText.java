@@ -9,15 +9,27 @@ import java.io.Serializable;
 public class LocalizedText implements Serializable {
     public final String english;
     public final String russian;
-    // Shorter names that many callers read the same texts by.
+    // Other names that callers read the same texts by.
     public final String en;
     public final String ru;
+    public final String text;
+    public final String first;
+    public final String shortText;
+    public final String second;
+    public final String localized;
+    public final String longText;
 
     public LocalizedText(String english, String russian) {
         this.english = english;
         this.russian = russian;
         this.en = english;
         this.ru = russian;
+        this.text = english;
+        this.first = english;
+        this.shortText = english;
+        this.second = russian;
+        this.localized = russian;
+        this.longText = russian;
     }
 
     /**
@@ -32,6 +44,39 @@ public class LocalizedText implements Serializable {
      */
     public final LocalizedText concat(LocalizedText other) {
         return new LocalizedText(this.english + other.english, this.russian + other.russian);
+    }
+
+    // The same joins under the names other callers use.
+    public final LocalizedText plus(String suffix) {
+        return this.suffixed(suffix);
+    }
+
+    public final LocalizedText append(String suffix) {
+        return this.suffixed(suffix);
+    }
+
+    public final LocalizedText appendText(String suffix) {
+        return this.suffixed(suffix);
+    }
+
+    public final LocalizedText withSuffix(String suffix) {
+        return this.suffixed(suffix);
+    }
+
+    public final LocalizedText withSeparator(String suffix) {
+        return this.suffixed(suffix);
+    }
+
+    public final LocalizedText plus(LocalizedText other) {
+        return this.concat(other);
+    }
+
+    public final LocalizedText append(LocalizedText other) {
+        return this.concat(other);
+    }
+
+    public final LocalizedText followedBy(LocalizedText other) {
+        return this.concat(other);
     }
 
     public boolean equals(Object other) {

@@ -117,13 +117,13 @@ public final class MapWrapper extends AbstractSignalNode implements ProductLike,
    public ItemSink putEntry(Object entry) {
       // Entries must be Pair2; other types throw ClassCastException.
       Pair2 e = (Pair2)entry;
-      this.map.put(e.getFirst(), e.getSecond());
+      this.map.put(e.getKey(), e.getValue());
       return this;
    }
 
    @Override
    public FontHints putItem(Pair2 arg) {
-      this.map.put(arg.getFirst(), arg.getSecond());
+      this.map.put(arg.getKey(), arg.getValue());
       return this;
    }
 

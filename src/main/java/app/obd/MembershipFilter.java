@@ -1,19 +1,20 @@
 package app.obd;
 
 import java.io.Serializable;
+import java.util.Set;
 
 public final class MembershipFilter extends AbstractFunction implements Serializable {
-   public final SignalSet members;
+   public final Set members;
 
    @Override
    public final Object apply(Object value) {
       TimedPayload payload = (TimedPayload) value;
-      SignalSet members = this.members;
+      Set members = this.members;
       ValueNode tag = payload.tag;
-      return ((SignalSetOps) members).contains(tag);
+      return members.contains(tag);
    }
 
-   public MembershipFilter(SignalSet members) {
+   public MembershipFilter(Set members) {
       super();
       this.members = members;
    }

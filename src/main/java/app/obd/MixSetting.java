@@ -57,7 +57,7 @@ public final class MixSetting extends BulletedRecord {
             default: {
                 // Unknown codes are interpolated between "- [" and "]", so code 20 becomes "-
                 // [20]" and code -1 becomes "- [-1]".
-                StringInterpolation format = new StringInterpolation(CoreConfig.ofArray(new String[] {"- [", "]"}));
+                StringInterpolation format = new StringInterpolation(CoreConfig.wrapStrings(new String[] {"- [", "]"}));
                 label = format.interpolate(CoreConfig.toPayload((Object) new Object[] {Integer.valueOf(code)}));
                 break;
             }

@@ -119,7 +119,7 @@ public abstract class ModelTable extends BaseDataTable {
         CoreConfig config = CoreConfig.instance;
         int[] indices = this.getSelectedRows();
         config.getClass();
-        IntArrayVector selectedRows = new IntArrayVector(indices);
+        IntArraySeq selectedRows = new IntArraySeq(indices);
         RowSource rowSource = new RowSource(this);
         ScopedExecutor transformed = new ScopedExecutor(selectedRows, rowSource);
         IndexCollector collector = new IndexCollector();

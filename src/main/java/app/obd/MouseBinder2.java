@@ -20,7 +20,7 @@ public final class MouseBinder2 {
      * one listener is therefore visible to the other.
      */
     public static void attachListeners(GraphPanel panel, HitTester hitTester) {
-        ObjectWrapper2<Option> dragState = new ObjectWrapper2<>(NoneValue.INSTANCE);
+        Holder2<Option> dragState = new Holder2<>(NoneValue.INSTANCE);
         panel.addComponentListener(new PanelComponentListener(hitTester));
         panel.addMouseWheelListener(new PanelWheelListener(panel, hitTester));
         panel.addMouseListener(new PanelMouseListener(panel, hitTester, dragState));

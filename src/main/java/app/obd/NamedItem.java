@@ -19,6 +19,6 @@ public abstract class NamedItem {
      */
     @Override
     public final String toString() {
-        return this.label.en;
+        return this.label.text;
     }
 }

@@ -17,6 +17,6 @@ public abstract class NamedOption {
 
    @Override
    public final String toString() {
-      return this.name.en;
+      return this.name.first;
    }
 }

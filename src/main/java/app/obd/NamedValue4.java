@@ -6,7 +6,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class NamedValue4 implements ProductLike, Serializable {
+public final class NamedValue4 implements ValueEnum, Serializable {
     public final String name;
 
     @Override

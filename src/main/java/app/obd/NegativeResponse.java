@@ -51,9 +51,9 @@ public final class NegativeResponse extends FrameCode implements Serializable {
    }
 
    @Override
-   public final Descriptor productIterator() {
+   public final ProductIterator productIterator() {
       BigIntFactory.INSTANCE.getClass();
-      return new Descriptor(this);
+      return new ProductIterator(this);
    }
 
    @Override

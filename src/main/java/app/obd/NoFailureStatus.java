@@ -35,8 +35,8 @@ public final class NoFailureStatus extends StatusBase implements ProductLike, Se
    }
 
    @Override
-   public final Descriptor productIterator() {
-      return new Descriptor(this);
+   public final ProductIterator productIterator() {
+      return new ProductIterator(this);
    }
 
    @Override

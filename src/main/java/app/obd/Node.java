@@ -143,7 +143,7 @@ public abstract class Node
       } else {
          ItemSink sink = loader.load(this);
          sink.withValue(value);
-         sink.append((CollectionView)this);
+         sink.withConverter((CollectionView)this);
          return sink.getValue();
       }
    }
@@ -513,7 +513,7 @@ public abstract class Node
    public final Object reverse() {
       // Each pass puts the current element in front of the result built so far, so 1, 2, 3 becomes
       // 3, 2, 1.
-      ObjectWrapper2 result = new ObjectWrapper2(EmptyStream.INSTANCE);
+      Holder2 result = new Holder2(EmptyStream.INSTANCE);
       for (Node current = this; !current.isEmpty(); current = (Node)current.tail()) {
          ReversedTail rest = new ReversedTail(result);
          Object element = current.head();
@@ -609,7 +609,7 @@ public abstract class Node
          } else {
             // remaining is a mutable holder for the source position, shared with the TailSequence
             // so that later tails continue from the element that produced mapped.
-            ObjectWrapper2 remaining = new ObjectWrapper2(this);
+            Holder2 remaining = new Holder2(this);
             Node mapped = ((ValueCollection)fn.apply(this.head())).getFirst();
 
             // skip source elements that map to empty collections
@@ -634,7 +634,7 @@ public abstract class Node
 
          while (!current.isEmpty()) {
             // Eager path: each element's collection is appended whole, in source order.
-            sink.append(((ValueCollection)fn.apply(current.head())).getNodes());
+            sink.withConverter(((ValueCollection)fn.apply(current.head())).getNodes());
             current = (Node)current.tail();
          }
 
@@ -644,7 +644,7 @@ public abstract class Node
 
    @Override
    public final FilteredList filterBy(AbstractFunction fn) {
-      return new LazyFilteredList(this, fn);
+      return new FilteredList(this, fn);
    }
 
    /**

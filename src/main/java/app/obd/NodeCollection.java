@@ -4,7 +4,7 @@
  */
 package app.obd;
 
-public interface NodeCollection extends CollectionView {
+public interface NodeCollection extends ElementSource {
     ImmutableHashMap iterator();
 
     /** True when some element satisfies the predicate. */

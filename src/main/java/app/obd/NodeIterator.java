@@ -28,14 +28,14 @@ public abstract class NodeIterator extends IteratorBase {
     // Returns the node's key/value pair, creating and caching it on first use
     public Object cacheFor(AbstractHashMap node) {
         KeyedNode keyed = (KeyedNode) node;
-        Pair2 cached = keyed.cachedPair;
+        Pair2 cached = keyed.cachedEntry;
         if (cached != null) {
             return cached;
         }
         // Storing the pair on the node means later passes over the same trie get the same Pair2
         // object instead of a new one.
         Pair2 pair = new Pair2(keyed.key, keyed.value);
-        keyed.cachedPair = pair;
+        keyed.cachedEntry = pair;
         return pair;
     }
 

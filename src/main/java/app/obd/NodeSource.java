@@ -4,7 +4,7 @@
  */
 package app.obd;
 
-public interface NodeSource extends CollectionView {
+public interface NodeSource extends ElementSource {
     CollectionView toSeq();
 
     Node toNode();

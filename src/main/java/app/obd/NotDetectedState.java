@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Singleton flag whose isEnabled() always returns false.
  */
-public final class NotDetectedState extends AbstractFlag implements ProductLike, Serializable {
+public final class NotDetectedState extends AbstractFlag implements ValueEnum, Serializable {
    public static NotDetectedState INSTANCE;
 
    static {
@@ -37,9 +37,9 @@ public final class NotDetectedState extends AbstractFlag implements ProductLike,
    }
 
    @Override
-   public final Descriptor productIterator() {
+   public final ProductIterator productIterator() {
       IteratorFactory.INSTANCE.getClass();
-      return new Descriptor(this);
+      return new ProductIterator(this);
    }
 
    @Override

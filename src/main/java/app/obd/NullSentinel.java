@@ -9,6 +9,8 @@ import java.io.Serializable;
 
 public final class NullSentinel extends AbstractByteKey implements Serializable {
   public static NullSentinel instance;
+  // The same object under the name other callers use.
+  public static NullSentinel INSTANCE;
 
   static {
     new NullSentinel();
@@ -42,5 +44,6 @@ public final class NullSentinel extends AbstractByteKey implements Serializable 
   public NullSentinel() {
     super(TypeTags.instance.encodedCode20);
     instance = this;
+    INSTANCE = this;
   }
 }

@@ -174,6 +174,15 @@ public abstract class NumberUtils {
       return ((Byte) value).byteValue();
    }
 
+   /** toByte and toBoolean under the names the frame builders call them by. */
+   public static byte uByteToByte(Object value) {
+      return toByte(value);
+   }
+
+   public static boolean check(Object value) {
+      return toBoolean(value);
+   }
+
    public static short toShort(Object value) {
       if (value == null) return 0;
       return ((Short) value).shortValue();

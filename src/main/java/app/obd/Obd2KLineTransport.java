@@ -82,8 +82,8 @@ public final class Obd2KLineTransport extends ShyFactory implements ProductLike,
    }
 
    @Override
-   public final Descriptor productIterator() {
-      return new Descriptor(this);
+   public final ProductIterator productIterator() {
+      return new ProductIterator(this);
    }
 
    @Override

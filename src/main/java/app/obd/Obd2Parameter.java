@@ -53,7 +53,7 @@ public final class Obd2Parameter implements ProductLike, Serializable {
       }
 
       // Only the English half of the joined text is returned.
-      return label.concat(kind).en;
+      return label.concat(kind).first;
    }
 
    @Override

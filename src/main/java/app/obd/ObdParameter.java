@@ -42,7 +42,7 @@ public final class ObdParameter extends DtcInfo implements ProductLike, Serializ
     public final LocalizedText[] getDetails() {
         // Prints the address as four uppercase hex digits, for example 418 becomes "01A2". The
         // subIndex is reduced to its low 8 bits, so 256 prints the same as 0.
-        return new LocalizedText[]{Labels.instance.type.suffixed(": ").suffixed(TextUtils.format(new TextSequence("%04X"), CoreConfig.toPayload(new Object[]{Integer.valueOf(this.address)}))).suffixed("/").suffixed(HexCodec3.instance.toHex((byte) (this.subIndex & 255)))};
+        return new LocalizedText[]{Labels.instance.type.append(": ").append(TextUtils.format(new TextSequence("%04X"), CoreConfig.toPayload(new Object[]{Integer.valueOf(this.address)}))).append("/").append(HexCodec3.instance.toHex((byte) (this.subIndex & 255)))};
     }
 
     public final LocalizedText[] getDetailNames() {

@@ -52,6 +52,15 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return this;
     }
 
+    /** append under the name the app's callers use (Scala's +=). */
+    public final ObjectArrayBuffer add(Object item) {
+        return append(item);
+    }
+
+    public final boolean exists(Function pred) {
+        return anyMatch(pred);
+    }
+
     @Override
     public final ObjectArrayBuffer addAll(ElementSource source) {
         if (source instanceof IndexedSource) {
@@ -69,7 +78,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final void forEach(Function consumer) {
+    public final void forEach(Function1 consumer) {
         int length = this.length();
         for (int i = 0; i < length; ++i)
             consumer.apply(elements[i]);
@@ -133,17 +142,17 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final boolean allMatch(Function pred) {
+    public final boolean allMatch(Function1 pred) {
         return Equality.count(this, pred, true) == size;
     }
 
     @Override
-    public final boolean anyMatch(Function pred) {
+    public final boolean anyMatch(Function1 pred) {
         return Equality.count(this, pred, false) != size;
     }
 
     @Override
-    public final Option find(Function pred) {
+    public final Option find(Function1 pred) {
         return Equality.find(this, pred);
     }
 
@@ -234,12 +243,12 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final int indexOf(Function pred, int start) {
+    public final int indexOf(Function1 pred, int start) {
         return Equality.indexOf(this, pred, start);
     }
 
     @Override
-    public final int lastIndexOf(Function pred, int start) {
+    public final int lastIndexOf(Function1 pred, int start) {
         return Equality.lastIndexOf(this, pred, start);
     }
 
@@ -378,7 +387,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final int indexOf(Function pred) {
+    public final int indexOf(Function1 pred) {
         return Equality.prefixLength(this, pred, 0);
     }
 }

@@ -6,7 +6,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class OkResult extends BaseKey implements ProductLike, Serializable {
+public final class OkResult extends BaseKey implements ValueEnum, Serializable {
    public static OkResult instance;
 
    @Override

@@ -85,12 +85,12 @@ public final class PacketBuilder {
                     }
                     b1 = (byte) (b1 << 1);
                     // The inner loop stops after bit bres.last of the current byte.
-                    if (bit == bres.last) {
+                    if (bit == bres.finalElement) {
                         break;
                     }
                 }
             }
-            if (mi == res.last) {
+            if (mi == res.finalElement) {
                 return;
             }
         }

@@ -56,6 +56,31 @@ public class Pair2 implements Serializable, ProductLike {
       return this.getSecond();
    }
 
+   // The same elements under the names other callers read them by.
+   public final Object getKey() {
+      return this.getFirst();
+   }
+
+   public final Object key() {
+      return this.getFirst();
+   }
+
+   public final Object component1() {
+      return this.getFirst();
+   }
+
+   public final Object getValue() {
+      return this.getSecond();
+   }
+
+   public final Object value() {
+      return this.getSecond();
+   }
+
+   public final Object component2() {
+      return this.getSecond();
+   }
+
    @Override
    public final String toString() {
       // The builder is seeded with the opening parenthesis, and String.valueOf renders null

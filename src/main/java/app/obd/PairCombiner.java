@@ -46,7 +46,7 @@ public interface PairCombiner extends Resolver2, CollectionView, SequenceView {
 
     Pair2 splitBy(Listener predicate);
 
-    Resolver2 resolveMapped(AbstractFunction transform);
+    default Resolver2 resolveMapped(AbstractFunction transform) { return new ScopedExecutor(this, transform); }
 
     /** The collection itself: what ++ adds before the other side. */
     default Object collection() {

@@ -3,7 +3,7 @@ package app.obd;
 import java.io.Serializable;
 
 public final class PairKey extends AbstractQuery
-        implements ProductLike, Serializable  {
+        implements ValueEnum, Serializable  {
     public final int first;
     public final int second;
     public final ByteRange table;

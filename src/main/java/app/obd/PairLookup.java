@@ -13,13 +13,13 @@ public final class PairLookup extends AbstractFunction implements Serializable {
       Option result;
       Object found;
       ByteArrayValue4 source;
-      if ((result = lookup.mapper.apply(selector)) instanceof Description
+      if ((result = lookup.mapper.evaluate(selector)) instanceof Description
             && (found = ((Description) result).value) instanceof ByteArrayValue4
             && (source = (ByteArrayValue4) found).toByte() == code) {
          byte[] payload;
          // Needs a payload longer than one byte whose ByteArrays.first gives 1. The result drops
          // the leading byte, so {1, 7, 9} becomes {7, 9}.
-         if ((payload = source.getPayload()).length > 1 && ByteArrays.first(CoreConfig.instance, payload) == 1) {
+         if ((payload = source.getPayload()).length > 1 && payload[0] == 1) {
             ByteArrayHolder holder;
             Object tail;
             if ((holder = new ByteArrayHolder(payload)).isEmpty()) {
@@ -36,7 +36,7 @@ public final class PairLookup extends AbstractFunction implements Serializable {
       return NoneValue.INSTANCE;
    }
 
-   public PairLookup(LookupOwner owner, ForwardingMapper lookup) {
+   public PairLookup(ObdDevice3 owner, ForwardingMapper lookup) {
       super();
       this.lookup = lookup;
    }

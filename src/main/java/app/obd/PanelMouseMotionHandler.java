@@ -8,9 +8,9 @@ import javax.swing.SwingUtilities;
 public final class PanelMouseMotionHandler implements MouseMotionListener {
     public final Panel panel;
     public final HitTester hitTester;
-    public final ObjectWrapper2 holder;
+    public final Holder2 holder;
 
-    public PanelMouseMotionHandler(Panel panel, HitTester hitTester, ObjectWrapper2 holder) {
+    public PanelMouseMotionHandler(Panel panel, HitTester hitTester, Holder2 holder) {
         this.panel = panel;
         this.hitTester = hitTester;
         this.holder = holder;

@@ -14,6 +14,6 @@ public abstract class Parameter {
     @Override
     public final String toString() {
         // Swing lists and combo boxes show a Parameter by its label text through this method.
-        return this.label.en;
+        return this.label.text;
     }
 }

@@ -88,8 +88,8 @@ public final class ParameterDescriptor implements ProductLike, Serializable {
    }
 
    @Override
-   public Descriptor productIterator() {
-      return new Descriptor(this);
+   public ProductIterator productIterator() {
+      return new ProductIterator(this);
    }
 
    public ParameterDescriptor (ValueNode data, int index, LocalizedText labelInfo, AbstractQuery node, boolean hidden, boolean readOnly, String comment, ByteList unit) {

@@ -15,8 +15,8 @@ public final class PayloadWriter extends AbstractFunction implements Serializabl
         Pair2 indexed = (Pair2) tuple;
         // A null tuple ends in MatchFailure.
         if (indexed != null) {
-            int i = indexed.getFirst();
-            DtcRaw dtc = (DtcRaw) indexed.getSecond();
+            int i = indexed.getKey();
+            DtcRaw dtc = (DtcRaw) indexed.getValue();
 
             Pair2 codeBytes = DtcCodes.instance.split(dtc.code);
 

@@ -7,6 +7,8 @@ package app.obd;
 public final class PidStreamProvider extends ReportBase {
     public static PidStreamProvider INSTANCE;
     public final EmptyBuilderSource store;
+    // The same builder source under the name the frame decoder uses.
+    public final EmptyBuilderSource collector;
 
     static {
         new PidStreamProvider();
@@ -15,6 +17,7 @@ public final class PidStreamProvider extends ReportBase {
     public PidStreamProvider() {
         INSTANCE = this;
         store = new EmptyBuilderSource();
+        collector = store;
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class PidTable {
         addLambdaTrim(27, 2, 4);
 
         // --- 0x1C: тип OBD-системы (1..33) ---
-        Converter converter = CoreConfig.INSTANCE.locale;
+        Converter converter = CoreConfig.INSTANCE.converter;
         StatusFactory statusFactory = StatusFactory.DEFAULT;
         // Each pair is a raw code and its label. Codes 22 and 27 are not listed.
         Pair2[] labels = new Pair2[] {

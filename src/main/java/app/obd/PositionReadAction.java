@@ -41,7 +41,7 @@ public final class PositionReadAction extends AbstractFunction implements Serial
          if (selectedIndex != -1) {
             SeqFactory seqFactory = ProtocolsHolder.INSTANCE;
             int[] intArray = new int[]{selectedIndex};
-            this.sink.selectIndices((ByteList) seqFactory.fromValues(CoreConfig.ofInts(intArray)));
+            this.sink.selectIndices((ByteList) seqFactory.fromValues(CoreConfig.toIntArray(intArray)));
          }
       }
 

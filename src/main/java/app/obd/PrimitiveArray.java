@@ -44,12 +44,12 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final void forEach(Function action) {
+   public final void forEach(FunctionLike action) {
       Equality.forEach(this, action);
    }
 
    @Override
-   public final boolean all(Function pred) {
+   public final boolean all(FunctionLike pred) {
       if (Equality.countWhileEqual(this, pred, true) == this.length()) {
          return true;
       }
@@ -57,7 +57,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final boolean any(Function pred) {
+   public final boolean any(FunctionLike pred) {
       if (Equality.countWhileEqual(this, pred, false) != this.length()) {
          return true;
       }
@@ -139,12 +139,12 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final int countFrom(Function pred, int from) {
+   public final int countFrom(FunctionLike pred, int from) {
       return Equality.countFrom(this, pred, from);
    }
 
    @Override
-   public final int lastIndexFrom(Function pred, int end) {
+   public final int lastIndexFrom(FunctionLike pred, int end) {
       return Equality.lastIndexFrom(this, pred, end);
    }
 
@@ -314,7 +314,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final int prefixLength(Function pred) {
+   public final int prefixLength(FunctionLike pred) {
       return Equality.countFrom(this, pred, 0);
    }
 }

@@ -1,6 +1,6 @@
 package app.obd;
 
-// Protocol provider whose model is a DefaultItemSink.
+// Protocol provider whose model is a ListBuffer.
 public final class ProtocolsHolder extends ProtocolProvider {
    public static ProtocolsHolder INSTANCE;
 
@@ -17,6 +17,6 @@ public final class ProtocolsHolder extends ProtocolProvider {
    @Override
    public final ItemSink createModel() {
       // Each call returns a new sink rather than a shared one.
-      return new DefaultItemSink();
+      return new ListBuffer();
    }
 }

@@ -40,7 +40,7 @@ public final class QueryAction extends Action2 {
       if (result instanceof EitherRight) {
          FrameCode value = (FrameCode)((EitherRight)result).value;
          FrameCode[] values = new FrameCode[]{value};
-         return (Variant)ServiceLocator.INSTANCE.of(CoreConfig.ofArray(values));
+         return (Variant)ServiceLocator.INSTANCE.of(CoreConfig.fixedSeq(values));
       } else {
          // execute returns only EitherRight or LeftValue, so this throw guards against any other
          // result type.

@@ -175,7 +175,7 @@ public final class QueryThread extends Thread {
      * `formatted` and its formatted holder as `placeholders`.
      */
     public final void sendFormatted(EngineDescriptor device, String nameKey,
-                                    ObjectWrapper2 formatted, ObjectWrapper2 placeholders) {
+                                    Holder2 formatted, Holder2 placeholders) {
         int capacity = 16;
         StringBuilder builder = StringBuilders.create("", capacity);
         builder.append(String.valueOf(nameKey));
@@ -326,8 +326,8 @@ public final class QueryThread extends Thread {
                 output.update(ConnectedState.INSTANCE);
                 // Both holders are shared by the ValueCallback, sendFormatted and the
                 // SignalDefinition.
-                ObjectWrapper2 captured = new ObjectWrapper2("");
-                ObjectWrapper2 formatted = new ObjectWrapper2("");
+                Holder2 captured = new Holder2("");
+                Holder2 formatted = new Holder2("");
                 fn.configure(new FieldBinding(this, device, prefix, captured, formatted));
                 sendFormatted(device, prefix, captured, formatted);
                 Description syncTransform = new Description(new ContextHandler(this, context));

@@ -2,7 +2,6 @@ package app.obd;
 
 public final class RangeFactory {
     public static RangeFactory INSTANCE;
-    public static RangeFactory instance;
 
     static {
         new RangeFactory();
@@ -10,7 +9,6 @@ public final class RangeFactory {
 
     public RangeFactory() {
         INSTANCE = this;
-        instance = this;
     }
 
     /**
@@ -24,10 +22,5 @@ public final class RangeFactory {
             return new Size(start, start);
         }
         return new Size(start, end);
-    }
-
-    /** The range from (inclusive) to until (exclusive), step 1. */
-    public static EncodeResult create(int from, int until) {
-        return new EncodeResult(from, until, 1);
     }
 }

@@ -45,8 +45,8 @@ public final class RatioFunction2 extends AbstractQuery {
       UnitDefs units = UnitDefs.INSTANCE;
       // Each language half of the label gets its own unit text, English "rpm" and the Russian
       // equivalent.
-      String english = UnitTextBuilder.appendUnit(label.en, ComparableVersion.getStringBuilder("", 16), "rpm");
-      String russian = UnitTextBuilder.appendUnit(label.ru, ComparableVersion.getStringBuilder("", 16), "об/мин");
+      String english = UnitTextBuilder.appendUnit(label.first, ComparableVersion.getStringBuilder("", 16), "rpm");
+      String russian = UnitTextBuilder.appendUnit(label.second, ComparableVersion.getStringBuilder("", 16), "об/мин");
       String englishPrefix = StringConcat.concat(16, "", english, " (");
       String russianPrefix = StringConcat.concat(16, "", russian, " (");
       StringBuilder englishText = new StringBuilder(0 + 16).append("");

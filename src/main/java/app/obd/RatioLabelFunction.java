@@ -41,17 +41,17 @@ public final class RatioLabelFunction extends AbstractQuery {
       LocalizedText header = ((LocalizedText) (!(leftLabel = this.left.label(context)).isEmpty() ? leftLabel.get() : MapRegistry.INSTANCE.DASH)).concat("/")
             .concat((LocalizedText) (!(rightLabel = this.right.label(context)).isEmpty() ? rightLabel.get() : MapRegistry.INSTANCE.DASH)).concat(" ");
       StringBuilder shortBuilder = Builders.create("", 16);
-      String shortUnit = LabelAppender.appendLabel(header.en, shortBuilder, "rpm");
+      String shortUnit = LabelAppender.appendLabel(header.shortText, shortBuilder, "rpm");
       StringBuilder longBuilder = Builders.create("", 16);
-      String longUnit = LabelAppender.appendLabel(header.ru, longBuilder, "об/мин");
+      String longUnit = LabelAppender.appendLabel(header.longText, longBuilder, "об/мин");
       String shortPrefix = StringConcat.concat(16, "", shortUnit, " (");
       String longPrefix = StringConcat.concat(16, "", longUnit, " (");
       StringBuilder shortText;
       (shortText = new StringBuilder(0 + 16).append("")).append(shortPrefix);
-      String shortResult = StringAppender.appendString(ratioText.en, shortText);
+      String shortResult = StringAppender.appendString(ratioText.shortText, shortText);
       StringBuilder longText;
       (longText = new StringBuilder(0 + 16).append("")).append(longPrefix);
-      LocalizedText combined = new LocalizedText(shortResult, StringAppender.appendString(ratioText.ru, longText)).concat(")");
+      LocalizedText combined = new LocalizedText(shortResult, StringAppender.appendString(ratioText.longText, longText)).concat(")");
       return new Description(combined);
    }
 

@@ -24,14 +24,14 @@ public final class RenderFunction extends AbstractFunction implements Serializab
             Pair2 entry = (Pair2) p1;
             // A null entry falls through to MatchFailure.
             if (entry != null) {
-                Option current = ((ValueItem) entry.getFirst()).current();
+                Option current = ((ValueItem) entry.getKey()).current();
                 // An entry whose key has no current value returns Unit and leaves the caller free
                 // to try the next entry.
                 if (current.isEmpty()) {
                     return Unit.INSTANCE;
                 }
                 SensorSet snapshot = (SensorSet) current.get();
-                Description values = new Description(entry.getSecond());
+                Description values = new Description(entry.getValue());
                 this.target.drawGauges(snapshot, values, this.graphics, this.size);
                 // Once the gauges are drawn, EarlyReturn carries the context out, so at most one
                 // entry is drawn per pass.

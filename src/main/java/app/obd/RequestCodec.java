@@ -49,7 +49,7 @@ public final class RequestCodec {
 						// The 0xE0 guard keeps the byte from wrapping back to 0.
 						index += 0x20;
 
-						if (builder.bytes.exists((Function) new EqualsValue(index))) {
+						if (builder.bytes.exists((Function) new EqualsMatcher(index))) {
 							continue;
 						}
 					}
@@ -75,7 +75,7 @@ public final class RequestCodec {
 			byte[] second = factory.secondBlock;
 
 			// the second block is read only when the collected bytes hold its first index
-			if (builder.bytes.exists((Function) new EqualsValue(new ByteArrayHolder(second).first()))) {
+			if (builder.bytes.exists((Function) new EqualsMatcher(new ByteArrayHolder(second).first()))) {
 				builder.parseEntries(second, pairs);
 			}
 

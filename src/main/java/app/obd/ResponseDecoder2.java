@@ -3,8 +3,8 @@ package app.obd;
 import java.io.Serializable;
 
 public final class ResponseDecoder2 extends AbstractFunction implements Serializable {
-  public final ResponseTable decoder;
-  public ResponseDecoder2(ResponseContext context, ResponseTable decoder) {
+  public final PacketEncoder3 decoder;
+  public ResponseDecoder2(ObdDevice3 context, PacketEncoder3 decoder) {
     this.decoder = decoder;
   }
 
@@ -15,7 +15,7 @@ public final class ResponseDecoder2 extends AbstractFunction implements Serializ
   @Override
   public Object apply(Object x) {
     byte cmdByte = NumberUtils.toByte(x);
-    OptionValue lookup = this.decoder.table.lookup(new ByteKey(cmdByte));
+    Option lookup = this.decoder.codec.evaluate(new SingleByteCode(cmdByte));
 
     if (lookup instanceof Description) {
       Description opt = (Description) lookup;

@@ -5,6 +5,8 @@ package app.obd;
 
 public final class ResponseTrim {
    public static ResponseTrim instance;
+   // The same object under the name other callers use.
+   public static ResponseTrim INSTANCE;
 
    static {
       new ResponseTrim();
@@ -12,5 +14,6 @@ public final class ResponseTrim {
 
    public ResponseTrim() {
       instance = this;
+      INSTANCE = this;
    }
 }

@@ -16,7 +16,7 @@ public final class ResultWriter extends AbstractFunction implements Serializable
         // A null input leaves pair null and ends in MatchFailure. A non-Pair2 input throws
         // ClassCastException at the cast.
         if ((pair = (Pair2) v1) != null) {
-            outer.writer.apply(KeyCodec.encode(pair.getFirst()));
+            outer.writer.apply(KeyCodec.encode(pair.key()));
             // The item count is written before the items, so the encoded key, count and elements
             // follow one another in that fixed order.
             outer.writer.apply(((Sequence) pair.list()).size());

@@ -6,7 +6,7 @@ public final class ReversedList extends AbstractView {
     @Override
     public final ElementIterator iterator() {
         EmptyList emptyList = EmptyList.INSTANCE;
-        ObjectWrapper2 holder2 = new ObjectWrapper2(emptyList);
+        Holder2 holder2 = new Holder2(emptyList);
         this.delegate.forEach(new ResponseCapture(holder2));
         Response response = (Response) holder2.value;
         response.getClass();

@@ -10,7 +10,7 @@ public final class ReversedList2 extends AbstractList {
     @Override
     public final ImmutableHashMap iterator() {
         EmptyList emptyList = EmptyList.instance;
-        ObjectWrapper2 holder2 = new ObjectWrapper2(emptyList);
+        Holder2 holder2 = new Holder2(emptyList);
         // The holder starts as the empty list and the delegate is handed a StateUpdater2 over it;
         // whatever the holder then contains is read as a Response and iterated.
         this.delegate.addListener((Listener) new StateUpdater2(holder2));

@@ -36,13 +36,13 @@ public final class ReversedSequenceView implements ReadableSpec, ValueSource2 {
 
   /**
    * Builds a new list on every call by running the whole source through StateUpdater2 into a
-   * ObjectWrapper2 seeded with the empty list. Each call is a full pass, and isEmpty, last, contains and
+   * Holder2 seeded with the empty list. Each call is a full pass, and isEmpty, last, contains and
    * forEach each pay for one.
    */
   @Override
   public ImmutableHashMap iterator() {
     EmptyList tail = EmptyList.INSTANCE;
-    ObjectWrapper2 holder = new ObjectWrapper2(tail);
+    Holder2 holder = new Holder2(tail);
     this.source.forEach(new StateUpdater2(holder));
     // The cast relies on the holder ending with a List after the fold.
     List collected = (List) holder.value;

@@ -7,7 +7,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class ScaledCachedTransform extends BaseWrapper implements ProductLike, Serializable {
+public final class ScaledCachedTransform extends BaseWrapper implements ValueEnum, Serializable {
     public final LocalizedText label;
     public final TwoByteReader cache;
     public final int count;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Decodes one frame byte as an integer, value * scale + offset.
  */
-public final class ScaledSignal extends NamedBase implements ProductLike, Serializable {
+public final class ScaledSignal extends NamedBase implements ValueEnum, Serializable {
     
     public final int channel;
     public final LocalizedText label;

@@ -7,7 +7,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class SelectorRestartTask extends ConfigurableException implements ProductLike, Serializable {
+public final class SelectorRestartTask extends ConfigurableException implements ValueEnum, Serializable {
    public final Option selector;
 
    @Override

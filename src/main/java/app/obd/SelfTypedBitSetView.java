@@ -1,6 +1,6 @@
 package app.obd;
 
-public abstract class SelfTypedBitSetView extends CollectionBase implements BitSetView {
+public abstract class SelfTypedBitSetView extends AbstractSeq implements BitSetView {
 
     /**
      * Both overrides below route through this, so they all return the same object.
@@ -10,7 +10,7 @@ public abstract class SelfTypedBitSetView extends CollectionBase implements BitS
     }
 
     @Override
-    public ValueAccessor asCollection() {
+    public CollectionView asCollection() {
         return asView();
     }
 

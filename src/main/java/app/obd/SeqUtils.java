@@ -145,4 +145,23 @@ public abstract class SeqUtils {
         });
         return sink.getValue();
     }
+
+    /**
+     * The distinct elements as an immutable set (a hash set, grown from the empty one).
+     */
+    public static final SerialProtocol toSerialProtocol(CollectionView collection) {
+        ObjectWrapper2 set = new ObjectWrapper2(EmptySet.INSTANCE);
+        each(collection, new AbstractFunction() {
+            @Override
+            public Object apply(Object item) {
+                set.value = ((ImmutableSet) set.value).plus(item);
+                return Unit.INSTANCE;
+            }
+        });
+        return (SerialProtocol) set.value;
+    }
+
+    public static final SerialProtocol toSerial(CollectionView collection) {
+        return toSerialProtocol(collection);
+    }
 }

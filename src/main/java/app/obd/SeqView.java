@@ -311,7 +311,7 @@ public final class SeqView implements ValueSource3 {
    public final Object last() {
       // The first element seeds the holder, so a one-element view returns that element.
       Object first = iterator().next();
-      ObjectWrapper2 acc = new ObjectWrapper2(first);
+      Holder2 acc = new Holder2(first);
       ResultSetter setter = new ResultSetter(acc);
       // Every element of source is passed to the setter, which writes into the shared holder; the
       // holder's final value is returned.

@@ -8,4 +8,10 @@ public interface SequenceView extends ValueCollection {
     Object getValue();
     Object last2();
     void addAll(Function items);
+
+    /** Declared here for PairCombiner, which redeclares them. */
+    Object combine(Listener transform, Loader context);
+    Object one();
+    boolean isEmpty();
+    Object tail();
 }

@@ -28,7 +28,7 @@ public final class SerialPortConnection extends PortUnsupportedControl {
    public final Option getDefaultStatus() {
       Clock clock = Clock.INSTANCE;
       ValueSource sets = clock.sets;
-      ValueSet flowControl = (ValueSet)sets.of(CoreConfig.ofArray(new BytesConsumer[]{BytesConsumer.FLOW_CONTROL_OFF}));
+      ValueSet flowControl = (ValueSet)sets.of(CoreConfig.fixedSeq(new BytesConsumer[]{BytesConsumer.FLOW_CONTROL_OFF}));
       ValueSource fastInitSets = clock.sets;
       // The two fast-init variants differ only in the value given to BreakNode, which sendFast
       // uses as its sleep time in milliseconds.

@@ -23,7 +23,7 @@ public final class SerialPortQuery extends AbstractFunction implements Serializa
             WinReg.HKEY localMachine = RegistryKeys.instance.localMachine;
             // Port name registered under SERIALCOMM for the pair's key
             String key = Advapi32Util.registryGetStringValue(localMachine, "HARDWARE\\DEVICEMAP\\SERIALCOMM",
-                    (String) pair.getFirst()).toUpperCase();
+                    (String) pair.getKey()).toUpperCase();
             // The registry value was uppercased with the JVM default locale, so under some locales
             // letters such as i map to other characters.
             Listener listener = new PrefixMatchFunction(this, key, pair);

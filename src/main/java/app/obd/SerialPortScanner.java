@@ -46,7 +46,7 @@ public final class SerialPortScanner {
       try {
          TreeMap registry = Advapi32Util.registryGetValues(RegistryKeys.instance.localMachine, "HARDWARE\\DEVICEMAP\\SERIALCOMM");
          MapWrapper entries = new MapWrapper(AwtFontSource.shared, registry);
-         Function handler = new SerialPortQuery(result);
+         Function1 handler = new SerialPortQuery(result);
          MapIterator iterator = (EntryIterator)entries.iterator();
 
          while(iterator.hasNext()) {

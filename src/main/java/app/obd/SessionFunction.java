@@ -28,7 +28,7 @@ public final class SessionFunction extends AbstractFunction implements Serializa
                         sessionHolder.connection.startMillis,
                         timestamp,
                         values.length);
-                result = new Description(new ResultPair(record, CoreConfig.ofArray(values)));
+                result = new Description(new ResultPair(record, CoreConfig.wrapRefs(values)));
             }
         }
         return result.toIterable();

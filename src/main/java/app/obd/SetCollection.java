@@ -5,6 +5,8 @@ package app.obd;
  * set of its kind.
  */
 public interface SetCollection {
+    boolean contains(Object elem);
+
     SetCollection asSet();
 
     boolean containsAll(SetCollection other);

@@ -3,9 +3,9 @@ package app.obd;
 import java.io.Serializable;
 
 public final class SetValueFunction extends AbstractFunction implements Serializable {
-    public final ObjectWrapper2 target;
+    public final Holder2 target;
 
-    public SetValueFunction(ObjectWrapper2 target) {
+    public SetValueFunction(Holder2 target) {
         this.target = target;
     }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Set view over a map: size, contains and iteration go straight to the map.
  */
-public class SetView extends AbstractSetBase implements Serializable {
+public class SetView extends AbstractSetBase implements ObdDevice2, Serializable {
 
     public final Enumeration map;
 
@@ -16,7 +16,7 @@ public class SetView extends AbstractSetBase implements Serializable {
     public final boolean contains(Object obj) { return map.contains(obj); }
 
     @Override
-    public final ImmutableHashMap iterator() { return map.entries(); }
+    public final ElementIterator iterator() { return (ElementIterator) map.entries(); }
 
     @Override
     public void addAll(Listener callback) {
@@ -44,4 +44,9 @@ public class SetView extends AbstractSetBase implements Serializable {
         this.map = map;
     }
 
+    /** The set with element added (ObdDevice2's name for getNodes). */
+    @Override
+    public Object isConnectable(Object element) {
+        return getNodes(element);
+    }
 }

@@ -29,7 +29,7 @@ public final class ShiftLabel extends AbstractQuery {
         sources[1] = speedSource.requirements();
         sources[2] = labelSource.requirements();
         sources[3] = suffixSource.requirements();
-        this.combined = new PrimitiveArray((ByteList) factory.createModel(CoreConfig.ofArray(sources)));
+        this.combined = new PrimitiveArray((ByteList) factory.createModel(CoreConfig.ofRefs(sources)));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ShiftLabel extends AbstractQuery {
         // A missing suffix falls back to UNKNOWN; e.g. suffix "X", speed 60 and gear "D" with the
         // first condition active give "X+ (D3)".
         LocalizedText text = (LocalizedText) (!suffix.isEmpty() ? suffix.get() : CommonLabels.INSTANCE.UNKNOWN);
-        return new Description(text.suffixed(plus).suffixed(" (").suffixed(gear).suffixed(")"));
+        return new Description(text.append(plus).append(" (").append(gear).append(")"));
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class SignalMapper extends AbstractFunction implements Serializable
             Option gaugesOption;
             // When minByKey gives an empty Option, the method returns NoneValue rather than
             // partial tables.
-            if (!(gaugesOption = ((MinMaxTracker) pair.getFirst()).source.minByKey()).isEmpty()) {
+            if (!(gaugesOption = ((MinMaxTracker) pair.component1()).source.minByKey()).isEmpty()) {
                 GaugeSet gauges = (GaugeSet) gaugesOption.get();
-                KeyedBytes component2 = (KeyedBytes) pair.getSecond();
+                KeyedBytes component2 = (KeyedBytes) pair.component2();
                 // Rows collect in this recorder's buffer in the order they are appended, so
                 // volume, used volume and temperature come before fuel and speed.
                 ParameterRecorder recorder = new ParameterRecorder(component2);

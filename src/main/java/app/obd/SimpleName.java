@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class SimpleName extends DataItem implements ProductLike, Serializable {
+public final class SimpleName extends DataItem implements ValueEnum, Serializable {
    public final String label;
 
    public SimpleName(String label) {

@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * (step = size gives plain groups, a smaller step overlapping windows). The last group may be
  * shorter; a group that would bring no new element is not given.
  */
-public final class Slice extends Iterator {
+public class Slice extends Iterator {
     public final ImmutableHashMap source;
     public final int size;
     public final int step;

@@ -13,12 +13,12 @@ public final class StateUpdater2 extends AbstractFunction
     implements Serializable
 {
 
-    public final ObjectWrapper2 state;
+    public final Holder2 state;
 
     @Override
     public final Object apply(Object obj)
     {
-        ObjectWrapper2 holder2 = state;
+        Holder2 holder2 = state;
         Response response = (Response)holder2.value;
         Objects.requireNonNull(response);
         TaggedResponse taggedResponse = new TaggedResponse(obj, response);
@@ -26,7 +26,7 @@ public final class StateUpdater2 extends AbstractFunction
         return Unit.INSTANCE;
     }
 
-    public StateUpdater2(ObjectWrapper2 holder)
+    public StateUpdater2(Holder2 holder)
     {
         this.state = holder;
         super();

@@ -44,7 +44,7 @@ public abstract class StreamBase extends ViewBase implements ValueSource2 {
    }
 
    @Override
-   public final Object filterNot(Function pred) {
+   public final Object filterNot(FunctionLike pred) {
       // filterNot reuses the filtering view with a negated predicate, so there is no separate
       // negative filter.
       NegatedPredicate2 negated = new NegatedPredicate2((AbstractFunction) pred);
@@ -107,7 +107,7 @@ public abstract class StreamBase extends ViewBase implements ValueSource2 {
    }
 
    @Override
-   public final DerivedView takeWhileDerived(Function pred) {
+   public final DerivedView takeWhileDerived(FunctionLike pred) {
       // Both derived while-views need the predicate to be a PairFactory and throw
       // ClassCastException otherwise, while the plain takeWhile and dropWhile take a PairFactory
       // directly.
@@ -115,7 +115,7 @@ public abstract class StreamBase extends ViewBase implements ValueSource2 {
    }
 
    @Override
-   public final DerivedView dropWhileDerived(Function pred) {
+   public final DerivedView dropWhileDerived(FunctionLike pred) {
       return new DropWhileView(this, (PairFactory) pred);
    }
 
@@ -125,19 +125,19 @@ public abstract class StreamBase extends ViewBase implements ValueSource2 {
    }
 
    @Override
-   public final DerivedView mapDerived(Function fn) {
-      // mapDerived needs an AbstractFunction, while flatMapDerived passes any Function on
+   public final DerivedView mapDerived(FunctionLike fn) {
+      // mapDerived needs an AbstractFunction, while flatMapDerived passes any FunctionLike on
       // unchanged.
       return new MappedView(this, (AbstractFunction) fn);
    }
 
    @Override
-   public final DerivedView flatMapDerived(Function fn) {
+   public final DerivedView flatMapDerived(FunctionLike fn) {
       return new FlatMappedView(this, fn);
    }
 
    @Override
-   public final SequenceView flatMapView(Function fn) {
+   public final SequenceView flatMapView(FunctionLike fn) {
       return new FlatMappedView(this, fn);
    }
 

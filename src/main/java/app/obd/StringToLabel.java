@@ -11,7 +11,7 @@ public final class StringToLabel extends AbstractFunction
     @Override
     public Object apply(Object p1) {
         final String partName = (String) p1;
-        CommonLabels reg = CommonLabels.INSTANCE;
+        MapRegistry reg = MapRegistry.INSTANCE;
         return new LocalizedText(partName, partName);
     }
 }

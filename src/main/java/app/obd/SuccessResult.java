@@ -6,7 +6,7 @@ import java.io.Serializable;
  * A successful result holding a single value. As a product it has arity 1 and the prefix
  * "Success".
  */
-public final class SuccessResult extends Result implements ProductLike, Serializable {
+public final class SuccessResult extends Result implements ValueEnum, Serializable {
    public final Object value;
 
    @Override
@@ -55,9 +55,9 @@ public final class SuccessResult extends Result implements ProductLike, Serializ
    }
 
    @Override
-   public final Descriptor productIterator() {
+   public final ProductIterator productIterator() {
       RuntimeSupport.INSTANCE.getClass();
-      return new Descriptor(this);
+      return new ProductIterator(this);
    }
 
    @Override

@@ -30,7 +30,7 @@ public final class SwingInvoker extends BaseInvoker {
       Dispatch dispatch = Dispatch.instance;
       SelectedRowsSupplier supplier = new SelectedRowsSupplier(this);
       NoneValue none = NoneValue.instance;
-      ObjectWrapper2 holder = new ObjectWrapper2(none);
+      Holder2 holder = new Holder2(none);
       SwingUtilities.invokeAndWait(new ValueSetTask(supplier, holder));
       return (ByteList) ((Option) holder.value).get();
    }

@@ -25,7 +25,7 @@ public final class TabAdder extends AbstractFunction implements Serializable {
       Pair2 entry = (Pair2)arg;
       // A null entry skips this block and throws LookupException.
       if (entry != null) {
-         Sink tab = (Sink)entry.getFirst();
+         Sink tab = (Sink)entry.getKey();
          int index = entry.secondAsInt();
          ToolBarFactory factory = ToolBarFactory.instance;
          ToolBarHandler handler = new ToolBarHandler(this);

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A byte code with its label.
  */
-public final class TaggedByte implements ProductType, Serializable {
+public final class TaggedByte implements ProductLike, Serializable {
     public final byte tag;
     public final LocalizedText label;
 
@@ -18,12 +18,12 @@ public final class TaggedByte implements ProductType, Serializable {
      * The label followed by the tag in hex inside brackets. toString shows only this text.
      */
     public final LocalizedText bracketedLabel() {
-        return label.concat(" [").concat(HexCodec3.instance.toHex(tag)).concat("]");
+        return label.suffixed(" [").suffixed(HexCodec3.instance.toHex(tag)).suffixed("]");
     }
 
     @Override
     public final String toString() {
-        return bracketedLabel().en;
+        return bracketedLabel().text;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class TaggedBytes2 implements ProductLike, Serializable {
       String bytes = ArrayStrings.joinToString(CoreConfig.INSTANCE, this.data, Bytes2Hex.INSTANCE, " ");
       // The tag prints as two uppercase hex digits, with negative bytes shown unsigned, so -1
       // prints FF.
-      return TextUtils.format(new TextSequence("%s(%02X, %s)"), CoreConfig.toPayload((Object) new Object[]{className, tag, bytes}));
+      return TextUtils.format(new TextSequence("%s(%02X, %s)"), CoreConfig.wrapArray((Object) new Object[]{className, tag, bytes}));
    }
 
    @Override
@@ -50,8 +50,8 @@ public final class TaggedBytes2 implements ProductLike, Serializable {
    }
 
    @Override
-   public final Descriptor productIterator() {
-      return new Descriptor(this);
+   public final ProductIterator productIterator() {
+      return new ProductIterator(this);
    }
 
    @Override

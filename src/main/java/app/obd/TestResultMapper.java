@@ -189,7 +189,7 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
                             Description maximum = (Description) maximumOption;
                             LocalizedText maximumText = FaultCodeText.formatValue(NumberUtils.unboxByte(scaling.value), NumberUtils.unboxValue(maximum.value), false);
                             // Both limits read gives a range rendered as "min..max".
-                            rangeOption = new Description(minimumText.suffixed("..").concat(maximumText));
+                            rangeOption = new Description(minimumText.withSuffix("..").followedBy(maximumText));
                         } else {
                             rangeOption = new Description(minimumText);
                         }
@@ -209,7 +209,7 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
                     } else {
                         rangeSuffix = CommonLabels.INSTANCE.EMPTY;
                     }
-                    LocalizedText description = valueText.concat(rangeSuffix);
+                    LocalizedText description = valueText.followedBy(rangeSuffix);
                     rows.append(new Pair2(label, description));
                 }
                 result = pair;
@@ -223,7 +223,7 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
             LocalizedText heading = (LocalizedText) result.first();
             ObjectArrayBuffer output = this.output;
             CoreConfig config = CoreConfig.instance;
-            LocalizedText headingWithColon = heading.suffixed(":");
+            LocalizedText headingWithColon = heading.withSuffix(":");
             LocalizedText[] headings = new LocalizedText[1];
             headings[0] = headingWithColon;
             config.getClass();
@@ -243,7 +243,7 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
             LocalizedText title = FaultCodeText.titleFor(testId);
             ObjectArrayBuffer output = this.output;
             CoreConfig config = CoreConfig.instance;
-            LocalizedText titleWithColon = title.suffixed(":");
+            LocalizedText titleWithColon = title.withSuffix(":");
             LocalizedText[] headings = new LocalizedText[1];
             headings[0] = titleWithColon;
             config.getClass();

@@ -103,6 +103,16 @@ public final class TextSequence implements TextOps, ArrayKey {
         Equality.forEach(this, action);
     }
 
+    /** addAll under the emulator's name. */
+    public final void consume(Listener action) {
+        addAll(action);
+    }
+
+    /** A builder of the same kind: characters in, a String out. */
+    public final ItemSink newBuilder() {
+        return new TextBuffer(16);
+    }
+
     @Override
     public final boolean forAll(Listener predicate) {
         // True only when the count covers the whole string, so an empty string always yields true.

@@ -9,7 +9,7 @@ public final class TextStreamOperator extends AbstractQuery {
     public final ByteList source;
 
     public TextStreamOperator(ByteList source) {
-        super(CommonLabels.INSTANCE.EMPTY);
+        super(MapRegistry.INSTANCE.EMPTY);
         this.source = source;
         // Built once here from all entries, and returned as the empty result.
         this.flow = new FixedResult((ByteList) source
@@ -29,7 +29,7 @@ public final class TextStreamOperator extends AbstractQuery {
                 .filter(new NotNullFilter())
                 .map(new CharPairFormatter(this, tx), ProtocolsHolder.INSTANCE.builderFactory))
                 .unitLabel(" ");
-        CommonLabels registry = CommonLabels.INSTANCE;
+        MapRegistry registry = MapRegistry.INSTANCE;
         return new Description(new LocalizedText(s, s));
     }
 }

@@ -118,10 +118,8 @@ public abstract class TextUtils {
         ResponseTrim trim = ResponseTrim.INSTANCE;
         String value = text.value;
         trim.getClass();
-        TextFunction fn = new TextFunction(text);
-        DelegatingSource delegate = ProtocolsHolder.INSTANCE.delegate;
         // A null array fails here with NullPointerException, before any conversion.
         array.getClass();
-        return String.format(value, (Object[]) ((CollectionView) Lists.transform(array, fn, delegate)).getFirstElement(TypeAdapterRegistry.INSTANCE.dynamicAdapter));
+        return String.format(value, (Object[]) array.getArray());
     }
 }

@@ -118,7 +118,7 @@ public final class TransmissionDataSet extends ProtocolGroup  {
         ParameterCatalog catalog = ParameterCatalog.instance;
         Pair2 speedPair = catalog.speedParameter;
         FormattedNumberSource speedCurve = curves.speedCurve();
-        entries.add(new AnswerRecord((LocalizedText) speedPair.label(), new Description(speedPair.getSecond()), speedCurve, false));
+        entries.add(new AnswerRecord((LocalizedText) speedPair.label(), new Description(speedPair.value()), speedCurve, false));
         LocalizedText lineMpa = new LocalizedText("MPa", "МПа");
         // 0.025 MPa per count, so raw 40 reads as 1.0 MPa.
         ScaledByteReader linePressure = new ScaledByteReader(10, lineMpa, 0.025, 0.0);
@@ -155,14 +155,14 @@ public final class TransmissionDataSet extends ProtocolGroup  {
         entries.add(new AnswerRecord(batteryVoltLabel2.second, new Description(batteryVoltLabel2.first), voltageCurve, false));
         Pair2 faultPair = catalog.faultParameter;
         FormattedNumberSource faultCurve = curves.faultProvider();
-        entries.add(new AnswerRecord((LocalizedText) faultPair.label(), new Description(faultPair.getSecond()), faultCurve, false));
+        entries.add(new AnswerRecord((LocalizedText) faultPair.label(), new Description(faultPair.value()), faultCurve, false));
         // 0.39215686274509803 is 100/255, so raw 255 reads as 100 % and raw 128 as about 50.2 %.
         // Throttle-3 and the %-items use the same factor.
         ScaledByteReader throttle2 = new ScaledByteReader(59, UnitDefs.percent(), 0.39215686274509803, 0.0);
         entries.add(new AnswerRecord(new LocalizedText("Throttle-2", "Throttle-2"), new Description(new LocalizedText("Throttle-2", "Throttle-2")), throttle2, false));
         Pair2 rpmPair = catalog.rpmParameter;
         FormattedNumberSource rpmCurve = curves.rpmCurve();
-        entries.add(new AnswerRecord((LocalizedText) rpmPair.label(), new Description(rpmPair.getSecond()), rpmCurve, false));
+        entries.add(new AnswerRecord((LocalizedText) rpmPair.label(), new Description(rpmPair.value()), rpmCurve, false));
         SensorSpec gearActual = new SensorSpec(72, CommonLabels.INSTANCE.EMPTY, 0.001, 0.0);
         entries.add(new AnswerRecord(new LocalizedText("Gear actual ratio", "Gear actual ratio"), new Description(new LocalizedText("Gear actual ratio", "Gear actual ratio")), gearActual, false));
         Converter converter3 = coreConfig.locale;
@@ -218,13 +218,13 @@ public final class TransmissionDataSet extends ProtocolGroup  {
         entries.add(new AnswerRecord(new LocalizedText("MIL requested", "MIL requested"), new Description(new LocalizedText("MIL requested", "MIL requested")), new SwitchScaling(123, 4, StatusLabels.INSTANCE.baselinePair), false));
         Pair2 pair20 = catalog4.pressureParameter;
         AbstractQuery pressureCurve = curves.pressureCurve();
-        entries.add(new AnswerRecord((LocalizedText) pair20.label(), new Description(pair20.getSecond()), pressureCurve, false));
+        entries.add(new AnswerRecord((LocalizedText) pair20.label(), new Description(pair20.value()), pressureCurve, false));
         // This is the only entry whose description is NoneValue rather than a Description.
         entries.add(new AnswerRecord(new LocalizedText("Total ratio (calc)", "Total ratio (calc)"), NoneValue.instance, ratioDecoder, false));
         ParameterCatalog catalog6 = ParameterCatalog.instance;
         Pair2 pair21 = catalog6.tempParameter;
         AbstractQuery coolantTempCurve = curves.tempCurve();
-        entries.add(new AnswerRecord((LocalizedText) pair21.label(), new Description(pair21.getSecond()), coolantTempCurve, false));
+        entries.add(new AnswerRecord((LocalizedText) pair21.label(), new Description(pair21.value()), coolantTempCurve, false));
         EventPublisher speed2Publisher = publisher("Speed-2");
         speed2Publisher.publish(new OffsetScaling(88, new LocalizedText("km/h", "км/ч"), 1, 0));
         EventPublisher speed3Publisher = publisher("Speed-3 ??");

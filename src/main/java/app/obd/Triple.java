@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Value type over three fields. Equality is null-safe per field through Objects.equals.
  */
-public final class Triple implements ProductLike, Serializable {
+public final class Triple implements ValueEnum, Serializable {
     public final AbstractDescriptor first;
     public final ByteValue5 second;
     public final EntryOptions third;

@@ -8,7 +8,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class Triple2 implements Serializable, ProductLike {
+public final class Triple2 implements Serializable, ValueEnum {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -57,8 +57,8 @@ public final class TripleLabel implements ProductLike, Serializable {
     }
 
     @Override
-    public Descriptor productIterator() {
-        return new Descriptor(this);
+    public ProductIterator productIterator() {
+        return new ProductIterator(this);
     }
 
     @Override

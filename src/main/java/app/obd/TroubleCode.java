@@ -47,7 +47,7 @@ public final class TroubleCode extends DtcInfo implements ProductLike, Serializa
 
    @Override
    public final LocalizedText[] getDetails() {
-      LocalizedText text = Labels.instance.subtype.suffixed(": ").concat(this.label);
+      LocalizedText text = Labels.instance.subtype.withSeparator(": ").append(this.label);
       return new LocalizedText[]{text};
    }
 

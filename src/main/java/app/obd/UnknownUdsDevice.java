@@ -6,7 +6,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class UnknownUdsDevice extends CanUdsProtocol implements ProductLike, Serializable {
+public final class UnknownUdsDevice extends CanUdsProtocol implements ValueEnum, Serializable {
    @Override
    public final String productPrefix() {
       return UnknownUdsDevice.class.getSimpleName();

@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class UnlockDriverDoor02 extends PayloadBase implements ProductLike, Serializable {
+public final class UnlockDriverDoor02 extends PayloadBase implements ValueEnum, Serializable {
     public static UnlockDriverDoor02 INSTANCE;
     public final int code;
 

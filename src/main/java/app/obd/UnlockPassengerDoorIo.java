@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Single request to unlock the passenger door. The constructor publishes itself as instance, and
  * the payload is the same five bytes on every call.
  */
-public final class UnlockPassengerDoorIo extends PayloadBase implements ProductLike, Serializable {
+public final class UnlockPassengerDoorIo extends PayloadBase implements ValueEnum, Serializable {
     public static UnlockPassengerDoorIo instance;
     public final int ioCode;
 

@@ -6,6 +6,6 @@ public final class ValueExtractor2 extends AbstractFunction implements Serializa
    @Override
    public final Object apply(Object value) {
       // Returns the text field. Any input other than LocalizedText throws ClassCastException.
-      return ((LocalizedText) value).en;
+      return ((LocalizedText) value).text;
    }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Single-element product with value-based equality; hashCode and toString are delegated to
  * BigIntFactory.
  */
-public final class ValueHolder4 extends Tuple implements ProductLike, Serializable {
+public final class ValueHolder4 extends Tuple implements ValueEnum, Serializable {
     public final Object value;
 
     @Override

@@ -17,6 +17,6 @@ public final class ValueIterator extends Iterator {
      */
     @Override
     public final Object next() {
-        return ((Pair2) this.delegate.next()).getFirst();
+        return ((Pair2) this.delegate.next()).getKey();
     }
 }

@@ -6,7 +6,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class ValueWrapper extends Term implements ProductLike, Serializable {
+public final class ValueWrapper extends Term implements ValueEnum, Serializable {
    public final Object value;
 
    @Override

@@ -32,7 +32,7 @@ public final class VehicleSignalTable extends ProtocolGroup {
       SensorSpec rpmSpec = new SensorSpec(8, new LocalizedText("rpm", "об/мин"), 0.25D, 0.0D);
       this.entries.add(new AnswerRecord(engineSpeed.label, new Description(engineSpeed.key), rpmSpec, false));
       CoreConfig config = CoreConfig.instance;
-      MapFactory mapFactory = config.locale;
+      MapFactory mapFactory = config.mapFactory;
       // Gear and shift lever positions by raw value
       Pair shifting = new Pair(0, new LocalizedText("Shifting", "Переключение"));
       Pair first = new Pair(1, new LocalizedText("1", "1"));

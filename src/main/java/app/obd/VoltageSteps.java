@@ -66,7 +66,7 @@ public final class VoltageSteps extends LabeledParam {
 
         // Indices outside 0–12 get a fallback label built from the index instead of throwing.
         default:
-            en = new Sequence(CoreConfig.ofArray(new String[]{"- [", "]"})).interpolate(CoreConfig.toPayload((Object) new Object[]{x}));
+            en = new Sequence(CoreConfig.ofArray(new String[]{"- [", "]"})).interpolate(CoreConfig.ofGenericArray((Object) new Object[]{x}));
             ru = en;
             break;
         }

@@ -8,7 +8,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class WarningBuzzer extends OnOffSwitch2 implements ProductLike, Serializable {
+public final class WarningBuzzer extends OnOffSwitch2 implements ValueEnum, Serializable {
     public static WarningBuzzer INSTANCE;
     public final int code12;
 

@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class WorkerInfo implements ProductLike, Serializable {
+public final class WorkerInfo implements ValueEnum, Serializable {
     public final String name;
 
     public WorkerInfo(String name) {

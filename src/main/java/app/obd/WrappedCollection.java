@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 public class WrappedCollection extends AbstractSequence implements Serializable {
 
-   public final GenericMap delegate;
+   public final AbstractReadOnlyMap delegate;
 
 
    @Override
@@ -24,11 +24,11 @@ public class WrappedCollection extends AbstractSequence implements Serializable 
    }
 
    @Override
-   public final ImmutableHashMap iterator() {
+   public final ElementIterator iterator() {
       return this.delegate.descendingIterator();
    }
 
-   public WrappedCollection(GenericMap delegate) {
+   public WrappedCollection(AbstractReadOnlyMap delegate) {
       this.delegate = delegate;
    }
 }

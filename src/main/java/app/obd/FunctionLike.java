@@ -1,0 +1,7 @@
+package app.obd;
+
+/**
+ * Function under the name these callers use; every AbstractFunction is one (see Listener).
+ */
+public interface FunctionLike extends Function {
+}

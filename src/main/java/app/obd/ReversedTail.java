@@ -1,0 +1,20 @@
+/*
+ * The tail of a cell in a reversed stream: the part reversed so far, read from the shared holder
+ * when the cell is built.
+ */
+package app.obd;
+
+import java.io.Serializable;
+
+public final class ReversedTail extends FontHintsBase implements Serializable {
+    public final ObjectWrapper2 result;
+
+    public ReversedTail(ObjectWrapper2 result) {
+        this.result = result;
+    }
+
+    @Override
+    public final Object call() {
+        return this.result.value;
+    }
+}

@@ -1,0 +1,31 @@
+package app.obd;
+
+/**
+ * The iterator operations (IteratorUtils) under the names LazyList calls them by.
+ */
+public abstract class SeqOps extends IteratorUtils {
+
+    /** Skips n elements (fewer if the iterator ends first) and gives the same iterator. */
+    public static ImmutableHashMap drop(ImmutableHashMap it, int n) {
+        return it.startAt(n);
+    }
+
+    public static void copyRange(ImmutableHashMap it, Object target, int offset, int length) {
+        fill(it, target, offset, length);
+    }
+
+    /** The remaining elements as a lazy stream (toTraversable/toIterable). */
+    public static ExtendedSource specification(ImmutableHashMap it) {
+        return head(it);
+    }
+
+    /** The remaining elements as a lazy stream (toStream). */
+    public static Node firstNode(ImmutableHashMap it) {
+        return head(it);
+    }
+
+    /** The remaining elements as a sequence (toSeq, a stream). */
+    public static ByteList tail(ImmutableHashMap it) {
+        return head(it);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * A mutable set: a new empty set of its kind (toMutable), ints added as boxed elements, and the
+ * companion of its kind.
+ */
+package app.obd;
+
+public interface SetContract {
+    ItemSink toMutable();
+
+    void addInt(int value);
+}

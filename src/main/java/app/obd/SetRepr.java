@@ -1,0 +1,8 @@
+/*
+ * A set that is its own representation.
+ */
+package app.obd;
+
+public interface SetRepr {
+    SetRepr repr();
+}

@@ -1,0 +1,7 @@
+package app.obd;
+
+/**
+ * ProductLike under the name these classes implement it by.
+ */
+public interface ValueEnum extends ProductLike {
+}
