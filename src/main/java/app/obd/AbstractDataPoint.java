@@ -53,7 +53,7 @@ public abstract class AbstractDataPoint extends ToggleBase implements ByteValued
           index = ByteWriter2.writeByte((byte) NumberUtils.toInt(sequence.get(index)), builder, index, 1);
       }
 
-      return (byte[]) builder.getValue();
+      return (byte[]) builder.build();
    }
 
    @Override

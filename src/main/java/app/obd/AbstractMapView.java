@@ -44,4 +44,125 @@ public abstract class AbstractMapView extends AbstractReadOnlyMap implements Enu
         forEach(new ConditionalFunction2(matching, rest, predicate));
         return new Pair2(matching.getValue(), rest.getValue());
     }
+
+    /** tail: a map of all pairs but the first one the iterator gives. */
+    public Object tail() {
+        ImmutableHashMap pairs = iterator();
+        if (!pairs.hasNext()) {
+            throw new UnsupportedOperationException("empty.tail");
+        }
+        pairs.next();
+        ItemSink rest = newSink();
+        while (pairs.hasNext()) {
+            rest.withValue(pairs.next());
+        }
+        return rest.getValue();
+    }
+
+    // TraversableLike's members under PairCombiner's names, walked over the pairs like the sequences'.
+    /** map: f of each pair, into the loader's builder. */
+    public Object combine(Listener transform, Loader context) {
+        return Lists.foldWithFunction(this, transform, context);
+    }
+
+    /** flatMap: the elements of transform's result for each pair, in order. */
+    public Object combine(AbstractFunction transform, Loader context) {
+        ItemSink acc = context.load(this);
+        ImmutableHashMap pairs = iterator();
+        while (pairs.hasNext()) {
+            acc.withConverter((CollectionView) transform.apply(pairs.next()));
+        }
+        return acc.getValue();
+    }
+
+    /** collect: the partial function's results where it is defined. */
+    public Object combine(Matcher transform, Loader context) {
+        ItemSink acc = context.load(this);
+        forEach(new ConditionalConsumer((Function1Base) transform, new FunctionWrapper(acc)));
+        return acc.getValue();
+    }
+
+    /** ++: these pairs, then those of transform. */
+    public Object combine(ValueCollection transform, Loader context) {
+        return Lists.foldWithIndex(this, transform, context);
+    }
+
+    /** span: the longest prefix of pairs that satisfy transform, and the rest. */
+    public Pair2 split(PairFactory transform) {
+        ItemSink leftSink = newSink();
+        ItemSink rightSink = newSink();
+        forEach(new ConditionalSelector(leftSink, rightSink, new BooleanHolder(true), transform));
+        return new Pair2(leftSink.getValue(), rightSink.getValue());
+    }
+
+    /** The map itself (repr). */
+    public Object key() {
+        return this;
+    }
+
+    /** The first pair (head). */
+    public Object one() {
+        return iterator().next();
+    }
+
+    /** The last pair. */
+    public Object last() {
+        ImmutableHashMap pairs = iterator();
+        Object last = pairs.next();
+        while (pairs.hasNext()) {
+            last = pairs.next();
+        }
+        return last;
+    }
+
+    /** The last pair if there is one (lastOption). */
+    public Option find() {
+        return (Option) (isEmpty() ? NoneValue.INSTANCE : new Description(last()));
+    }
+
+    public String describe() {
+        return toString();
+    }
+
+    public ExtendedSource asExtended() {
+        return this;
+    }
+
+    public ItemSink sink() {
+        return newSink();
+    }
+
+    /** filter: the pairs for which transform holds. */
+    public Object mapValues(AbstractFunction transform) {
+        ItemSink acc = newSink();
+        forEach(new ConditionalFunction(transform, true, acc));
+        return acc.getValue();
+    }
+
+    /** take: the first index pairs the iterator gives. */
+    public Object takeFirst(int index) {
+        ItemSink acc = newSink();
+        ImmutableHashMap pairs = iterator();
+        for (int i = 0; i < index && pairs.hasNext(); i++) {
+            acc.withValue(pairs.next());
+        }
+        return acc.getValue();
+    }
+
+    /** filterNot: the pairs for which predicate does not hold. */
+    public Object filterNot(Listener predicate) {
+        ItemSink acc = newSink();
+        forEach(new ConditionalFunction(predicate, false, acc));
+        return acc.getValue();
+    }
+
+    /** map under Resolver2's name. */
+    public Object load(Function function, Loader loader) {
+        return Lists.foldWithFunction(this, function, loader);
+    }
+
+    /** foreach under Resolver2's name. */
+    public void register(Function function) {
+        forEach(function);
+    }
 }

@@ -47,7 +47,7 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
         for (Response rest = (Response) holder.value; !rest.isEmpty(); rest = (Response) rest.tail()) {
             builder.withValue(rest.head());
         }
-        return builder.getValue();
+        return builder.build();
     }
     @Override
     public ImmutableHashMap reverseIterator() {
@@ -55,7 +55,7 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
     }
     @Override
     public boolean contains(Object needle) {
-        return this.containsMatch((Function) new ElementMatcher(needle));
+        return this.containsMatch((Function) new EqualsMatcher(needle));
     }
     @Override
     public Object toArray() {
@@ -67,7 +67,7 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
         ItemSink sinkA = loader.load(this);
         sinkA.withValue(initial);
         sinkA.appendAll((CollectionView) this.asSeq());
-        return sinkA.getValue();
+        return sinkA.build();
     }
     @Override
     public ByteList seq() {
@@ -137,5 +137,156 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
     public final int lastIndexOf(AbstractFunction fn) {
         // Searches backwards from the last index. For an empty sequence the start is -1.
         return lastIndexOf(fn, length() - 1);
+    }
+
+    /** A new builder of this kind of sequence. */
+    public ItemSink toMutable() {
+        return this.newSink();
+    }
+
+    /** exists: some element satisfies pred. */
+    public boolean containsMatch(Function pred) {
+        return this.anyMatch(pred);
+    }
+
+    /** apply: the element at the given (boxed) index. */
+    public Object get(Object index) {
+        return this.elementAt(NumberUtils.toInt(index));
+    }
+
+    // Seq members the List base (Response) overrides under Scala's names (lengthCompare, segmentLength, +:, ...).
+    public int compareLength(int length) { return this.byteAt(length); }
+    public int prefixLength(Function predicate, int from) { return this.indexOf(predicate, from); }
+    public int lastIndexWhere(Function predicate, int end) { return this.lastIndexOf(predicate, end); }
+    public Object prepend(Object elem, Loader factory) { return this.convert(elem, factory); }
+    public Object reverse() { return this.reversed(); }
+    public Object takeRight(int count) { return this.drop(Math.max(0, this.length() - count)); }
+    public ByteList toCollection(Object value) { return this.coerce(value); }
+    public ByteList thisSeq() { return this; }
+    public ByteList toIterable() { return this; }
+    public boolean startsWith(ByteList that) {
+        final int n = that.length();
+        if (this.compareLength(n) < 0) return false;
+        for (int i = 0; i < n; i++) {
+            if (!java.util.Objects.equals(this.valueAt(i), that.valueAt(i))) return false;
+        }
+        return true;
+    }
+
+    /** The function telling where this sequence is not defined (indices outside it). */
+    public Function negate() {
+        return new AbstractFunction() {
+            @Override
+            public Object apply(Object index) {
+                return !test(index);
+            }
+        };
+    }
+
+    /** isDefinedAt: index is within this sequence. */
+    public boolean matches(Object index) {
+        return test(index);
+    }
+
+    /** applyOrElse: the element at index, or fallback's result outside the sequence. */
+    public Object combine(Object index, Function fallback) {
+        return getOrElse(index, fallback);
+    }
+
+    /** Function's int apply whose result is dropped (addInt under Function's name). */
+    public void setLevel(int i) {
+        addInt(i);
+    }
+
+    /** The sequence as a function of the index. */
+    public Object apply(Object index) {
+        return get(index);
+    }
+
+    /** sortWith: the elements sorted (stably) by the less-than op, in a new sequence. */
+    public Object fold(final StringPairOp2 op) {
+        return sortedWith(new java.util.Comparator<Object>() {
+            @Override
+            public int compare(Object a, Object b) {
+                return NumberUtils.toBoolean(op.compare(a, b)) ? -1 : NumberUtils.toBoolean(op.compare(b, a)) ? 1 : 0;
+            }
+        });
+    }
+
+    /** sortBy: the elements sorted (stably) by order on selector's key, in a new sequence. */
+    public Object sortedBy(AbstractFunction selector, SortOrder order) {
+        return sortedWith(order.keyFor(selector));
+    }
+
+    private Object sortedWith(java.util.Comparator comparator) {
+        Object[] items = new Object[length()];
+        ImmutableHashMap it = iterator();
+        for (int i = 0; it.hasNext(); i++) {
+            items[i] = it.next();
+        }
+        java.util.Arrays.sort(items, comparator);
+        ItemSink builder = this.newSink();
+        for (Object item : items) {
+            builder.withValue(item);
+        }
+        return builder.getValue();
+    }
+
+    /** reverse: the elements from last to first, in a new sequence of this kind. */
+    public ByteList reversed() {
+        return (ByteList) materialize();
+    }
+
+    /** view: a lazy view over this sequence. */
+    public ValueSource3 view() {
+        return this.toSeqView();
+    }
+
+    /** indices: the range 0 until length. */
+    public EncodeResult range() {
+        return RangeFactory.instance.create(0, this.length());
+    }
+
+    /** :+ with a builder: these elements followed by value, built by loader. */
+    public Object convert(Object value, Loader loader) {
+        ItemSink builder = loader.load(this);
+        builder.withConverter(this);
+        builder.withValue(value);
+        return builder.getValue();
+    }
+
+    /** A fresh iterator over the elements (toIterator under ListBuilder's name). */
+    public ImmutableHashMap toMap() {
+        return this.iterator();
+    }
+
+    /**
+     * lengthCompare: negative, zero or positive as the length is below, at or above limit,
+     * walking at most limit + 1 elements.
+     */
+    public int countUpTo(int limit) {
+        if (limit < 0) {
+            return 1;
+        }
+        ImmutableHashMap it = this.iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            if (i == limit) {
+                return 1;
+            }
+            it.next();
+            i++;
+        }
+        return i - limit;
+    }
+
+    /** apply: the element at index. */
+    public Object valueAt(int index) {
+        return this.elementAt(index);
+    }
+
+    /** :+ : a new sequence of these elements followed by item. */
+    public ByteList withItem(Object item) {
+        return (ByteList) this.add(item);
     }
 }

@@ -14,6 +14,11 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         return ProviderSingleton.INSTANCE;
     }
 
+    /** The companion that builds this kind of collection (getDataType under its other name). */
+    public ListBuilder3 companion() {
+        return this.getDataType();
+    }
+
     @Override
     public DiagProtocol asDiagProtocol() {
         return this;
@@ -130,7 +135,7 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         return acc.getValue();
     }
 
-    public Node head() {
+    public Node toStream() {
         return this.iterator().head();
     }
 
@@ -152,7 +157,7 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
     }
 
     public ByteList asByteList() {
-        return this.head();
+        return this.toStream();
     }
 
     public ItemSink newSink() {
@@ -359,6 +364,16 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         return this.foldWithFunction(transform, context);
     }
 
+    /** flatMap: the elements of transform's result for each element, in order. */
+    public Object combine(AbstractFunction transform, Loader context) {
+        ItemSink acc = context.load(this);
+        ElementIterator it = this.iterator();
+        while (it.hasNext()) {
+            acc.withConverter((CollectionView) transform.apply(it.next()));
+        }
+        return acc.getValue();
+    }
+
     /** collect: the partial function's results where it is defined. */
     public Object combine(Matcher transform, Loader context) {
         return this.foldMatching(transform, context);
@@ -403,6 +418,24 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         ItemSink acc = this.newSink();
         this.forEach(new ConditionalFunction(predicate, false, acc));
         return acc.getValue();
+    }
+
+    /** The collection itself (repr). */
+    public Object key() {
+        return this.asSelf();
+    }
+
+    /** The collection itself, as SequenceView reads it (a builder's result is its own). */
+    public Object getValue() {
+        return this.asSelf();
+    }
+
+    /** A new collection of these elements and item (:+ for sequences, + for sets). */
+    public Object add(Object item) {
+        ItemSink builder = this.newSink();
+        builder.withConverter(this);
+        builder.withValue(item);
+        return builder.getValue();
     }
 
     public Object last2() {
@@ -463,4 +496,18 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         SeqUtils.fill(this, value, atIndex);
     }
 
+    // The List base (Response) overrides these under Scala's own names; each is a member above.
+    public boolean allMatch(Function predicate) { return this.matches(predicate); }
+    public Object foldLeft(Object start, TimestampComparator2 op) { return this.fold(start, op); }
+    public Object concat(ValueCollection other, Loader factory) { return this.combine(other, factory); }
+    public Object map(Function function, Loader factory) { return this.load(function, factory); }
+    public Object collect(Matcher matcher, Loader factory) { return this.combine(matcher, factory); }
+    public Object flatMap(AbstractFunction function, Loader factory) { return this.combine(function, factory); }
+    public Pair2 span(PairFactory predicate) { return this.split(predicate); }
+    public Object toList() { return this.toResponse(); }
+    public String className() { return this.getName(); }
+    public Object repr() { return this; }
+    public Object thisCollection() { return this; }
+    public Object toTraversable() { return this; }
+    public ItemSink newBuilder() { return this.newSink(); }
 }

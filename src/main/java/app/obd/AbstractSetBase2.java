@@ -50,7 +50,7 @@ public abstract class AbstractSetBase2 extends AbstractSequence implements Trave
     public final MutableSeq toBuffer() {
         // Presized to the current size, then filled with every element.
         ObjectArrayBuffer buffer = new ObjectArrayBuffer(this.size());
-        ((ArrayBuilder) buffer).withConverter(this.asCollection());
+        buffer.withConverter(this.asCollection());
         return buffer;
     }
 

@@ -23,6 +23,6 @@ public final class ActionRunnable extends VoidFunction0Base implements Serializa
     @Override
     public final Object apply() {
         owner.source.execute(action);
-        return Unit.INSTANCE;
+        return UnitValue.UNIT;
     }
 }

@@ -213,7 +213,7 @@ public final class ArrayBackedList implements ArrayKey {
         ItemSink builder = loader.newBuilder(elements);
         builder.withValue(init);
         builder.withConverter((CollectionView) this.seqView());
-        return builder.getValue();
+        return builder.result();
     }
 
     @Override
@@ -293,7 +293,7 @@ public final class ArrayBackedList implements ArrayKey {
                 builder.withValue(mapped);
             }
         }
-        return builder.getValue();
+        return builder.result();
     }
 
     @Override
@@ -515,7 +515,7 @@ public final class ArrayBackedList implements ArrayKey {
             // order, one element of this list at a time.
             builder.withConverter((CollectionView) ((ObjectVector) mapper.apply(this.elementAt(idx))).asCollection());
         }
-        return builder.getValue();
+        return builder.result();
     }
 
     @Override

@@ -41,6 +41,10 @@ public interface ArrayLikeSeq extends ArrayKey, ListBuilder, ValueCollection, Ev
 
     ByteList asByteList();
 
+    IntStepRange toNodeView();
+
+    CharView getIterator();
+
     int indexOfMatch(Function1 p);
 
     Iterator iterate();
@@ -233,6 +237,78 @@ public interface ArrayLikeSeq extends ArrayKey, ListBuilder, ValueCollection, Ev
     /** sorted by the ordering. */
     default Object fold(StringPairOp2 ordering) {
         return mapPairs(ordering);
+    }
+
+    /** The elements from last to first, as a sequence over the reversed array. */
+    default ByteList reversed() {
+        return fromObject(reverse());
+    }
+
+    /** The array as a sequence (thisCollection). */
+    default ByteList snapshot() {
+        return byteListView();
+    }
+
+    default ByteList current() {
+        return byteListView();
+    }
+
+    /** lengthCompare. */
+    default int countUpTo(int len) {
+        return length() - len;
+    }
+
+    /** A new array with item appended (:+). */
+    default ByteList withItem(Object item) {
+        ItemSink sink = createBuilder();
+        sink.setCount(length() + 1);
+        int length = length();
+        for (int i = 0; i < length; i++) {
+            sink.withValue(getValueAt(i));
+        }
+        sink.withValue(item);
+        return fromObject(sink.getValue());
+    }
+
+    /** +: with the loader's builder. */
+    default Object convert(Object item, Loader loader) {
+        return fillWith(item, loader);
+    }
+
+    default ImmutableHashMap toMap() {
+        return iterator();
+    }
+
+    default Object getValue() {
+        return repr();
+    }
+
+    /** indexWhere. */
+    default int indexOfTask(AbstractFunction predicate) {
+        return Equality.indexOfFrom(this, predicate, 0);
+    }
+
+    /** lastIndexWhere. */
+    default int indexOfLast(Function predicate) {
+        return Equality.lastIndexFrom(this, predicate, length() - 1);
+    }
+
+    /** partition: the elements that pass, then the rest. */
+    default Pair2 splitBy(Listener predicate) {
+        ItemSink matching = createBuilder();
+        ItemSink rest = createBuilder();
+        forEach(new ConditionalFunction2(matching, rest, predicate));
+        return new Pair2(matching.getValue(), rest.getValue());
+    }
+
+    /** zipWithIndex. */
+    default Object toTypedArray(Loader loader) {
+        return Equality.mapWithIndex(this, loader);
+    }
+
+    /** zip. */
+    default Object toTypedArrayWith(ArrayWrapper other, Loader loader) {
+        return resolve(other, loader);
     }
 
     /** The indices, 0 until length. */

@@ -27,6 +27,6 @@ public final class AtCommandFunction extends AbstractFunction implements Seriali
                 context.result = new Description(atCommand.value.get());
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.UNIT;
     }
 }

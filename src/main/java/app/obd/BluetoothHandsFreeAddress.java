@@ -73,8 +73,8 @@ public final class BluetoothHandsFreeAddress extends Function0Base implements Se
                 // returned.
                 return ((MutableSetView) entry.value).add(serviceName);
             }
-            return Unit.INSTANCE;
+            return UnitValue.UNIT;
         }
-        return Unit.INSTANCE;
+        return UnitValue.UNIT;
     }
 }

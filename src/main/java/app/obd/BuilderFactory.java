@@ -5,6 +5,8 @@ import java.io.Serializable;
 public final class BuilderFactory extends FactoryBase implements Serializable {
     public static BuilderFactory MODULE$;
     public static BuilderFactory instance;
+    /** The vector builder factory, under the name LazyList appends to its queue with. */
+    public final Loader factory;
 
     static {
        new BuilderFactory();
@@ -13,6 +15,7 @@ public final class BuilderFactory extends FactoryBase implements Serializable {
     public BuilderFactory() {
       MODULE$ = this;
       instance = this;
+      factory = OriginProvider.instance;
    }
 
     @Override

@@ -155,7 +155,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
    public final CopyableNode getHead() {
       // The buffer is sized to the array length up front and then filled with every node of this
       // sequence.
-      GrowableBuffer buffer = new GrowableBuffer(this.bytes.length);
+      ObjectArrayBuffer buffer = new ObjectArrayBuffer(this.bytes.length);
       buffer.appendAll((ElementSource) ((ValueCollection) this).getNodes());
       return buffer;
    }
@@ -475,6 +475,11 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
 
    public final Object defaultTail() {
       return current2();
+   }
+
+   /** head under the name RequestCodec calls it by. */
+   public final Object first() {
+      return head();
    }
 
    /** slice under the name PairLookup calls it by. */

@@ -30,7 +30,7 @@ public final class ByteArrayValue2 extends FrameCode implements Serializable {
             builder.add(HexCodec3.instance.toHex(b));
         }
 
-        return new ObjectArrayView((Object[]) builder.getValue()).mkString("");
+        return new ObjectArrayView((Object[]) builder.result()).mkString("");
     }
 
     /**

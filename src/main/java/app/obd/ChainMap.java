@@ -125,10 +125,4 @@ public final class ChainMap extends EmptyMap2 {
    public final EmptyMap2 getNext() {
       return this.next;
    }
-
-   /** The entries before this one; every walk of the chain goes through it. */
-   @Override
-   public final EmptyMap2 getNext() {
-      return this.next;
-   }
 }

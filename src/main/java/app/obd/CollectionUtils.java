@@ -10,7 +10,7 @@ import java.util.Arrays;
 public abstract class CollectionUtils {
    public static Object toList(ListBuilder builder) {
       ItemSink sink = builder.newSink();
-      PersistentMap seen = (PersistentMap)DefaultKeyProvider.INSTANCE.createKeyFor(EmptyList.instance);
+      KeySet seen = (KeySet)DefaultKeyProvider.INSTANCE.createKeyFor(EmptyList.instance);
       // Every element goes through one SetInsertFunction, which holds both the sink and the map
       // created just above.
       builder.forEach(new SetInsertFunction(sink, seen));
@@ -119,5 +119,10 @@ public abstract class CollectionUtils {
 
          return position - index;
       }
+   }
+
+   /** toSortedList under the name ByteArrayHolder calls (SeqLike.sorted). */
+   public static Object sorted(ListBuilder builder, SortOrder order) {
+      return toSortedList(builder, order);
    }
 }

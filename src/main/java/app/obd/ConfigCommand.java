@@ -65,13 +65,13 @@ public final class ConfigCommand extends FrameCode implements Serializable {
     }
 
     public ConfigCommand(byte channel, ObjectArrayBuffer payload) {
-        super(CommandKind.CONFIG.code);
+        super(TypeTags.instance.encodedCode25);
         this.channel = channel;
         this.payload = payload;
     }
 
     @Override
-    public final byte[] bytes() {
+    public final byte[] defaultBytes() {
         // Two header bytes plus four bytes per payload entry. For example, 3 entries give 2 + 3 *
         // 4 = 14 bytes.
         byte[] buffer = new byte[2 + (payload.size * 4)];
@@ -86,7 +86,7 @@ public final class ConfigCommand extends FrameCode implements Serializable {
     }
 
     @Override
-    public final String detailString() {
+    public final String getDetail() {
         // Output is the channel in hex followed by each formatted entry, separated by ", ".
         StringBuilder builder = Builders.create("", 16);
         builder.append(HexCodec3.instance.toHex(channel));

@@ -19,6 +19,6 @@ public final class ConnectionCloser extends VoidFunction0Base implements Seriali
 	@Override
 	public final Object apply() {
 		owner.panel.controller.connection.close();
-		return Unit.INSTANCE;
+		return UnitValue.UNIT;
 	}
 }

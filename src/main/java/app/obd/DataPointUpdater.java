@@ -9,7 +9,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class DataPointUpdater extends Function1Wrapper implements Serializable {
+public final class DataPointUpdater extends AbstractFunction implements Serializable {
    public final ObjectArrayBuffer output;
    public final ChainedHashMap values;
    public final FontHints source;
@@ -47,7 +47,7 @@ public final class DataPointUpdater extends Function1Wrapper implements Serializ
                description = "";
             }
 
-            this.output.append(new DataSource(new Description(param), param, description, none, LowPriorityMarker.INSTANCE, opener));
+            this.output.append(new DataSource(new DisplayLabel(param), param, description, none, LowPriorityMarker.INSTANCE, opener));
          }
       }
 

@@ -21,4 +21,17 @@ public final class DefaultKeyProvider extends DerivedValue implements Serializab
    static {
       new DefaultKeyProvider();
    }
+
+   /** A new set holding the given elements. */
+   public final ImmutableHashSet createKeyFor(CollectionView elements) {
+      final ImmutableHashSet set = new ImmutableHashSet();
+      SeqUtils.each(elements, new AbstractFunction() {
+         @Override
+         public Object apply(Object element) {
+            set.addElement(element);
+            return Unit.INSTANCE;
+         }
+      });
+      return set;
+   }
 }

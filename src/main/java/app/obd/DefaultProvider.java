@@ -2,6 +2,7 @@ package app.obd;
 
 public final class DefaultProvider extends ReportBase {
     public static DefaultProvider instance;
+    public static DefaultProvider INSTANCE;
 
     static {
         // The constructor assigns instance, so loading the class sets it.
@@ -10,6 +11,7 @@ public final class DefaultProvider extends ReportBase {
 
     public DefaultProvider() {
         instance = this;
+        INSTANCE = this;
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.obd;
  * Option-style holder whose one element is value; isEmpty is always false, so callers may read value
  * directly.
  */
-public final class Description extends Option {
+public class Description extends Option {
     public final Object value;
 
     public Description(Object obj) {

@@ -15,7 +15,7 @@ public final class EdtDispatcher extends AbstractFunction implements Serializabl
     @Override
     public final Object apply(Object params) {
         ListenerRegistration task = new ListenerRegistration(this, (ByteList)params);
-        SwingUtilities.invokeLater(new RunnableAdapter(task));
+        SwingUtilities.invokeLater(new UiTaskRunnable(task));
         return Unit.INSTANCE;
     }
     

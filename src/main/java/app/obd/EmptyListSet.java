@@ -9,7 +9,7 @@ package app.obd;
 import java.io.Serializable;
 import java.util.NoSuchElementException;
 
-public abstract class EmptyListSet extends AbstractSetBase implements SerialProtocol, Serializable {
+public abstract class EmptyListSet extends AbstractSetBase implements SerialProtocol, GenericSet, Serializable {
     @Override
     public final ServiceScope getDataType() {
         return ListSetCompanion.INSTANCE;
@@ -114,13 +114,13 @@ public abstract class EmptyListSet extends AbstractSetBase implements SerialProt
         if (other.isEmpty()) {
             return this;
         }
-        return ((SetBuilder) Builders.appendAll(new SetBuilder(this), other.asCollection())).getValue();
+        return (GenericSet) ((SetBuilder) ElementDrainer.drainInto(new SetBuilder(this), other.asCollection())).getValue();
     }
 
     @Override
     public ListSetNode plus(Object o) {
         // plus leaves this set as it is; the receiver and o are handed to a new ListSetNode, which
         // becomes the non-empty result.
-        return new ListSetNode(this, o);
+        return new PathNode((ChainSet) this, o);
     }
 }

@@ -25,6 +25,6 @@ public final class EnableAndSetText extends BaseSupplier implements Serializable
     @Override
     public Object call() {
         run();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,4 +20,9 @@ public abstract class EngineDescriptor {
 
     // the address text that ProtocolResolver reads back
     public abstract String describe();
+
+    // the module's tab title before a count is added to it
+    public final String displayName() {
+        return getName();
+    }
 }

@@ -158,6 +158,10 @@ public abstract class Equality {
       return equalsSeq(seq, other);
    }
 
+   public static boolean matches(ArrayKey seq, ArrayWrapper other) {
+      return equalsSeq(seq, other);
+   }
+
    public static boolean sameElements(ArrayKey seq, ArrayWrapper other) {
       return equalsSeq(seq, other);
    }
@@ -349,10 +353,6 @@ public abstract class Equality {
       return equalsSeq(seq, other);
    }
 
-   public static boolean matches(ArrayKey seq, ArrayWrapper other) {
-      return equalsSeq(seq, other);
-   }
-
    public static Option find(ArrayKey seq, Function predicate) {
       return findFirst(seq, predicate);
    }
@@ -419,5 +419,23 @@ public abstract class Equality {
          throw new UnsupportedOperationException("empty.init");
       }
       return seq.slice(0, seq.length() - 1);
+   }
+
+   /**
+    * zip with any collection: an indexed one (ArrayWrapper) as above, any other through its
+    * iterator, pairing until either side ends.
+    */
+   public static Object zipWith(ArrayKey seq, ElementSource other, Loader canBuildFrom) {
+      if (other instanceof ArrayWrapper) {
+         return zipWith(seq, (ArrayWrapper) other, canBuildFrom);
+      }
+      ImmutableHashMap elements = other instanceof ImmutableHashMap
+            ? (ImmutableHashMap) other : ((NodeCollection) other).iterator();
+      ItemSink sink = canBuildFrom.load(seq.repr());
+      int length = seq.length();
+      for (int index = 0; index < length && elements.hasNext(); index++) {
+         sink.withValue(new Pair2(seq.get(index), elements.next()));
+      }
+      return sink.getValue();
    }
 }

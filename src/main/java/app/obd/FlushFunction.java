@@ -6,7 +6,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class FlushFunction extends Function1Wrapper implements Serializable {
+public final class FlushFunction extends AbstractFunction implements Serializable {
    public final LogPanel flusher;
 
    @Override

@@ -6,7 +6,7 @@
  */
 package app.obd;
 
-public abstract class Function1Base extends AbstractFunction implements Matcher {
+public abstract class Function1Base extends AbstractFunction implements PartialMatcher {
     public boolean isDefinedAt(Object value) {
         return test(value);
     }

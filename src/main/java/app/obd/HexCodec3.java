@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class HexCodec3 {
+public class HexCodec3 {
     public static HexCodec3 INSTANCE;
     // The same object under the name other callers use.
     public static HexCodec3 instance;

@@ -226,11 +226,30 @@ public interface ImmutableHashMap extends ElementSource {
         return SeqUtils.toSerialProtocol(this);
     }
 
+    /** toVector. */
+    default LazyChain toChain() {
+        return SeqUtils.toChain(this);
+    }
+
     default Displayable getFilterState() {
         return SeqUtils.toDisplayable(this);
     }
 
     default SeqView asSeqView() {
         return SeqUtils.toSeqView(this);
+    }
+
+    /** True when the remaining elements equal the other collection's, in the same order. */
+    default boolean sameElements(ElementStream other) {
+        Object[] theirs = new Object[SeqUtils.count(other)];
+        SeqUtils.each(other, new ArrayCollector(theirs, new IntBox(0)));
+        int i = 0;
+        while (hasNext()) {
+            if (i >= theirs.length || !ChainedHashOps.equalsValue(next(), theirs[i])) {
+                return false;
+            }
+            i++;
+        }
+        return i == theirs.length;
     }
 }

@@ -18,6 +18,6 @@ public final class IndexedWriter extends Function1Base implements Serializable {
 		// slots. The IntBox is shared with the caller.
 		BigIntFactory.set(this.target, this.index.value, value);
 		this.index.value++;
-		return Unit.INSTANCE;
+		return UnitValue.UNIT;
 	}
 }

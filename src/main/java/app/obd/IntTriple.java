@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class IntTriple extends EncodeResult {
+public class IntTriple extends EncodeResult {
    @Override
    public final EncodeResult create(int first, int second, int third) {
       return new IntTriple(first, second, third);

@@ -18,6 +18,17 @@ public interface ItemSink extends ValueBuilder {
 
     Object getValue();
 
+    /**
+     * The result under the names other callers use.
+     */
+    default Object build() {
+        return getValue();
+    }
+
+    default Object result() {
+        return getValue();
+    }
+
     void setCount(int size);
 
     void addListener(PairCombiner coll);

@@ -281,6 +281,11 @@ public final class ListBuffer extends BufferBase implements ItemSink, Serializab
         return this;
     }
 
+    /** ++= under the name the lists call it. */
+    public final ListBuffer appendAll(CollectionView items) {
+        return concat(items);
+    }
+
     @Override
     public final ListBuffer concat(CollectionView target) {
         // appending a buffer to itself copies its current elements first

@@ -1,10 +1,10 @@
 /*
- * Status provider that can be matched against a Variant and re-indexed.
+ * Status provider that can be matched against a sequence and re-indexed.
  */
 package app.obd;
 
 public interface ListNode extends StatusProvider {
-	boolean matches (Variant p);
+	boolean matches (ByteList p);
 
 	ListNode withIndex (int i);
 

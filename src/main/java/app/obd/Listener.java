@@ -5,6 +5,6 @@ package app.obd;
  * AbstractFunction and most callers use.
  * applyInt is the form for an int argument whose result is dropped.
  */
-public interface Listener extends Function, Function1, FunctionLike {
+public interface Listener extends Function, Function1, FunctionLike, ElementFunction {
     void applyInt(int i);
 }

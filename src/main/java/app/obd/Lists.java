@@ -71,4 +71,19 @@ public abstract class Lists {
     public static Object parse(PairCombiner receiver, Loader loader) {
         return foldList(receiver, loader);
     }
+
+    /** ++ under the name ByteArrayHolder calls: the receiver's elements, then other's. */
+    public static Object foldList(PairCombiner receiver, ValueCollection other, Loader loader) {
+        return foldWithIndex(receiver, other, loader);
+    }
+
+    /** to[Col]: every element into the loader's builder. */
+    public static Object foldBy(PairCombiner receiver, Loader loader) {
+        return foldList(receiver, loader);
+    }
+
+    /** toString: Name(a, b). */
+    public static String describe(PairCombiner receiver) {
+        return joinToString(receiver);
+    }
 }

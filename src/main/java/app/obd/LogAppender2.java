@@ -14,7 +14,7 @@ public final class LogAppender2 extends AbstractFunction implements Serializable
         loop.append("]");
         final String string2 = loop.toString();
 
-        final DiagnosticsPanel panel = logger.session.panel;
+        final DiagnosticsPanel panel = logger.session.host;
         final StringBuilder builder = Builders.create("", 16);
         builder.append(panel.address.displayName());
         builder.append(string2);
@@ -24,7 +24,7 @@ public final class LogAppender2 extends AbstractFunction implements Serializable
         return Unit.instance;
     }
 
-    public LogAppender2(SessionLogger logger, int index) {
+    public LogAppender2(ResponseProcessor logger, int index) {
         super();
         this.logger = logger;
         this.index = index;
@@ -32,6 +32,6 @@ public final class LogAppender2 extends AbstractFunction implements Serializable
 
     public final int index;
 
-    public final SessionLogger logger;
+    public final ResponseProcessor logger;
 
 }

@@ -61,7 +61,12 @@ public final class LogPanel {
       // The area is changed through invokeLater, so the Swing component is touched only on the
       // event dispatch thread, whichever thread calls appendLog.
       EnableAndSetText update = new EnableAndSetText(this, text);
-      SwingUtilities.invokeLater(new RunnableAdapter(update));
+      SwingUtilities.invokeLater(new RunnableTask(update));
+   }
+
+   // the name the poll worker uses when a session has connected
+   public final void recordStart(Date timestamp, SignalDefinition frame) {
+      appendLog(timestamp, frame);
    }
 
    public final void refresh() {

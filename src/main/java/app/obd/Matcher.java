@@ -4,7 +4,7 @@
 package app.obd;
 
 public interface Matcher extends FunctionLike {
-   Object combine(Object value, FunctionLike fallback);
+   Object combine(Object value, Function fallback);
 
    boolean matches(Object value);
 

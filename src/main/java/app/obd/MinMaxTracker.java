@@ -1,7 +1,7 @@
 /*
  * Keeps the smallest and the largest value seen per id in two maps keyed by the id widened to
  * long. The constructor also builds a table sink from the initial state, a 16-slot samples buffer
- * and a delta encoder, none of which `record` uses.
+ * and a delta encoder, none of which `record` uses: the recording fills and reads them.
  */
 package app.obd;
 
@@ -13,6 +13,10 @@ public final class MinMaxTracker {
     public final IndexedEntry sink;
     public final ValueItem source;
     public final ObjectArrayBuffer samples;
+    // the names the recording (ResponseProcessor) reads them under
+    public final DeltaEncoder encoder;
+    public final IndexedEntry layout;
+    public final ObjectArrayBuffer params;
 
     public MinMaxTracker(ValueItem initialState) {
         this.source = initialState;
@@ -22,6 +26,13 @@ public final class MinMaxTracker {
         TableBuilder.instance.getClass();
         this.sink = TableBuilder.buildTable(initialState);
         this.buffer = new DeltaEncoder();
+        this.encoder = this.buffer;
+        this.layout = this.sink;
+        this.params = this.samples;
+    }
+
+    public final void setValue(int id, double value) {
+        record(id, value);
     }
 
     public final void record(int id, double value) {

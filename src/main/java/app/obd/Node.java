@@ -246,7 +246,7 @@ public abstract class Node
       // The lazy result pairs the two heads at once and stops as soon as either side is empty.
       if (loader.load(this) instanceof LazyStream) {
          if (!this.isEmpty() && !other.isEmpty()) {
-            Pair2 pair = new Pair2(this.head(), other.head());
+            ValuePair pair = new ValuePair(this.head(), other.head());
             return new LazyHolder3(pair, new LazyCombiner(this, other));
          }
          return EmptyStream.INSTANCE;
@@ -569,13 +569,13 @@ public abstract class Node
     * paired with the rest of the stream, starting at the first element that fails.
     */
    @Override
-   public final Pair2 span(ElementTest test) {
+   public final ValuePair span(ElementTest test) {
       ListNode current = this;
       ItemSink sink = this.newBuilder();
       for (; !current.isEmpty() && NumberUtils.toBoolean(test.test(current.head())); current = (ListNode)current.tail()) {
          sink.withValue(current.head());
       }
-      return new Pair2(sink.getValue(), current);
+      return new ValuePair(sink.getValue(), current);
    }
 
    @Override

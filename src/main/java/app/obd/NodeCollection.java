@@ -24,12 +24,4 @@ public interface NodeCollection extends ElementSource {
     default void copyRange(Object target, int start, int length) {
         IteratorUtils.fill(iterator(), target, start, length);
     }
-
-    /** Applies the action to each element in order. */
-    default void forEach(Function action) {
-        ImmutableHashMap it = iterator();
-        while (it.hasNext()) {
-            action.apply(it.next());
-        }
-    }
 }

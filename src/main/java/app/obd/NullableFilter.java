@@ -20,6 +20,6 @@ public final class NullableFilter extends AbstractFunction1 {
         if ((shared = SharedInstances.INSTANCE).isSharedInstance(target = filter.match(value, shared.first))) {
             return NoneValue.instance;
         }
-        return new Description(target);
+        return new DisplayLabel(target);
     }
 }

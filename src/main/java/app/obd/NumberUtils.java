@@ -277,6 +277,15 @@ public abstract class NumberUtils {
       return toInt(value);
    }
 
+   // unboxing under the names the recording (ResponseProcessor) uses
+   public static double encode(Object value) {
+      return toDouble(value);
+   }
+
+   public static int mix(Object value) {
+      return toInt(value);
+   }
+
    public static int mapToInt(Object value) {
       return toInt(value);
    }

@@ -48,7 +48,7 @@ public final class Obd2KLineTransport extends ShyFactory implements ProductLike,
    }
 
    @Override
-   public final BaseResult wrap(byte value) {
+   public final ValueNode wrap(byte value) {
       return new ByteValue2(value);
    }
 

@@ -149,7 +149,7 @@ public final class ObdCommandHandler extends AbstractFunction implements Seriali
                 NonSpaceFilter filter = new NonSpaceFilter();
                 ItemSink sink = source.newBuilder();
                 source.consume(new ConditionalFunction(filter, false, sink));
-                String cleaned = ((String) ((TextBuffer) sink).getValue()).toLowerCase();
+                String cleaned = ((String) ((TextBuilder) sink).getValue()).toLowerCase();
                 Option payload;
                 // The hex path is taken only if every remaining character passes HexDigitCheck; a
                 // line containing any non-hex character yields no payload.

@@ -14,7 +14,6 @@ public final class ObdResponseTask extends BaseSupplier implements Serializable 
    public ObdResponseTask(HexByteTable config, AbstractFunction consumer) {
       this.config = config;
       this.consumer = consumer;
-      super();
    }
 
    @Override

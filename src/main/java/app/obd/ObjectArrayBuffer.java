@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Growable array buffer: elements[0, size) hold the items, and the array is always at least as
  * long as size.
  */
-public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Serializable, ObdDevice, Measurable, ArrayKey {
+public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Serializable, ObdDevice, Measurable, ArrayKey, ItemCollection {
     public Object[] elements;
     public int size;
 
@@ -389,5 +389,10 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     @Override
     public final int indexOf(Function1 pred) {
         return Equality.prefixLength(this, pred, 0);
+    }
+
+    /** ++= under the name the toBuffer callers use (ByteArrayHolder, TextSequence...). */
+    public final ObjectArrayBuffer appendAll(ElementSource source) {
+        return addAll(source);
     }
 }

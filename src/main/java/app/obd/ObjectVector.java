@@ -22,7 +22,7 @@ public final class ObjectVector implements ItemSink, ArrayBuffer {
                 // An empty builder yields the shared zero value rather than a new vector.
                 return OriginProvider.instance.zero;
         }
-        final BlockVector result = new BlockVector(0, size, 0);
+        final LazyChain result = new LazyChain(0, size, 0);
         BlockPointers.initFrom(result, this, this.getSize());
         if (this.depth > 1) {
             // With more than one level, focus moves to the last element, which lives in tail.

@@ -5,7 +5,8 @@ import java.io.Serializable;
 public final class OriginProvider extends ReportBase implements Serializable {
     public static OriginProvider MODULE$;
     public static OriginProvider instance;
-    public final Triple zero;
+    public static OriginProvider INSTANCE;
+    public final LazyChain zero;
 
     static {
        new OriginProvider();
@@ -14,9 +15,10 @@ public final class OriginProvider extends ReportBase implements Serializable {
     public OriginProvider() {
         MODULE$ = this;
         instance = this;
-        // One Triple(0, 0, 0) is shared by every getZero call. newAccumulator, by contrast,
+        INSTANCE = this;
+        // One empty vector is shared by every getZero call. newAccumulator, by contrast,
         // creates a new ObjectVector each time.
-        zero = new Triple(0, 0, 0);
+        zero = new LazyChain(0, 0, 0);
     }
 
     @Override

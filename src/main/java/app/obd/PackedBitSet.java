@@ -178,7 +178,7 @@ public final class PackedBitSet extends AbstractSetBase2 implements Serializable
     }
 
     @Override
-    public final BitSetLike plus(Object value) {
+    public final AbstractSetBase2 plus(Object value) {
 
         // This works on a copy, so the receiver is left unchanged.
         PackedBitSet res = (PackedBitSet) copyBits();
@@ -202,7 +202,7 @@ public final class PackedBitSet extends AbstractSetBase2 implements Serializable
     }
 
     @Override
-    public final BitSetLike minus(Object index) {
+    public final AbstractSetBase2 minus(Object index) {
         // Works on a copy. minusElement then mutates only that copy.
         PackedBitSet res = (PackedBitSet) copyBits();
         return res.minusElement(index);

@@ -15,7 +15,7 @@ public final class PairCallback extends AbstractFunction implements Serializable
                 // A null pair or a null first element fails as a lookup error.
                 throw new LookupException(pair);
             } else if (((Pair2) pair.first()).firstInt() != pair.secondInt() + 1) {
-                throw new ResponseMismatchException(errorKey, NoneValue.instance);
+                throw new ReturnSignal(errorKey, NoneValue.instance);
             } else {
                 return function.process((ByteSequence) new ByteArrayHolder(
                         (byte[]) ((Pair2) pair.first()).second()

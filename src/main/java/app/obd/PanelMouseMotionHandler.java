@@ -45,7 +45,7 @@ public final class PanelMouseMotionHandler implements MouseMotionListener {
                 Option sel = panel.selection;
                 // With no selection, no listener is notified.
                 if (!sel.isEmpty()) {
-                    ((Listener) sel.get()).accept(new Description(e.getX()));
+                    ((Listener) sel.get()).accept(new DisplayLabel(e.getX()));
                 }
             }
         }

@@ -4,7 +4,7 @@ package app.obd;
  * Persistent set built as a chain of nodes. Each node holds one element and its parent, and the
  * chain ends at the first ChainSet that is not a PathNode.
  */
-public final class PathNode extends ChainSet {
+public final class PathNode extends ChainSet implements ListSetNode {
     public final Object element;
     public final ChainSet parent;
 
@@ -108,5 +108,10 @@ public final class PathNode extends ChainSet {
             }
             chainSet = pathNode.parent;
         }
+    }
+
+    /** A node over any linked set; every linked set is a ChainSet (DefaultHolder or PathNode). */
+    public PathNode(EmptyListSet parent, Object obj) {
+        this((ChainSet) parent, obj);
     }
 }

@@ -21,7 +21,7 @@ public final class PollWorker extends CommandTask {
     }
 
     @Override
-    public final EngineDescriptor getStateSource() {
+    public final EngineDescriptor execute() {
         return sessionInfo;
     }
 
@@ -30,7 +30,7 @@ public final class PollWorker extends CommandTask {
      * request or the transport.
      */
     @Override
-    public final void handleConnected(ObdSession session) {
+    public final void onResult(SignalDefinition session) {
         try {
             Date startDate = new Date();
             EdtHolder edt = EdtHolder.INSTANCE;
@@ -257,7 +257,7 @@ public final class PollWorker extends CommandTask {
     }
 
     @Override
-    public final void handleStopped() {
+    public final void onStop() {
         EdtHolder edt = EdtHolder.INSTANCE;
         StoppedTask stoppedTask = new StoppedTask(this);
         SwingUtilities.invokeLater(new UiTaskRunnable(stoppedTask));

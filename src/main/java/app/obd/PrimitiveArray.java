@@ -10,7 +10,7 @@ package app.obd;
 
 public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdDevice, Measurable, ArrayKey {
    @Override
-   public final Object concat(ElementSource other, BuilderFactory factory) {
+   public final Object concat(ElementSource other, Loader factory) {
       return SeqDefaults.concat(this, other, factory);
    }
 
@@ -44,12 +44,12 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final void forEach(FunctionLike action) {
+   public final void forEach(Function action) {
       Equality.forEach(this, action);
    }
 
    @Override
-   public final boolean all(FunctionLike pred) {
+   public final boolean all(Function pred) {
       if (Equality.countWhileEqual(this, pred, true) == this.length()) {
          return true;
       }
@@ -57,7 +57,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final boolean any(FunctionLike pred) {
+   public final boolean any(Function pred) {
       if (Equality.countWhileEqual(this, pred, false) != this.length()) {
          return true;
       }
@@ -75,12 +75,12 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final Object zip(ElementSource other, BuilderFactory factory) {
+   public final Object zip(ElementSource other, Loader factory) {
       return Equality.zipWith(this, other, factory);
    }
 
    @Override
-   public final Object zipWithIndex(BuilderFactory factory) {
+   public final Object zipWithIndex(Loader factory) {
       return Equality.mapWithIndex(this, factory);
    }
 
@@ -139,12 +139,12 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final int countFrom(FunctionLike pred, int from) {
+   public final int countFrom(Function pred, int from) {
       return Equality.countFrom(this, pred, from);
    }
 
    @Override
-   public final int lastIndexFrom(FunctionLike pred, int end) {
+   public final int lastIndexFrom(Function pred, int end) {
       return Equality.lastIndexFrom(this, pred, end);
    }
 
@@ -314,7 +314,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final int prefixLength(FunctionLike pred) {
+   public final int prefixLength(Function pred) {
       return Equality.countFrom(this, pred, 0);
    }
 }

@@ -33,7 +33,7 @@ public final class QueryCall extends BaseSupplier implements Serializable {
             // number.
             BigIntValue a = new BigIntValue(new BigInteger(1, (byte[]) found.get()));
             if (!a.equals(btScanner.registry)) {
-                next = new Description(a);
+                next = new DisplayLabel(a);
             } else {
                 next = NoneValue.instance;
             }

@@ -349,4 +349,14 @@ public abstract class Response extends AbstractSeq implements ProtocolEntity, Se
         }
         return new Pair2(dst.getSortOrder(), src);
     }
+
+    /** The list without its first n cells (the cells are shared, nothing is copied). */
+    @Override
+    public final Response drop(int n) {
+        Response these = this;
+        for (int i = 0; i < n && !these.isEmpty(); i++) {
+            these = (Response) these.tail();
+        }
+        return these;
+    }
 }

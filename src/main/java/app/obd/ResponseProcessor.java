@@ -26,7 +26,7 @@ public final class ResponseProcessor extends AbstractProcessor {
         ValueItem valueItem = item = (ValueItem) input;
         ComponentHolder store = this.store;
         ComponentHolder holder = store;
-        SessionEntry entry;
+        MinMaxTracker entry;
         Integer integer;
         synchronized (store) {
             SessionState state = store.connection;
@@ -40,7 +40,7 @@ public final class ResponseProcessor extends AbstractProcessor {
             }
             // The cache size is read inside the lock, so the reported count matches this update.
             int cacheSize = state.cache.size;
-            SessionEntry sessionEntry = (SessionEntry) holder.lock.getOrCompute(item.getNode(), new EntryFactory(item));
+            MinMaxTracker sessionEntry = (MinMaxTracker) holder.lock.getOrCompute(item.getNode(), new IterableFactory(item));
             entry = sessionEntry;
             // The delta is applied before the context wraps the encoder, so the context sees the
             // updated state.
@@ -107,7 +107,7 @@ public final class ResponseProcessor extends AbstractProcessor {
         // threshold 2500000000 is in the same units as lastReportTime.
         if ((now = this.lastReportTime) - (stats = this.stats).value > 2500000000L) {
             stats.value = now;
-            SystemClock clock = SystemClock.INSTANCE;
+            EdtHolder clock = EdtHolder.INSTANCE;
             LogAppender2 appender = new LogAppender2(this, mixed);
             // UI work is posted to the Swing event thread rather than run on the caller's thread.
             SwingUtilities.invokeLater(new UiTaskRunnable(appender));

@@ -5,7 +5,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class ResultConverter extends Function1Wrapper implements Serializable {
+public final class ResultConverter extends AbstractFunction implements Serializable {
    @Override
    public final Object apply(Object p1) {
       ValueItem param = (ValueItem)p1;

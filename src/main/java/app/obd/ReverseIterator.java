@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Walks an indexed sequence from the last element down to index 0, and remaining counts what is
  * left. A length of 3 yields indexes 2, 1, 0.
  */
-public final class ReverseIterator extends Iterator {
+public class ReverseIterator extends Iterator {
     public int remaining;
     public final ArrayKey source;
 

@@ -22,7 +22,7 @@ public abstract class SeqUtils {
     public static final Object foldLeft(CollectionView collection, Object obj, TimestampComparator2 function2) {
         // The wrapper starts with the seed value, and each callback step through FieldAssigner
         // replaces it using the comparator function.
-        ObjectWrapper2 wrapper = new ObjectWrapper2(obj);
+        Holder2 wrapper = new Holder2(obj);
         each(collection, new FieldAssigner(wrapper, function2));
         return wrapper.value;
     }
@@ -163,5 +163,25 @@ public abstract class SeqUtils {
 
     public static final SerialProtocol toSerial(CollectionView collection) {
         return toSerialProtocol(collection);
+    }
+
+    /** count(p) under the name ByteArrayHolder calls. */
+    public static final int indexOfElement(CollectionView collection, Function predicate) {
+        return countMatching(collection, predicate);
+    }
+
+    /** toVector: the elements in a new vector. */
+    public static final LazyChain toChain(CollectionView collection) {
+        return (LazyChain) convertTo(collection, OriginProvider.instance);
+    }
+
+    /** toIndexedSeq: the elements in a new vector. */
+    public static final Displayable toDisplayable(CollectionView collection) {
+        return toChain(collection);
+    }
+
+    /** toVector under the name ByteArrayHolder calls. */
+    public static final CharView toCharView(CollectionView collection) {
+        return toChain(collection);
     }
 }

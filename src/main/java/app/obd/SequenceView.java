@@ -14,4 +14,9 @@ public interface SequenceView extends ValueCollection {
     Object one();
     boolean isEmpty();
     Object tail();
+
+    /** foreach under the name the lists call it (addAll above). */
+    default void forEach(Function op) {
+        addAll(op);
+    }
 }

@@ -99,7 +99,7 @@ public final class SerialPortConnection extends PortUnsupportedControl {
       }
       if (readDone) {
          byte value = buffer[0];
-         return new Description(value);
+         return new DisplayLabel(value);
       }
       // 1460 = ERROR_TIMEOUT
       if (!success && Native.getLastError() == 1460) {

@@ -9,7 +9,7 @@ public final class ServiceHandler extends DisplayPanel {
 
    @Override
    public final CollectionView2 createView(Owner owner) {
-      return ViewFactory.INSTANCE.create(owner, new RequestBuilder());
+      return ViewFactory.INSTANCE.create(owner, new ConstantTrueFunction());
    }
 
    @Override

@@ -5,6 +5,8 @@
 package app.obd;
 
 public interface SetContract {
+    CollectionKind getKind();
+
     ItemSink toMutable();
 
     void addInt(int value);

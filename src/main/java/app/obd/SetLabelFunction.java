@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class SetLabelFunction extends AbstractFunction implements Serializable {
+public class SetLabelFunction extends AbstractFunction implements Serializable {
     public final DiagnosticsPanel owner;
     public final String label;
 

@@ -26,17 +26,26 @@ public class SetView extends AbstractSetBase implements ObdDevice2, Serializable
 
 
     /**
-     * getNodes and matches first copy every element into a fresh builder, so each call costs a
-     * full rebuild.
+     * getNodes (+) and matches (-) first copy every element into a fresh set builder, so each call
+     * costs a full rebuild.
      */
     @Override
-    public NodeSet getNodes(Object obj) {
-        return ((SetBuilder) SetFactory.instance.create(EmptyList.instance)).withAll((ValueCollection) this).getNodes(obj);
+    public ImmutableSet getNodes(Object obj) {
+        return copy().plus(obj);
     }
 
     @Override
-    public NodeSet matches(Object obj) {
-        return ((SetBuilder) SetFactory.instance.create(EmptyList.instance)).withAll((ValueCollection) this).matches(obj);
+    public ImmutableSet matches(Object obj) {
+        return copy().minus(obj);
+    }
+
+    /**
+     * The elements gathered into a new immutable set.
+     */
+    private ImmutableSet copy() {
+        SetBuilder builder = (SetBuilder) Resolver.instance.newBuilder();
+        builder.withConverter(this);
+        return builder.elements;
     }
 
 

@@ -6,7 +6,7 @@ public abstract class ShyFactory extends Owner {
     /**
      * Default wrapping of a single byte; subclasses may override it.
      */
-    public BaseResult wrap(byte b) {
+    public ValueNode wrap(byte b) {
         return new UnsignedByte(b);
     }
 }

@@ -8,11 +8,11 @@ public final class SignalDefinition extends BaseCommand {
     public final EngineDescriptor owner;
     public final String name;
     public final Action2 session;
-    public final ObjectWrapper2 spec;
+    public final Holder2 spec;
     public final ValueTransform dispatcher;
     public Option resolvedTable = NoneValue.instance;
 
-    public SignalDefinition(EngineDescriptor owner, String name, Action2 session, ObjectWrapper2 spec, Option sync) {
+    public SignalDefinition(EngineDescriptor owner, String name, Action2 session, Holder2 spec, Option sync) {
         this.owner = owner;
         this.name = name;
         this.session = session;

@@ -6,6 +6,7 @@ package app.obd;
 
 public final class StatusFactory {
     public static StatusFactory instance;
+    public static StatusFactory INSTANCE;
 
     static {
         new StatusFactory();
@@ -13,6 +14,7 @@ public final class StatusFactory {
 
     public StatusFactory() {
         instance = this;
+        INSTANCE = this;
     }
 
     public static Pair2 of(Object first, String second) {

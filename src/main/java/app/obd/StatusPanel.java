@@ -43,7 +43,7 @@ public final class StatusPanel {
      */
     public final void setValue(ComponentHolder holder) {
         this.value = new Description(holder);
-        SwingUtilities.invokeLater(new SwingRunnable(new EnableButtonAction(this)));
+        SwingUtilities.invokeLater(new RunnableTask(new EnableButtonAction(this)));
     }
 
     public final void refreshLabel() {
@@ -55,7 +55,7 @@ public final class StatusPanel {
         // The parenthesised unit suffix is added only when a unit is set; otherwise the label is
         // just the display text.
         if (!unit.isEmpty()) {
-            suffix = TextFormats.format((String) unit.get(), Builders.newBuilder(" (", 16), ")");
+            suffix = BuilderConcat.concat((String) unit.get(), Builders.newBuilder(" (", 16), ")");
         } else {
             suffix = "";
         }

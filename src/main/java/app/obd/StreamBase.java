@@ -44,7 +44,7 @@ public abstract class StreamBase extends ViewBase implements ValueSource2 {
    }
 
    @Override
-   public final Object filterNot(FunctionLike pred) {
+   public final Object filterNot(Function pred) {
       // filterNot reuses the filtering view with a negated predicate, so there is no separate
       // negative filter.
       NegatedPredicate2 negated = new NegatedPredicate2((AbstractFunction) pred);
@@ -107,7 +107,7 @@ public abstract class StreamBase extends ViewBase implements ValueSource2 {
    }
 
    @Override
-   public final DerivedView takeWhileDerived(FunctionLike pred) {
+   public final DerivedView takeWhileDerived(Function pred) {
       // Both derived while-views need the predicate to be a PairFactory and throw
       // ClassCastException otherwise, while the plain takeWhile and dropWhile take a PairFactory
       // directly.
@@ -115,7 +115,7 @@ public abstract class StreamBase extends ViewBase implements ValueSource2 {
    }
 
    @Override
-   public final DerivedView dropWhileDerived(FunctionLike pred) {
+   public final DerivedView dropWhileDerived(Function pred) {
       return new DropWhileView(this, (PairFactory) pred);
    }
 

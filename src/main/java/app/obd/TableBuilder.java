@@ -2,6 +2,7 @@ package app.obd;
 
 public final class TableBuilder {
     public static TableBuilder MODULE$;
+    public static TableBuilder instance;
 
     static {
         new TableBuilder();
@@ -9,10 +10,11 @@ public final class TableBuilder {
 
     public TableBuilder() {
         MODULE$ = this;
+        instance = this;
     }
 
     // Collects the parameters and adds placeholder parameters for indices that no parameter covers
-    public static Table buildTable(ValueItem dataRow) {
+    public static IndexedEntry buildTable(ValueItem dataRow) {
         ObjectArrayBuffer params = new ObjectArrayBuffer(16);
         RecordList rows = dataRow.getEntries();
         for (int i = 0; i < rows.size(); i++) {
@@ -64,6 +66,6 @@ public final class TableBuilder {
             }
         }
 
-        return new Table(params, maxIndex);
+        return new IndexedEntry(params, maxIndex);
     }
 }

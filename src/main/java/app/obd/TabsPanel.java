@@ -176,6 +176,16 @@ public final class TabsPanel implements DocumentListener {
     }
 
     /**
+     * Shows the text as the title of the module's tab (the module's name and its recorded count).
+     */
+    public final void updateTitle(EngineDescriptor descriptor, String title) {
+        Option index = findTabIndex(descriptor);
+        if (!index.isEmpty()) {
+            this.tabPane.setTitleAt(NumberUtils.toInt(index.get()), title);
+        }
+    }
+
+    /**
      * Saves the addresses of the open module tabs, '|'-separated, for the next start.
      */
     public final void saveTabs() {

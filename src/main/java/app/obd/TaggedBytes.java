@@ -27,7 +27,7 @@ public final class TaggedBytes extends FrameCode implements Serializable {
       builder.add((CollectionView) header.unwrap());
       ByteSequenceSupport.instance.getClass();
       builder.add((CollectionView) new ByteSequence(payload));
-      return (byte[]) builder.getValue();
+      return (byte[]) builder.build();
    }
 
    @Override
@@ -45,9 +45,9 @@ public final class TaggedBytes extends FrameCode implements Serializable {
       // payload bytes follow after ", ", separated by spaces.
       TextSequence pattern = new TextSequence("%04X");
       Integer boxedTag = tag;
-      String tagText = TextFormat.format(pattern, CoreConfig.toPayload((Object) new Object[]{boxedTag}));
+      String tagText = TextUtils.format(pattern, CoreConfig.toPayload((Object) new Object[]{boxedTag}));
       Encoding joiner = Encoding.instance;
-      ByteSequence payloadBytes = CoreConfig.ofBytes(this.payload);
+      ByteArrayValues payloadBytes = CoreConfig.ofBytes(this.payload);
       joiner.getClass();
       String payloadText = joiner.join(payloadBytes, " ");
       return interpolation.interpolate(CoreConfig.toPayload((Object) new Object[]{tagText, payloadText}));

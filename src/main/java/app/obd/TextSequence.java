@@ -110,7 +110,7 @@ public final class TextSequence implements TextOps, ArrayKey {
 
     /** A builder of the same kind: characters in, a String out. */
     public final ItemSink newBuilder() {
-        return new TextBuffer(16);
+        return new TextBuilder(16);
     }
 
     @Override

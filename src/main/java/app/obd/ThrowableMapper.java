@@ -3,6 +3,12 @@ package app.obd;
 public final class ThrowableMapper {
 	public ThrowableMapper() {
 		instance = this;
+		INSTANCE = this;
+	}
+
+	// the name the poll loop uses
+	public static Option match(Throwable param) {
+		return toFailure(param);
 	}
 
 	/**
@@ -22,4 +28,5 @@ public final class ThrowableMapper {
 	}
 
 	public static ThrowableMapper instance;
+	public static ThrowableMapper INSTANCE;
 }

@@ -8,8 +8,8 @@ public final class ToolbarAction extends AbstractFunction implements Serializabl
     public final StatusPanel actions;
 
     public ToolbarAction(final StatusPanel a) {
-        this.actions = a;
         super();
+        this.actions = a;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ToolbarAction extends AbstractFunction implements Serializabl
         toolBar.addSeparator();
         toolBar.add(this.actions.statusLabel);
         // The tooltip is set on the status label only, after it is added.
-        this.actions.statusLabel.setToolTipText(Labels2.instance.tooltip.text());
+        this.actions.statusLabel.setToolTipText(Labels2.instance.current.getTablesPerSecondText());
         return (Object)Unit.instance;
     }
 }

@@ -7,4 +7,10 @@ public interface TraversableBase {
     TraversableBase asIterable();
 
     String typeName();
+
+    /** A new buffer holding the elements. */
+    MutableSeq toBuffer();
+
+    /** map: each element through the function into the loader's builder. */
+    Object fold(ElementFunction function, Loader loader);
 }

@@ -14,6 +14,8 @@ public final class TypeAdapterRegistry implements Serializable {
     public final UnitType voidAdapter;
     public final CharType charAdapter;
     public final ByteType byteAdapter;
+    // The same adapter under the name RequestCodec uses.
+    public final ByteType byteType;
     public final ShortArrayType shortAdapter;
     public final IntType intAdapter;
     public final LongType longAdapter;
@@ -27,6 +29,7 @@ public final class TypeAdapterRegistry implements Serializable {
         INSTANCE = this;
         ServiceRegistry table = SharedConfig.instance.secondaryTable;
         byteAdapter = table.byteType;
+        byteType = byteAdapter;
         shortAdapter = table.shortType;
         charAdapter = table.charType;
         intAdapter = table.intType;

@@ -643,6 +643,15 @@ public abstract class UiStrings {
         return this.resetChangesText;
     }
 
+    // the names the Data page's status bar uses: its check box and its button
+    public final String selectLabel() {
+        return getOnlyChangedText();
+    }
+
+    public final String actionLabel() {
+        return getResetChangesText();
+    }
+
     public String getTablesPerSecondText() {
         return this.tablesPerSecondText;
     }

@@ -34,4 +34,13 @@ public interface ValueCollection extends NodeSource {
     default Node toNode() {
         return getFirst();
     }
+
+    default boolean isEmpty() {
+        return SeqUtils.count(this) == 0;
+    }
+
+    /** The collection itself, as the collection a builder adds. */
+    default CollectionView asCollection() {
+        return this;
+    }
 }

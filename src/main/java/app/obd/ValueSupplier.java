@@ -9,9 +9,9 @@ import java.io.Serializable;
 public final class ValueSupplier extends FontHintsBase implements Serializable {
     public final FilteredList owner;
     public final AbstractFunction mapper;
-    public final ObjectWrapper2 cursor;
+    public final Holder2 cursor;
 
-    public ValueSupplier(FilteredList owner, AbstractFunction mapper, ObjectWrapper2 cursor) {
+    public ValueSupplier(FilteredList owner, AbstractFunction mapper, Holder2 cursor) {
         this.owner = owner;
         this.mapper = mapper;
         this.cursor = cursor;

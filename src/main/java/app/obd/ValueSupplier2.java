@@ -3,5 +3,5 @@
  */
 package app.obd;
 
-public abstract class ValueSupplier2 extends ListBuilder3 {
+public abstract class ValueSupplier2 extends ListBuilder3 implements CollectionKind {
 }
