@@ -165,4 +165,26 @@ public abstract class AbstractMapView extends AbstractReadOnlyMap implements Enu
     public void register(Function function) {
         forEach(function);
     }
+
+    /** foreach under SequenceView's name. */
+    public void addAll(Function items) {
+        forEach(items);
+    }
+
+    /** The map itself, as SequenceView reads it. */
+    public Object getValue() {
+        return this;
+    }
+
+    public Object last2() {
+        return last();
+    }
+
+    /** A new map of these pairs plus item (a pair), as ItemCollection's add gives it. */
+    public Object add(Object item) {
+        ItemSink builder = newSink();
+        builder.withConverter(this);
+        builder.withValue(item);
+        return builder.getValue();
+    }
 }

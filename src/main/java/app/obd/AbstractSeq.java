@@ -244,7 +244,7 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
 
     /** indices: the range 0 until length. */
     public EncodeResult range() {
-        return RangeFactory.instance.create(0, this.length());
+        return AthFactory.create(0, this.length());
     }
 
     /** :+ with a builder: these elements followed by value, built by loader. */
@@ -288,5 +288,139 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
     /** :+ : a new sequence of these elements followed by item. */
     public ByteList withItem(Object item) {
         return (ByteList) this.add(item);
+    }
+
+    /** thisCollection: this sequence as a ByteList. */
+    public ByteList snapshot() {
+        return this;
+    }
+
+    /** zipWithIndex: each element paired with its index, built by loader. */
+    public Object toTypedArray(Loader loader) {
+        ItemSink builder = loader.load(this);
+        ImmutableHashMap it = this.iterator();
+        for (int i = 0; it.hasNext(); i++) {
+            builder.withValue(new Pair2(it.next(), Integer.valueOf(i)));
+        }
+        return builder.getValue();
+    }
+
+    /** zip: pairs of this and other's elements, as long as both last, built by loader. */
+    public Object toTypedArrayWith(ArrayWrapper other, Loader loader) {
+        ItemSink builder = loader.load(this);
+        ImmutableHashMap it = this.iterator();
+        ImmutableHashMap that = ((NodeCollection) other).iterator();
+        while (it.hasNext() && that.hasNext()) {
+            builder.withValue(new Pair2(it.next(), that.next()));
+        }
+        return builder.getValue();
+    }
+
+    /** copyToArray: at most length elements into target from index start. */
+    public void copyRange(Object target, int start, int length) {
+        IteratorUtils.fill(this.iterator(), target, start, length);
+    }
+
+    /** find: the first element satisfying p, if any. */
+    public Option getEntry(Listener p) {
+        return this.findFirst(p);
+    }
+
+    /** forall. */
+    public boolean matches(Listener p) {
+        return this.matches((Function) p);
+    }
+
+    /** exists. */
+    public boolean contains(Listener p) {
+        return this.anyMatch(p);
+    }
+
+    /** The element at index, walking from the first. */
+    public Object elementAt(int index) {
+        ImmutableHashMap it = this.iterator();
+        for (int i = 0; it.hasNext(); i++) {
+            Object value = it.next();
+            if (i == index) {
+                return value;
+            }
+        }
+        throw new IndexOutOfBoundsException(String.valueOf(index));
+    }
+
+    public Object get2(int index) {
+        return this.elementAt(index);
+    }
+
+    /** isDefinedAt: index is within this sequence. */
+    public boolean test(Object index) {
+        int i = NumberUtils.toInt(index);
+        return i >= 0 && i < this.length();
+    }
+
+    // SeqLike's index searches under ValueList's names.
+    /** thisCollection. */
+    public ByteList current() {
+        return this;
+    }
+
+    /** indexWhere from index from: the first index at or after from where p holds, or -1. */
+    public int indexOfFrom(Function p, int from) {
+        ImmutableHashMap it = this.iterator();
+        for (int i = 0; it.hasNext(); i++) {
+            Object value = it.next();
+            if (i >= from && NumberUtils.toBoolean(p.apply(value))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** prefixLength. */
+    public int indexOfFirst(Function p) {
+        return this.indexOf(p, 0);
+    }
+
+    /** indexWhere. */
+    public int indexOfTask(AbstractFunction p) {
+        return this.indexWhere(p);
+    }
+
+    /** lastIndexWhere. */
+    public int indexOfLast(Function p) {
+        return this.lastIndexOf(p, this.length() - 1);
+    }
+
+    /** lastIndexWhere. */
+    public int lastIndexOf(Function p) {
+        return this.lastIndexOf(p, this.length() - 1);
+    }
+
+    // The indexed-sequence members ArrayKey declares, for the array-backed subclasses.
+    /** zip. */
+    public Object resolve(ArrayWrapper other, Loader loader) {
+        return this.toTypedArrayWith(other, loader);
+    }
+
+    /** sameElements: the same elements in the same order. */
+    public boolean accepts(ArrayWrapper other) {
+        ImmutableHashMap it = this.iterator();
+        ImmutableHashMap that = ((NodeCollection) other).iterator();
+        while (it.hasNext() && that.hasNext()) {
+            if (!NumberUtils.toBoolean(new EqualsMatcher(it.next()).apply(that.next()))) {
+                return false;
+            }
+        }
+        return !it.hasNext() && !that.hasNext();
+    }
+
+    /** The last element found by a full walk (what an empty sequence's last falls back to). */
+    public Object peek() {
+        return this.last();
+    }
+
+    /** The tail by the general rule (what an empty sequence's tail falls back to). */
+    public Object current2() {
+        return this.tail();
     }
 }

@@ -21,4 +21,12 @@ public abstract class Checks {
             return false;
         }
     }
+
+    /** The first byte of a block: its offset byte in the supported-PID tables. */
+    public static byte compute(CoreConfig config, byte[] block) {
+        if (block.length == 0) {
+            throw new java.util.NoSuchElementException("head of empty array");
+        }
+        return block[0];
+    }
 }

@@ -6,9 +6,7 @@ package app.obd;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
-import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 public final class DiagnosticsPanel {
@@ -21,7 +19,6 @@ public final class DiagnosticsPanel {
     public final TaskScheduler outputControl;
     public final CheckOrEditPanel visibility;
     public final StatusPanel controls;
-    public final JTable valueTable;
     public final JTabbedPane tabs;
     public final BorderPanel panel;
     /**
@@ -45,16 +42,15 @@ public final class DiagnosticsPanel {
         this.stateView = new LogPanel(this);
         this.troubleCodes = new ResultsPanel(connection.window, this, this.messageQueue);
         this.outputControl = new TaskScheduler(connection.window,
-                (CollectionView2) CoreConfig.ofArray((Object[]) OutputControls.forModule(address)), this.messageQueue);
+                (CollectionView2) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray((Object[]) OutputControls.forModule(address))), this.messageQueue);
         this.visibility = this.outputControl.refresher;
         this.controls = new StatusPanel();
-        this.valueTable = new JTable();
         UiStrings texts = Labels2.instance.current;
         JTabbedPane tabs = new JTabbedPane();
         tabs.addTab(texts.getModuleInfoText(), this.stateView.createScrollPane());
+        // The pages' live tables (TabPanel) go below the status bar once the poll loop fills them.
         BorderPanel data = new BorderPanel();
         data.addNorth(this.controls.toolBar);
-        data.addCenter(new JScrollPane(this.valueTable));
         tabs.addTab(texts.getDataText(), data);
         tabs.addTab(texts.getDtcText(), this.troubleCodes.panel);
         BorderPanel output = new BorderPanel();

@@ -81,4 +81,9 @@ public interface ElementIterator extends ImmutableHashMap {
 
     /** At most the next count elements, as an iterator of the same kind. */
     ElementIterator take(int count);
+
+    /** The rest of the elements in groups of size (the last may be shorter): Scala's grouped. */
+    default ChunkIterator chunked(int size) {
+        return new ChunkIterator(this, size);
+    }
 }

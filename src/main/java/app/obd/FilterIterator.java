@@ -48,4 +48,14 @@ public final class FilterIterator extends Iterator {
         this.predicate = predicate;
         this.source = source;
     }
+
+    /** Any one-argument function as the predicate (the iterators' filterNot/where pass one). */
+    public FilterIterator(ImmutableHashMap source, Function predicate) {
+        this(source, predicate instanceof Listener ? (Listener) predicate : new AbstractFunction() {
+            @Override
+            public Object apply(Object element) {
+                return predicate.apply(element);
+            }
+        });
+    }
 }

@@ -7,9 +7,9 @@ import java.io.Serializable;
  * leaves the elements there in reverse order.
  */
 public final class HolderVisitor extends AbstractFunction implements Serializable {
-    public final ObjectWrapper2 target;
+    public final Holder2 target;
 
-    public HolderVisitor(ObjectWrapper2 target) {
+    public HolderVisitor(Holder2 target) {
         this.target = target;
     }
 

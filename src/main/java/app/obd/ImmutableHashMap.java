@@ -120,11 +120,11 @@ public interface ImmutableHashMap extends ElementSource {
     }
 
     default FilterIterator filterNot(Function predicate) {
-        return new FilterIterator(this, (Listener) predicate);
+        return new FilterIterator(this, predicate);
     }
 
     default FilterIterator where(Function predicate) {
-        return new FilterIterator(this, (Listener) predicate);
+        return new FilterIterator(this, predicate);
     }
 
     default FilteredIterator3 takeWhile(Function predicate) {

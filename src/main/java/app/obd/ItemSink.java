@@ -80,4 +80,9 @@ public interface ItemSink extends ValueBuilder {
     default Object result() {
         return getValue();
     }
+
+    /** Adds all elements of the collection (the name the frame builders use). */
+    default void add(CollectionView elements) {
+        withConverter(elements);
+    }
 }

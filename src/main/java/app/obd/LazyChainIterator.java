@@ -289,7 +289,7 @@ public final class LazyChainIterator implements ImmutableHashMap {
 
    @Override
    public FilterIterator where(Function predicate) {
-      return new FilterIterator(this, (Listener) predicate);
+      return new FilterIterator(this, predicate);
    }
 
    @Override

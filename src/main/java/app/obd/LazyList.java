@@ -104,7 +104,7 @@ public final class LazyList implements ImmutableHashMap {
 
    @Override
    public FilterIterator filterNot(Function pred) {
-      return new FilterIterator(this, (Listener) pred);
+      return new FilterIterator(this, pred);
    }
 
    @Override

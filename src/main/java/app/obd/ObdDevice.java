@@ -4,7 +4,7 @@ package app.obd;
  * A mutable indexed sequence: a sequence whose elements are read and replaced by index (the
  * array buffer, the wrapped arrays, the array list).
  */
-public interface ObdDevice extends ByteList, CommandSource {
+public interface ObdDevice extends ByteList, CommandSource, Traversal, Container {
 
     // The IndexedSeqOptimized members under the names the wrapped arrays (PrimitiveArray)
     // override them by; each reads this sequence through length() and valueAt().
@@ -150,6 +150,29 @@ public interface ObdDevice extends ByteList, CommandSource {
             sink.withValue(new Pair2(valueAt(i), i));
         }
         return sink.getValue();
+    }
+
+    /** foldLeft: op applied from the start value through every element in order. */
+    default Object fold(Object initial, BinaryFn op) {
+        Object result = initial;
+        int length = length();
+        for (int i = 0; i < length; i++) {
+            result = op.compare(result, valueAt(i));
+        }
+        return result;
+    }
+
+    /** foreach: each element in index order. */
+    default void foreach(Function action) {
+        int length = length();
+        for (int i = 0; i < length; i++) {
+            action.apply(valueAt(i));
+        }
+    }
+
+    /** The sequence itself as its collection (toCollection). */
+    default Container toContainer() {
+        return this;
     }
 
     /** startsWith: the other collection's elements are this sequence's first ones. */

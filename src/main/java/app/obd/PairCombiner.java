@@ -75,4 +75,9 @@ public interface PairCombiner extends Resolver2, CollectionView, SequenceView {
         }
         return items[index];
     }
+
+    /** A new builder of this collection's kind (sink under the frame builders' name). */
+    default ItemSink createSink() {
+        return sink();
+    }
 }

@@ -341,6 +341,11 @@ public abstract class Response extends AbstractSeq implements ProtocolEntity, Se
      * which is shared. `[2,4,5,6]` with an even test gives `[2,4]` and `[5,6]`.
      */
     @Override public final Pair2 span(PairFactory op) {
+        return span((Function) op);
+    }
+
+    /** span for any predicate (the response reader passes its own line tests). */
+    public final Pair2 span(Function op) {
         Response src = this;
         final ListBuffer dst = new ListBuffer();
         while (!src.isEmpty() && NumberUtils.toBoolean(op.apply(src.head()))) {

@@ -7,9 +7,9 @@ package app.obd;
 import java.io.Serializable;
 
 public final class ReversedTail extends FontHintsBase implements Serializable {
-    public final ObjectWrapper2 result;
+    public final Holder2 result;
 
-    public ReversedTail(ObjectWrapper2 result) {
+    public ReversedTail(Holder2 result) {
         this.result = result;
     }
 

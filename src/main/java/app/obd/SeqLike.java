@@ -5,7 +5,7 @@
  */
 package app.obd;
 
-public interface SeqLike extends LinkedSeq, ByteList {
+public interface SeqLike extends LinkedSeq, ByteList, StatusSequence, StatusProvider, LinearCollection, TraversableCollection, CollectionRepr {
     default boolean hasMore() {
         return !isEmpty();
     }
@@ -141,5 +141,118 @@ public interface SeqLike extends LinkedSeq, ByteList {
 
     default ByteList fromRepr(Object repr) {
         return (ByteList) repr;
+    }
+
+    /** seq: the list itself. */
+    default StatusSequence getStatus() {
+        return this;
+    }
+
+    // ListBuilder's and ValueList's names for the cell walks (lengthCompare, apply, segmentLength,
+    // indexWhere, lastIndexWhere, contains); a kind with a faster path overrides them.
+    default int byteAt(int len) {
+        return lengthCompare(len);
+    }
+
+    default int countUpTo(int len) {
+        return lengthCompare(len);
+    }
+
+    /** The element index cells in. */
+    default Object valueAt(int index) {
+        SeqLike cell = this;
+        for (int i = 0; i < index && !cell.isEmpty(); i++) {
+            cell = (SeqLike) cell.tail();
+        }
+        if (index < 0 || cell.isEmpty()) {
+            throw new IndexOutOfBoundsException(String.valueOf(index));
+        }
+        return cell.head();
+    }
+
+    default Object elementAt(int index) {
+        return valueAt(index);
+    }
+
+    default Object get2(int index) {
+        return valueAt(index);
+    }
+
+    default Object first() {
+        return head();
+    }
+
+    default boolean contains(Object item) {
+        for (SeqLike cell = this; !cell.isEmpty(); cell = (SeqLike) cell.tail()) {
+            if (java.util.Objects.equals(cell.head(), item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** segmentLength: how many elements from from on satisfy predicate in a row. */
+    default int indexOf(Function predicate, int from) {
+        int i = 0;
+        int count = 0;
+        for (SeqLike cell = this; !cell.isEmpty(); cell = (SeqLike) cell.tail(), i++) {
+            if (i < from) {
+                continue;
+            }
+            if (!NumberUtils.toBoolean(predicate.apply(cell.head()))) {
+                break;
+            }
+            count++;
+        }
+        return count;
+    }
+
+    /** prefixLength. */
+    default int indexOfFirst(Function predicate) {
+        return indexOf(predicate, 0);
+    }
+
+    /** indexWhere from an index. */
+    default int indexOfFrom(Function predicate, int from) {
+        int i = 0;
+        for (SeqLike cell = this; !cell.isEmpty(); cell = (SeqLike) cell.tail(), i++) {
+            if (i >= from && NumberUtils.toBoolean(predicate.apply(cell.head()))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** indexWhere. */
+    default int indexOfTask(AbstractFunction predicate) {
+        return indexOfFrom(predicate, 0);
+    }
+
+    /** lastIndexWhere. */
+    default int indexOfLast(Function predicate) {
+        int last = -1;
+        int i = 0;
+        for (SeqLike cell = this; !cell.isEmpty(); cell = (SeqLike) cell.tail(), i++) {
+            if (NumberUtils.toBoolean(predicate.apply(cell.head()))) {
+                last = i;
+            }
+        }
+        return last;
+    }
+
+    default int lastIndexOf(Function predicate) {
+        return indexOfLast(predicate);
+    }
+
+    default LinearCollection toLinearCollection() {
+        return this;
+    }
+
+    default TraversableCollection toTraversable() {
+        return this;
+    }
+
+    default TraversableCollection asTraversable() {
+        return this;
     }
 }

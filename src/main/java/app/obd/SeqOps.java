@@ -28,4 +28,16 @@ public abstract class SeqOps extends IteratorUtils {
     public static ByteList tail(ImmutableHashMap it) {
         return head(it);
     }
+
+    /** The sequence's elements in a new Object array, in order (AbstractSeq.toArray). */
+    public static Object toArray(AbstractSeq seq) {
+        Object[] items = new Object[seq.length()];
+        fill(seq.iterator(), items, 0, items.length);
+        return items;
+    }
+
+    /** The sequence's indices, 0 until its length (AbstractSeq.encode). */
+    public static EncodeResult encode(AbstractSeq seq) {
+        return AthFactory.create(0, seq.length());
+    }
 }

@@ -17,6 +17,11 @@ public final class TailSequence extends FontHintsBase implements Serializable {
       this.holder = holder;
    }
 
+   /** Node.flatMap hands its position in a Holder2; the value is taken over here. */
+   public TailSequence(Node self, AbstractFunction function, Holder2 holder) {
+      this(self, function, new ObjectWrapper2(holder.value));
+   }
+
    @Override
    public final Object call() {
       // Work starts after the held node, so that node's head is never mapped here.
