@@ -175,6 +175,11 @@ public abstract class AbstractReadOnlyMap implements GenericMap, CollectionView 
         return toByteList();
     }
 
+    /** The (key, value) pairs as a list (toList), under the name ChainedHashMap calls it by. */
+    public ByteList computeRoot() {
+        return toByteList();
+    }
+
     public ByteList getRoot() {
         return toByteList();
     }

@@ -423,4 +423,23 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
     public Object current2() {
         return this.tail();
     }
+
+    /** slice: the elements from index from up to (not including) until, in a new sequence. */
+    public Object slice(int from, int until) {
+        ItemSink builder = this.newSink();
+        ImmutableHashMap it = this.iterator();
+        for (int i = 0; i < until && it.hasNext(); i++) {
+            Object value = it.next();
+            if (i >= from) {
+                builder.withValue(value);
+            }
+        }
+        return builder.getValue();
+    }
+
+    // The sequence as its own seq/thisCollection/toCollection, under the names Range overrides.
+    public Object asList() { return this; }
+    public Object getSource() { return this; }
+    public Object asSequence() { return this; }
+    public Object asView(Object value) { return this.coerce(value); }
 }

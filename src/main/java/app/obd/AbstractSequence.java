@@ -438,6 +438,21 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         return builder.getValue();
     }
 
+    /** head under the name the list buffer reads it by. */
+    public Object getFirstElement() {
+        return this.first();
+    }
+
+    /** headOption. */
+    public Option firstOption() {
+        return this.toOption();
+    }
+
+    /** mkString(start, separator, end). */
+    public String formatLabel(String start, String separator, String end) {
+        return this.join(start, separator, end);
+    }
+
     public Object last2() {
         return this.last();
     }

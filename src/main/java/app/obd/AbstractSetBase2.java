@@ -136,4 +136,7 @@ public abstract class AbstractSetBase2 extends AbstractSequence implements Trave
     public void include(Object element) {
         withValue(element);
     }
+
+    /** A new empty set of this kind (what toMutable starts from). */
+    public abstract Object emptyInstance();
 }

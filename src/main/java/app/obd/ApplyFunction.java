@@ -19,8 +19,8 @@ public final class ApplyFunction extends AbstractFunction implements Serializabl
         if ((pair = (Pair2) value) != null) {
             ByteArrayHolder holder = ByteFactory.create(CoreConfig.instance, this.bytes);
             Object first = pair.getFirst();
-            KeyFunction keyFunction = new KeyFunction(first);
-            return holder.map((Listener) keyFunction);
+            EqualsMatcher keyFunction = new EqualsMatcher(first);
+            return holder.hasMatch(keyFunction);
         } else {
             throw new LookupException(pair);
         }

@@ -63,6 +63,11 @@ public final class ArrayBackedList implements ArrayKey {
         return bl;
     }
 
+    /** foreach under the name HexCodec3 and the history lists call. */
+    public final void forEach(Function function) {
+        Equality.forEach(this, function);
+    }
+
     @Override
     public final void forEachElement(ElementFunction function) {
         Equality.forEach(this, function);

@@ -214,6 +214,16 @@ public interface ArrayLikeSeq extends ArrayKey, ListBuilder, ValueCollection, Ev
         return findFirst(predicate);
     }
 
+    /** repr: the backing array. */
+    default Object key() {
+        return getBytes();
+    }
+
+    /** exists. */
+    default boolean contains(Listener predicate) {
+        return hasMatch(predicate);
+    }
+
     /** forall. */
     default boolean matches(Listener predicate) {
         return Equality.countWhileEqual(this, predicate, true) == length();
@@ -309,6 +319,11 @@ public interface ArrayLikeSeq extends ArrayKey, ListBuilder, ValueCollection, Ev
     /** zip. */
     default Object toTypedArrayWith(ArrayWrapper other, Loader loader) {
         return resolve(other, loader);
+    }
+
+    /** view: a lazy view over the array, as the other sequences make it. */
+    default ValueSource3 view() {
+        return SeqUtils.toSeqView(this);
     }
 
     /** The indices, 0 until length. */

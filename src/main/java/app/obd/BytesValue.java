@@ -25,9 +25,9 @@ public final class BytesValue extends FrameCode implements Serializable {
     public boolean equals(Object other) {
         if (other instanceof BytesValue) {
             BytesValue that = (BytesValue) other;
-            return Sequences.sameElements(
-                    (ByteSeqView) ByteFactory.create(CoreConfig.instance, bytes),
-                    (ByteArrayView) CoreConfig.ofBytes(that.bytes)
+            return Equality.sameElements(
+                    (ArrayKey) ByteFactory.create(CoreConfig.instance, bytes),
+                    (ArrayWrapper) CoreConfig.ofBytes(that.bytes)
             );
         } else { return false; }
     }

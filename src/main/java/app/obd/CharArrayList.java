@@ -11,7 +11,7 @@ public final class CharArrayList extends PrimitiveArray implements Serializable 
 
     @Override
     public final Pid getElementType() {
-        return TypeAdapterRegistry.instance.charAdapter;
+        return TypeAdapterRegistry.INSTANCE.charAdapter;
     }
 
     @Override

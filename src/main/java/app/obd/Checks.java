@@ -29,4 +29,9 @@ public abstract class Checks {
         }
         return block[0];
     }
+
+    /** Sequence equality under the name ListBuffer.equals calls it by. */
+    public static boolean seqEquals(ByteList refList, Object objToCompare) {
+        return isEqual(refList, objToCompare);
+    }
 }

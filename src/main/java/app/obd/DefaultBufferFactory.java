@@ -4,7 +4,7 @@ public final class DefaultBufferFactory extends ServiceScope {
    public static DefaultBufferFactory INSTANCE;
 
    @Override
-   public final ItemSink createBuffer() {
+   public final ItemSink newBuilder() {
       return new ObjectArrayBuffer(16);
    }
 

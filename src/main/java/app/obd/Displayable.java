@@ -4,4 +4,8 @@
 package app.obd;
 
 public interface Displayable extends ProtocolEntity, ByteList, CollectionView2 {
+    /** The indexed sequence itself. */
+    default Displayable asDisplayable() {
+        return this;
+    }
 }

@@ -167,11 +167,11 @@ public class EncodeResult extends AbstractSeq implements Displayable, Serializab
 
     @Override
     public ByteList asView(final Object value) {
-        return (ByteListView) value;
+        return (ByteList) value;
     }
 
     @Override
-    public SequenceFacade asExtended() {
+    public ExtendedSource asExtended() {
         return this;
     }
 
@@ -210,7 +210,7 @@ public class EncodeResult extends AbstractSeq implements Displayable, Serializab
      * 3 becomes 9, 6, 3, 0.
      */
     @Override
-    public Object reversed() {
+    public ByteList reversed() {
         return this.isEmptyRange
                 ? this
                 : new IntTriple(this.lastElement(), this.first, -this.step);

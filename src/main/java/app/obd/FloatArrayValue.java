@@ -28,13 +28,13 @@ public final class FloatArrayValue extends PrimitiveArray implements Serializabl
     public void set(int idx, Object value) {
         // The value is unboxed to float; an index outside the array throws
         // ArrayIndexOutOfBoundsException.
-        float f = Boxing.toFloat(value);
+        float f = NumberUtils.toFloat(value);
         this.values[idx] = f;
     }
     
     @Override
     public Object apply(Object index) {
-        int idx = Boxing.toInt(index);
+        int idx = NumberUtils.toInt(index);
         return Float.valueOf(this.values[idx]);
     }
     

@@ -24,7 +24,7 @@ public class HexCodec3 {
       // A null input throws NullPointerException at trim.
       String[] parts = TextUtils.split(new TextSequence(input.trim()), ' ');
       config.getClass();
-      SeqView tokens = new ArrayBackedList(parts);
+      ArrayBackedList tokens = new ArrayBackedList(parts);
       CodecFactory codecs = CodecFactory.instance;
       TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
       Pid stringAdapter = registry.adapterFor(String.class);
@@ -43,7 +43,7 @@ public class HexCodec3 {
       NonEmptyString tracker = new NonEmptyString();
       ItemSink filteredBuilder = trimmed.toMutable();
       trimmed.forEach(new ConditionalFunction(tracker, false, filteredBuilder));
-      SeqView filtered = new ArrayBackedList((Object[]) ((ObjectArrayBuilder) filteredBuilder).getValue());
+      ArrayBackedList filtered = new ArrayBackedList((Object[]) ((ObjectArrayBuilder) filteredBuilder).getValue());
 
       ByteType byteAdapter = registry.byteAdapter;
       decoders.getClass();

@@ -15,7 +15,7 @@ public final class IntComparator implements SortOrder {
    }
 
    @Override
-   public final ComparatorWithKey sortBy(Mapper mapper) {
+   public final ComparatorWithKey keyFor(Function mapper) {
       return new ComparatorWithKey(this, mapper);
    }
 

@@ -71,14 +71,14 @@ public interface ItemSink extends ValueBuilder {
         withConverter(elements);
     }
 
-    /** Adds all elements of the collection (the name the stream helpers use). */
-    default ValueBuilder addAll(CollectionView elements) {
+    /** ++= under the name the sequences' fold calls it by. */
+    default ValueBuilder appendAll(CollectionView elements) {
         return withConverter(elements);
     }
 
-    /** The built collection (Builder.result), under the name LazyList calls. */
-    default Object result() {
-        return getValue();
+    /** Adds all elements of the collection (the name the stream helpers use). */
+    default ValueBuilder addAll(CollectionView elements) {
+        return withConverter(elements);
     }
 
     /** Adds all elements of the collection (the name the frame builders use). */

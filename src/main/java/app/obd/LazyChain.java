@@ -59,6 +59,10 @@ public final class LazyChain extends AbstractSeq implements Displayable, CharVie
         return valueAt(0);
     }
 
+    public Object head() {
+        return first();
+    }
+
     @Override
     public ElementIterator iterator() {
         return new RangeIterator(this, 0, length());

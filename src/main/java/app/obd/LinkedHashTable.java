@@ -285,4 +285,9 @@ public final class LinkedHashTable extends AbstractSetBase2 implements HashTable
       this.head = null;
       this.tail = null;
    }
+
+   @Override
+   public final Object emptyInstance() {
+      return emptyCopy();
+   }
 }

@@ -32,7 +32,7 @@ public final class ListBuffer extends BufferBase implements ItemSink, Serializab
             Response current = oldHead;
             // Captured before last is cleared. It marks the end of the old chain, so the loop
             // stops after the old tail.
-            Response terminal = last.next;
+            Response terminal = last.inner;
             head = EmptyList.instance;
             last = null;
             aliased = false;
@@ -270,7 +270,7 @@ public final class ListBuffer extends BufferBase implements ItemSink, Serializab
             TaggedResponse oldLast = last;
             TaggedResponse newLast = new TaggedResponse(v1, EmptyList.instance);
             last = newLast;
-            oldLast.next = newLast;
+            oldLast.inner = newLast;
         } else {
             TaggedResponse newLast = new TaggedResponse(v1, EmptyList.instance);
             last = newLast;

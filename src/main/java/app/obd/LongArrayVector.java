@@ -9,6 +9,8 @@ import java.io.Serializable;
 public final class LongArrayVector extends PrimitiveArray implements Serializable {
    public final long[] values;
 
+   public final long[] getValues() { return this.values; }
+
    public LongArrayVector(long[] values) {
       this.values = values;
    }

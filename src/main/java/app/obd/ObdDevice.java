@@ -162,6 +162,16 @@ public interface ObdDevice extends ByteList, CommandSource, Traversal, Container
         return result;
     }
 
+    /** toBuffer: the elements in a new array buffer. */
+    default BufferLike toBuffer() {
+        ObjectArrayBuffer buffer = new ObjectArrayBuffer(length());
+        int length = length();
+        for (int i = 0; i < length; i++) {
+            buffer.withValue(valueAt(i));
+        }
+        return buffer;
+    }
+
     /** foreach: each element in index order. */
     default void foreach(Function action) {
         int length = length();

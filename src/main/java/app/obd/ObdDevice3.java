@@ -283,8 +283,8 @@ public final class ObdDevice3 extends TransformStep {
         SupportedIdFilter idFilter = new SupportedIdFilter();
         // After the fixed entries, each supported byte that passes SupportedIdFilter goes to
         // HexDumpFunction, which is given the same log, so its output follows the fixed entries.
-        getSupportedPids(transform)
-                .filter(idFilter)
+        ((AbstractSequence) getSupportedPids(transform)
+                .mapValues(idFilter))
                 .forEach(new HexDumpFunction(transform, log));
         return log.lines;
     }
@@ -302,7 +302,7 @@ public final class ObdDevice3 extends TransformStep {
             byte[] result = codec.readBlocks(messageDecl);
             this.cachedInfo = new Description(CoreConfig.instance.toPayload(result));
         }
-        ((ByteList)this.cachedInfo.get()).forEach(
+        ((PrimitiveArray)this.cachedInfo.get()).forEach(
                 new TestCaseAction(adapter, results));
         return results;
     }

@@ -63,9 +63,9 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
 
     @Override
     public final ObjectArrayBuffer addAll(ElementSource source) {
-        if (source instanceof IndexedSource) {
+        if (source instanceof ObdDevice) {
             // Indexed sources are copied straight into the backing array.
-            IndexedSource indexed = (IndexedSource) source;
+            ObdDevice indexed = (ObdDevice) source;
             int count = indexed.length();
             ArrayUtils.ensureCapacity(this, size + count);
             // Copies straight into the backing array after the capacity check; size is advanced
@@ -74,7 +74,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
             size += count;
             return this;
         }
-        return (ObjectArrayBuffer) GrowableOps.addAll(this, source);
+        return (ObjectArrayBuffer) ElementDrainer.drainInto(this, source);
     }
 
     @Override
@@ -110,13 +110,13 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final Object fold(ArrayWrapper ia, Function2 combine) {
+    public final Object fold(ArrayWrapper ia, TimestampComparator2 combine) {
         return SequenceUtils.fold(this, ia, combine);
     }
 
     @Override
-    public final Object toList() {
-        return Lists.toList(this);
+    public final Response toList() {
+        return toResponse();
     }
 
     @Override
@@ -165,12 +165,12 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final Object reduce(ArrayWrapper ia, Function2 op) {
+    public final Object reduce(ArrayWrapper ia, TimestampComparator2 op) {
         return Equality.reduce(this, ia, op);
     }
 
     @Override
-    public final Object orLoad(Function2 fn) {
+    public final Object orLoad(TimestampComparator2 fn) {
         return Equality.orLoad(this, fn);
     }
 
@@ -253,13 +253,13 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final Object snapshot() {
-        return Equality.snapshot(this);
+    public final ByteList snapshot() {
+        return (ByteList) Equality.reverse(this);
     }
 
     @Override
     public final ImmutableHashMap descendingIterator() {
-        return new ReverseRange(this);
+        return new ReverseIterator(this);
     }
 
     @Override
@@ -277,7 +277,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     public final BufferBase copy() {
         // The new buffer is presized to the current length so addAll fills it without growing.
         ObjectArrayBuffer result = new ObjectArrayBuffer(length());
-        result.addAll((ElementSource) ((SelfProvider) this).self());
+        result.addAll((ElementSource) this.self());
         return result;
     }
 
@@ -288,8 +288,8 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final DataType getDataType() {
-        return DataTypes.objectType;
+    public final ServiceScope getDataType() {
+        return DefaultBufferFactory.INSTANCE;
     }
 
     @Override
@@ -308,8 +308,8 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final ValueSource asValueSource() {
-        return new ArrayValueSource(this);
+    public final ServiceScope companion() {
+        return getDataType();
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     public final Object clone() {
         // Starts at capacity 16 whatever the size; addAll grows it as needed.
         ObjectArrayBuffer buffer = new ObjectArrayBuffer(16);
-        buffer.addAll(this);
+        buffer.addAll((ElementSource) this);
         return buffer;
     }
 

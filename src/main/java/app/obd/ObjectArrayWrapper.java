@@ -23,7 +23,7 @@ public final class ObjectArrayWrapper extends PrimitiveArray implements Serializ
       synchronized (this) {
         if (!this.initialized) {
           this.arrayClass = TypeAdapterRegistry.INSTANCE.adapterFor(
-            BigIntFactory.classKeyOf(this.values.getClass())
+            BigIntFactory.componentTypeOf(this.values.getClass())
           );
 
           this.initialized = true;

@@ -291,4 +291,9 @@ public final class PackedBitSet extends AbstractSetBase2 implements Serializable
         }
         return this;
     }
+
+    @Override
+    public final Object emptyInstance() {
+        return newEmpty();
+    }
 }

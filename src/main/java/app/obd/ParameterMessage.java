@@ -9,7 +9,7 @@ public final class ParameterMessage extends FrameCode implements Serializable {
    public final int code2;
 
    public ParameterMessage(int code) {
-      super(FrameTypes.BYTES.code);
+      super(TypeTags.instance.code23);
        this.code2 = code;
    }
 
@@ -56,7 +56,7 @@ public final class ParameterMessage extends FrameCode implements Serializable {
    @Override
    public final int hashCode() {
       // The hash depends only on code2, which keeps it consistent with equals.
-      return HashCodes.finalizeHash(HashCodes.mix(-889275714, this.code2), 1);
+      return HashUtil.avalanche(HashUtil.mixBlock(-889275714, this.code2), 1);
    }
 
    @Override

@@ -190,7 +190,9 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
       return TypeAdapterRegistry.INSTANCE.booleanAdapter;
    }
 
-   public abstract void setElement(int index, Object value);
+   // Subclasses write one element under either name; each default hands on to the other.
+   public void setElement(int index, Object value) { this.set(index, value); }
+   public void set(int index, Object value) { this.setElement(index, value); }
 
    public abstract Object getArray();
 

@@ -17,6 +17,11 @@ public final class PrimitiveDecoderFactory implements Serializable {
    * Chooses a builder by the PID's class. Only primitive classes match here. Boxed types such as
    * Integer.class, and a null class, fall through to ObjectArrayBuilder.
    */
+  /** The byte builder, which createDecoder also picks for the byte type. */
+  public static ByteArrayBuilder createByteBuilder(ByteType type) {
+    return (ByteArrayBuilder) createDecoder(type);
+  }
+
   public static ArrayBuilder createDecoder(Pid pd) {
     Class cast = pd.getPidClass();
 

@@ -21,10 +21,10 @@ public final class RequestCodec {
 		TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
 		ByteType adapter = registry.byteType;
 		factory.getClass();
-		this.firstBlock = (byte[]) CodecFactory.toArray(batch, adapter);
+		this.firstBlock = (byte[]) batch.toTypedArray(adapter);
 		// Holds 0xC0 and 0xE0, the last two indexes.
-		this.secondBlock = (byte[]) CodecFactory.toArray(
-				CoreConfig.ofBytes(new byte[]{-64, -32}), registry.byteType);
+		this.secondBlock = (byte[]) CoreConfig.ofBytes(
+				new byte[]{-64, -32}).toTypedArray(registry.byteType);
 	}
 
 	/**

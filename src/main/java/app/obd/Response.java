@@ -68,7 +68,9 @@ public abstract class Response extends AbstractSeq implements ProtocolEntity, Se
     @Override public final Object concat(ValueCollection q, Loader factory) {
         final Response that = this;
         if (factory == ItemRegistry.instance.defaultLoader) {
-            final Response second = q.getNodes().toList();
+            final ListBuffer seq = new ListBuffer();
+            seq.withConverter(q.getNodes());
+            final Response second = (Response) seq.getValue();
             if (second.isEmpty()) return that;
             if (that.isEmpty()) return second;
             final ListBuffer acc = new ListBuffer().appendAll((CollectionView) that);
@@ -200,7 +202,7 @@ public abstract class Response extends AbstractSeq implements ProtocolEntity, Se
     @Override public final ExtendedSource repr()             { return this; }
     @Override public final DiagProtocol thisCollection()     { return this; }
     @Override public final ByteList toIterable()             { return this; }
-    @Override public final DiagProtocol toTraversable()      { return this; }
+    @Override public final TraversableCollection toTraversable() { return this; }
     @Override public final ByteList thisSeq()                { return this; }
     @Override public final SeqLike toLinearSeq()             { return this; }
 
@@ -317,7 +319,7 @@ public abstract class Response extends AbstractSeq implements ProtocolEntity, Se
                 final ObjectWrapper2 t1 = new ObjectWrapper2(null);
                 Response src = that;
                 while (src != EmptyList.instance) {
-                    ((ValueCollection) op.apply(src.head())).getNodes().forEach(new QueueAppender(ok, h1, t1));
+                    ((ValueCollection) op.apply(src.head())).getNodes().addAll(new QueueAppender(ok, h1, t1));
                     src = (Response) src.tail();
                 }
                 if (ok.value) return (TaggedResponse) h1.value;

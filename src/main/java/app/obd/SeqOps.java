@@ -40,4 +40,20 @@ public abstract class SeqOps extends IteratorUtils {
     public static EncodeResult encode(AbstractSeq seq) {
         return AthFactory.create(0, seq.length());
     }
+
+    /** The greatest element by comparator (the first of equals); an empty sequence has none. */
+    public static Object best(AbstractSeq seq, java.util.Comparator comparator) {
+        ImmutableHashMap it = seq.iterator();
+        if (!it.hasNext()) {
+            throw new UnsupportedOperationException("empty.max");
+        }
+        Object best = it.next();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (comparator.compare(next, best) > 0) {
+                best = next;
+            }
+        }
+        return best;
+    }
 }

@@ -14,9 +14,4 @@ public interface SequenceView extends ValueCollection {
     Object one();
     boolean isEmpty();
     Object tail();
-
-    /** foreach under the name the lists call it (addAll above). */
-    default void forEach(Function op) {
-        addAll(op);
-    }
 }

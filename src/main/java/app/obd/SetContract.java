@@ -9,5 +9,7 @@ public interface SetContract {
 
     ItemSink toMutable();
 
+    boolean contains(Object element);
+
     void addInt(int value);
 }

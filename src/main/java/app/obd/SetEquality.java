@@ -26,4 +26,29 @@ public abstract class SetEquality {
         }
         return false;
     }
+
+    /**
+     * Equality of a mutable set: the same size and every element contained in the other set,
+     * which may be mutable or immutable.
+     */
+    public static boolean equalSets(AbstractSetBase2 set, Object other) {
+        if (set == other) {
+            return true;
+        }
+        if (!(other instanceof AbstractSetBase2 || other instanceof AbstractSetBase)) {
+            return false;
+        }
+        AbstractSequence that = (AbstractSequence) other;
+        if (set.size() != that.size()) {
+            return false;
+        }
+        for (ElementIterator it = set.iterator(); it.hasNext();) {
+            Object element = it.next();
+            boolean contained = other instanceof AbstractSetBase2 ? ((AbstractSetBase2) other).contains(element) : ((AbstractSetBase) other).contains(element);
+            if (!contained) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -19,7 +19,7 @@ public class SetView extends AbstractSetBase implements ObdDevice2, Serializable
     public final ElementIterator iterator() { return (ElementIterator) map.entries(); }
 
     @Override
-    public void addAll(Listener callback) {
+    public void addAll(Function callback) {
         Iterator i = (Iterator) map.entries();
         i.forEach(callback);
     }
@@ -29,12 +29,10 @@ public class SetView extends AbstractSetBase implements ObdDevice2, Serializable
      * getNodes (+) and matches (-) first copy every element into a fresh set builder, so each call
      * costs a full rebuild.
      */
-    @Override
     public ImmutableSet getNodes(Object obj) {
         return copy().plus(obj);
     }
 
-    @Override
     public ImmutableSet matches(Object obj) {
         return copy().minus(obj);
     }

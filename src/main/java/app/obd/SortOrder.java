@@ -10,5 +10,8 @@ public interface SortOrder extends Comparator, Serializable {
   @Override
   int compare(Object first, Object second);
 
-  ComparatorWithKey keyFor(Function keyFunction);
+  default ComparatorWithKey keyFor(Function keyFunction) { return new ComparatorWithKey(this, keyFunction); }
+  default ComparatorWithKey keyFor(Listener keyFunction) { return keyFor((Function) keyFunction); }
+  default ComparatorWithKey toComparator(Function keyFunction) { return keyFor(keyFunction); }
+  default ComparatorWithKey thenComparing(Function next) { return keyFor(next); }
 }

@@ -81,7 +81,7 @@ public final class VarIntValue extends FrameCode implements Serializable {
                 selected = new Description(EmptySeriesEncoder.instance);
                 break;
             case 3:
-                selected = new Description(HaCodec3.instance);
+                selected = new Description(HaCodec.instance);
                 break;
             default:
                 selected = NoneValue.instance;

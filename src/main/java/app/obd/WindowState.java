@@ -48,7 +48,7 @@ public final class WindowState {
         } else {
             Rectangle frameBounds = new Rectangle(x, y, width, height);
             Rectangle desktopBounds = new Rectangle();
-            ObjectWrapper2 desktopRef = new ObjectWrapper2(desktopBounds);
+            Holder2 desktopRef = new Holder2(desktopBounds);
             GraphicsEnvironment ge = GraphicsEnvironment.getLocalGraphicsEnvironment();
             GraphicsDevice[] devices = ge.getScreenDevices();
             DisplayBoundsCollector acr = new DisplayBoundsCollector(desktopRef);

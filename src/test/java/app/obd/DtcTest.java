@@ -1,0 +1,109 @@
+package app.obd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * Trouble codes: reading and clearing them on the demo modules, and the OBD-II readiness monitors.
+ */
+public class DtcTest {
+
+    // Connects to a demo module the way the query thread does.
+    private static SignalDefinition demo(EngineDescriptor module) {
+        Elm327Session elm = (Elm327Session) DemoDevice.instance.createObserver();
+        RunResult result = elm.run(module, 0, new ExecutionContext() {
+            @Override
+            public void prepare() {
+            }
+
+            @Override
+            public void reset() {
+            }
+        });
+        assertTrue(String.valueOf(result), result instanceof StreamResult);
+        return new SignalDefinition(module, "demo", ((StreamResult) result).stream, new Holder2(""), NoneValue.instance);
+    }
+
+    // The trouble codes of a Suzuki K-line module, as ProtocolHandlerSelector picks them.
+    private static PidCatalog codes(SignalDefinition module) {
+        return new PidCatalog((EngineRefPair) module.getResolvedTable().createKind(), new ResultMapper(module.dispatcher));
+    }
+
+    private static ObjectArrayBuffer read(AbstractFlow dtc) {
+        return (ObjectArrayBuffer) dtc.resolve().get();
+    }
+
+    @Test
+    public void engineModuleReportsP0135WithItsStatus() {
+        ObjectArrayBuffer rows = read(codes(demo(Engine.INSTANCE)));
+        assertEquals(1, rows.size);
+        ObdParameter code = (ObdParameter) rows.elements[0];
+        assertEquals("P0135", code.getCode());
+        assertEquals(0x20, code.getStatus());
+        // status 20: stored, not present now
+        assertSame(HistoryGroup.instance, code.state.address);
+    }
+
+    @Test
+    public void absModuleReportsItsTwoCodesInGroup4000() {
+        ObjectArrayBuffer rows = read(codes(demo(AbsEspSystem.INSTANCE)));
+        assertEquals(2, rows.size);
+        assertEquals("C1022", ((ObdParameter) rows.elements[0]).getCode());
+        assertEquals("C1025", ((ObdParameter) rows.elements[1]).getCode());
+        assertEquals(0x4000, ((ObdParameter) rows.elements[1]).address);
+    }
+
+    @Test
+    public void clearingEmptiesTheListAndANewReadShowsNone() {
+        AbstractFlow dtc = codes(demo(Engine.INSTANCE));
+        assertEquals(1, read(dtc).size);
+        assertSame(OkResult.instance, dtc.subscribe());
+        assertTrue(read(dtc).isEmpty());
+    }
+
+    // The demo engine's reads pass through; its clear is refused with a negative response.
+    @Test
+    public void negativeReplyStopsTheClearWithItsError() {
+        SignalDefinition module = demo(Engine.INSTANCE);
+        final ValueTransform ecu = module.dispatcher;
+        ValueTransform refusing = new ValueTransform() {
+            @Override
+            public FrameCode transform(FrameCode frame) {
+                return frame instanceof Uint16Value ? new NegativeResponse(frame.getCode(), (byte) 0x22) : ecu.transform(frame);
+            }
+
+            @Override
+            public Option evaluate(FrameCode frame) {
+                return ecu.evaluate(frame);
+            }
+
+            @Override
+            public ByteList merge(FrameCode frame, Option newValue) {
+                return ecu.merge(frame, newValue);
+            }
+        };
+        PidCatalog dtc = new PidCatalog((EngineRefPair) module.getResolvedTable().createKind(), new ResultMapper(refusing));
+        assertEquals(1, read(dtc).size);
+        BaseKey result = dtc.subscribe();
+        assertEquals("Conditions are not correct or request sequence error", ((LabelKey) result).label.english);
+        assertEquals(1, read(dtc).size);
+    }
+
+    // OBD-II PID 01 bytes B, C, D: spark ignition, misfire and fuel system available and
+    // incomplete; catalyst incomplete; EGR only flagged in one byte, so not listed.
+    @Test
+    public void readinessNamesIncompleteMonitors() {
+        LocalizedText text = (LocalizedText) new ReadinessDecoder().apply(new byte[]{0x33, (byte) 0x81, 0x01});
+        assertEquals("Misfire, Fuel system, Catalyst", text.english);
+    }
+
+    // Bit 3 of byte B switches to the compression-ignition monitor names.
+    @Test
+    public void readinessUsesCompressionNamesWhenBitThreeSet() {
+        LocalizedText text = (LocalizedText) new ReadinessDecoder().apply(new byte[]{0x19, 0x01, 0x01});
+        assertEquals("Misfire, NMHC Catalyst", text.english);
+    }
+}

@@ -1,0 +1,82 @@
+package app.obd;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import org.junit.Test;
+
+/**
+ * Control modules: Module Info against demo mode, address resolution, K-line frames, negative
+ * responses.
+ */
+public class ModulesTest {
+
+    // Connects to the demo engine module the way the query thread does and reads Module Info.
+    @Test
+    public void moduleInfoOfDemoEngineShowsItsPartNumber() throws Exception {
+        Elm327Session elm = (Elm327Session) DemoDevice.instance.createObserver();
+        RunResult result = elm.run(Engine.INSTANCE, 0, new ExecutionContext() {
+            @Override
+            public void prepare() {
+            }
+
+            @Override
+            public void reset() {
+            }
+        });
+        assertTrue(String.valueOf(result), result instanceof StreamResult);
+        SignalDefinition module = new SignalDefinition(Engine.INSTANCE, "demo", ((StreamResult) result).stream,
+                new Holder2(""), NoneValue.instance);
+        AbstractSeries info = module.getResolvedTable();
+        assertTrue(info instanceof EcuReport);
+        assertEquals("33920-76JA*/33920-81AJ", info.getTitle());
+    }
+
+    // Every module of the picker is found again from its address text, as typed into the tab field.
+    @Test
+    public void everyModuleAddressResolvesBackToItsModule() {
+        for (EngineDescriptor module : ParameterRegistry2.instance.entries) {
+            Option resolved = ProtocolResolver.resolve(module.describe());
+            assertEquals(module.describe(), new Description(module), resolved);
+        }
+        assertEquals("KWP/11", Engine.INSTANCE.describe());
+        assertEquals("CAN-UDS/7E0", EngineType2.instance.describe());
+    }
+
+    // Addresses no module holds get a generic module of the family; other text is not an address.
+    @Test
+    public void unknownAddressesGetTheStandardCategory() {
+        EngineDescriptor fiveBaud = (EngineDescriptor) ProtocolResolver.resolve("KWP5B/9A").get();
+        assertEquals("K-Line 5Baud", fiveBaud.getBusName());
+        assertSame(BodyType.instance, fiveBaud.getMode());
+        EngineDescriptor uds = (EngineDescriptor) ProtocolResolver.resolve("CAN-UDS/7A5").get();
+        assertTrue(uds instanceof UnknownUdsDevice);
+        assertSame(uds, ProtocolResolver.resolve("CAN-UDS/7A5").get());
+        assertTrue(ProtocolResolver.resolve("KWP/").isEmpty());
+        assertTrue(ProtocolResolver.resolve("OBD/11").isEmpty());
+    }
+
+    // A request to a physical address is framed with its length and checksum and decodes back.
+    @Test
+    public void kLineFrameRoundTripsWithItsChecksum() {
+        ByteAtom request = new ByteAtom((byte) 0x01);
+        byte[] frame = KLineFrames.encodeShortFrame(new FrameKey(new ByteValue5((byte) 0x11), new ByteValue5((byte) 0xF1), request));
+        assertArrayEquals(new byte[]{(byte) 0x82, 0x11, (byte) 0xF1, 0x21, 0x01, (byte) 0xA6}, frame);
+        FrameCode decoded = FrameDecoder4.decode(frame[3], Arrays.copyOfRange(frame, 4, frame.length - 1));
+        assertEquals(request, decoded);
+        // a functional target (OBD-II address 33) sets the top two bits of the format byte
+        byte[] functional = KLineFrames.encodeShortFrame(new FrameKey(new ByteFrameId((byte) 0x33), new ByteValue5((byte) 0xF1), request));
+        assertEquals((byte) 0xC2, functional[0]);
+    }
+
+    // A negative response shows the text of its code, or the code itself when it is not known.
+    @Test
+    public void negativeResponseCodeMapsToItsText() {
+        assertEquals("Sub-function not supported/Invalid format", new NegativeResponse((byte) 0x21, (byte) 0x12).errorInfo.label.english);
+        assertEquals("Unknown error 0A", new NegativeResponse((byte) 0x21, (byte) 0x0A).errorInfo.label.english);
+        assertTrue(new NegativeResponse((byte) 0x21, (byte) 0x12).isCompatibleWith(new ByteAtom((byte) 0x01)));
+    }
+}

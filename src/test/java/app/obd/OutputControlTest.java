@@ -1,0 +1,93 @@
+package app.obd;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import javax.swing.SwingUtilities;
+import org.junit.Test;
+
+/**
+ * Output control against the demo modules: a one-shot, an on/off and a slider control each queue
+ * their request on the scheduler, and the module's answer is reported.
+ */
+public class OutputControlTest {
+    private final LinkedBlockingQueue queue = new LinkedBlockingQueue();
+    private final TaskScheduler scheduler = new TaskScheduler(null, null, queue);
+
+    // Connects to a demo module the way the query thread does.
+    private static SignalDefinition demo(EngineDescriptor module) {
+        Elm327Session elm = (Elm327Session) DemoDevice.instance.createObserver();
+        RunResult result = elm.run(module, 0, new ExecutionContext() {
+            @Override
+            public void prepare() {
+            }
+
+            @Override
+            public void reset() {
+            }
+        });
+        return new SignalDefinition(module, "demo", ((StreamResult) result).stream, new Holder2(""), NoneValue.instance);
+    }
+
+    // The callback the control picker hands each control of the module's tab.
+    private Dispatcher callback(SnapshotTask picker, Owner module) {
+        return new Dispatcher(new PositionReadAction(picker, null), module);
+    }
+
+    private SnapshotTask picker(Owner module) {
+        return new SnapshotTask(scheduler, new Description(module), "", Labels2.instance.current.getControlHintsMessage());
+    }
+
+    private byte[] nextRequest() {
+        return ((SwingEventBridge) queue.poll()).handler.withPrefix();
+    }
+
+    // The demo transmission refuses the learn procedure as unsupported (7F 30 11); the label shows
+    // it and the picker then lists the control as unsupported.
+    @Test
+    public void oneShotControlSendsItsRequestAndReportsTheAnswer() throws Exception {
+        SignalDefinition session = demo(AutomaticTransmission.INSTANCE);
+        Owner module = session.getResolvedTable().createKind();
+        SnapshotTask picker = picker(module);
+        ReadDataAction learn = new ReadDataAction(scheduler, LearnAtInitCommand.instance, callback(picker, module));
+        learn.refresh();
+        SwingEventBridge request = (SwingEventBridge) queue.poll();
+        assertArrayEquals(new byte[]{0x30, 0x00, 0x08, (byte) 0x80, (byte) 0x80, 0x00, 0x00}, request.handler.withPrefix());
+        request.execute(session);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            @Override
+            public void run() {
+            }
+        });
+        assertEquals("AT Learned Initialize: Service not supported", scheduler.observer.getText());
+        Object[] row = picker.rowFor(new MapLookupFunction(null, module).apply(learn));
+        assertEquals("Unsupported", ((ConfigEntry) row[1]).label);
+    }
+
+    @Test
+    public void onOffControlSendsOnThenOff() {
+        Owner module = demo(Engine.INSTANCE).getResolvedTable().createKind();
+        new OnOffAction(scheduler, FuelPumpIo.INSTANCE, callback(picker(module), module)).refresh();
+        nextRequest();
+        ToggleSelectionAction toggle = new ToggleSelectionAction(scheduler.refresher);
+        scheduler.refresher.checkBox.setSelected(true);
+        toggle.run();
+        assertArrayEquals(new byte[]{0x30, 0x02, 0x07, (byte) 0x80, (byte) 0x80, 0x00, 0x00}, nextRequest());
+        scheduler.refresher.checkBox.setSelected(false);
+        toggle.run();
+        assertArrayEquals(new byte[]{0x30, 0x02, 0x07, (byte) 0x80, 0x00, 0x00, 0x00}, nextRequest());
+    }
+
+    // The VVT slider starts at 4 (of 4..24) and steps by 1; 5 scales to 5 / 90 * 255 = 14.
+    @Test
+    public void sliderSendsTheChosenValue() {
+        Owner module = demo(Engine.INSTANCE).getResolvedTable().createKind();
+        new SliderParameter(scheduler, VvtIoSignal.INSTANCE, callback(picker(module), module)).refresh();
+        assertArrayEquals(new byte[]{0x30, 0x09, 0x07, (byte) 0x80, 0x00, 0x0B, 0x00}, nextRequest());
+        new ValueIncrementer(scheduler.refresher).run();
+        assertArrayEquals(new byte[]{0x30, 0x09, 0x07, (byte) 0x80, 0x00, 0x0E, 0x00}, nextRequest());
+        assertTrue(queue.isEmpty());
+    }
+}
