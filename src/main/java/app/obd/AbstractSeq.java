@@ -442,4 +442,9 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
     public Object getSource() { return this; }
     public Object asSequence() { return this; }
     public Object asView(Object value) { return this.coerce(value); }
+
+    /** The first element. */
+    public Object head() {
+        return this.first();
+    }
 }

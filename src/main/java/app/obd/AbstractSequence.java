@@ -96,6 +96,11 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         return ((ItemSink)builder.collect(it)).getValue();
     }
 
+    // The member Node and EncodeResult override under this name: drop(1).
+    public Object skipFirst(int n) {
+        return this.drop(1);
+    }
+
     public Object drop(int count) {
         ElementIterator skipped;
         ItemSink b = this.newSink();
@@ -158,6 +163,11 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
 
     public ByteList asByteList() {
         return this.toStream();
+    }
+
+    /** genericBuilder: a new builder of this collection's companion. */
+    public ItemSink genericBuilder() {
+        return this.companion().newBuilder();
     }
 
     public ItemSink newSink() {

@@ -4,7 +4,7 @@ package app.obd;
  * Sequence view over an Object array. The constructor stores the given array as it is, so later
  * writes to that array are visible through this list.
  */
-public final class ArrayBackedList implements ArrayKey {
+public final class ArrayBackedList implements ArrayKey, TraversableBase {
     public final Object[] elements;
 
     @Override
@@ -23,17 +23,17 @@ public final class ArrayBackedList implements ArrayKey {
     }
 
     @Override
-    public final Object concatWith(ElementCollection collection, Loader loader) {
-        return SequenceUtils.concatWith(this, collection, loader);
+    public final Object resolve(ArrayWrapper collection, Loader loader) {
+        return Equality.zipWith(this, collection, loader);
     }
 
     @Override
-    public final Object materialize() {
+    public final Object current2() {
         return IterableSupport.materialize(this);
     }
 
     @Override
-    public final Object lastByScan() {
+    public final Object peek() {
         // Walks every element and keeps the last one. Starting from head() means an empty list
         // goes to the empty-head handling instead of returning null.
         Object obj3 = this.head();
@@ -45,8 +45,8 @@ public final class ArrayBackedList implements ArrayKey {
     }
 
     @Override
-    public final boolean compareWith(ElementCollection collection) {
-        return SequenceUtils.compareWith(this, collection);
+    public final boolean accepts(ArrayWrapper collection) {
+        return Equality.sameElements(this, collection);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ArrayBackedList implements ArrayKey {
     }
 
     @Override
-    public final Object accumulate(Object obj, Accumulator accumulator) {
+    public final Object accumulate(Object obj, TimestampComparator2 accumulator) {
         throw null;
     }
 
@@ -120,7 +120,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final Object init() {
-        Object init = SeqSupport.init(this);
+        Object init = Equality.init(this);
         return init;
     }
 
@@ -189,7 +189,7 @@ public final class ArrayBackedList implements ArrayKey {
         Object[] elements = this.elements;
         holder.getClass();
         ObjectArrayBuffer buffer = new ObjectArrayBuffer(elements.length);
-        buffer.withConverter((CollectionView) ((ObjectVector) this).asCollection());
+        buffer.withConverter((CollectionView) this.asCollection());
         return buffer;
     }
 
@@ -262,7 +262,7 @@ public final class ArrayBackedList implements ArrayKey {
     }
 
     @Override
-    public final Object concatTo(ObjectVector vector, Loader loader) {
+    public final Object concatTo(CollectionView vector, Loader loader) {
         return IterableSupport.concatTo(this, vector, loader);
     }
 
@@ -274,8 +274,8 @@ public final class ArrayBackedList implements ArrayKey {
     @Override
     public final Object filter(ElementFunction function) {
         ItemSink sink = this.toMutable();
-        FilteringCollector collector = new FilteringCollector(function, true, sink);
-        // The true flag keeps the elements the function accepts; filterNot passes false to keep
+        ConditionalFunction collector = new ConditionalFunction(function, false, sink);
+        // The false flag keeps the elements the function accepts; filterNot passes true to keep
         // the rest. Both build into a builder of the same component type.
         this.forEachElement(collector);
         return ((ObjectArrayBuilder) sink).result();
@@ -306,7 +306,7 @@ public final class ArrayBackedList implements ArrayKey {
         boolean empty = this.isEmpty();
         Option option;
         if (empty) {
-            option = EmptyValue.INSTANCE;
+            option = NoneValue.instance;
         } else {
             Object head = this.head();
             option = new Description(head);
@@ -326,7 +326,7 @@ public final class ArrayBackedList implements ArrayKey {
 
     @Override
     public final String typeName() {
-        String name = IterableSupport.className(this);
+        String name = Lists.simpleClassName(this);
         return name;
     }
 
@@ -440,13 +440,13 @@ public final class ArrayBackedList implements ArrayKey {
         CoreConfig holder = CoreConfig.INSTANCE;
         Object[] elements = this.elements;
         holder.getClass();
-        ArrayKey key = ArrayKey.INSTANCE;
+        TypeAdapterRegistry key = TypeAdapterRegistry.INSTANCE;
         Registry registry = Registry.INSTANCE;
         Class arrayClass = elements.getClass();
         registry.getClass();
         // The builder is keyed by the array's component class, so results keep the element type of
         // the source array.
-        ObjectArrayBuilder builder = new ObjectArrayBuilder(key.forClass(BigIntFactory.componentClass(arrayClass)));
+        ObjectArrayBuilder builder = new ObjectArrayBuilder(key.adapterFor(BigIntFactory.componentClass(arrayClass)));
         return builder;
     }
 
@@ -484,7 +484,7 @@ public final class ArrayBackedList implements ArrayKey {
     }
 
     @Override
-    public final Pair2 span(Descriptor selector) {
+    public final Pair2 span(Function selector) {
         int i = Equality.indexOfFrom(this, selector, 0);
         // Splits at the index from indexWhere: elements before it and elements from it on.
         return new Pair2(this.slice(0, i), this.drop(i));
@@ -516,9 +516,9 @@ public final class ArrayBackedList implements ArrayKey {
         ItemSink builder = loader.newBuilder(elements);
         int len = this.length();
         for (int idx = 0; idx < len; idx = idx + 1) {
-            // Each mapper result is used as an ObjectVector, and its elements are appended in
-            // order, one element of this list at a time.
-            builder.withConverter((CollectionView) ((ObjectVector) mapper.apply(this.elementAt(idx))).asCollection());
+            // Each mapper result is a collection whose elements are appended in order, one
+            // element of this list at a time.
+            builder.withConverter((CollectionView) mapper.apply(this.elementAt(idx)));
         }
         return builder.result();
     }
@@ -526,7 +526,7 @@ public final class ArrayBackedList implements ArrayKey {
     @Override
     public final Object filterNot(AbstractFunction function) {
         ItemSink sink = this.toMutable();
-        FilteringCollector collector = new FilteringCollector(function, false, sink);
+        ConditionalFunction collector = new ConditionalFunction(function, true, sink);
         this.forEachElement(collector);
         return ((ObjectArrayBuilder) sink).result();
     }
@@ -541,6 +541,18 @@ public final class ArrayBackedList implements ArrayKey {
     @Override
     public final Object groupWith(AbstractSetBase base, OrderingSpec ordering) {
         return SeqSupport.groupWith(this, base, ordering);
+    }
+
+    /** The array ops seen as a plain traversable: the list itself. */
+    @Override
+    public final TraversableBase asIterable() {
+        return this;
+    }
+
+    /** ArrayKey's builder: the array's own builder. */
+    @Override
+    public final ItemSink sink() {
+        return toMutable();
     }
 
     public ArrayBackedList(Object[] os) {

@@ -250,7 +250,7 @@ public final class BitmapIndexedNode extends AbstractPersistentSet {
     }
 
     @Override // app.obd.AbstractPersistentSet
-    public final ImmutableHashMap iterator() {
+    public final ElementIterator iterator() {
         return new ArrayAccessor(this);
     }
 

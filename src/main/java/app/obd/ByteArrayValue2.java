@@ -18,7 +18,7 @@ public final class ByteArrayValue2 extends FrameCode implements Serializable {
      * Detail is every byte as hex, joined with no separator.
      */
     @Override public final String getDetail() {
-        final IndexedItems items = ByteFactory.create(CoreConfig.instance, bytes);
+        final ByteArrayHolder items = ByteFactory.create(CoreConfig.instance, bytes);
         final ArrayBuilder builder =
                 PrimitiveDecoderFactory.createDecoder(TypeAdapterRegistry.INSTANCE.adapterFor(String.class));
         // Hints the builder with the item count before the bytes are added.
@@ -27,10 +27,10 @@ public final class ByteArrayValue2 extends FrameCode implements Serializable {
         final int length = items.length();
         for (int i = 0; i < length; i++) {
             final byte b = NumberUtils.toByte(items.elementAt(i));
-            builder.add(HexCodec3.instance.toHex(b));
+            builder.append(HexCodec3.instance.toHex(b));
         }
 
-        return new ObjectArrayView((Object[]) builder.result()).mkString("");
+        return new ArrayBackedList((Object[]) builder.result()).join("");
     }
 
     /**
@@ -40,9 +40,9 @@ public final class ByteArrayValue2 extends FrameCode implements Serializable {
     @Override public final boolean equals(final Object o) {
         if (o instanceof ByteArrayValue2) {
             final ByteArrayValue2 other = (ByteArrayValue2) o;
-            return ArrayOps.sameElements(
-                    (ComparableSeq) ByteFactory.create(CoreConfig.instance, bytes),
-                    (SeqView) CoreConfig.ofBytes(other.bytes));
+            return Equality.sameElements(
+                    ByteFactory.create(CoreConfig.instance, bytes),
+                    CoreConfig.ofBytes(other.bytes));
         }
         return false;
     }

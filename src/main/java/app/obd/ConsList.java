@@ -66,6 +66,19 @@ public final class ConsList implements CatalogItem, Serializable, Cloneable {
         }
     }
 
+    /** ItemCollection's add: a new list of these elements followed by item (:+); this one is unchanged. */
+    public final ConsList add(Object item) {
+        ConsList first = new ConsList();
+        ConsList last = first;
+        for (ConsList node = this; !node.isEmpty(); node = node.tail, last = last.tail) {
+            last.head = node.head;
+            last.tail = new ConsList();
+        }
+        last.head = item;
+        last.tail = new ConsList();
+        return first;
+    }
+
     /**
      * Returns the tail; an empty list has none and throws IllegalArgumentException.
      */

@@ -20,14 +20,14 @@ public final class DeltaEncoder {
             int i = encodeResult.start;
             while (true) {
                 // Positions already marked are skipped; a mark is never cleared.
-                if (!BitSetOps.contains(i, this.filter)) {
+                if (!BitCheck.isValidIndex(i, this.filter)) {
                     byte b = bArr[i];
                     ByteOps.INSTANCE.getClass();
                     if (b != -1) {
                         this.filter.add(i);
                     }
                 }
-                if (i == encodeResult.last) {
+                if (i == encodeResult.finalElement) {
                     break;
                 }
                 i++;
@@ -39,13 +39,13 @@ public final class DeltaEncoder {
         // first difference is zero.
         if (oldKey.length < bArr.length) {
             byteBuffers.key = bArr.clone();
-            ArrayCopier.copyInto(new ByteArrayHolder(oldKey), byteBuffers.key);
+            ArrayCopier.copy(oldKey, 0, byteBuffers.key, 0, oldKey.length);
         }
         byte[] oldIv = byteBuffers.iv;
         // Grown positions start with no differing bits.
         if (oldIv.length < bArr.length) {
             byteBuffers.iv = new byte[bArr.length];
-            ArrayCopier.copyInto(new ByteArrayHolder(oldIv), byteBuffers.iv);
+            ArrayCopier.copy(oldIv, 0, byteBuffers.iv, 0, oldIv.length);
         }
         ArrayChecks.INSTANCE.getClass();
         int length2 = bArr.length;
@@ -59,7 +59,7 @@ public final class DeltaEncoder {
                 // and only accumulate. For example key 0x0F with inputs 0x0E then 0x0D leaves iv
                 // at 0x01, then 0x03.
                 byteBuffers.iv[i2] |= (byte) (bArr[i2] ^ byteBuffers.key[i2]);
-                if (i2 == encodeResult2.last) {
+                if (i2 == encodeResult2.finalElement) {
                     break;
                 }
                 i2++;

@@ -24,6 +24,9 @@ public class EncodeResult extends AbstractSeq implements Displayable, Serializab
     public final boolean isEmptyRange;
     // isEmptyRange under the name the bitmap readers use.
     public final boolean ok;
+    // isEmptyRange and first under the names DeltaEncoder and GaugePanel read.
+    public final boolean empty;
+    public final int start;
 
     @Override
     public ListBuilder3 companion() {
@@ -51,8 +54,7 @@ public class EncodeResult extends AbstractSeq implements Displayable, Serializab
     /**
      * Copies every element into a new ObjectArrayBuffer sized by length().
      */
-    @Override
-    public CopyableNode getHead() {
+    public ObjectArrayBuffer getHead() {
         final ObjectArrayBuffer buffer = new ObjectArrayBuffer(length());
         buffer.elements(((AbstractSequence) this).asCollection());
         return buffer;
@@ -222,7 +224,7 @@ public class EncodeResult extends AbstractSeq implements Displayable, Serializab
      * computed directly.
      */
     @Override
-    public Object dropLast(int n) {
+    public Object takeRight(int n) {
         if (n <= 0) {
             return new EncodeResult(this.first, this.first, this.step);
         } else if (this.size >= 0) {
@@ -323,10 +325,10 @@ public class EncodeResult extends AbstractSeq implements Displayable, Serializab
         long end;
         if (!this.isEmptyRange) {
             final int lastItem = this.lastElement();
-            while (value != lastItem && NumberUtils.toBoolean(predicate.test(value))) {
+            while (value != lastItem && NumberUtils.toBoolean(predicate.apply(value))) {
                 value += this.step;
             }
-            if (value == lastItem && NumberUtils.toBoolean(predicate.test(value))) {
+            if (value == lastItem && NumberUtils.toBoolean(predicate.apply(value))) {
                 // Kept in long because one step past the last element can exceed the int range.
                 end = (long) value + this.step;
             } else {
@@ -400,6 +402,8 @@ public class EncodeResult extends AbstractSeq implements Displayable, Serializab
 
         this.isEmptyRange = empty;
         this.ok = empty;
+        this.empty = empty;
+        this.start = first;
         if (this.step == 0) {
             throw new IllegalArgumentException("step cannot be 0.");
         } else {

@@ -401,6 +401,23 @@ public abstract class Equality {
       return takeLast(seq, n);
    }
 
+   /** takeRight under ObjectArrayBuffer's name. */
+   public static Object getOrNull(ArrayKey seq, int n) {
+      return takeLast(seq, n);
+   }
+
+   /** reduceLeft: folds from the first element; an empty sequence has nothing to reduce. */
+   public static Object orLoad(ArrayKey seq, TimestampComparator2 f) {
+      if (seq.length() == 0) {
+         throw new UnsupportedOperationException("empty.reduceLeft");
+      }
+      Object acc = seq.get(0);
+      for (int index = 1; index < seq.length(); index++) {
+         acc = f.compare(acc, seq.get(index));
+      }
+      return acc;
+   }
+
    /**
     * The first element; an empty sequence fails like reading an empty iterator.
     */

@@ -28,6 +28,11 @@ public interface FontHints extends CalibrationSource, ItemSink, Cloneable {
       return addItem(item);
    }
 
+   /** += of one (key, value) pair, under the name ChainedHashMap gives it. */
+   default FontHints updatePair(Pair2 entry) {
+      return addItem(entry);
+   }
+
    default FontHints putItem(Pair2 entry) {
       return addItem(entry);
    }

@@ -71,6 +71,11 @@ public interface ItemSink extends ValueBuilder {
         withConverter(elements);
     }
 
+    /** ++= under the name the stream builder (LazyStream) declares it by. */
+    default ValueBuilder mapTo(CollectionView elements) {
+        return withConverter(elements);
+    }
+
     /** ++= under the name the sequences' fold calls it by. */
     default ValueBuilder appendAll(CollectionView elements) {
         return withConverter(elements);

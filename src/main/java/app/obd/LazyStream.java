@@ -48,6 +48,19 @@ public final class LazyStream implements ItemSink {
         return this;
     }
 
+    // A part's elements as a stream (toStream): an iterator's head() is its stream, any other part
+    // is drained into a list first.
+    private static Node partStream(Object part) {
+        if (part instanceof ElementIterator) {
+            return ((ElementIterator) part).head();
+        } else if (part instanceof AbstractSequence) {
+            return ((AbstractSequence) part).toStream();
+        }
+        ListBuffer elements = new ListBuffer();
+        ElementDrainer.drainInto(elements, (CollectionView) part);
+        return elements.getSortOrder().toStream();
+    }
+
     @Override
     public Object getValue() {
         Node propertyContainer = this.sink.head.toStream();
@@ -72,18 +85,18 @@ public final class LazyStream implements ItemSink {
             // With parts [empty, empty, [a, b], [c]], the loop advances the holder twice and
             // prefix becomes [a, b]. TailSequence then receives the holder positioned at that
             // third part.
-            Node prefix = ((CollectionView) propertyContainer2.head()).toStream();
+            Node prefix = partStream(propertyContainer2.head());
             while (!((Node) holder2.value).isEmpty() && prefix.isEmpty()) {
                 Node propertyContainer3 = (Node) ((Node) holder2.value).tail();
                 holder2.value = propertyContainer3;
                 if (!propertyContainer3.isEmpty()) {
-                    prefix = ((CollectionView) ((Node) holder2.value).head()).toStream();
+                    prefix = partStream(((Node) holder2.value).head());
                 }
             }
             if (((Node) holder2.value).isEmpty()) {
                 result = EmptyStream.INSTANCE;
             } else {
-                result = prefix.append(new TailSequence(propertyContainer2, valueExtractor, holder2));
+                result = prefix.appendLazy(new TailSequence(propertyContainer2, valueExtractor, holder2));
             }
         }
         // Every branch must yield a Node, or this cast throws ClassCastException.

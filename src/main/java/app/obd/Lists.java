@@ -56,7 +56,7 @@ public abstract class Lists {
      * Trims the package and any nested suffix from the head's class name, so app.obd.Foo$Bar
      * becomes Foo$Bar after the last dot and then Foo before the first dollar sign.
      */
-    public static String simpleClassName(PairCombiner receiver) {
+    public static String simpleClassName(Object receiver) {
         String receivers = receiver.getClass().getName();
         int indexOfDot = receivers.lastIndexOf('.');
         String receivers2 = indexOfDot != -1 ? receivers.substring(indexOfDot + 1) : receivers;

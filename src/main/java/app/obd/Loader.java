@@ -17,4 +17,9 @@ public interface Loader {
     default ItemSink load() {
         return loadDefault();
     }
+
+    /** A new sink for the given source (CanBuildFrom.apply(from)), under the name the array ops call. */
+    default ItemSink newBuilder(Object from) {
+        return load(from);
+    }
 }

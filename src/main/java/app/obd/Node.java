@@ -215,7 +215,7 @@ public abstract class Node
    }
 
    @Override
-   public final ImmutableHashMap iterator() {
+   public final ElementIterator iterator() {
       return new StreamIterator(this);
    }
 

@@ -6,7 +6,7 @@
  */
 package app.obd;
 
-public abstract class NodeIterator extends IteratorBase {
+public abstract class NodeIterator extends Iterator {
     /**
      * Index of the next slot in stacks; it drops to -1 once the root array is used up, which is
      * what ends hasNext.

@@ -43,7 +43,6 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         }
     }
 
-    @Override
     public final ObjectArrayBuffer append(Object item) {
         // Capacity is ensured before the write so elements[size] exists.
         ArrayUtils.ensureCapacity(this, size + 1);
@@ -62,7 +61,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final ObjectArrayBuffer addAll(ElementSource source) {
+    public final ObjectArrayBuffer addAll(CollectionView source) {
         if (source instanceof ObdDevice) {
             // Indexed sources are copied straight into the backing array.
             ObdDevice indexed = (ObdDevice) source;
@@ -78,7 +77,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final void forEach(Function1 consumer) {
+    public final void forEach(Function consumer) {
         int length = this.length();
         for (int i = 0; i < length; ++i)
             consumer.apply(elements[i]);
@@ -109,8 +108,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         SizeWriter.writeSizeOffset(startIndex, this, visitor);
     }
 
-    @Override
-    public final Object fold(ArrayWrapper ia, TimestampComparator2 combine) {
+    public final Object fold(ArrayWrapper ia, Loader combine) {
         return SequenceUtils.fold(this, ia, combine);
     }
 
@@ -119,7 +117,6 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return toResponse();
     }
 
-    @Override
     public final Object lastElement() {
         // Walks every element, so this is linear; on an empty buffer the result is whatever
         // first() returns.
@@ -131,7 +128,6 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return acc;
     }
 
-    @Override
     public final boolean sameElements(ArrayWrapper seq) {
         return SequenceUtils.sameElements(this, seq);
     }
@@ -141,22 +137,20 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return length() == 0;
     }
 
-    @Override
     public final boolean allMatch(Function1 pred) {
         return Equality.count(this, pred, true) == size;
     }
 
     @Override
-    public final boolean anyMatch(Function1 pred) {
+    public final boolean anyMatch(Function pred) {
         return Equality.count(this, pred, false) != size;
     }
 
     @Override
-    public final Option find(Function1 pred) {
+    public final Option find(Function pred) {
         return Equality.find(this, pred);
     }
 
-    @Override
     public final Object foldElements(Object initial, TimestampComparator2 combiner) {
         return Equality.fold(
                 this,
@@ -164,17 +158,14 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
                 combiner);
     }
 
-    @Override
     public final Object reduce(ArrayWrapper ia, TimestampComparator2 op) {
         return Equality.reduce(this, ia, op);
     }
 
-    @Override
     public final Object orLoad(TimestampComparator2 fn) {
         return Equality.orLoad(this, fn);
     }
 
-    @Override
     public final Object rangeOf(int from, int to) {
         return Equality.rangeOf(this, from, to);
     }
@@ -206,7 +197,6 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return rangeOf(count, length());
     }
 
-    @Override
     public final Object getOrNull(int index) {
         return Equality.getOrNull(this, index);
     }
@@ -236,19 +226,18 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
                 .append("requirement failed: removing negative number of elements").toString());
     }
 
-    @Override
     public final int countFrom(int start) {
         // Negative when start is past the end.
         return length() - start;
     }
 
     @Override
-    public final int indexOf(Function1 pred, int start) {
+    public final int indexOf(Function pred, int start) {
         return Equality.indexOf(this, pred, start);
     }
 
     @Override
-    public final int lastIndexOf(Function1 pred, int start) {
+    public final int lastIndexOf(Function pred, int start) {
         return Equality.lastIndexOf(this, pred, start);
     }
 
@@ -257,7 +246,6 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return (ByteList) Equality.reverse(this);
     }
 
-    @Override
     public final ImmutableHashMap descendingIterator() {
         return new ReverseIterator(this);
     }
@@ -273,7 +261,6 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return new RangeIterator(this, 0, this.length());
     }
 
-    @Override
     public final BufferBase copy() {
         // The new buffer is presized to the current length so addAll fills it without growing.
         ObjectArrayBuffer result = new ObjectArrayBuffer(length());
@@ -297,7 +284,6 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return "ArrayBuffer";
     }
 
-    @Override
     public final boolean containsIndex(Object index) {
         return Checks.isIndexInRange(this, NumberUtils.toInt(index));
     }
@@ -312,13 +298,11 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return getDataType();
     }
 
-    @Override
     public final ByteList asByteList(Object value) {
         return (ObdDevice) value;
     }
 
-    @Override
-    public final WrapperView asWrapper() {
+    public final Wrapper asWrapper() {
         return this;
     }
 
@@ -330,28 +314,23 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return buffer;
     }
 
-    @Override
-    public final SeqView asSeqViewAlt() {
+    public final ByteList asSeqViewAlt() {
         return this;
     }
 
-    @Override
     public final ByteList byteList() {
         return this;
     }
 
-    @Override
-    public final SeqView asSeqView() {
+    public final ByteList asSeqView() {
         return this;
     }
 
-    @Override
     public final ByteList self() {
         return this;
     }
 
-    @Override
-    public final BitSetView asBitSetView() {
+    public final ByteList asBitSetView() {
         return this;
     }
 
@@ -371,7 +350,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
     @Override
-    public final void putEntry(int index, ElementVisitor factory) {
+    public final void putEntry(int index, AbstractSequence factory) {
         SizeWriter.writeClampedSize(index, this, factory);
     }
 
@@ -381,14 +360,17 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return this.subBuffer(indexOf(separator, 0));
     }
 
-    @Override
     public final boolean contentEquals(ByteList other) {
         return Equality.sameContent((ArrayKey) this, (ArrayWrapper) other);
     }
 
-    @Override
     public final int indexOf(Function1 pred) {
         return Equality.prefixLength(this, pred, 0);
+    }
+
+    /** ++= under the name EncodeResult's toBuffer uses. */
+    public final ObjectArrayBuffer elements(CollectionView source) {
+        return addAll(source);
     }
 
     /** ++= under the name the toBuffer callers use (ByteArrayHolder, TextSequence...). */

@@ -14,7 +14,6 @@ public final class ResultSetter extends AbstractFunction implements Serializable
 
     public ResultSetter(ObjectWrapper2 target) {
         this.target = target;
-        super();
     }
 
     @Override

@@ -3,5 +3,5 @@
  */
 package app.obd;
 
-public abstract class SeqCompanion extends ListBuilder3 {
+public abstract class SeqCompanion extends ServiceScope {
 }

@@ -5,4 +5,6 @@ package app.obd;
  * that kind fill. ProviderSingleton and the other companions extend it.
  */
 public abstract class ServiceScope extends ListBuilder3 {
+    // The builder factory that map/fold over this kind pass on (ReusableCBF).
+    public final Loader pageState = new CompanionCollector(this);
 }
