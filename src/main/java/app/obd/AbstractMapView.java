@@ -23,6 +23,16 @@ public abstract class AbstractMapView extends AbstractReadOnlyMap implements Enu
         return this;
     }
 
+    /** The map as the iterable of its pairs (thisCollection), under the name the map views override. */
+    public ElementSource asElementSource() {
+        return this;
+    }
+
+    /** The map itself (repr as a Map), under the name the map views override. */
+    public CalibrationSource thisMap() {
+        return this;
+    }
+
     public ObdDevice2 keySet() {
         return new ContainsSet(this);
     }

@@ -116,9 +116,7 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
     public void addInt(int i) {
         get(Integer.valueOf(i));
     }
-    @Override
-    public final Object max(Order ordering) {
-        OrderingDefaults orderingDefaults = OrderingDefaults.instance;
+    public final Object max(TimestampComparator2 ordering) {
         return SeqOps.best(this, new ComparatorAdapter(ordering));
     }
     @Override

@@ -124,7 +124,7 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
 
     @Override
     public void fill(Object value, int from, int to) {
-        SequenceUtils.fill(this, value, from, to);
+        this.iterator().fill(value, from, to);
     }
 
     public Object foldWith(PathNode init, Loader combine) {
@@ -339,7 +339,7 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
     }
 
     public boolean sameElements(ByteList other) {
-        return SequenceUtils.sameElements(this, other);
+        return SequenceUtils.sameElements(other, this);
     }
 
     public Object collectWhereNot(AbstractFunction predicate) {
@@ -354,7 +354,7 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
 
     public Object accumulate(AbstractFunction predicate, Loader factory) {
         ItemSink acc = factory.load(this);
-        Accumulator op = new Accumulator(acc, predicate);
+        CollectNodes op = new CollectNodes(acc, predicate);
         this.forEach(op);
         return acc.getValue();
     }
@@ -463,6 +463,11 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         return this.join(start, separator, end);
     }
 
+    /** toArray of the given element type, under the name the list buffer forwards it by. */
+    public Object getByKey(Pid key) {
+        return this.toArray(key);
+    }
+
     public Object last2() {
         return this.last();
     }
@@ -526,6 +531,8 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
     public Object foldLeft(Object start, TimestampComparator2 op) { return this.fold(start, op); }
     public Object concat(ValueCollection other, Loader factory) { return this.combine(other, factory); }
     public Object map(Function function, Loader factory) { return this.load(function, factory); }
+    /** map under the name the sets override. */
+    public Object mapElements(Function function, Loader factory) { return this.load(function, factory); }
     public Object collect(Matcher matcher, Loader factory) { return this.combine(matcher, factory); }
     public Object flatMap(AbstractFunction function, Loader factory) { return this.combine(function, factory); }
     public Pair2 span(PairFactory predicate) { return this.split(predicate); }

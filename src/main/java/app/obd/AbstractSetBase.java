@@ -16,8 +16,8 @@ public abstract class AbstractSetBase extends AbstractSequence implements SetCol
     }
 
     @Override
-    public final ItemSink createSink() {
-        return new ValueHolder2(emptyView());
+    public ItemSink newSink() {
+        return new SetBuilder((ImmutableSet) emptyView());
     }
 
     @Override
@@ -32,13 +32,13 @@ public abstract class AbstractSetBase extends AbstractSequence implements SetCol
     @Override
     public final MutableSeq getHead() {
         ObjectArrayBuffer buffer = new ObjectArrayBuffer(size());
-        ((AppendableBuffer) buffer).withConverter(asCollectionView());
+        buffer.withConverter(asCollectionView());
         return buffer;
     }
 
     @Override
     public final Object mapElements(Function function, Loader loader) {
-        return Lists.mapAll(this, function, loader);
+        return this.load(function, loader);
     }
 
     @Override
@@ -52,13 +52,13 @@ public abstract class AbstractSetBase extends AbstractSequence implements SetCol
     }
 
     @Override
-    public String typeName() {
+    public String serviceInfo() {
         return "Set";
     }
 
     @Override
     public final String toString() {
-        return Lists.toStringOf(this);
+        return Lists.joinToString(this);
     }
 
     public SetCollection emptyInstance() {
@@ -67,7 +67,11 @@ public abstract class AbstractSetBase extends AbstractSequence implements SetCol
 
     @Override
     public boolean containsAll(SetCollection other) {
-        return containsAllElements(other);
+        // subsetOf: every element of this set is in other
+        for (ElementIterator it = iterator(); it.hasNext(); ) {
+            if (!other.contains(it.next())) return false;
+        }
+        return true;
     }
 
     @Override

@@ -35,8 +35,8 @@ public abstract class AbstractSetBase2 extends AbstractSequence implements Trave
     }
 
     @Override
-    public final ArrayBuilder withConverter(CollectionView view) {
-        ArrayBuilder builder = BulkAdd.appendAll(this, view);
+    public final ValueBuilder withConverter(CollectionView view) {
+        ValueBuilder builder = ElementDrainer.drainInto(this, view);
         return builder;
     }
 

@@ -55,11 +55,11 @@ public abstract class AbstractSignalNode extends AbstractReadOnlyMap implements 
 
     @Override
     public final ValueBuilder convertWith(CollectionView state) {
-        return Converters.convert(this, state);
+        return ElementDrainer.drainInto(this, state);
     }
 
     @Override
-    public final ValueType getType() {
+    public final ServiceScope getType() {
         return DefaultBufferFactory.INSTANCE;
     }
 
@@ -107,7 +107,7 @@ public abstract class AbstractSignalNode extends AbstractReadOnlyMap implements 
     }
 
     @Override
-    public final NodeView asNodeView() {
+    public final FontHints asNodeView() {
         return this;
     }
 
@@ -140,7 +140,7 @@ public abstract class AbstractSignalNode extends AbstractReadOnlyMap implements 
     }
 
     @Override
-    public final void acceptAt(int level, IndexedVisitor visitor) {
+    public final void acceptAt(int level, AbstractSequence visitor) {
         SizeWriter.writeClampedSize(level, this, visitor);
     }
 }

@@ -23,7 +23,7 @@ public final class AppInfo {
                 "W" : "?";
         CoreConfig coreConfig = CoreConfig.instance;
         String[] parts = new String[]{"SZ Viewer ", "1-", ""};
-        this.title = new Interpolator(CoreConfig.wrapStrings(parts)).format(CoreConfig.wrapArray((Object) new Object[]{name1, "2026-10-29"}));
+        this.title = new StringInterpolation(CoreConfig.wrapStrings(parts)).interpolate(CoreConfig.wrapArray((Object) new Object[]{name1, "2026-10-29"}));
         String kind = Platform.is64Bit() ?
                 "64-bit" : "32-bit";
         // The description extends the finished title with the bitness in parentheses and a fixed

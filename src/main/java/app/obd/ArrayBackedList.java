@@ -4,12 +4,12 @@ package app.obd;
  * Sequence view over an Object array. The constructor stores the given array as it is, so later
  * writes to that array are visible through this list.
  */
-public final class ArrayBackedList implements ArrayKey, TraversableBase {
+public final class ArrayBackedList implements ArraySeqLike {
     public final Object[] elements;
 
     @Override
-    public final Object combine(NumericOps d) {
-        return ArraySupport.combine(this, d);
+    public final Object combine(Pid d) {
+        return SeqUtils.toArray(this, d);
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class ArrayBackedList implements ArrayKey, TraversableBase {
     }
 
     @Override
-    public final Object foldRight(NumericOps d) {
+    public final Object foldRight(Pid d) {
         return ArrayCopySupport.foldRight(this, d);
     }
 
@@ -228,7 +228,7 @@ public final class ArrayBackedList implements ArrayKey, TraversableBase {
     }
 
     @Override
-    public final StepperHandle stepperView() {
+    public final IntStepRange stepperView() {
         throw null;
     }
 
@@ -326,7 +326,7 @@ public final class ArrayBackedList implements ArrayKey, TraversableBase {
 
     @Override
     public final String typeName() {
-        String name = Lists.simpleClassName(this);
+        String name = IterableSupport.className(this);
         return name;
     }
 
@@ -346,25 +346,25 @@ public final class ArrayBackedList implements ArrayKey, TraversableBase {
     }
 
     @Override
-    public final DefaultCollection toDefault() {
-        return (DefaultCollection) this.convertTo(Factories.INSTANCE.defaultFactory);
+    public final Response toDefault() {
+        return (Response) this.convertTo(ItemRegistry.instance.defaultLoader);
     }
 
     @Override
-    public final ListLike toListLike() {
-        ListLike list = ArraySupport.toListLike(this);
+    public final Displayable toListLike() {
+        Displayable list = SeqUtils.toDisplayable(this);
         return list;
     }
 
     @Override
-    public final VectorLike toVectorLike() {
-        VectorLike vector = ArraySupport.toVectorLike(this);
+    public final CharView toVectorLike() {
+        CharView vector = SeqUtils.toCharView(this);
         return vector;
     }
 
     @Override
-    public final SetLike toSetLike() {
-        SetLike set = ArraySupport.toSetLike(this);
+    public final SerialProtocol toSetLike() {
+        SerialProtocol set = SeqUtils.toSerialProtocol(this);
         return set;
     }
 
@@ -502,7 +502,7 @@ public final class ArrayBackedList implements ArrayKey, TraversableBase {
     }
 
     @Override
-    public final Object sortWith(LessThan lessThan) {
+    public final Object sortWith(TimestampComparator2 lessThan) {
         return ArrayTransforms.sorted(this, new ComparatorAdapter(lessThan));
     }
 
@@ -516,9 +516,9 @@ public final class ArrayBackedList implements ArrayKey, TraversableBase {
         ItemSink builder = loader.newBuilder(elements);
         int len = this.length();
         for (int idx = 0; idx < len; idx = idx + 1) {
-            // Each mapper result is a collection whose elements are appended in order, one
-            // element of this list at a time.
-            builder.withConverter((CollectionView) mapper.apply(this.elementAt(idx)));
+            // Each mapper result is used as an ObjectVector, and its elements are appended in
+            // order, one element of this list at a time.
+            builder.withConverter((CollectionView) ((ObjectVector) mapper.apply(this.elementAt(idx))).asCollection());
         }
         return builder.result();
     }
@@ -539,7 +539,7 @@ public final class ArrayBackedList implements ArrayKey, TraversableBase {
     }
 
     @Override
-    public final Object groupWith(AbstractSetBase base, OrderingSpec ordering) {
+    public final Object groupWith(AbstractSetBase base, TimestampComparator2 ordering) {
         return SeqSupport.groupWith(this, base, ordering);
     }
 

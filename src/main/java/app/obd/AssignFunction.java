@@ -17,7 +17,7 @@ public final class AssignFunction extends AbstractFunction implements Serializab
    @Override
    public final Object apply(Object value) {
       Pair2 pair = (Pair2) value;
-      this.target.value = this.target.value.apply(pair);
+      this.target.value = this.target.value.appendPair(pair);
       return this.target;
    }
 }

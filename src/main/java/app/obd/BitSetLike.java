@@ -19,7 +19,7 @@ public interface BitSetLike {
 
     BitSetLike newEmpty();
 
-    Sequence getKeys();
+    BitSetLike getKeys();
 
     void forEach(Listener action);
 

@@ -19,7 +19,7 @@ public final class ByteArgument extends FrameCode implements Serializable {
     public final byte[] defaultBytes() {
         // For a value of 0x1A the default bytes are {2, 0x1A}; the leading 2 is the same for every
         // instance.
-        ByteSeq items = CoreConfig.ofBytes(new byte[]{2, this.value});
+        ByteArrayValues items = CoreConfig.ofBytes(new byte[]{2, this.value});
         ByteType byteTyped = TypeAdapterRegistry.INSTANCE.byteAdapter;
         return (byte[]) Formats.collect(items, byteTyped);
     }

@@ -70,6 +70,6 @@ public final class ByteArrayAtom extends FrameCode implements Serializable {
 
   @Override
   public final int hashCode() {
-    return BigIntFactory.INSTANCE.componentTypeOf(this);
+    return BigIntFactory.hashTerm(this);
   }
 }

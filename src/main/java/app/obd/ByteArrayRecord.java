@@ -50,7 +50,7 @@ public final class ByteArrayRecord extends FrameCode implements Serializable {
             // Payloads are compared by content, so equal bytes in different arrays still match.
             if (this.prefix == record.prefix
                     && Equality.sameContent(
-                            (ArrayKey) ByteArrayViews.wrap(CoreConfig.INSTANCE, this.payload),
+                            (ArrayKey) ByteFactory.create(CoreConfig.INSTANCE, this.payload),
                             (ArrayWrapper) CoreConfig.toArrayBuffer(record.payload))) {
                 return true;
             }

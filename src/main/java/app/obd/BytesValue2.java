@@ -47,7 +47,7 @@ public final class BytesValue2 extends FrameCode
     public boolean equals(Object x) {
         // Both arrays are wrapped as sequences and compared element by element. Two instances
         // built from separate arrays with the same contents are therefore equal.
-        return x instanceof BytesValue2 && Equality.equalsSeq((ByteSeq) ByteFactory.create(CoreConfig.instance, this.bytes), (ArrayWrapper) CoreConfig.ofBytes(((BytesValue2) x).bytes));
+        return x instanceof BytesValue2 && Equality.equalsSeq((ArrayKey) ByteFactory.create(CoreConfig.instance, this.bytes), (ArrayWrapper) CoreConfig.ofBytes(((BytesValue2) x).bytes));
     }
 
     @Override

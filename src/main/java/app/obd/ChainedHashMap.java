@@ -258,8 +258,8 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashTabl
    }
 
    @Override
-   public final Object resolve(Function function) {
-      return this.resolveWith(function);
+   public final Object resolve(Listener function) {
+      return this.resolveRaw(function);
    }
 
    @Override
@@ -274,14 +274,14 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashTabl
    }
 
    @Override
-   public final ValueHolder appendItem(Object key) {
+   public final FontHints appendItem(Object key) {
       // The key is removed from the map built by newEmpty().withConverter(this), and that map is
       // returned.
       return ((FontHints) ((ValueBuilder) ((GenericMap) this).newEmpty()).withConverter(this)).remove(key);
    }
 
    @Override
-   public final ValueHolder plusPair(Pair2 pair) {
+   public final FontHints appendPair(Pair2 pair) {
       return ((FontHints) ((ValueBuilder) ((GenericMap) this).newEmpty()).withConverter(this)).updatePair(pair);
    }
 
@@ -291,7 +291,7 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashTabl
    }
 
    @Override
-   public final ValueHolder asValueHolder() {
+   public final CalibrationSource asCalibrationSource() {
       return this;
    }
 

@@ -24,7 +24,7 @@ public final class ConditionalSelector extends AbstractFunction implements Seria
    public final Object apply(Object o) {
       // The flag can only go from true to false. After one input fails the predicate, every later
       // input goes to ifFalse, and && skips evaluating the predicate.
-      this.flag.value = this.flag.value && NumberUtils.toBoolean(this.predicate.create(o));
+      this.flag.value = this.flag.value && NumberUtils.toBoolean(this.predicate.apply(o));
       return (this.flag.value ? this.ifTrue : this.ifFalse).withValue(o);
    }
 }

@@ -1,6 +1,6 @@
 /*
  * Checked exception base that captures a stack trace only when the shared TraceSettings flag
- * traceSuppressed is true; otherwise no frames are recorded.
+ * enabled is true; otherwise no frames are recorded.
  */
 package app.obd;
 
@@ -8,7 +8,7 @@ public abstract class ConfigurableException extends Exception {
    @Override
    public final Throwable fillInStackTrace() {
       TraceSettings config = TraceSettings.instance;
-      return config.traceSuppressed?super.fillInStackTrace():this;
+      return config.enabled?super.fillInStackTrace():this;
    }
 
    public ConfigurableException(String msg) {

@@ -3,7 +3,7 @@ package app.obd;
 /**
  * Set view over an Enumeration. The as* methods return this same object rather than a copy.
  */
-public final class ContainsSet extends SetView {
+public final class ContainsSet extends SetView implements ImmutableSet {
    public ContainsSet(Enumeration set) {
       super(set);
    }
@@ -27,14 +27,14 @@ public final class ContainsSet extends SetView {
     * Membership test: the result is whether the wrapped enumeration contains the value.
     */
    @Override
-   public final Object apply(Object value) {
+   public final Object test(Object value) {
       return map.contains(value);
    }
 
    @Override
-   public final FoldableView getIterator() {
-      // Iteration and spec come from Resolver.INSTANCE, not from the wrapped set.
-      return Resolver.INSTANCE.getIterator();
+   public final ImmutableSet emptyView() {
+      // The empty set comes from Resolver.INSTANCE (the immutable sets' companion), not from the wrapped set.
+      return (ImmutableSet) Resolver.INSTANCE.emptyList();
    }
 
    @Override
@@ -58,18 +58,18 @@ public final class ContainsSet extends SetView {
    }
 
    @Override
-   public final FoldableView add(Object value) {
+   public final ImmutableSet plus(Object value) {
       if (!map.contains(value)) {
-         return (SetView) ((Selector) Resolver.INSTANCE.listOf(EmptyList.INSTANCE)).from((IterableSource) this).add(value);
+         return getNodes(value);
       }
       return this;
    }
 
    @Override
-   public final FoldableView remove(Object value) {
+   public final ImmutableSet minus(Object value) {
       if (!map.contains(value)) {
          return this;
       }
-      return (SetView) ((Selector) Resolver.INSTANCE.listOf(EmptyList.INSTANCE)).from((IterableSource) this).remove(value);
+      return matches(value);
    }
 }

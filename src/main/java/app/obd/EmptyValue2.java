@@ -35,7 +35,7 @@ public final class EmptyValue2 extends AbstractByteKey implements Serializable {
 
    @Override
    public final ProductIterator productIterator() {
-      IteratorFactory.INSTANCE.getClass();
+      BigIntFactory.INSTANCE.getClass();
       return new ProductIterator(this);
    }
 

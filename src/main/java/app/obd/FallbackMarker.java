@@ -14,6 +14,9 @@ public final class FallbackMarker {
         }
     };
 
+    /** The fallback under the name collect on a text reads it by. */
+    public final Function value = fallback;
+
     public boolean isFallback(Object result) {
         return result == fallback;
     }

@@ -29,6 +29,6 @@ public final class FilteredIterator extends PlaceholderBase implements Serializa
 			FilteredIterator rest = new FilteredIterator(el, predicate);
 			return new LazyHolder3(v, rest);
 		}
-		return EmptyStream.instance;
+		return EmptyStream.INSTANCE;
 	}
 }

@@ -47,4 +47,52 @@ public interface FontHints extends CalibrationSource, ItemSink, Cloneable {
    default void setCount(int size) {
       // nothing to reserve
    }
+
+   /** The empty map of this kind (each map class gives it). */
+   CalibrationSource empty();
+
+   /** newBuilder: a mutable map builds into a fresh empty map of its kind. */
+   default ItemSink getNode() {
+      return (ItemSink) empty();
+   }
+
+   /** sizeHint under the name the maps override. */
+   default void setLevel(int size) {
+      setCount(size);
+   }
+
+   /** sizeHintBounded under the name the maps override. */
+   default void acceptAt(int size, AbstractSequence bound) {
+      putEntry(size, bound);
+   }
+
+   /** ++= under the name the maps override. */
+   default ValueBuilder convertWith(CollectionView elements) {
+      return withConverter(elements);
+   }
+
+   /** The companion of the mutable collections. */
+   default ServiceScope getType() {
+      return DefaultBufferFactory.INSTANCE;
+   }
+
+   /** + (pair): a copy of this map with the pair added. */
+   default CalibrationSource appendItem(Object item) {
+      return copy().addItem(item);
+   }
+
+   /** This map as the mutable map type (repr). */
+   default FontHints asNodeView() {
+      return this;
+   }
+
+   /** mapResult under the name the maps override: a builder whose result goes through mapper. */
+   default Object resolve(Listener mapper) {
+      return resolveRaw(mapper);
+   }
+
+   /** Builder.mapResult's own body, which the maps reach from resolve. */
+   default ItemSink resolveRaw(Listener mapper) {
+      return new MappingWrapper(this, mapper);
+   }
 }

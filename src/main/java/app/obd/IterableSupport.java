@@ -46,4 +46,9 @@ public abstract class IterableSupport {
         builder.withConverter(collection);
         return builder.getValue();
     }
+
+    /** stringPrefix: the collection's class name without package or nested suffix. */
+    public static String className(TraversableBase collection) {
+        return Lists.simpleClassName(collection);
+    }
 }

@@ -16,7 +16,7 @@ public final class LazyCombiner extends FontHintsBase implements Serializable {
         // earlier.
         Node node = (Node) this.left.force();
         ArrayWrapper carrier = (ArrayWrapper) this.right.force();
-        LazyOps.INSTANCE.getClass();
+        DefaultContext2.INSTANCE.getClass();
         return node.mapWithContext(carrier, new PassThroughSource());
     }
 }

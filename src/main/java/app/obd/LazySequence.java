@@ -39,7 +39,7 @@ public final class LazySequence extends SequenceBase implements TypedStreamSourc
 
    @Override
    public final Object get(int n) {
-      return SequenceOps.elementAt(this, n);
+      return IndexedAccess.elementAt(this, n);
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class LazySequence extends SequenceBase implements TypedStreamSourc
 
    @Override
    public final Object get(Object key) {
-      return SequenceOps.elementAt(this, NumberUtils.toInt(key));
+      return IndexedAccess.elementAt(this, NumberUtils.toInt(key));
    }
 
    @Override

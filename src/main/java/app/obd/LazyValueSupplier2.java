@@ -1,6 +1,6 @@
 /*
- * On each call, takes the response's current item, treats it as a Response and returns its first
- * element.
+ * On each call, takes the response's tail, treats it as a Response and returns it as a lazy
+ * stream (the rest of List.toStream).
  */
 package app.obd;
 
@@ -11,7 +11,7 @@ public final class LazyValueSupplier2 extends FontHintsBase implements Serializa
 
     @Override
     public final Object call() {
-        return ((Response) this.source.getItem()).getFirst();
+        return ((Response) this.source.tail()).toStream();
     }
 
     public LazyValueSupplier2(Response response) {

@@ -42,12 +42,12 @@ public final class LeftValue extends AbstractCodec implements ProductLike, Seria
 
    @Override
    public final int hashCode() {
-      return ProductRuntime.hashCodeOf(this);
+      return BigIntFactory.hashCodeOf(this);
    }
 
    @Override
    public final String toString() {
-      return ProductRuntime.toStringOf(this);
+      return BigIntFactory.toStringOf(this);
    }
 
    @Override

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Appendable singly linked list. last points at the tail node so append does not walk the chain.
  * count is kept separately, and length and size return it.
  */
-public final class ListBuffer extends BufferBase implements ItemSink, Serializable {
+public final class ListBuffer extends BufferBase implements ItemSink, SeqForwarder, Serializable {
     public Response head;
     /**
      * Set when getSortOrder hands out head. The next append first rebuilds the chain so the
@@ -347,7 +347,7 @@ public final class ListBuffer extends BufferBase implements ItemSink, Serializab
     }
 
     @Override
-    public final SequenceView asSeq() {
+    public final ByteList asSeq() {
         return this;
     }
 

@@ -3,7 +3,7 @@
  */
 package app.obd;
 
-public interface ListNode extends StatusProvider {
+public interface ListNode extends StatusProvider, NodeBase {
 	boolean matches (ByteList p);
 
 	ListNode withIndex (int i);

@@ -29,7 +29,14 @@ public abstract class Lists {
 
     public static Object tailOrThrow(PairCombiner receiver) {
         if (!receiver.isEmpty()) {
-            return receiver.elementAt(1);
+            // tail = drop(1): every element after the first, in a collection of the receiver's kind
+            Object[] items = new Object[SeqUtils.count(receiver)];
+            SeqUtils.each(receiver, new ArrayCollector(items, new IntBox(0)));
+            ItemSink rest = receiver.sink();
+            for (int i = 1; i < items.length; i++) {
+                rest.withValue(items[i]);
+            }
+            return rest.getValue();
         }
         throw new UnsupportedOperationException("empty.tail");
     }
@@ -85,5 +92,38 @@ public abstract class Lists {
     /** toString: Name(a, b). */
     public static String describe(PairCombiner receiver) {
         return joinToString(receiver);
+    }
+
+    // The same operations over an indexed sequence that is no PairCombiner (a text).
+
+    /** toList. */
+    public static Object toList(ArrayKey seq) {
+        return convert(seq, ItemRegistry.instance.getItemType);
+    }
+
+    /** zip with the builder the factory gives for seq. */
+    public static Object zipWith(ArrayKey seq, ArrayWrapper other, Loader factory) {
+        return Equality.zipWith(seq, other, factory);
+    }
+
+    /** map: each element through mapper into the builder the factory gives for seq. */
+    public static Object mapTo(ArrayKey seq, Function mapper, Loader factory) {
+        ItemSink builder = factory.load(seq.repr());
+        for (int i = 0; i < seq.length(); i++) {
+            builder.withValue(mapper.apply(seq.elementAt(i)));
+        }
+        return builder.getValue();
+    }
+
+    /** to[Col]: every element, in order, into a new collection from the factory. */
+    public static Object convert(ArrayKey seq, Loader factory) {
+        ItemSink builder = factory.loadDefault();
+        Equality.forEach(seq, new FunctionAdapter(builder));
+        return builder.getValue();
+    }
+
+    /** Text such as Name(a, b), as joinToString gives for a collection. */
+    public static String joinToString(TextOps seq) {
+        return simpleClassName(seq) + SeqUtils.mkString(seq, "(", ", ", ")");
     }
 }

@@ -7,7 +7,7 @@
  */
 package app.obd;
 
-public final class MappedMap extends AbstractReadOnlyMap implements Enumeration {
+public final class MappedMap extends AbstractMapView implements Enumeration {
    public final AbstractFunction $mapper;
    public final AbstractReadOnlyMap base;
 
@@ -29,12 +29,12 @@ public final class MappedMap extends AbstractReadOnlyMap implements Enumeration 
 
    @Override
    public final Object negatedFilter(final Function p) {
-      return filterNotMap(p);
+      return super.negatedFilter(p);
    }
 
    @Override
    public final ObdDevice2 keySet() {
-      return new KeySetView(this);
+      return new ContainsSet(this);
    }
 
    @Override
@@ -43,7 +43,7 @@ public final class MappedMap extends AbstractReadOnlyMap implements Enumeration 
    }
 
    @Override
-   public final TraversableBase repr() {
+   public final Object repr() {
       return this;
    }
 
@@ -87,9 +87,9 @@ public final class MappedMap extends AbstractReadOnlyMap implements Enumeration 
    @Override
    public final void forEach(final Function f) {
       AbstractReadOnlyMap source = this.base;
-      NullableFilter entryFilter = new NullableFilter();
-      // Only entries that pass the NullableFilter reach the mapping action.
-      ScopedExecutor guard = new ScopedExecutor(source, entryFilter);
+      NonNullFilter3 entryFilter = new NonNullFilter3();
+      // Only entries that pass the NonNullFilter3 reach the mapping action.
+      ScopedExecutor guard = new ScopedExecutor((PairCombiner) source, entryFilter);
       EntryMappingAction action = new EntryMappingAction(this, f);
       source.forEach(new ConditionalMapper3(guard, action));
    }

@@ -5,11 +5,11 @@
 package app.obd;
 
 public final class MappingWrapper implements ItemSink {
-    public final AbstractFunction mapper;
+    public final Listener mapper;
     
     public final ItemSink delegate;
     
-    public MappingWrapper(ItemSink delegate, AbstractFunction mapper) {
+    public MappingWrapper(ItemSink delegate, Listener mapper) {
         this.mapper = mapper;
         this.delegate = delegate;
     }

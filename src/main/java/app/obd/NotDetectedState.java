@@ -38,7 +38,7 @@ public final class NotDetectedState extends AbstractFlag implements ValueEnum, S
 
    @Override
    public final ProductIterator productIterator() {
-      IteratorFactory.INSTANCE.getClass();
+      BigIntFactory.INSTANCE.getClass();
       return new ProductIterator(this);
    }
 

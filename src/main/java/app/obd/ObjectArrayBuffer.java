@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Growable array buffer: elements[0, size) hold the items, and the array is always at least as
  * long as size.
  */
-public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Serializable, ObdDevice, Measurable, ArrayKey, ItemCollection {
+public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Serializable, ObdDevice, Measurable, ArrayKey, ItemCollection, ResizableArray {
     public Object[] elements;
     public int size;
 
@@ -43,6 +43,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         }
     }
 
+    @Override
     public final ObjectArrayBuffer append(Object item) {
         // Capacity is ensured before the write so elements[size] exists.
         ArrayUtils.ensureCapacity(this, size + 1);
@@ -108,6 +109,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         SizeWriter.writeSizeOffset(startIndex, this, visitor);
     }
 
+    @Override
     public final Object fold(ArrayWrapper ia, Loader combine) {
         return SequenceUtils.fold(this, ia, combine);
     }
@@ -117,6 +119,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return toResponse();
     }
 
+    @Override
     public final Object lastElement() {
         // Walks every element, so this is linear; on an empty buffer the result is whatever
         // first() returns.
@@ -128,6 +131,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return acc;
     }
 
+    @Override
     public final boolean sameElements(ArrayWrapper seq) {
         return SequenceUtils.sameElements(this, seq);
     }
@@ -137,6 +141,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return length() == 0;
     }
 
+    @Override
     public final boolean allMatch(Function1 pred) {
         return Equality.count(this, pred, true) == size;
     }
@@ -151,6 +156,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return Equality.find(this, pred);
     }
 
+    @Override
     public final Object foldElements(Object initial, TimestampComparator2 combiner) {
         return Equality.fold(
                 this,
@@ -158,14 +164,17 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
                 combiner);
     }
 
+    @Override
     public final Object reduce(ArrayWrapper ia, TimestampComparator2 op) {
         return Equality.reduce(this, ia, op);
     }
 
+    @Override
     public final Object orLoad(TimestampComparator2 fn) {
         return Equality.orLoad(this, fn);
     }
 
+    @Override
     public final Object rangeOf(int from, int to) {
         return Equality.rangeOf(this, from, to);
     }
@@ -197,6 +206,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return rangeOf(count, length());
     }
 
+    @Override
     public final Object getOrNull(int index) {
         return Equality.getOrNull(this, index);
     }
@@ -226,6 +236,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
                 .append("requirement failed: removing negative number of elements").toString());
     }
 
+    @Override
     public final int countFrom(int start) {
         // Negative when start is past the end.
         return length() - start;
@@ -246,6 +257,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return (ByteList) Equality.reverse(this);
     }
 
+    @Override
     public final ImmutableHashMap descendingIterator() {
         return new ReverseIterator(this);
     }
@@ -261,6 +273,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return new RangeIterator(this, 0, this.length());
     }
 
+    @Override
     public final BufferBase copy() {
         // The new buffer is presized to the current length so addAll fills it without growing.
         ObjectArrayBuffer result = new ObjectArrayBuffer(length());
@@ -284,6 +297,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return "ArrayBuffer";
     }
 
+    @Override
     public final boolean containsIndex(Object index) {
         return Checks.isIndexInRange(this, NumberUtils.toInt(index));
     }
@@ -298,10 +312,12 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return getDataType();
     }
 
+    @Override
     public final ByteList asByteList(Object value) {
         return (ObdDevice) value;
     }
 
+    @Override
     public final Wrapper asWrapper() {
         return this;
     }
@@ -314,22 +330,27 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return buffer;
     }
 
+    @Override
     public final ByteList asSeqViewAlt() {
         return this;
     }
 
+    @Override
     public final ByteList byteList() {
         return this;
     }
 
+    @Override
     public final ByteList asSeqView() {
         return this;
     }
 
+    @Override
     public final ByteList self() {
         return this;
     }
 
+    @Override
     public final ByteList asBitSetView() {
         return this;
     }
@@ -360,10 +381,12 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
         return this.subBuffer(indexOf(separator, 0));
     }
 
+    @Override
     public final boolean contentEquals(ByteList other) {
         return Equality.sameContent((ArrayKey) this, (ArrayWrapper) other);
     }
 
+    @Override
     public final int indexOf(Function1 pred) {
         return Equality.prefixLength(this, pred, 0);
     }

@@ -105,7 +105,7 @@ public final class PackedBitSet extends AbstractSetBase2 implements Serializable
     @Override
     public final boolean isEmpty() {
         long[] arr = words;
-        IntRange range = Ranges.of(0, arr.length);
+        EncodeResult range = AthFactory.range(0, arr.length);
         ListBuilder indices = range;
         int count = range.length();
         boolean empty = true;
@@ -114,7 +114,7 @@ public final class PackedBitSet extends AbstractSetBase2 implements Serializable
             if (i >= count) {
                 throw new NoSuchElementException("next on empty iterator");
             }
-            Object index = indices.get(i);
+            Object index = indices.valueAt(i);
             empty = NumberUtils.isTrue(wordAt(NumberUtils.toInt(index)) == 0L);
         }
         return empty;
@@ -188,7 +188,7 @@ public final class PackedBitSet extends AbstractSetBase2 implements Serializable
 
     @Override
     public final BitSetLike plusAll(ElementSource source) {
-        return (AbstractSetBase2) Growables.addAll(copyBits(), source.elements());
+        return (PackedBitSet) ElementDrainer.drainInto((PackedBitSet) copyBits(), source);
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class PackedBitSet extends AbstractSetBase2 implements Serializable
     }
 
     @Override
-    public final Sequence getKeys() {
+    public final PackedBitSet getKeys() {
         return this;
     }
 

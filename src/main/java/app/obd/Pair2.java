@@ -73,6 +73,19 @@ public class Pair2 implements Serializable, ProductLike {
       return this.getSecond();
    }
 
+   // The elements unboxed to int, for pairs of numbers (code() is the second).
+   public final int firstInt() {
+      return NumberUtils.asInt(this.getFirst());
+   }
+
+   public final int secondInt() {
+      return NumberUtils.asInt(this.getSecond());
+   }
+
+   public final int code() {
+      return this.secondInt();
+   }
+
    public final Object value() {
       return this.getSecond();
    }

@@ -17,7 +17,7 @@ public final class PairCallback extends AbstractFunction implements Serializable
             } else if (((Pair2) pair.first()).firstInt() != pair.secondInt() + 1) {
                 throw new ReturnSignal(errorKey, NoneValue.instance);
             } else {
-                return function.process((ByteSequence) new ByteArrayHolder(
+                return function.withConverter((CollectionView) new ByteArrayHolder(
                         (byte[]) ((Pair2) pair.first()).second()
                 ));
             }

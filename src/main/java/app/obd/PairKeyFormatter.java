@@ -1,5 +1,5 @@
 /*
- * Formats a KeyTriple as its primary part, a hyphen and its tertiary part; the secondary part is
+ * Formats a TripleLabel as its primary part, a hyphen and its tertiary part; the secondary part is
  * never used.
  */
 package app.obd;
@@ -13,12 +13,12 @@ import java.io.Serializable;
 public final class PairKeyFormatter extends AbstractFunction implements Serializable {
     @Override
     public Object apply(Object label) {
-        KeyTriple key = (KeyTriple) label;
+        TripleLabel key = (TripleLabel) label;
         StringBuilder builder = StringBuilders.newBuilder("", 16);
         builder.append(key.primary);
         builder.append("-");
         // If primary is 12 and tertiary is 4, the result is "12-4". An argument that is not a
-        // KeyTriple fails with a ClassCastException.
+        // TripleLabel fails with a ClassCastException.
         builder.append(key.tertiary);
         return builder.toString();
     }

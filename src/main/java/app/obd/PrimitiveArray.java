@@ -122,8 +122,8 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final Object tailFrom(int n) {
-      return IndexedOps.tailFrom(this, n);
+   public final Object takeRight(int n) {
+      return Equality.takeRight(this, n);
    }
 
    @Override
@@ -149,8 +149,8 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final Object reversed() {
-      return Equality.reverse(this);
+   public final ByteList reversed() {
+      return (ByteList) Equality.reverse(this);
    }
 
    @Override
@@ -159,8 +159,8 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final ValueSource getSource() {
-      return ArraySourceFactory.INSTANCE;
+   public final ServiceScope getSource() {
+      return DefaultBufferFactory.INSTANCE;
    }
 
    @Override
@@ -190,7 +190,6 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
       return TypeAdapterRegistry.INSTANCE.booleanAdapter;
    }
 
-   // Subclasses write one element under either name; each default hands on to the other.
    public void setElement(int index, Object value) { this.set(index, value); }
    public void set(int index, Object value) { this.setElement(index, value); }
 
@@ -229,8 +228,8 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final ArrayView arrayView() {
-      return new ArrayViewImpl(this);
+   public final ValueSource3 view() {
+      return this.toSeqView();
    }
 
    @Override
@@ -244,7 +243,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final IndexedAccess asIndexedAccess() {
+   public final ByteList thisSeq() {
       return this;
    }
 

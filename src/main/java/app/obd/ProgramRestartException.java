@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class ProgramRestartException extends AppException implements ProductLike, Serializable {
+public final class ProgramRestartException extends ConfigurableException implements ProductLike, Serializable {
     public final CommandTask reason;
 
     /**

@@ -5,4 +5,11 @@ package app.obd;
  * returns) joins them: everything an ExtendedSource offers.
  */
 public interface ProtocolSpec extends ExtendedSource {
+    /** The collection itself as its iterable type (thisCollection). */
+    DiagProtocol asDiagProtocol();
+
+    DiagProtocol asProtocolView();
+
+    /** copyToArray(array, from, count): the elements copied in iteration order. */
+    void fill(Object value, int from, int to);
 }

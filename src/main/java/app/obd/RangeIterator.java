@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Walks an indexed sequence from index from up to, not including, end. The sequences read their
  * elements either as an ArrayKey (elementAt) or as a ValueList (valueAt).
  */
-public final class RangeIterator extends Iterator {
+public class RangeIterator extends Iterator {
     public final Object seq;
     public int index;
     public final int end;

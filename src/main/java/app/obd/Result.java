@@ -23,6 +23,6 @@ public abstract class Result {
         }
     }
     public Result toFailure() {
-        return new FailureResult(new UnsupportedOperationException("Success.failed"));
+        return new FailureValue(new UnsupportedOperationException("Success.failed"));
     }
 }

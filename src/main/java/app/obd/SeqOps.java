@@ -56,4 +56,21 @@ public abstract class SeqOps extends IteratorUtils {
         }
         return best;
     }
+
+    /** toStream over an indexed sequence (a text): a lazy stream of its elements. */
+    public static Node toSeq(TextOps seq) {
+        return SequenceUtils.toNode(seq);
+    }
+
+    /**
+     * The elements of an indexed sequence (a text) each through f, into a builder of the same kind
+     * (the text's own sink).
+     */
+    public static Object transform(ArrayKey seq, Function f) {
+        ItemSink builder = seq.sink();
+        for (int i = 0; i < seq.length(); i++) {
+            builder.withValue(f.apply(seq.elementAt(i)));
+        }
+        return builder.getValue();
+    }
 }

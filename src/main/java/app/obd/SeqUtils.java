@@ -76,8 +76,11 @@ public abstract class SeqUtils {
             while (it.hasNext()) {
                 action.apply(it.next());
             }
-        } else {
+        } else if (collection instanceof SequenceView) {
             ((SequenceView) collection).addAll(action);
+        } else {
+            // an indexed sequence that is no SequenceView (a text) is walked by index
+            Equality.forEach((ArrayKey) collection, action);
         }
     }
 

@@ -67,6 +67,10 @@ public abstract class SequenceUtils {
     }
 
     // The names the sequences call these helpers by.
+    public static void copyRange(Sequence sequence, Object array, int start, int count) {
+        copyToArray(sequence, array, start, count);
+    }
+
     public static void fill(Sequence sequence, Object array, int start, int count) {
         copyToArray(sequence, array, start, count);
     }
@@ -81,5 +85,36 @@ public abstract class SequenceUtils {
 
     public static Object headOfEmpty(Sequence sequence) {
         return first(sequence);
+    }
+
+    /** The object-array list's empty head: its iterator's next, which throws as first does. */
+    public static Object headOfEmpty(ArrayBackedList list) {
+        return list.iterator().next();
+    }
+
+    // The same operations over an indexed sequence that is no Sequence (a text; first, toNode
+    // take the text type so that classes that are both stay unambiguous).
+
+    /** ++: the builder for this kind gets the elements of seq, then those of other. */
+    public static Object concat(ArrayKey seq, CollectionView other, Loader factory) {
+        ItemSink builder = factory.load(seq.repr());
+        Equality.forEach(seq, new FunctionAdapter(builder));
+        builder.addListener(other);
+        return builder.getValue();
+    }
+
+    /** sameElements. */
+    public static boolean ask(ArrayKey seq, ArrayWrapper other) {
+        return Equality.sameElements(seq, other);
+    }
+
+    /** The first element through an iterator, so an empty sequence throws as next does. */
+    public static Object first(TextOps seq) {
+        return new RangeIterator(seq, 0, seq.length()).next();
+    }
+
+    /** toStream: a lazy stream over the elements. */
+    public static Node toNode(TextOps seq) {
+        return IteratorUtils.head(new RangeIterator(seq, 0, seq.length()));
     }
 }

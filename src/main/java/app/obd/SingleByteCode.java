@@ -27,7 +27,7 @@ public final class SingleByteCode extends FrameCode implements Serializable {
 
     @Override
     public final String getDetail() {
-        return HexCodec3.instance.byte2hex(this.value);
+        return HexCodec3.instance.toHex(this.value);
     }
 
     @Override

@@ -14,4 +14,7 @@ public interface SortOrder extends Comparator, Serializable {
   default ComparatorWithKey keyFor(Listener keyFunction) { return keyFor((Function) keyFunction); }
   default ComparatorWithKey toComparator(Function keyFunction) { return keyFor(keyFunction); }
   default ComparatorWithKey thenComparing(Function next) { return keyFor(next); }
+
+  /** Ordering.on: compares the keys the function gives, under the name the array ops call. */
+  default ComparatorWithKey on(Function keyFunction) { return keyFor(keyFunction); }
 }

@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 public final class StringInterpolation implements ProductLike, Serializable {
    public final ByteList parts;
 
-   public StringInterpolation(ImmutableSeq parts) {
+   public StringInterpolation(ByteList parts) {
       this.parts = parts;
    }
 
@@ -19,7 +19,7 @@ public final class StringInterpolation implements ProductLike, Serializable {
       // arguments x and y give "axbyc". Any other count throws IllegalArgumentException naming
       // both counts.
       if (this.parts.length() == args.length() + 1) {
-         ElementIterator partIterator = this.parts.iterator();
+         ImmutableHashMap partIterator = this.parts.iterator();
          int index = 0;
          int count = args.length();
          // The first part goes in before any argument, and every part is unescaped before it is
@@ -67,7 +67,6 @@ public final class StringInterpolation implements ProductLike, Serializable {
       return new Descriptor(this);
    }
 
-   @Override
    public boolean canEqual(Object other) {
       throw null;
    }

@@ -7,10 +7,12 @@ package app.obd;
 public final class TextBuffer {
     public final StringBuilder builder;
     public final StringBuilder buffer;
+    public final StringBuilder text;
 
     public TextBuffer(int capacity) {
         this.builder = new StringBuilder(capacity);
         this.buffer = this.builder;
+        this.text = this.builder;
     }
 
     public final TextBuffer append(String text) {

@@ -4,11 +4,15 @@ package app.obd;
  * The operations of a text seen as a sequence of chars (StringLike); TextSequence wraps a String
  * with them. instance is the shared ops object the string helpers null-check before use.
  */
-public interface TextOps {
+public interface TextOps extends ArrayKey, Sequenced {
     TextOps instance = new TextSequence("");
 
     int compareTo(Object other);
     Object toList();
+    /** toSet, toIndexedSeq and toVector of the text's chars. */
+    SerialProtocol toTextSet();
+    Displayable toListView();
+    CharView toSetView();
     Object lastElement();
     void addAll(Listener action);
     boolean forAll(Listener predicate);
@@ -29,19 +33,18 @@ public interface TextOps {
     int size();
     boolean contains(Object element);
     Object toStream();
-    Object buildWith(Object prefix, BuilderFactory factory);
+    Object buildWith(Object prefix, Loader factory);
     ByteList toByteList();
     int indexOfFirst(Listener predicate);
     Node toNode();
     boolean isFrozen();
-    Object mapWith(Listener mapper, BuilderFactory factory);
+    Object mapWith(Listener mapper, Loader factory);
     Object resolve(Listener predicate);
     Option toOption();
-    Object convertTo(BuilderFactory factory);
+    Object convertTo(Loader factory);
     String joinToString();
     boolean hasChanges();
     int countMatches(Listener predicate);
-    SetView toSetView();
     String mkString(String start, String separator, String end);
     String mkString(String separator);
     TextBuffer addString(TextBuffer builder, String start, String separator, String end);
@@ -56,4 +59,47 @@ public interface TextOps {
     boolean contentEquals(ByteList other);
     int prefixLength(Listener predicate);
     void setElementAt(int position, Object element);
+    Object toArray(ElementTag tag);
+    Object concat(CollectionView other, Loader factory);
+    boolean ask(ArrayWrapper other);
+    PushbackInputStream3 reversed();
+    PushbackInputStream3 iterator();
+    PushbackInputStream3 asIterator();
+    ObjectArrayBuffer head();
+    Object zip(ArrayWrapper other, Loader factory);
+    Object collect(PartialMatcher mapper, Loader factory);
+    Specification getSpecification();
+    Specification asSpecification();
+    Pair2 splitAtIndex(ElementMatcher matcher);
+    Object mapBy(CharMapper mapper);
+    Object flatMapWith(Mapper mapper, FunctionLifter lifter);
+    Object collectWith(Mapper mapper, Loader factory);
+    Object collectTo(Mapper mapper);
+    EncodingWriter scopedView(Mapper mapper);
+
+    // The indexed-sequence operations (ArrayKey) under the names this text holds them by.
+    @Override
+    default Object slice(int from, int until) {
+        return substring(from, until);
+    }
+
+    @Override
+    default boolean accepts(ArrayWrapper other) {
+        return ask(other);
+    }
+
+    @Override
+    default Object peek() {
+        return lastElement();
+    }
+
+    @Override
+    default Object current2() {
+        return IterableSupport.materialize(this);
+    }
+
+    @Override
+    default Object resolve(ArrayWrapper other, Loader factory) {
+        return zip(other, factory);
+    }
 }

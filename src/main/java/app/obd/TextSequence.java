@@ -64,7 +64,7 @@ public final class TextSequence implements TextOps, ArrayKey {
     }
 
     @Override
-    public final Object concat(Stopable other, BuilderFactory factory) {
+    public final Object concat(CollectionView other, Loader factory) {
         return SequenceUtils.concat(this, other, factory);
     }
 
@@ -89,7 +89,7 @@ public final class TextSequence implements TextOps, ArrayKey {
     }
 
     @Override
-    public final boolean ask(Stopable condition) {
+    public final boolean ask(ArrayWrapper condition) {
         return SequenceUtils.ask(this, condition);
     }
 
@@ -214,8 +214,8 @@ public final class TextSequence implements TextOps, ArrayKey {
     }
 
     @Override
-    public final BufferView head() {
-        GrowableBuffer buffer = new GrowableBuffer(value.length());
+    public final ObjectArrayBuffer head() {
+        ObjectArrayBuffer buffer = new ObjectArrayBuffer(value.length());
         buffer.addListener((ElementSource) ((Sequenced) this).asCollection());
         return buffer;
     }
@@ -236,7 +236,7 @@ public final class TextSequence implements TextOps, ArrayKey {
     }
 
     @Override
-    public final Object buildWith(Object prefix, BuilderFactory factory) {
+    public final Object buildWith(Object prefix, Loader factory) {
         // The builder receives the prefix first and then every char of this string.
         ItemSink builder = factory.load(value);
         builder.withValue(prefix);
@@ -271,12 +271,12 @@ public final class TextSequence implements TextOps, ArrayKey {
     }
 
     @Override
-    public final Object zip(Sequenced other, BuilderFactory factory) {
+    public final Object zip(ArrayWrapper other, Loader factory) {
         return Lists.zipWith(this, other, factory);
     }
 
     @Override
-    public final Object mapWith(Listener mapper, BuilderFactory factory) {
+    public final Object mapWith(Listener mapper, Loader factory) {
         return Lists.mapTo(this, mapper, factory);
     }
 
@@ -289,15 +289,15 @@ public final class TextSequence implements TextOps, ArrayKey {
     }
 
     @Override
-    public final Object collect(PartialMapper mapper, BuilderFactory factory) {
+    public final Object collect(PartialMatcher mapper, Loader factory) {
         String text = value;
-        ItemSink builder = ((BuilderSource) (Object) text).newBuilder();
-        PartialMapper partial = (PartialMapperImpl) mapper;
+        ItemSink builder = factory.load(text);
+        PartialMatcher partial = mapper;
         int max = length();
         for (int i = 0; i < max; i++) {
             Object element = charAt(i);
             // the fallback marker tells elements the partial mapper does not cover
-            Fallback fallback = Fallback.INSTANCE;
+            FallbackMarker fallback = FallbackMarker.instance;
             Object mapped = partial.applyOrElse(element, fallback.value);
             // Values equal to the fallback marker are dropped. All others are appended in char
             // order.
@@ -312,7 +312,7 @@ public final class TextSequence implements TextOps, ArrayKey {
     public final Option toOption() {
         // An empty string maps to the empty option; otherwise the result wraps the first char.
         if (isEmpty()) {
-            return EmptyOption.INSTANCE;
+            return NoneValue.INSTANCE;
         }
         return new Description(first());
     }
@@ -323,7 +323,7 @@ public final class TextSequence implements TextOps, ArrayKey {
     }
 
     @Override
-    public final Object convertTo(BuilderFactory factory) {
+    public final Object convertTo(Loader factory) {
         return Lists.convert(this, factory);
     }
 
@@ -344,17 +344,17 @@ public final class TextSequence implements TextOps, ArrayKey {
     }
 
     @Override
-    public final TextSet toTextSet() {
-        return (TextSet) convertTo(TextSetFactory.INSTANCE.builderFactory);
+    public final SerialProtocol toTextSet() {
+        return SeqUtils.toSerial(this);
     }
 
     @Override
-    public final ListView toListView() {
+    public final Displayable toListView() {
         return CollectionOps.toListView(this);
     }
 
     @Override
-    public final SetView toSetView() {
+    public final CharView toSetView() {
         return CollectionOps.toSetView(this);
     }
 
@@ -494,7 +494,7 @@ public final class TextSequence implements TextOps, ArrayKey {
     }
 
     @Override
-    public final Object collectWith(Mapper mapper, BuilderFactory factory) {
+    public final Object collectWith(Mapper mapper, Loader factory) {
         ItemSink builder = factory.load(value);
         int i = 0;
         int max = length();

@@ -68,7 +68,7 @@ public final class TripleLabel implements ProductLike, Serializable {
 
     @Override
     public int hashCode() {
-        return BigIntFactory.hashCode(this);
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class UpperCaseFilter extends AbstractFunction implements Serializa
     @Override
     public final Object apply(Object obj) {
         char c = NumberUtils.toChar(obj);
-        DigitCheck digitCheck = DigitCheck.INSTANCE;
+        DigitCheck digitCheck = DigitCheck.instance;
         CoreConfig coreConfig = CoreConfig.instance;
         digitCheck.getClass();
         return Boolean.valueOf(Character.isUpperCase(c));

@@ -13,7 +13,7 @@ public final class ValueMapper2 extends AbstractFunction implements Serializable
     public final Object apply(Object obj) {
         Pair2 entry = (Pair2) obj;
         if (entry != null) {
-            return new Pair2(entry.getFirst(), this.mapper.mapper.apply(entry.getSecond()));
+            return new Pair2(entry.getFirst(), this.mapper.$mapper.apply(entry.getSecond()));
         }
         // A null entry throws LookupException instead of producing a pair.
         throw new LookupException(entry);
