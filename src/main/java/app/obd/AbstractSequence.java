@@ -7,7 +7,7 @@
  */
 package app.obd;
 
-public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
+public abstract class AbstractSequence implements DiagProtocol, ExtendedSource, SequenceBase {
     public abstract ElementIterator iterator();
 
     public ServiceScope getDataType() {
@@ -144,7 +144,7 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         return this.iterator().head();
     }
 
-    public final boolean accepts(Object it) {
+    public boolean accepts(Object it) {
         return true;
     }
 
@@ -156,7 +156,7 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         return this.asDiagProtocol();
     }
 
-    public final boolean isFrozen() {
+    public boolean isFrozen() {
         // Sequences always report frozen, while the Iterator base always reports false.
         return true;
     }
@@ -491,10 +491,10 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
         // Elements are first grouped into a mutable BucketHashMap by GroupingConsumer using f.
         // Afterwards each group is finished and added to an immutable map that starts from
         // EmptyMap.
-        BucketHashMap groups = new BucketHashMap();
+        ChainedHashMap groups = new ChainedHashMap();
         this.forEach(new GroupingConsumer(this, groups, f));
         LocaleSpec.INSTANCE.getClass();
-        PersistentMap result = EmptyMap.INSTANCE;
+        CalibrationSource result = LocaleSpec.INSTANCE.createResult();
         Cursor2[] table;
         int index;
         // Walk the hash buckets from the last one down to the first
@@ -510,7 +510,7 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource {
             if (NumberUtils.toBoolean(Boolean.TRUE)) {
                 // Each group is still an ItemSink at this point; getValue turns it into its final
                 // collection before it is added under its key.
-                result = result.plus(new Pair2(pair.getFirst(), ((ItemSink)pair.getSecond()).getValue()));
+                result = result.appendPair(new Pair2(pair.getFirst(), ((ItemSink)pair.getSecond()).getValue()));
             }
             for (; cursor == null && index > 0; cursor = table[--index]) {
             }

@@ -6,7 +6,7 @@ package app.obd;
  */
 public abstract class AbstractSetBase extends AbstractSequence implements SetCollection {
     @Override
-    public DataType getDataType() {
+    public ListBuilder3 companion() {
         return LiveDataSource.instance;
     }
 
@@ -20,7 +20,6 @@ public abstract class AbstractSetBase extends AbstractSequence implements SetCol
         return new SetBuilder((ImmutableSet) emptyView());
     }
 
-    @Override
     public final ByteList getTail() {
         return getHead();
     }
@@ -29,7 +28,6 @@ public abstract class AbstractSetBase extends AbstractSequence implements SetCol
      * Each call builds a new buffer sized to the current element count. getTail and getRoot share
      * this behaviour.
      */
-    @Override
     public final MutableSeq getHead() {
         ObjectArrayBuffer buffer = new ObjectArrayBuffer(size());
         buffer.withConverter(asCollectionView());
@@ -41,9 +39,8 @@ public abstract class AbstractSetBase extends AbstractSequence implements SetCol
         return this.load(function, loader);
     }
 
-    @Override
     public SetCollection mapTo(ValueCollection type) {
-        return (SetCollection) type.getNodes().mapWithContext(this, new MapContext());
+        return (SetCollection) SeqUtils.mapWithContext(type.getNodes(), this, new MapContext());
     }
 
     @Override
@@ -62,7 +59,7 @@ public abstract class AbstractSetBase extends AbstractSequence implements SetCol
     }
 
     public SetCollection emptyInstance() {
-        return (SetCollection) getDataType().empty();
+        return (SetCollection) companion().emptyList();
     }
 
     @Override
@@ -94,13 +91,11 @@ public abstract class AbstractSetBase extends AbstractSequence implements SetCol
     /**
      * Boxes the value and goes through test, which only checks membership and changes nothing.
      */
-    @Override
     public final void addValue(int value) {
         test(Integer.valueOf(value));
     }
 
-    @Override
-    public WrapperView asWrapper() {
+    public ExtendedSource asWrapper() {
         return this;
     }
 
@@ -117,18 +112,15 @@ public abstract class AbstractSetBase extends AbstractSequence implements SetCol
         return emptyInstance();
     }
 
-    @Override
     public ByteList getRoot() {
         return getHead();
     }
 
-    @Override
     public CollectionView asCollectionView() {
-        return asSet();
+        return (CollectionView) asSet();
     }
 
-    @Override
-    public TextSequenceView asTextView() {
+    public SetCollection asTextView() {
         return asSet();
     }
 }

@@ -1,21 +1,21 @@
 /*
- * Supplies a default source, DefaultSentinel unless a subclass overrides it. createKind wraps that
- * source in a ValueHolder2, while createItem returns it directly.
+ * Supplies a default source, DefaultSentinel unless a subclass overrides it. newBuilder wraps that
+ * source in a SetBuilder, while emptyList returns it directly.
  */
 package app.obd;
 
 public abstract class AbstractSourceFunction extends ValueSupplier2 {
-    public SerialProtocol getDefaultSource() {
+    public AbstractPersistentSet getDefaultSource() {
         return DefaultSentinel.instance;
     }
 
     @Override
-    public Type createKind() {
-        return new ValueHolder2(getDefaultSource());
+    public ItemSink newBuilder() {
+        return new SetBuilder(getDefaultSource());
     }
 
     @Override
-    public final CatalogItem createItem() {
+    public final CatalogItem emptyList() {
         return getDefaultSource();
     }
 }

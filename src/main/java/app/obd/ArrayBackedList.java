@@ -248,8 +248,8 @@ public final class ArrayBackedList implements ArraySeqLike {
     }
 
     @Override
-    public final ElementView asView() {
-        ElementView view = SequenceUtils.asView(this);
+    public final ValueSource3 asView() {
+        ValueSource3 view = SeqUtils.toSeqView(this);
         return view;
     }
 
@@ -282,19 +282,19 @@ public final class ArrayBackedList implements ArraySeqLike {
     }
 
     @Override
-    public final Object collect(PartialMapper p, Loader loader) {
+    public final Object collect(Matcher p, Loader loader) {
         Object[] array = this.elements;
-        ((ArrayLoader) loader).getClass();
+        loader.getClass();
         // Only elements the mapper covers are added, and they keep their original order.
-        ItemSink builder = ((ItemVector) (Object) array).toBuilder();
-        PartialMapper mapper = (LiftedMapper) p;
+        ItemSink builder = loader.newBuilder(array);
+        Matcher mapper = p;
         int length = length();
         for (int i = 0; i < length; i++) {
             Object element = elementAt(i);
-            Fallbacks fallbacks;
+            FallbackMarker fallbacks;
             Object mapped;
             // elements the mapper does not cover come back as the fallback marker and are skipped
-            if (!(fallbacks = Fallbacks.INSTANCE).isMarker(mapped = mapper.applyOrElse(element, fallbacks.marker))) {
+            if (!(fallbacks = FallbackMarker.instance).isFallback(mapped = mapper.applyOrElse(element, fallbacks.fallback))) {
                 builder.withValue(mapped);
             }
         }
@@ -518,7 +518,7 @@ public final class ArrayBackedList implements ArraySeqLike {
         for (int idx = 0; idx < len; idx = idx + 1) {
             // Each mapper result is used as an ObjectVector, and its elements are appended in
             // order, one element of this list at a time.
-            builder.withConverter((CollectionView) ((ObjectVector) mapper.apply(this.elementAt(idx))).asCollection());
+            builder.withConverter((CollectionView) ((ValueCollection) mapper.apply(this.elementAt(idx))).asCollection());
         }
         return builder.result();
     }
@@ -532,8 +532,8 @@ public final class ArrayBackedList implements ArraySeqLike {
     }
 
     @Override
-    public final FilteredView withFilter(AbstractFunction function) {
-        ScopedExecutor executor = new ScopedExecutor(this, function);
+    public final Resolver2 withFilter(AbstractFunction function) {
+        ScopedExecutor executor = new ScopedExecutor(new ObjectArrayWrapper(this.elements), function);
         // Only pairs this list with the predicate; no element is tested here.
         return executor;
     }

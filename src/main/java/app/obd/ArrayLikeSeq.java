@@ -124,11 +124,11 @@ public interface ArrayLikeSeq extends ArrayKey, ListBuilder, ValueCollection, Ev
     // their parents declare them, each handed to the array's own operation.
 
     default void addAll(Function action) {
-        forEach(action);
+        Equality.forEach(this, action);
     }
 
     default void register(Function action) {
-        forEach(action);
+        Equality.forEach(this, action);
     }
 
     /** map: f of every element into the loader's builder. */

@@ -62,4 +62,9 @@ public interface ArraySeqLike extends ArrayKey, TraversableBase {
     SerialProtocol toSetLike();
     Object sortWith(TimestampComparator2 lessThan);
     Object groupWith(AbstractSetBase base, TimestampComparator2 ordering);
+    /** view. */
+    ValueSource3 asView();
+    Object collect(Matcher p, Loader loader);
+    /** withFilter: a lazy filter that map and foreach go through. */
+    Resolver2 withFilter(AbstractFunction function);
 }

@@ -13,11 +13,11 @@ public final class BitSetPredicate
     }
     
     @Override
-    public final Object test(Object ignore0) {
+    public final Object apply(Object ignore0) {
         byte[] bytes;
         int limit, position;
         position = NumberUtils.toInt(ignore0);
-        bytes = holder.buffer.bytes;
+        bytes = holder.buffer.iv;
         // False when position is at or past the end of the buffer, or when the byte there is zero.
         // A negative position still throws.
         Object value =

@@ -189,7 +189,7 @@ public final class BitmapIndexedNode extends AbstractPersistentSet {
     }
 
     @Override // app.obd.AbstractPersistentSet
-    public final AbstractPersistentSet filter(Function1 predicate, boolean isFlipped, int shift, AbstractPersistentSet[] buffer, int offset) {
+    public final AbstractPersistentSet filter(Function predicate, boolean isFlipped, int shift, AbstractPersistentSet[] buffer, int offset) {
         // Survivors are written into the shared buffer from offset on, and each child receives the
         // next free position as its own scratch start.
         int end = offset;
@@ -242,10 +242,10 @@ public final class BitmapIndexedNode extends AbstractPersistentSet {
     }
 
     @Override // app.obd.AbstractPersistentSet
-    public final void forEach(Function1 action) {
+    public final void foreach(Listener action) {
         // Visits the subtrees in slot order.
         for (AbstractPersistentSet child : this.children) {
-            child.forEach(action);
+            child.foreach(action);
         }
     }
 

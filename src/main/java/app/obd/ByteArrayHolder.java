@@ -297,7 +297,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
    public final Response getResponse() {
       // Calls castOrCopy with the registry's first Pid and casts the result to Response. A result
       // of any other type throws ClassCastException.
-      return (Response) this.castOrCopy(ItemRegistry.instance.first);
+      return (Response) this.foldBy(ItemRegistry.instance.defaultLoader);
    }
 
    @Override

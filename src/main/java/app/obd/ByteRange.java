@@ -13,15 +13,15 @@ public final class ByteRange extends HexDumper {
         super();
         this.start = start;
         this.length = length;
-        IndexRanges ranges = IndexRanges.instance;
+        AthFactory ranges = AthFactory.instance;
         CoreConfig coreConfig = CoreConfig.instance;
         ranges.getClass();
-        EncodeResult encodeResult = IndexRanges.create(0, length);
-        IndexCollector collector = new IndexCollector(this);
+        EncodeResult encodeResult = AthFactory.create(0, length);
+        OffsetAdder collector = new OffsetAdder(this);
         DefaultProvider defaultProvider = DefaultProvider.instance;
         defaultProvider.getClass();
-        LoaderFactory loaderFactory = LoaderFactory.INSTANCE;
-        this.indices = (int[]) ((CollectionView) Lists.mapAll(encodeResult, collector, loaderFactory.loader)).getByKey(TypeAdapterRegistry.INSTANCE.intAdapter);
+        ProtocolsHolder loaderFactory = ProtocolsHolder.INSTANCE;
+        this.indices = (int[]) SeqUtils.toArray((CollectionView) Lists.foldWithFunction(encodeResult, collector, loaderFactory.loader), TypeAdapterRegistry.INSTANCE.intAdapter);
     }
 
 
@@ -39,7 +39,7 @@ public final class ByteRange extends HexDumper {
         CoreConfig coreConfig = CoreConfig.instance;
         int[] iArr = this.indices;
         coreConfig.getClass();
-        return new IntArrayView(iArr).anyMatch(new BitSetPredicate(filter));
+        return new IntArrayView(iArr).hasMatch(new BitSetPredicate(filter));
     }
 
 
@@ -58,7 +58,7 @@ public final class ByteRange extends HexDumper {
             CoreConfig coreConfig = CoreConfig.instance;
             int[] iArr = this.indices;
             coreConfig.getClass();
-            if (!new IntArrayView(iArr).anyMatch(new DeltaMatcher(deltaEncoder))) {
+            if (!new IntArrayView(iArr).hasMatch(new IndexMapper(deltaEncoder))) {
                 return NoneValue.instance;
             } else {
                 int start = this.start;

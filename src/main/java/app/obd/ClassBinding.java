@@ -7,7 +7,7 @@ public class ClassBinding implements Pid {
     public final Response parent;
 
     @Override
-    public final Object valueAt(int index) {
+    public Object valueAt(int index) {
         return ReflectionUtils.newArrayOf(this, index);
     }
 
@@ -32,7 +32,7 @@ public class ClassBinding implements Pid {
     }
 
     @Override
-    public final boolean isAncestorOf(Pid child) {
+    public boolean isAncestorOf(Pid child) {
         return PidUtils.isAncestorOf(this, child);
     }
 

@@ -13,7 +13,7 @@ public abstract class CollectionUtils {
       KeySet seen = (KeySet)DefaultKeyProvider.INSTANCE.createKeyFor(EmptyList.instance);
       // Every element goes through one SetInsertFunction, which holds both the sink and the map
       // created just above.
-      builder.forEach(new SetInsertFunction(sink, seen));
+      builder.add(new SetInsertFunction(sink, seen));
       return sink.getValue();
    }
 
@@ -32,7 +32,7 @@ public abstract class CollectionUtils {
          IntBox counter = new IntBox(0);
          // Elements are copied into the array and sorted with the given comparator. The same
          // counter is then reset to 0 and reused as the emit index.
-         builder.forEach(new ArrayCollector(items, counter));
+         builder.add(new ArrayCollector(items, counter));
          Arrays.sort(items, order);
          counter.value = 0;
 
@@ -119,6 +119,27 @@ public abstract class CollectionUtils {
 
          return position - index;
       }
+   }
+
+   /** reverseIterator: the elements from the last index down to 0, read by index as they are reached. */
+   public static ImmutableHashMap reverse(final ByteList list) {
+      return new Iterator() {
+         private int remaining = list.length();
+
+         @Override
+         public boolean hasNext() {
+            return remaining > 0;
+         }
+
+         @Override
+         public Object next() {
+            if (remaining <= 0) {
+               throw new java.util.NoSuchElementException("next on empty iterator");
+            }
+            remaining--;
+            return list.valueAt(remaining);
+         }
+      };
    }
 
    /** toSortedList under the name ByteArrayHolder calls (SeqLike.sorted). */

@@ -9,7 +9,7 @@ public final class ContainsSet extends SetView implements ImmutableSet {
    }
 
    @Override
-   public final SetSpec getSpec() {
+   public final ListBuilder3 companion() {
       return Resolver.INSTANCE;
    }
 
@@ -19,7 +19,7 @@ public final class ContainsSet extends SetView implements ImmutableSet {
    }
 
    @Override
-   public final IndexedView asIndexed() {
+   public final SerialProtocol toSerial() {
       return this;
    }
 
@@ -47,13 +47,11 @@ public final class ContainsSet extends SetView implements ImmutableSet {
       return this;
    }
 
-   @Override
-   public final TraversableView asIterable() {
+   public final ImmutableSet asIterable() {
       return this;
    }
 
-   @Override
-   public final FoldableView asFoldable() {
+   public final ImmutableSet asFoldable() {
       return this;
    }
 

@@ -1,5 +1,5 @@
 /*
- * Singleton, created when the class loads, whose createKey returns a new ImmutableHashSet on every
+ * Singleton, created when the class loads, whose emptyList returns a new ImmutableHashSet on every
  * call, so callers never share a key.
  */
 package app.obd;
@@ -10,7 +10,7 @@ public final class DefaultKeyProvider extends DerivedValue implements Serializab
    public static DefaultKeyProvider INSTANCE;
 
    @Override
-   public final CatalogItem createKey() {
+   public final CatalogItem emptyList() {
       return (CatalogItem)(new ImmutableHashSet());
    }
 

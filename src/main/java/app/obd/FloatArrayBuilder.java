@@ -63,9 +63,9 @@ public final class FloatArrayBuilder extends ArrayBuilder {
 
     @Override
     public final ValueBuilder withConverter(CollectionView ci) {
-        if (ci instanceof FloatSequence) {
-            FloatSequence floatSequence = (FloatSequence) ci;
-            int required = this.count + floatSequence.data.length;
+        if (ci instanceof FloatArrayValue) {
+            FloatArrayValue floatSequence = (FloatArrayValue) ci;
+            int required = this.count + floatSequence.values.length;
             int i = this.capacity;
             // Capacity 0 forces a fresh array even if data is non-null, which covers the state
             // getValue leaves behind.
@@ -91,16 +91,16 @@ public final class FloatArrayBuilder extends ArrayBuilder {
                 this.data = newArr;
                 this.capacity = i;
             }
-            float[] values2 = floatSequence.data;
+            float[] values2 = floatSequence.values;
             float[] fArr = this.data;
             int i3 = this.count;
             int length = values2.length;
             CodecFactory.instance.getClass();
             CodecFactory.copy(values2, 0, fArr, i3, length);
-            this.count += floatSequence.data.length;
+            this.count += floatSequence.values.length;
             return this;
         }
-        // Inputs other than FloatSequence go through the generic element-by-element path.
+        // Inputs other than FloatArrayValue go through the generic element-by-element path.
         return (FloatArrayBuilder) ElementDrainer.drainInto(this, ci);
     }
 

@@ -40,7 +40,7 @@ public final class Formats extends AbstractSensor implements Serializable {
    public static Object collect(ByteArrayValues values, Pid resolver) {
       // The result is sized from the backing array, but the loop runs to values.length(), and each
       // element goes through an IndexedWriter that advances the shared IntBox.
-      Object result = resolver.valueAt(values.array.length);
+      Object result = resolver.valueAt(values.bytes.length);
       IntBox index = new IntBox(0);
       int position = 0;
       int length = values.length();
@@ -52,7 +52,7 @@ public final class Formats extends AbstractSensor implements Serializable {
             throw new NoSuchElementException("next on empty iterator");
          }
 
-         Object value = values.getValueAt(position);
+         Object value = values.get(position);
          position++;
          writer.apply(value);
       }

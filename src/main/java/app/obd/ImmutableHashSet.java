@@ -7,7 +7,7 @@ package app.obd;
 import java.io.Serializable;
 import java.util.HashSet;
 
-public final class ImmutableHashSet implements KeySet, Serializable {
+public final class ImmutableHashSet implements KeySet, CatalogItem, ValueBuilder, Serializable {
     public final HashSet<Object> elements = new HashSet<>();
 
     @Override
@@ -18,5 +18,33 @@ public final class ImmutableHashSet implements KeySet, Serializable {
     @Override
     public final void addElement(Object element) {
         this.elements.add(element);
+    }
+
+    /** A new set of these elements and item (+), this one unchanged. */
+    @Override
+    public final Object add(Object item) {
+        ImmutableHashSet set = new ImmutableHashSet();
+        set.elements.addAll(this.elements);
+        set.addElement(item);
+        return set;
+    }
+
+    /** Adds value in place (+=), as the set's builder does. */
+    @Override
+    public final ValueBuilder withValue(Object value) {
+        this.addElement(value);
+        return this;
+    }
+
+    @Override
+    public final ValueBuilder withConverter(CollectionView elements) {
+        SeqUtils.each(elements, new AbstractFunction() {
+            @Override
+            public Object apply(Object element) {
+                addElement(element);
+                return Unit.INSTANCE;
+            }
+        });
+        return this;
     }
 }

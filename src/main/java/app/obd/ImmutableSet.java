@@ -3,7 +3,7 @@ package app.obd;
 /**
  * An immutable set: plus and minus give a new set and leave the receiver unchanged.
  */
-public interface ImmutableSet extends SetCollection, SerialProtocol {
+public interface ImmutableSet extends SetCollection, SerialProtocol, ProtocolEntity {
     boolean contains(Object element);
 
     int size();

@@ -14,7 +14,7 @@ public final class IndexMapper extends BaseCallback implements Serializable {
     
     @Override
     public Object apply(Object param) {
-        int idx = Boxing.toInt(param);
-        return this.source.filter.valueAt(Boxing.box(idx));
+        int idx = NumberUtils.toInt(param);
+        return this.source.filter.contains(idx);
     }
 }

@@ -7,7 +7,7 @@ package app.obd;
 public abstract class IndexedAccess {
    public static Object elementAt(TypedStreamSource obj, int i) {
       if (i < obj.getCount()) {
-         Set2 dict;
+         ValueSource3 dict;
          return (dict = obj.getMetadata()).valueAt(i);
       } else {
          throw new IndexOutOfBoundsException(Integer.valueOf(i).toString());

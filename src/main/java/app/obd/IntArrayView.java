@@ -8,7 +8,7 @@
  */
 package app.obd;
 
-public final class IntArrayView implements Evaluable {
+public final class IntArrayView implements ArrayLikeSeq {
     /**
      * Held by reference as passed to the constructor, and read directly by every length, element
      * and vector method, so later writes by other holders of the array show through this view.
@@ -21,7 +21,7 @@ public final class IntArrayView implements Evaluable {
     }
 
     @Override
-    public final void copyInto(Object o, int i, int i1) {
+    public final void copyRange(Object o, int i, int i1) {
         ArrayCopyUtil.copyInto(this, o, i, i1);
     }
 
@@ -31,12 +31,12 @@ public final class IntArrayView implements Evaluable {
     }
 
     @Override
-    public final Object fold(ArrayWrapper wrapper, Loader loader) {
+    public final Object resolve(ArrayWrapper wrapper, Loader loader) {
         return SequenceUtils.fold(this, wrapper, loader);
     }
 
     @Override
-    public final Object lastOrThrow() {
+    public final Object tailOrThrow() {
         return Lists.tailOrThrow(this);
     }
 
@@ -45,7 +45,7 @@ public final class IntArrayView implements Evaluable {
      * empty array the loop never runs and the result is whatever first() yields for an empty view.
      */
     @Override
-    public final Object lastElement() {
+    public final Object peek() {
         Object o = first();
         int length = length();
         for (int i = 0; i < length; i++) {
@@ -55,7 +55,7 @@ public final class IntArrayView implements Evaluable {
     }
 
     @Override
-    public final boolean sameElements(ArrayWrapper wrapper) {
+    public final boolean accepts(ArrayWrapper wrapper) {
         return SequenceUtils.sameElements(this, wrapper);
     }
 
@@ -74,7 +74,7 @@ public final class IntArrayView implements Evaluable {
     }
 
     @Override
-    public final void forEach(Function f) {
+    public final void forEach(Function1 f) {
         Equality.forEach(this, f);
     }
 
@@ -84,7 +84,7 @@ public final class IntArrayView implements Evaluable {
      * it is true.
      */
     @Override
-    public final boolean notAllMatch(Function f) {
+    public final boolean hasMatch(Function1 f) {
         int count = Equality.countWhileEqual(this, f, false);
         SharedHolder holder = SharedHolder.instance;
         int[] values = elements;
@@ -96,7 +96,7 @@ public final class IntArrayView implements Evaluable {
     }
 
     @Override
-    public final Option findFirst(Function f) {
+    public final Option findFirst(Function1 f) {
         return Equality.findFirst(this, f);
     }
 
@@ -115,7 +115,7 @@ public final class IntArrayView implements Evaluable {
      * SequenceUtils.first instead of indexing.
      */
     @Override
-    public final Object first() {
+    public final Object head() {
         if (isEmpty()) {
             return SequenceUtils.first(this);
         }
@@ -142,7 +142,7 @@ public final class IntArrayView implements Evaluable {
     }
 
     @Override
-    public final Object dropFrom(int i) {
+    public final Object dropFirst(int i) {
         SharedHolder holder = SharedHolder.instance;
         int[] values = elements;
         holder.getClass();
@@ -162,13 +162,18 @@ public final class IntArrayView implements Evaluable {
     }
 
     @Override
-    public final int countFrom(Function f, int i) {
+    public final int segmentLength(Function f, int i) {
         return Equality.countFrom(this, f, i);
     }
 
     @Override
-    public final int indexOfFrom(Function f, int i) {
+    public final int indexOfFrom(Function1 f, int i) {
         throw null;
+    }
+
+    @Override
+    public final int lastIndexFrom(Function1 f, int end) {
+        return Equality.lastIndexFrom(this, f, end);
     }
 
     @Override
@@ -185,7 +190,7 @@ public final class IntArrayView implements Evaluable {
      * The iterator covers the index range 0 to the array length and reads through this view.
      */
     @Override
-    public final ImmutableHashMap iterator() {
+    public final Iterator iterator() {
         SharedHolder holder = SharedHolder.instance;
         int[] values = elements;
         holder.getClass();
@@ -198,13 +203,13 @@ public final class IntArrayView implements Evaluable {
      * that toVector() builds over the same array.
      */
     @Override
-    public final CopyableNode toArrayBuffer() {
+    public final CopyableNode getHead() {
         SharedHolder holder = SharedHolder.instance;
         int[] values = elements;
         holder.getClass();
         int length = values.length;
         ObjectArrayBuffer buffer = new ObjectArrayBuffer(length);
-        buffer.addAll((CollectionView) ((ValueCollection) this).toVector());
+        buffer.addAll((CollectionView) ((ValueCollection) this).getNodes());
         return buffer;
     }
 
@@ -231,20 +236,20 @@ public final class IntArrayView implements Evaluable {
      * given every element, so the result holds o followed by the array's values in order.
      */
     @Override
-    public final Object collectInto(Object o, Loader loader) {
+    public final Object fillWith(Object o, Loader loader) {
         ItemSink sink = loader.load(elements);
         sink.withValue(o);
-        sink.addAll((CollectionView) asVector());
+        sink.addAll((CollectionView) byteListView());
         return sink.getValue();
     }
 
     @Override
-    public final Object asList() {
-        return asVector();
+    public final ByteList asByteList() {
+        return byteListView();
     }
 
     @Override
-    public final EncodeResult encode() {
+    public final IntStepRange toNodeView() {
         throw null;
     }
 
@@ -254,12 +259,12 @@ public final class IntArrayView implements Evaluable {
     }
 
     @Override
-    public final int countFrom(Function f) {
+    public final int indexOfFirst(Function1 f) {
         return Equality.countFrom(this, f, 0);
     }
 
     @Override
-    public final ImmutableHashMap asIterator() {
+    public final Iterator iterate() {
         return iterator();
     }
 
@@ -274,12 +279,12 @@ public final class IntArrayView implements Evaluable {
     }
 
     @Override
-    public final Object foldWithIndex(ValueCollection collection, Loader loader) {
+    public final Object foldList(ValueCollection collection, Loader loader) {
         return Lists.foldWithIndex(this, collection, loader);
     }
 
     @Override
-    public final Object foldWithFunction(Function function, Loader loader) {
+    public final Object foldWithFunction(Function1 function, Loader loader) {
         return Lists.foldWithFunction(this, function, loader);
     }
 
@@ -289,8 +294,8 @@ public final class IntArrayView implements Evaluable {
      * to IntArrayBuilder holds because builder() always returns one.
      */
     @Override
-    public final Object collectFiltered(Function function) {
-        ItemSink sink = builder();
+    public final Object collectWith(Function1 function) {
+        ItemSink sink = createBuilder();
         forEach(new ConditionalFunction(function, true, sink));
         return ((IntArrayBuilder) sink).getValue();
     }
@@ -301,10 +306,10 @@ public final class IntArrayView implements Evaluable {
      * default, and surviving results are appended in element order.
      */
     @Override
-    public final Object filterMap(Matcher matcher, Loader loader) {
+    public final Object filterBy(Matcher matcher, Loader loader) {
         int[] values = elements;
         ((AbstractCollector) loader).getClass();
-        ItemSink sink = ((CatalogItem) (Object) values).newBuilder();
+        ItemSink sink = loader.load(values);
         Matcher partial = (Function1Base) matcher;
         int length = length();
         for (int i = 0; i < length; i++) {
@@ -312,7 +317,7 @@ public final class IntArrayView implements Evaluable {
             Object o1;
             SharedInstances instances;
             // Results equal to the shared fallback marker are skipped
-            if (!(instances = SharedInstances.INSTANCE).isSharedInstance(o1 = partial.apply(o, instances.fallback))) {
+            if (!(instances = SharedInstances.INSTANCE).isSharedInstance(o1 = partial.applyOrElse(o, instances.fallback))) {
                 sink.withValue(o1);
             }
         }
@@ -323,7 +328,7 @@ public final class IntArrayView implements Evaluable {
      * Returns NoneValue.instance for an empty array; otherwise it wraps first() in a Description.
      */
     @Override
-    public final Option headOption() {
+    public final Option toOption() {
         if (isEmpty()) {
             return NoneValue.instance;
         }
@@ -331,17 +336,17 @@ public final class IntArrayView implements Evaluable {
     }
 
     @Override
-    public final ExtendedSource toExtended() {
+    public final ExtendedSource toSource() {
         return asExtended();
     }
 
     @Override
-    public final Object foldList(Loader loader) {
+    public final Object foldBy(Loader loader) {
         return Lists.foldList(this, loader);
     }
 
     @Override
-    public final String simpleName() {
+    public final String describe() {
         return Lists.simpleClassName(this);
     }
 
@@ -349,12 +354,12 @@ public final class IntArrayView implements Evaluable {
      * True exactly when the array holds at least one element.
      */
     @Override
-    public final boolean hasChanges() {
+    public final boolean nonEmpty() {
         return !isEmpty();
     }
 
     @Override
-    public final int countWhere(Function f) {
+    public final int indexOfElement(Function1 f) {
         return SeqUtils.countWhere(this, f);
     }
 
@@ -363,25 +368,25 @@ public final class IntArrayView implements Evaluable {
      * so a loader producing anything else throws ClassCastException.
      */
     @Override
-    public final Response response() {
-        CodeFileBase registry = ItemRegistry.instance;
-        Loader loader = registry.loader;
-        return (Response) foldList(loader);
+    public final Response getResponse() {
+        ItemRegistry registry = ItemRegistry.instance;
+        Loader loader = registry.defaultLoader;
+        return (Response) foldBy(loader);
     }
 
     @Override
-    public final Displayable toDisplayable() {
+    public final Displayable asDisplayable() {
         return SeqUtils.toDisplayable(this);
     }
 
     @Override
-    public final SerialProtocol toProtocol() {
-        return SeqUtils.toProtocol(this);
+    public final SerialProtocol getRangeIterator() {
+        return SeqUtils.toSerialProtocol(this);
     }
 
     @Override
-    public final IndexedView toIndexedView() {
-        return SeqUtils.toIndexedView(this);
+    public final CharView getIterator() {
+        return SeqUtils.toCharView(this);
     }
 
     @Override
@@ -393,7 +398,7 @@ public final class IntArrayView implements Evaluable {
      * Uses empty prefix and suffix, so only s appears, and only between elements.
      */
     @Override
-    public final String joinWith(String s) {
+    public final String formatLabel(String s) {
         return joinStrings("", s, "");
     }
 
@@ -442,7 +447,7 @@ public final class IntArrayView implements Evaluable {
      * wrap casts its argument, so anything but an int[] throws ClassCastException.
      */
     @Override
-    public final ByteList toVector() {
+    public final ByteList toByteList() {
         SharedHolder holder = SharedHolder.instance;
         int[] values = elements;
         holder.getClass();
@@ -454,7 +459,7 @@ public final class IntArrayView implements Evaluable {
      * ArrayIndexOutOfBoundsException.
      */
     @Override
-    public final Object valueAt(int i) {
+    public final Object getValueAt(int i) {
         SharedHolder holder = SharedHolder.instance;
         int[] values = elements;
         holder.getClass();
@@ -462,13 +467,13 @@ public final class IntArrayView implements Evaluable {
     }
 
     @Override
-    public final ItemSink builder() {
+    public final ItemSink createBuilder() {
         SharedHolder.instance.getClass();
         return new IntArrayBuilder();
     }
 
     @Override
-    public final ByteList wrap(Object o) {
+    public final ByteList fromObject(Object o) {
         SharedHolder holder = SharedHolder.instance;
         int[] values = (int[]) o;
         holder.getClass();
@@ -484,7 +489,7 @@ public final class IntArrayView implements Evaluable {
     }
 
     @Override
-    public final ByteList asVector() {
+    public final ByteList byteListView() {
         SharedHolder holder = SharedHolder.instance;
         int[] values = elements;
         holder.getClass();
@@ -492,7 +497,7 @@ public final class IntArrayView implements Evaluable {
     }
 
     @Override
-    public final Object elements() {
+    public final Object getBytes() {
         return elements;
     }
 
@@ -501,25 +506,25 @@ public final class IntArrayView implements Evaluable {
      * elements gives the first two elements and the remaining three.
      */
     @Override
-    public final Pair2 splitAt(PairFactory splitter) {
+    public final Pair2 split(PairFactory splitter) {
         int j = Equality.countFrom(this, splitter, 0);
-        return new Pair2(slice(0, j), dropFrom(j));
+        return new Pair2(slice(0, j), dropFirst(j));
     }
 
     @Override
-    public final boolean equalsSeq(ByteList other) {
-        return Equality.equalsSeq((IndexedSequence) this, (ArrayWrapper) other);
+    public final boolean startsWith(ByteList other) {
+        return Equality.startsWith((ArrayKey) this, (ArrayWrapper) other);
     }
 
     @Override
-    public final int indexOf(Function f) {
+    public final int indexOfMatch(Function1 f) {
         return Equality.indexOfFrom(this, f, 0);
     }
 
     @Override
-    public final Object sortedWith(StringPairOp2 comparison) {
+    public final Object mapPairs(StringPairOp2 comparison) {
         NoneValue2 comparator = NoneValue2.INSTANCE;
-        return CollectionUtils.sortWith(this, new ComparatorAdapter(comparison));
+        return CollectionUtils.sorted(this, new ComparatorAdapter(comparison));
     }
 
     /**
@@ -527,7 +532,7 @@ public final class IntArrayView implements Evaluable {
      */
     @Override
     public final Object sortedBy(AbstractFunction function, SortOrder order) {
-        return CollectionUtils.sortWith(this, order.keyFor(function));
+        return CollectionUtils.sorted(this, order.keyFor(function));
     }
 
     /**
@@ -536,30 +541,30 @@ public final class IntArrayView implements Evaluable {
      * the per-element collections.
      */
     @Override
-    public final Object flatMapWith(AbstractFunction function, Loader loader) {
+    public final Object mapInto(AbstractFunction function, Loader loader) {
         ItemSink sink = loader.load(elements);
         int length = length();
         for (int j = 0; j < length; j++) {
-            sink.addAll(((ValueCollection) function.apply(valueAt(j))).toVector());
+            sink.addAll(((ValueCollection) function.apply(valueAt(j))).getNodes());
         }
         return sink.getValue();
     }
 
     @Override
-    public final Object mapWith(AbstractFunction function) {
-        ItemSink sink = builder();
+    public final Object mapAll(AbstractFunction function) {
+        ItemSink sink = createBuilder();
         forEach(new ConditionalFunction(function, false, sink));
         return ((IntArrayBuilder) sink).getValue();
     }
 
     @Override
-    public final Resolver2 resolver(AbstractFunction function) {
+    public final Resolver2 lazyMap(AbstractFunction function) {
         return new ScopedExecutor(this, function);
     }
 
     @Override
-    public final Object foldWithContext(FoldContext context, FoldOperation operation) {
-        return Equality.foldWithContext(this, context, operation);
+    public final Object zipWithContext(AbstractSetBase context, ApplyFunction3 operation) {
+        return Equality.foldLeft(this, context, operation);
     }
 
     /**

@@ -12,10 +12,10 @@ public final class KeyProvider extends DerivedValue {
     }
 
     /**
-     * Every call returns a new KeyEntry.
+     * Every call returns a new ImmutableHashSet.
      */
     @Override
-    public final CatalogItem create() {
-        return new KeyEntry();
+    public final CatalogItem emptyList() {
+        return new ImmutableHashSet();
     }
 }

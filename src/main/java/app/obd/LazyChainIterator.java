@@ -311,7 +311,7 @@ public final class LazyChainIterator implements ImmutableHashMap {
    public ImmutableHashMap concatLazy(LazyValue5 other) {
       ListBuilder3 builder = Clock.instance.nodeTypeCodec;
       FontHintsBase[] tasks = new FontHintsBase[]{new LazyTask(other)};
-      return new LazyList(this, (SeqView)builder.listOf(CoreConfig.ofArray(tasks)));
+      return new LazyList(this, (LazyChain) (Object) builder.listOf(CoreConfig.ofArray(tasks)));
    }
 
    @Override

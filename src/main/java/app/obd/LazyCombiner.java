@@ -14,9 +14,9 @@ public final class LazyCombiner extends FontHintsBase implements Serializable {
     public Object call() {
         // Left is forced before right, and only when compute runs. Neither side is evaluated
         // earlier.
-        Node node = (Node) this.left.force();
-        ArrayWrapper carrier = (ArrayWrapper) this.right.force();
+        Node node = (Node) this.left.tail();
+        ArrayWrapper carrier = (ArrayWrapper) ((Sequence) this.right).tail();
         DefaultContext2.INSTANCE.getClass();
-        return node.mapWithContext(carrier, new PassThroughSource());
+        return node.toTypedArrayWith(carrier, DefaultContext2.INSTANCE.pageState);
     }
 }

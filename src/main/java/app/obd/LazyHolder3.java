@@ -6,13 +6,18 @@ package app.obd;
 public final class LazyHolder3 extends Node {
 
     @Override
-    public final Object peek() {
+    public final Object head() {
         // Returns the constructor value, not the computed result.
         return value;
     }
-    @Override
     public final boolean isResolved() {
         return supplier == null;
+    }
+
+    /** isResolved under the name Node's printing asks it by. */
+    @Override
+    public final boolean isSingletonHead() {
+        return isResolved();
     }
 
     public LazyHolder3(Object value, FontHintsBase supplier) {
@@ -22,7 +27,7 @@ public final class LazyHolder3 extends Node {
     }
 
     @Override
-    public final Object get() {
+    public final Object tail() {
         // supplier is cleared only after computed is set, and both are volatile, so a thread that
         // sees it resolved also sees computed.
         if (!isResolved()) {

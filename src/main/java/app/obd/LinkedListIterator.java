@@ -32,9 +32,9 @@ public final class LinkedListIterator extends Iterator {
     }
 
     @Override
-    public final Response takeRest() {
-        final Response remaining = this.rest.takeRest();
-        this.rest = (StatusProvider) this.rest.get(0);
+    public final Response toResponse() {
+        final Response remaining = ((Response) this.rest).toList();
+        this.rest = (StatusProvider) ((Response) this.rest).take(0);
         return remaining;
     }
 }

@@ -69,7 +69,7 @@ public final class ListBuffer extends BufferBase implements ItemSink, SeqForward
     @Override
     public final ImmutableHashMap sequenceIterator() {
         Response h = head;
-        return h.toSeqView(h.reversed()).iterator();
+        return h.reverseIterator();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ListBuffer extends BufferBase implements ItemSink, SeqForward
     @Override
     public final Object foldElements(Object initial, TimestampComparator2 op) {
         AbstractSetBase start = (AbstractSetBase) initial;
-        ContextFunction operator = (ContextFunction) op;
+        TimestampComparator2 operator = op;
         Response h = head;
         h.getClass();
         return ListOps.foldLeft(h, start, operator);
@@ -175,10 +175,10 @@ public final class ListBuffer extends BufferBase implements ItemSink, SeqForward
     }
 
     @Override
-    public final FilterState getFilterState() {
+    public final Displayable getFilterState() {
         Response h = head;
         h.getClass();
-        return ListHelpers.filterState(h);
+        return SeqUtils.toDisplayable(h);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class ListBuffer extends BufferBase implements ItemSink, SeqForward
     public final BufferBase getHead() {
         Response h = head;
         h.getClass();
-        return (BufferBase) Lists.toBuffer(h, Ordering.instance.factory);
+        return (BufferBase) Lists.foldList(h, EmptyBuilder.INSTANCE.builder);
     }
 
     @Override
@@ -199,10 +199,10 @@ public final class ListBuffer extends BufferBase implements ItemSink, SeqForward
     }
 
     @Override
-    public final RangeIterator getRangeIterator() {
+    public final SerialProtocol getRangeIterator() {
         Response h = head;
         h.getClass();
-        return ListHelpers.rangeIterator(h);
+        return SeqUtils.toSerialProtocol(h);
     }
 
     @Override
@@ -239,8 +239,8 @@ public final class ListBuffer extends BufferBase implements ItemSink, SeqForward
     }
 
     @Override
-    public final NodeType getType() {
-        return NodeTypes.listBuffer;
+    public final ServiceScope getDataType() {
+        return SourceFactory.INSTANCE;
     }
 
     @Override
@@ -438,7 +438,7 @@ public final class ListBuffer extends BufferBase implements ItemSink, SeqForward
     }
 
     @Override
-    public final Object foldLeft(AbstractSetBase result, ContextFunction operator) {
+    public final Object foldLeft(Object result, TimestampComparator2 operator) {
         Response h = head;
         h.getClass();
         return ListOps.foldLeft(h, result, operator);
@@ -453,6 +453,6 @@ public final class ListBuffer extends BufferBase implements ItemSink, SeqForward
     public final void setElementAt(int i, Object v) {
         Response h = head;
         h.getClass();
-        ListHelpers.update(h, v, i);
+        SeqUtils.fill(h, v, i);
     }
 }

@@ -15,15 +15,15 @@ public final class LiveDataSource extends ValueSupplier2 {
    * Each call resolves again and wraps the result in a new holder.
    */
   @Override
-  public ItemSink createStream() {
-    return new ValueHolder2(Resolver.INSTANCE.emptyList());
+  public ItemSink newBuilder() {
+    return new SetBuilder(Resolver.INSTANCE.emptyInstance());
   }
 
   /**
    * Always reports the empty collection as its descriptor.
    */
   @Override
-  public CatalogItem getDescriptor() {
-    return EmptyCollection.INSTANCE;
+  public CatalogItem emptyList() {
+    return EmptySet.INSTANCE;
   }
 }

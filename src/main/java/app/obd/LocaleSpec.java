@@ -1,11 +1,13 @@
 /*
- * Singleton locale definition, built on class load, whose createCalibration always returns the
- * shared EmptyCalibration instance.
+ * The immutable map companion, built on class load, whose createResult (the empty map) always
+ * returns the shared empty hash map.
  */
 package app.obd;
 
-public final class LocaleSpec extends LocaleBase {
+public final class LocaleSpec extends AbstractNodeFactory {
     public static LocaleSpec instance;
+    // The same object under the name other callers use.
+    public static LocaleSpec INSTANCE;
 
     static {
         new LocaleSpec();
@@ -13,10 +15,11 @@ public final class LocaleSpec extends LocaleBase {
 
     public LocaleSpec() {
         instance = this;
+        INSTANCE = this;
     }
 
     @Override
-    public final Calibration createCalibration() {
-        return EmptyCalibration.instance;
+    public final CalibrationSource createResult() {
+        return Sentinel3.instance;
     }
 }

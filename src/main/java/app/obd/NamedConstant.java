@@ -26,14 +26,13 @@ public abstract  class NamedConstant implements  Measurable, Pid {
 
     @Override
     public final boolean isAncestorOf(Pid pid) {
-        // Apart from itself, only the two LiveDataSource wildcard identities count as descendants.
+        // Apart from itself, only the Any and AnyVal tags of the registry count as descendants.
         return pid == this
-                || pid == LiveDataSource.instance.identity.wildcard
-                || pid == LiveDataSource.instance.identity.anyValue
+                || pid == ServiceRegistry.INSTANCE.anyType
+                || pid == ServiceRegistry.INSTANCE.valueType
                 ;
     }
 
-    @Override
     public final boolean isInstance(Object value) {
         return value instanceof NamedConstant;
     }

@@ -121,7 +121,7 @@ public abstract class Node
     * keeps this head and defers everything else to a LazySource built from both.
     */
    @Override
-   public final Object flatMapCollection(ValueCollection other, Loader loader) {
+   public final Object concat(ValueCollection other, Loader loader) {
       if (loader.load(this) instanceof LazyStream) {
          if (this.isEmpty()) {
             return other.getFirst();
@@ -137,7 +137,7 @@ public abstract class Node
     * then every element, so value 0 over a stream of 1 and 2 gives 0, 1, 2.
     */
    @Override
-   public final Object fillWith(Object value, Loader loader) {
+   public final Object prepend(Object value, Loader loader) {
       if (loader.load(this) instanceof LazyStream) {
          return new LazyHolder3(value, new ValueSupplier3(this));
       } else {
@@ -149,7 +149,7 @@ public abstract class Node
    }
 
    @Override
-   public final Object map(Listener fn, Loader loader) {
+   public final Object map(Function fn, Loader loader) {
       if (loader.load(this) instanceof LazyStream) {
          if (this.isEmpty()) {
             return EmptyStream.INSTANCE;
@@ -164,7 +164,7 @@ public abstract class Node
    }
 
    @Override
-   public final Object filter(Matcher matcher, Loader loader) {
+   public final Object collect(Matcher matcher, Loader loader) {
       Node current = this;
       if (loader.load(this) instanceof LazyStream) {
          Object first = null;
@@ -242,11 +242,11 @@ public abstract class Node
    }
 
    @Override
-   public final Object zip(ArrayWrapper other, Loader loader) {
+   public final Object toTypedArrayWith(ArrayWrapper other, Loader loader) {
       // The lazy result pairs the two heads at once and stops as soon as either side is empty.
       if (loader.load(this) instanceof LazyStream) {
-         if (!this.isEmpty() && !other.isEmpty()) {
-            ValuePair pair = new ValuePair(this.head(), other.head());
+         if (!this.isEmpty() && !((Sequence)other).isEmpty()) {
+            ValuePair pair = new ValuePair(this.head(), ((Sequence)other).head());
             return new LazyHolder3(pair, new LazyCombiner(this, other));
          }
          return EmptyStream.INSTANCE;
@@ -256,12 +256,12 @@ public abstract class Node
    }
 
    @Override
-   public final Object indexed(Loader loader) {
+   public final Object toTypedArray(Loader loader) {
       DefaultContext2.instance.getClass();
       // The second stream starts at 0 and takes its following values from NextIndexSupplier, so
       // each element is paired with a running index.
       Integer start = 0;
-      return this.zip((ArrayWrapper)new LazyHolder3(start, new NextIndexSupplier(0)), loader);
+      return this.toTypedArrayWith((ArrayWrapper)new LazyHolder3(start, new NextIndexSupplier(0)), loader);
    }
 
    /**
@@ -442,6 +442,12 @@ public abstract class Node
       return current;
    }
 
+   /** drop under the name ListNode gives it. */
+   @Override
+   public final ListNode withIndex(int n) {
+      return this.drop(n);
+   }
+
    @Override
    public final String stringPrefix() {
       return "Stream";
@@ -504,9 +510,8 @@ public abstract class Node
       return ListOps.elementAt(this, NumberUtils.toInt(index));
    }
 
-   @Override
-   public final ValueView toValueSource() {
-      return new StreamValueView(this);
+   public final ValueSource3 toValueSource() {
+      return this.view();
    }
 
    @Override
@@ -525,15 +530,14 @@ public abstract class Node
       return (Node)result.value;
    }
 
-   @Override
    public final Object distinct() {
       // seen starts empty, so the first cell of a non-empty stream always qualifies. DistinctTail
       // receives the set to skip repeats in the rest.
-      MutableSet seen = (MutableSet)SetFactory.INSTANCE.create(NoElements.INSTANCE);
+      KeySet seen = (KeySet)DefaultKeyProvider.INSTANCE.createKeyFor(EmptyList.instance);
       Node current;
       for (current = this; !current.isEmpty(); current = (Node)current.tail()) {
          Object element = current.head();
-         if (!((SetBase)seen).contains(element)) {
+         if (!seen.containsElement(element)) {
             Object first = current.head();
             return new LazyHolder3(first, new DistinctTail(this, seen, current));
          }
@@ -564,15 +568,21 @@ public abstract class Node
       return SequenceUtils.sameElements(this, other);
    }
 
+   /** sameElements under the name ListNode gives it. */
+   @Override
+   public final boolean matches(ByteList other) {
+      return this.sameElements(other);
+   }
+
    /**
     * Collects the leading elements that pass test into a fresh builder, then returns that prefix
     * paired with the rest of the stream, starting at the first element that fails.
     */
    @Override
-   public final ValuePair span(ElementTest test) {
+   public final ValuePair span(PairFactory test) {
       ListNode current = this;
       ItemSink sink = this.newBuilder();
-      for (; !current.isEmpty() && NumberUtils.toBoolean(test.test(current.head())); current = (ListNode)current.tail()) {
+      for (; !current.isEmpty() && NumberUtils.toBoolean(test.apply(current.head())); current = (ListNode)current.tail()) {
          sink.withValue(current.head());
       }
       return new ValuePair(sink.getValue(), current);
@@ -643,7 +653,7 @@ public abstract class Node
    }
 
    @Override
-   public final FilteredList filterBy(AbstractFunction fn) {
+   public final FilteredList scope(AbstractFunction fn) {
       return new FilteredList(this, fn);
    }
 
@@ -653,7 +663,7 @@ public abstract class Node
     * EmptyStream.INSTANCE.
     */
    @Override
-   public final Object findFirstWhere(AbstractFunction fn) {
+   public final Object collectWhere(Function fn) {
       Node current = this;
 
       while (!current.isEmpty() && !NumberUtils.toBoolean(fn.apply(current.head()))) {
@@ -662,7 +672,7 @@ public abstract class Node
 
       if (!current.isEmpty()) {
          DefaultContext2.instance.getClass();
-         return new LazyHolder3(current.head(), new FilteredIterator(current, fn));
+         return new LazyHolder3(current.head(), new FilteredIterator(current, (AbstractFunction) fn));
       }
       return EmptyStream.INSTANCE;
    }

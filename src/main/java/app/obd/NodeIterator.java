@@ -1,7 +1,7 @@
 /*
  * Walks a trie depth-first with an explicit stack, returning each leaf's cached key/value pair.
  * next keeps the current child array and position, saves the parent array and resume position when
- * it descends into an ArrayNode or BitmapIndexedNode, restores them when an array runs out, and
+ * it descends into a BitmapNode or BitmapIndexedNode, restores them when an array runs out, and
  * hands other node types to their own iterator through pending.
  */
 package app.obd;
@@ -13,20 +13,20 @@ public abstract class NodeIterator extends Iterator {
      */
     public int depth = 0;
     // Saved parent arrays and positions, up to six levels deep
-    public final AbstractHashMap[][] stacks = new AbstractHashMap[6][];
+    public final ProtocolEntity[][] stacks = new ProtocolEntity[6][];
     public final int[] indices = new int[6];
-    public AbstractHashMap[] current;
+    public ProtocolEntity[] current;
     public int index;
-    public Iterator pending;
+    public ImmutableHashMap pending;
 
-    public NodeIterator(AbstractHashMap[] children) {
+    public NodeIterator(ProtocolEntity[] children) {
         this.current = children;
         this.index = 0;
         this.pending = null;
     }
 
     // Returns the node's key/value pair, creating and caching it on first use
-    public Object cacheFor(AbstractHashMap node) {
+    public Object cacheFor(ProtocolEntity node) {
         KeyedNode keyed = (KeyedNode) node;
         Pair2 cached = keyed.cachedEntry;
         if (cached != null) {
@@ -51,7 +51,7 @@ public abstract class NodeIterator extends Iterator {
             if (!pending.hasNext()) pending = null;
             return r;
         }
-        AbstractHashMap[] array = current;
+        ProtocolEntity[] array = current;
         int idx = index;
         while (true) {
             int pos;
@@ -75,10 +75,10 @@ public abstract class NodeIterator extends Iterator {
                 index = pos;
             }
             // The element is taken at the position held before advancing
-            AbstractHashMap node = array[idx];
+            ProtocolEntity node = array[idx];
             if (node instanceof KeyedNode || node instanceof SingleElement) {
                 return cacheFor(node);
-            } else if (node instanceof ArrayNode || node instanceof BitmapIndexedNode) {
+            } else if (node instanceof BitmapNode || node instanceof BitmapIndexedNode) {
                 // If restoring just took depth to -1 there is no parent to return to, so nothing
                 // is saved.
                 if (depth >= 0) {
@@ -86,23 +86,23 @@ public abstract class NodeIterator extends Iterator {
                     indices[depth] = pos;
                 }
                 depth++;
-                ChildNode[] children;
-                if (node instanceof ArrayNode) {
-                    children = ((ArrayNode) node).children;
+                ProtocolEntity[] children;
+                if (node instanceof BitmapNode) {
+                    children = ((BitmapNode) node).children;
                 } else {
                     if (!(node instanceof BitmapIndexedNode)) {
-                        throw new NodeMatchError(node);
+                        throw new LookupException(node);
                     }
                     children = ((BitmapIndexedNode) node).children;
                 }
-                current = (AbstractHashMap[]) children;
+                current = children;
                 index = 0;
                 array = current;
                 idx = 0;
             } else {
                 // The delegated iterator's items are drained by the pending branch at the top of
                 // next before the trie walk resumes.
-                pending = node.iterator();
+                pending = node instanceof AbstractHashMap ? ((AbstractHashMap) node).iterator() : ((AbstractPersistentSet) node).iterator();
                 return next();
             }
         }

@@ -73,7 +73,7 @@ public final class NumericStringComparator {
                 Option numOpt2 = (Option) parsed2.getFirst();
                 String rest2r = (String) parsed2.getSecond();
 
-                VolatileValue volVal = VolatileValue.instance;
+                MathModule volVal = MathModule.INSTANCE;
                 SessionHolder session = SessionHolder.instance;
                 SortOrder cmpOrd = KeyComparator.instance;
                 session.getClass();

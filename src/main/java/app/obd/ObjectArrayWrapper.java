@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class ObjectArrayWrapper extends PrimitiveArray implements Serializable {
+public final class ObjectArrayWrapper extends PrimitiveArray implements Serializable, ViewLike {
   public final Object[] values;
 
   public Pid arrayClass;

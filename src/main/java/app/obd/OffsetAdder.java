@@ -6,7 +6,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class OffsetAdder extends FunctionBase implements Serializable {
+public final class OffsetAdder extends AbstractFunction implements Serializable {
    public final ByteRange offset;
 
    public OffsetAdder(ByteRange offset) {

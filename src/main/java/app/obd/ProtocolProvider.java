@@ -6,12 +6,12 @@ public abstract class ProtocolProvider extends ContextFactory {
     public final Loader loader = new Loader() {
         @Override
         public ItemSink load(Object key) {
-            return newBuilder();
+            return ProtocolProvider.this.newBuilder();
         }
 
         @Override
         public ItemSink loadDefault() {
-            return newBuilder();
+            return ProtocolProvider.this.newBuilder();
         }
     };
     public final Loader model = loader;

@@ -24,7 +24,7 @@ public final class ProtocolRegistry2 {
     public ProtocolRegistry2() {
         ProtocolRegistry2.instance = this;
         final int[] rates = BaudRates.instance.rates;
-        final IndexedView view = new IntArrayView(rates);
+        final IntArrayView view = new IntArrayView(rates);
         final AbstractFunction mapper = BaudRateMapper.instance;
         final ElementTag tag = ElementTags.instance.of(BaudRate2.class);
         final ItemSink builder = PrimitiveDecoderFactory.createDecoder(tag);

@@ -15,12 +15,12 @@ public class ScopedExecutor implements Resolver2 {
     public Object load(Function function, Loader loader) {
         ItemSink sink1;
         ItemSink sink = sink1 = loader.load(scheduler.createSink());
-        scheduler.addListener(new ConditionalMapper(this, (AbstractFunction) function, sink1));
+        scheduler.register(new ConditionalMapper(this, (AbstractFunction) function, sink1));
         return sink.getValue();
     }
 
     @Override
     public void register(Function function) {
-        scheduler.addListener(new ScopedListener(this, (AbstractFunction) function));
+        scheduler.register(new ConditionalMapper3(this, (AbstractFunction) function));
     }
 }

@@ -21,6 +21,12 @@ public interface SeqForwarder {
 
     BufferBase getHead();
 
+    /** toIndexedSeq. */
+    Displayable getFilterState();
+
+    /** toSet. */
+    SerialProtocol getRangeIterator();
+
     String unitLabel(String suffix);
 
     TextBuffer replaceInRange(TextBuffer buffer, String start, String separator, String end);

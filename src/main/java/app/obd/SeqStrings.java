@@ -11,7 +11,7 @@ public abstract class SeqStrings {
       z.builder.append(prefix);
       // A single shared first flag lets the appender tell the first element apart from the rest
       // when it places separators.
-      $this.forEach((Function) new SeparatedAppender(first, z, separator));
+      $this.add(new SeparatedAppender(first, z, separator));
       z.builder.append(postfix);
       return z;
    }

@@ -9,37 +9,37 @@
 package app.obd;
 
 // Lazy view over an indexed sequence: transformations return view objects instead of copying elements.
-public final class SeqView implements ValueSource3 {
+public final class SeqView extends AbstractSeq implements ValueSource3 {
    /**
     * The only state of the view. Every element read goes through it, so any later change to the
     * delegate shows through this view and through every view derived from it.
     */
-   public final IndexedSequence source;
+   public final ByteList source;
 
    @Override
-   public final SequenceView sliced(SliceBounds bounds) {
+   public final ReadableSpec decodeSignal(Size bounds) {
       // The slice keeps a reference to this view instead of copying the bounded range.
       return new SlicedView(this, bounds);
    }
 
    @Override
-   public final SequenceView reversedView() {
+   public final ReadableSpec newState() {
       throw null;
    }
 
    @Override
-   public final SequenceView prependedView(Object element) {
+   public final ReadableSpec encode(Object element) {
       throw null;
    }
 
    @Override
-   public final Object appended(Object element, Loader dck) {
+   public final Object convert(Object element, Loader dck) {
       // The loader argument is ignored; the result is always an AppendedView over this view.
       return new AppendedView(this, element);
    }
 
    @Override
-   public final String stringPrefix() {
+   public final String getName() {
       return "SeqView";
    }
 
@@ -49,22 +49,22 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final Object zip(ZipSource other, Loader dck) {
+   public final Object toTypedArrayWith(ArrayWrapper other, Loader dck) {
       return new ZippedView(this, other);
    }
 
    @Override
-   public final Object zipWithIndex(Loader dck) {
+   public final Object toTypedArray(Loader dck) {
       // Boxed start index for the index stream.
       Integer start = 0;
       IndexCounter counter = new IndexCounter(0);
       // Zips against a lazy cell whose head is 0 and whose rest comes from the counter, so indexes
       // begin at 0; zip turns it into a ZippedView.
-      return zip((ZipSource) new StreamCell(start, counter), dck);
+      return toTypedArrayWith((ArrayWrapper) new StreamCell(start, counter), dck);
    }
 
    @Override
-   public final TraversableOps defaultTail() {
+   public final Object current2() {
       return (TraversableOps) TraversableSupport.tailOf(this);
    }
 
@@ -74,37 +74,35 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final SeqBuilder newBuilder() {
+   public final ItemSink newSink() {
       // Views cannot be rebuilt strictly, so this always throws; the message carries the runtime
       // class name.
       throw new UnsupportedOperationException(Strings.concatPair(this, ".newBuilder"));
    }
 
    @Override
-   public final Object concat(TraversableSource other, Loader dck) {
+   public final Object combine(ValueCollection other, Loader dck) {
       // The other collection is turned into a sequence once, here, and the concatenated view then
       // reads both sides lazily.
-      SequenceBase nodes = other.contents().toSequence();
+      ValueCollection nodes = other.getNodes();
       return new ConcatenatedView(this, nodes);
    }
 
    @Override
-   public final Object map(Function ylx1, Loader dck) {
+   public final Object load(Function ylx1, Loader dck) {
       return new MappedView(this, ylx1);
    }
 
-   @Override
-   public final Object intersect(SeqCollection other, Loader dck) {
-      // The other collection must also be a KeyedCollection, or this cast throws
-      // ClassCastException.
-      MembershipTest test = new MembershipTest((KeyedCollection) other);
+   public final Object intersect(ByteList other, Loader dck) {
+      // The membership test asks other whether it holds each element.
+      MembershipTest test = new MembershipTest(other);
       // Keeps only the elements that pass the membership test, then combines the filtered view
       // with other.
       return new FilteredView(this, test).combinedWith(other);
    }
 
    @Override
-   public final TraversableOps select(Function ylx1) {
+   public final TraversableOps collectWhere(Function ylx1) {
       // Only AbstractFunction predicates are accepted; any other Function type throws
       // ClassCastException here.
       AbstractFunction predicate = (AbstractFunction) ylx1;
@@ -117,45 +115,45 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final String mkString(String s) {
+   public final String join(String s) {
       // Uses an empty prefix and postfix, so only the separator goes between elements.
-      return this.joinedString("", s, "");
+      return this.join("", s, "");
    }
 
    @Override
-   public final String joinedString(final String prefix, final String separator, final String postfix) {
+   public final String join(final String prefix, final String separator, final String postfix) {
       // Copies every element into a buffer first, then joins them into a new TextBuffer with
       // initial capacity 16. appendString instead streams into a buffer the caller supplies.
       return SeqUtils.appendJoined(toBuffer(), new TextBuffer(16), prefix, separator, postfix).builder.toString();
    }
 
    @Override
-   public final TextBuffer appendString(TextBuffer z, String prefix, String separator, String postfix) {
+   public final TextBuffer appendJoined(TextBuffer z, String prefix, String separator, String postfix) {
       return SeqStrings.appendJoined(this, z, prefix, separator, postfix);
    }
 
    @Override
-   public final CollectionFactory companion() {
-      return SeqCompanion.instance;
+   public final ServiceScope getDataType() {
+      return ProviderSingleton.INSTANCE;
    }
 
    @Override
-   public final IndexedSequence asIndexed() {
+   public final ByteList asSeq() {
       return this;
    }
 
    @Override
-   public final IndexedSequence toIndexedView() {
+   public final ByteList thisSeq() {
       return this;
    }
 
    @Override
-   public final IndexedSequence castIndexed(Object other) {
-      return (IndexedSequence) other;
+   public final ByteList coerce(Object other) {
+      return (ByteList) other;
    }
 
    @Override
-   public final int remainingAfter(int i) {
+   public final int byteAt(int i) {
       return CollectionUtils.remainingAfter(i, this);
    }
 
@@ -172,18 +170,16 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final int countLeading(Function ylx1, int i) {
+   public final int indexOf(Function ylx1, int i) {
       // The index argument is not used; counting always starts at the first element.
       return CollectionUtils.countLeadingMatches(this, ylx1);
    }
 
-   @Override
    public final int countTrailing(Function ylx1, int i) {
       throw null;
    }
 
-   @Override
-   public final SeqIterator viewIterator() {
+   public final ImmutableHashMap viewIterator() {
       // Wraps this view in an iterable adapter and returns its iterator instead of the source
       // iterator.
       return new SeqViewIterable(this).iterator();
@@ -193,27 +189,27 @@ public final class SeqView implements ValueSource3 {
    public final boolean contains(Object frw) {
       // Reuses containsMatch with an equality matcher, so the search stops at the first equal
       // element.
-      return containsMatch((Function) new ValueMatcher(frw));
+      return containsMatch((Function) new EqualsMatcher(frw));
    }
 
    @Override
-   public final IndexedSequence thisIndexed() {
+   public final ByteList current() {
       return this;
    }
 
    @Override
-   public final ReversedSeq reverse() {
+   public final ImmutableHashMap reverseIterator() {
       return CollectionUtils.reverse(this);
    }
 
    @Override
-   public final ValueSource3 wrap() {
+   public final ValueSource3 view() {
       // Each wrap adds one more layer: reads on the new view pass through this view to source.
       return new SeqView(this);
    }
 
    @Override
-   public final int countMatching(Function ylx1) {
+   public final int indexOfFirst(Function ylx1) {
       return CollectionUtils.countLeadingMatches(this, ylx1);
    }
 
@@ -225,7 +221,7 @@ public final class SeqView implements ValueSource3 {
    @Override
    public final int hashCode() {
       // Hashing and equality both use shared helpers, which keeps them consistent with each other.
-      return SeqHashing.instance.hashOf(this);
+      return Murmur3Hasher.INSTANCE.seqHash(this);
    }
 
    @Override
@@ -241,9 +237,8 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final boolean matchesAll(Function ylx1) {
-      PredicateFunction predicate = (PredicateFunction) ylx1;
-      // The predicate must be a PredicateFunction or the cast throws.
+   public final boolean matches(Function ylx1) {
+      Function predicate = ylx1;
       return iterator().allMatch(predicate);
    }
 
@@ -253,12 +248,12 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final Option firstMatch(Function ylx1) {
-      return source.iterator().find(ylx1);
+   public final Option findFirst(Function ylx1) {
+      return source.iterator().findFirst(ylx1);
    }
 
    @Override
-   public final SeqIterator toIterator() {
+   public final ImmutableHashMap toMap() {
       return source.iterator();
    }
 
@@ -269,13 +264,13 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final void fillRange(Object frw, int i, int i1) {
+   public final void fill(Object frw, int i, int i1) {
       SequenceUtils.fill(this, frw, i, i1);
    }
 
    @Override
-   public final LazySequence toLazySequence() {
-      return SequenceUtils.toLazySequence(this);
+   public final Node toStream() {
+      return SequenceUtils.toNode(this);
    }
 
    @Override
@@ -284,12 +279,12 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final SeqBuilder genericBuilder() {
-      return new DefaultSeqBuilder();
+   public final ItemSink genericBuilder() {
+      return new ListBuffer();
    }
 
    @Override
-   public final Object self() {
+   public final Object thisCollection() {
       return this;
    }
 
@@ -299,7 +294,7 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final Option headOption() {
+   public final Option toOption() {
       // Returns NoneValue for an empty view; otherwise it wraps the first element.
       if (CollectionUtils.isZeroFirst(this)) {
          return NoneValue.instance;
@@ -311,7 +306,7 @@ public final class SeqView implements ValueSource3 {
    public final Object last() {
       // The first element seeds the holder, so a one-element view returns that element.
       Object first = iterator().next();
-      Holder2 acc = new Holder2(first);
+      ObjectWrapper2 acc = new ObjectWrapper2(first);
       ResultSetter setter = new ResultSetter(acc);
       // Every element of source is passed to the setter, which writes into the shared holder; the
       // holder's final value is returned.
@@ -320,17 +315,17 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final SequenceBase toSequence() {
+   public final SequenceBase toTraversable() {
       return asSequence();
    }
 
    @Override
-   public final Object convertTo(Loader dck) {
+   public final Object collect(Loader dck) {
       return TraversableSupport.convert(this, dck);
    }
 
    @Override
-   public final boolean nonEmpty() {
+   public final boolean hasChanges() {
       return !isEmpty();
    }
 
@@ -350,38 +345,36 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final ObjectArray toObjectArray() {
-      // Asks toArray for an array tagged with the object element type, then casts it.
-      return (ObjectArray) toArray(ElementTypes.objects.tag);
+   public final Object toArray() {
+      // The elements in a new Object array, in order.
+      return SeqOps.toArray(this);
    }
 
    @Override
-   public final ValueList toValueList() {
-      return SeqUtils.toValueList(this);
+   public final ByteList toByteList() {
+      return this.toStream();
    }
 
    @Override
-   public final IndexedCopy toIndexedCopy() {
-      return (IndexedCopy) TraversableSupport.convert(this, IndexedCopyCompanion.instance.builderFactory);
+   public final Displayable toDisplayable() {
+      return SeqUtils.toDisplayable(this);
    }
 
    @Override
-   public final ValueSet toValueSet() {
-      return SeqUtils.toValueSet(this);
+   public final SerialProtocol toSerial() {
+      return SeqUtils.toSerial(this);
    }
 
-   @Override
-   public final ValueVector toValueVector() {
-      return SeqUtils.toValueVector(this);
+   public final CharView toValueVector() {
+      return SeqUtils.toCharView(this);
    }
 
-   @Override
    public final Function toFunction() {
       return new IndexLookupFunction(this);
    }
 
    @Override
-   public final Object getOr(Object frw, Function ylx1) {
+   public final Object combine(Object frw, Function ylx1) {
       // The key is converted to an int for the range check. Example: with length 3, key 1 reads
       // source.valueAt(1), while key 5 returns ylx1.apply(5) with the original key.
       if (Checks.isIndexInRange(this, NumberUtils.toInt(frw))) {
@@ -398,8 +391,8 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final SeqIterator iterator() {
-      return source.iterator();
+   public final ElementIterator iterator() {
+      return (ElementIterator) source.iterator();
    }
 
    @Override
@@ -413,12 +406,12 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final boolean hasIndex(Object frw) {
+   public final boolean test(Object frw) {
       return Checks.isIndexInRange(this, NumberUtils.toInt(frw));
    }
 
    @Override
-   public final IndexedSequence seq() {
+   public final ByteList seq() {
       return this;
    }
 
@@ -428,12 +421,12 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final TraversableBase repr() {
+   public final Object repr() {
       return this;
    }
 
    @Override
-   public final Object tailOrSelf() {
+   public final Object tail() {
       // An empty view falls back to the generic tail helper; otherwise the first element is
       // dropped lazily.
       if (CollectionUtils.isZeroFirst(this)) {
@@ -443,14 +436,13 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final Object negatedFilter(Function ylx1) {
+   public final Object filterNot(Listener ylx1) {
       // The predicate is wrapped in a SelectOp, and the filtered view keeps what the SelectOp
       // accepts.
       SelectOp negated = new SelectOp((AbstractFunction) ylx1);
       return new FilteredView(this, negated);
    }
 
-   @Override
    public final Object splitAt(int i) {
       return ViewSplitting.splitAt(this, i);
    }
@@ -461,61 +453,54 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final Object dropOne(int count) {
+   public final Object skipFirst(int count) {
       return SequenceOps.drop(this, 1);
    }
 
    @Override
-   public final Object reversed() {
+   public final ByteList reversed() {
       // The reverse is held in a thunk, so no reversed copy is built until the ForcedView is
       // forced.
       ReverseThunk thunk = new ReverseThunk(this);
       return new ForcedView(this, thunk);
    }
 
-   @Override
    public final Object iterableView() {
       return new SeqViewIterable(this);
    }
 
-   @Override
-   public final TraversableViewOps dropView(int i) {
+   public final ValueSource4 dropView(int i) {
       return SequenceOps.drop(this, i);
    }
 
    @Override
-   public final TraversableViewOps takeView(int i) {
+   public final ValueSource4 takeFirst(int i) {
       return SequenceOps.take(this, i);
    }
 
-   @Override
-   public final TraversableViewOps zipView(ZipSource other) {
+   public final ValueSource4 zipView(ArrayWrapper other) {
       throw null;
    }
 
-   @Override
    public final TransformedView takeWhile(Function ylx1) {
       // The predicate must be a PairFactory; the same cast is made in dropWhile and split.
       return new TakenWhileView(this, (PairFactory) ylx1);
    }
 
-   @Override
    public final TransformedView dropWhile(Function ylx1) {
       return new DroppedWhileView(this, (PairFactory) ylx1);
    }
 
-   @Override
    public final TransformedView mapped(Function ylx1) {
       throw null;
    }
 
-   @Override
    public final TransformedView flatMapped(Function ylx1) {
       throw null;
    }
 
    @Override
-   public final Object elementAt(Object frw) {
+   public final Object apply(Object frw) {
       // Unlike getOr, there is no range check here; an out-of-range index is handled by
       // source.valueAt.
       int index = NumberUtils.toInt(frw);
@@ -523,17 +508,17 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final SequenceView forced(Thunk thunk) {
+   public final ReadableSpec decodeFrame(FontHintsBase thunk) {
       return new ForcedView(this, thunk);
    }
 
    @Override
-   public final Object transform(AbstractFunction function, Loader dck) {
+   public final Object combine(AbstractFunction function, Loader dck) {
       return new TransformedElementsView(this, function);
    }
 
    @Override
-   public final TraversableOps filter(AbstractFunction predicate) {
+   public final TraversableOps mapValues(AbstractFunction predicate) {
       return new FilteredView(this, predicate);
    }
 
@@ -544,7 +529,6 @@ public final class SeqView implements ValueSource3 {
       return new Pair2(new TakenWhileView(this, hr), new DroppedWhileView(this, hr));
    }
 
-   @Override
    public final ObjectArrayBuffer toBuffer() {
       // Eager: every element is copied into a new buffer with initial capacity 16.
       ObjectArrayBuffer buffer = new ObjectArrayBuffer(16).appendAll((ElementSource) this);
@@ -552,66 +536,61 @@ public final class SeqView implements ValueSource3 {
    }
 
    @Override
-   public final int indexOfFirst(Function ylx1) {
+   public final int findIndexOf(Function ylx1) {
       return CollectionUtils.indexOfFirstMatch(this, (AbstractFunction) ylx1);
    }
 
    @Override
-   public final boolean sameElements(IndexedSequence other) {
+   public final boolean sameElements(ByteList other) {
       return SequenceUtils.sameElements(this, other);
    }
 
-   @Override
-   public final Object mapWithContext(Accumulator l, ApplyFunction3 ma) {
-      return SeqUtils.aggregate(this, l, ma);
+   public final Object mapWithContext(Object l, ApplyFunction3 ma) {
+      return SeqUtils.mapWithContext(this, l, ma);
    }
 
    @Override
-   public final FilterOps withFilter(AbstractFunction predicate) {
+   public final Resolver2 resolveMapped(AbstractFunction predicate) {
       return new FilteredView(this, predicate);
    }
 
-   @Override
    public final Object filterLazily(AbstractFunction predicate) {
       return new FilteredView(this, predicate);
    }
 
    @Override
-   public final Object readWith(AbstractFunction lv3, OrderingSource nsk) {
+   public final Object sortedBy(AbstractFunction lv3, SortOrder nsk) {
       // The serializer runs only when the ForcedView is forced.
       SlotSerializer cheq = new SlotSerializer(this, lv3, nsk);
       return new ForcedView(this, cheq);
    }
 
    @Override
-   public final Object lookupWith(StringPairOp2 aq) {
+   public final Object fold(StringPairOp2 aq) {
       // As with readWith, the lookup is deferred inside a ForcedView.
       LookupThunk thunk = new LookupThunk(this, aq);
       return new ForcedView(this, thunk);
    }
 
-   @Override
    public final SequenceView droppedView(int i) {
       return SequenceOps.drop(this, i);
    }
 
-   @Override
    public final TransformedView filterView(AbstractFunction predicate) {
       return new FilteredView(this, predicate);
    }
 
-   @Override
    public final TransformedView concatView(SequenceBase other) {
       return new ConcatenatedView(this, other);
    }
 
-   public SeqView(final IndexedSequence delegate) {
+   public SeqView(final ByteList delegate) {
       // The delegate reference is stored as it is; nothing is copied.
       this.source = delegate;
    }
 
    @Override
-   public final void fill(int i, Object frw) {
+   public final void fillAt(int i, Object frw) {
       // Passes the arguments on in the helper's order: value first, then index.
       SeqUtils.fill(this, frw, i);
    }

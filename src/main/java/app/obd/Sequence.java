@@ -29,7 +29,7 @@ public interface Sequence extends ObjectPredicate, PairCombiner, NodeCollection 
    Object toTypedArray(Loader loader);
 
    @Override
-   default void add(Listener listener) { forEach(listener); }
+   default void add(Listener listener) { NodeCollection.super.add(listener); }
 
    @Override
    void copyRange(Object target, int start, int length);

@@ -1,8 +1,8 @@
 package app.obd;
 
-public final class SignalArray extends SignalGroup {
-    public SignalArray(SignalList data) {
-        // The list's items must really be a Signal[], or the cast throws ClassCastException.
-        super((Signal[]) data.items);
+public final class SignalArray extends NodeIterator {
+    public SignalArray(BitmapNode data) {
+        // The map node's children, walked as a trie; the default cacheFor yields each leaf's pair.
+        super(data.children);
     }
 }

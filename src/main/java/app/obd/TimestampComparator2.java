@@ -6,11 +6,11 @@ public abstract class TimestampComparator2 {
     }
 
     public Object compare(final Object t1, final Object t2) {
-        final TimeRecord t1p = (TimeRecord) t1;
-        final TimeRecord t2p = (TimeRecord) t2;
+        final Sample t1p = (Sample) t1;
+        final Sample t2p = (Sample) t2;
 
         // Strict less-than: earlier time first, sequence breaks ties, equal records give false.
-        return t1p.time < t2p.time
-                || t1p.time == t2p.time && t1p.sequence < t2p.sequence;
+        return t1p.timestamp < t2p.timestamp
+                || t1p.timestamp == t2p.timestamp && t1p.index < t2p.index;
     }
 }
