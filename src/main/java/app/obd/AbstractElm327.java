@@ -6,7 +6,7 @@ package app.obd;
 
 public abstract class AbstractElm327 {
    public String getIdentifier() {
-      StringBuilder builder = ComparableVersion.getStringBuilder("ELM327@", 16);
+      StringBuilder builder = StringBuilders.newBuilder("ELM327@", 16);
       builder.append(String.valueOf(Integer.valueOf(BaudRates.instance.defaultRate)));
       return builder.toString();
    }

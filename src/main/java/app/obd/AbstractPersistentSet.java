@@ -80,8 +80,8 @@ public abstract class AbstractPersistentSet extends AbstractSetBase implements P
     }
 
     @Override
-    public final SetView asView() {
-        return this.view();
+    public final SeqView asView() {
+        return this.toSeqView();
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
  * forEach/forEachEntry); within each group the names lead to one another, so a subclass
  * overrides whichever one it knows and every name reaches it.
  */
-public abstract class AbstractReadOnlyMap implements GenericMap, CollectionView {
+public abstract class AbstractReadOnlyMap implements GenericMap, CollectionView, SequenceBase {
 
     @Override
     public abstract int size();

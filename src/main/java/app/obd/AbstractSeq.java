@@ -79,7 +79,7 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList {
     }
     @Override
     public ValueSource3 valueSource() {
-        return new ByteSeqSource(this);
+        return new SeqView(this);
     }
     @Override
     public String toString() {

@@ -3,7 +3,7 @@
  * Pair2 of key and value. The keys 0 and Long.MIN_VALUE mark free slots, so entries under those
  * two keys live in map fields signalled by flags; the constructor queues them ahead of the array
  * scan. hasNext finds and caches the next entry, and next hands it out, so next also works without
- * a prior hasNext call. Most other members delegate to IterUtils or SeqUtils and pass this
+ * a prior hasNext call. Most other members delegate to SeqOps or SeqUtils and pass this
  * iterator along; forEach drains it.
  */
 package app.obd;
@@ -44,22 +44,22 @@ public final class ArrayMapIterator implements ImmutableHashMap {
 
    @Override
    public final ExtendedSource getSpecification() {
-      return IterUtils.toExtended(this);
+      return SeqOps.specification(this);
    }
 
    @Override
-   public final ImmutableHashMap drop(int count) {
-      return IterUtils.drop(this, count);
+   public final ImmutableHashMap dropFirst(int count) {
+      return SeqOps.drop(this, count);
    }
 
    @Override
-   public final ImmutableHashMap take(int count) {
-      return IterUtils.take(this, count);
+   public final ImmutableHashMap takeFirst(int count) {
+      return SeqOps.take(this, count);
    }
 
    @Override
    public final Displayable getFilterState() {
-      return SeqUtils.toFilterState(this);
+      return SeqUtils.toDisplayable(this);
    }
 
    /**
@@ -74,22 +74,22 @@ public final class ArrayMapIterator implements ImmutableHashMap {
 
    @Override
    public final boolean matches(Function predicate) {
-      return IterUtils.allMatch(this, predicate);
+      return SeqOps.allMatch(this, predicate);
    }
 
    @Override
-   public final boolean contains3(Function predicate) {
-      return IterUtils.anyMatch(this, (AbstractFunction) predicate);
+   public final boolean anyMatch(Function predicate) {
+      return SeqOps.anyMatch(this, (AbstractFunction) predicate);
    }
 
    @Override
-   public final Option getEntry(Function predicate) {
-      return IterUtils.findFirst(this, (AbstractFunction) predicate);
+   public final Option findFirst(Function predicate) {
+      return SeqOps.findFirst(this, (AbstractFunction) predicate);
    }
 
    @Override
-   public final GroupedIterator grouped(int size) {
-      return new GroupedIterator(this, this, size, size);
+   public final Slice view(int size) {
+      return new Slice(this, this, size, size);
    }
 
    /**
@@ -104,27 +104,27 @@ public final class ArrayMapIterator implements ImmutableHashMap {
 
    @Override
    public final SerialProtocol getRangeIterator() {
-      return SeqUtils.toRangeIterator(this);
+      return SeqUtils.toSerialProtocol(this);
    }
 
    @Override
    public final void copyRange(Object target, int start, int length) {
-      IterUtils.copyRange(this, target, start, length);
+      SeqOps.copyRange(this, target, start, length);
    }
 
    @Override
-   public final SequenceView getSequenceView() {
-      return SeqUtils.toSequenceView(this);
+   public final LazyChain toChain() {
+      return SeqUtils.toChain(this);
    }
 
    @Override
    public final Response getSortOrder() {
-      return (Response) this.getByKey(ItemRegistry.instance.loader);
+      return (Response) this.getByKey(ItemRegistry.instance.key);
    }
 
    @Override
    public final ByteList getTail() {
-      return IterUtils.toByteList(this);
+      return SeqOps.tail(this);
    }
 
    /**
@@ -167,13 +167,13 @@ public final class ArrayMapIterator implements ImmutableHashMap {
    }
 
    @Override
-   public final boolean hasElements() {
+   public final boolean hasChanges() {
       return !this.isEmpty();
    }
 
    @Override
    public final ImmutableHashMap skip(int count) {
-      return IterUtils.drop(this, count);
+      return SeqOps.drop(this, count);
    }
 
    @Override
@@ -188,7 +188,7 @@ public final class ArrayMapIterator implements ImmutableHashMap {
 
    @Override
    public final String toString() {
-      return IterUtils.describe(this);
+      return SeqOps.describe(this);
    }
 
    /**
@@ -249,7 +249,7 @@ public final class ArrayMapIterator implements ImmutableHashMap {
    }
 
    @Override
-   public final ImmutableHashMap chain(LazyValue5 next) {
+   public final ImmutableHashMap appendLazy(LazyValue5 next) {
       return new LazyChainIterator(this, next);
    }
 
@@ -259,28 +259,28 @@ public final class ArrayMapIterator implements ImmutableHashMap {
    }
 
    @Override
-   public final FilteredIterator2 filter(Function predicate) {
+   public final FilteredIterator2 filterLazy(Function predicate) {
       return new FilteredIterator2(this, predicate);
    }
 
    @Override
-   public final FilteredIterator2 filter(NonNullPredicate7 predicate) {
+   public final FilteredIterator2 filterNonNull(NonNullPredicate7 predicate) {
       return new FilteredIterator2(this, predicate);
    }
 
    @Override
-   public final FilterIterator select(Function predicate) {
+   public final FilterIterator filterIter(Function predicate) {
       return new FilterIterator(this, predicate);
    }
 
    @Override
-   public final FilteredIterator3 selectLazy(Function predicate) {
+   public final FilteredIterator3 takeWhile(Function predicate) {
       return new FilteredIterator3(this, predicate);
    }
 
    @Override
-   public final Zipped zip(ImmutableHashMap other) {
-      return new Zipped(this, other);
+   public final ZipIterator zip(ImmutableHashMap other) {
+      return new ZipIterator(this, other);
    }
 
    @Override
@@ -288,7 +288,6 @@ public final class ArrayMapIterator implements ImmutableHashMap {
       return SeqUtils.mapWithContext(this, context, function);
    }
 
-   @Override
    public final CollectionView asCollectionView() {
       return this;
    }
@@ -299,13 +298,13 @@ public final class ArrayMapIterator implements ImmutableHashMap {
    }
 
    @Override
-   public final ImmutableHashMap getIterable() {
+   public final ImmutableHashMap toIterator() {
       return this;
    }
 
    @Override
-   public final Node getNode() {
-      return IterUtils.toNode(this);
+   public final Node getFirst() {
+      return SeqOps.firstNode(this);
    }
 
    /**

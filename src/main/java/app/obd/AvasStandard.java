@@ -9,7 +9,7 @@ public final class AvasStandard extends KwpProtocol {
 
    public AvasStandard() {
       // Protocol 209, in the generic category. Both description fields use the same English text.
-      super(209, "AVAS", ProtocolCategory.GENERIC, "Acoustic vehicle alerting system", "Acoustic vehicle alerting system");
+      super(209, "AVAS", BodyType.INSTANCE, "Acoustic vehicle alerting system", "Acoustic vehicle alerting system");
       INSTANCE = this;
    }
 }

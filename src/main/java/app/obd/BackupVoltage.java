@@ -14,12 +14,11 @@ public final class BackupVoltage extends DataPair implements Serializable {
 
 
    public BackupVoltage() {
-      StatusFactory statusFactory = StatusFactory.instance;
       // The short name is built through LocalizedTextFactory; the full name is constructed
       // directly.
-      LocalizedText shortName = LocalizedTextFactory.create("Back-up", "Резерв", CoreConfig.instance);
-      LocalizedText fullName = new LocalizedText("Back-up voltage", "Резервное напряжение");
-      super(new Pair2(shortName, fullName));
+      super(new Pair2(LocalizedTextFactory.create("Back-up", "Резерв", CoreConfig.instance),
+            new LocalizedText("Back-up voltage", "Резервное напряжение")));
+      StatusFactory statusFactory = StatusFactory.instance;
       INSTANCE = this;
    }
 

@@ -45,7 +45,7 @@ public abstract class BaseDataTable extends JTable {
       Option model;
       if (!(model = this.rowModel).isEmpty()) {
          // Alignment is applied only when rowModel holds a value, and only to JLabel renderers.
-         int alignment = NumberUtils.toVerticalAlignment(model.get());
+         int alignment = NumberUtils.toInt(model.get());
          if (component instanceof JLabel) {
             ((JLabel)component).setVerticalAlignment(alignment);
          }

@@ -8,6 +8,8 @@ import java.io.Serializable;
  */
 public final class BatteryVoltage extends DataPair implements Serializable {
     public static BatteryVoltage instance;
+    /** The same object under the name other pages use. */
+    public static BatteryVoltage INSTANCE;
 
     static {
         new BatteryVoltage();
@@ -53,5 +55,6 @@ public final class BatteryVoltage extends DataPair implements Serializable {
         ));
         StatusFactory statusFactory = StatusFactory.instance;
         instance = this;
+        INSTANCE = this;
     }
 }

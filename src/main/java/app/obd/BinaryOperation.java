@@ -3,10 +3,10 @@ package app.obd;
 /**
  * Applies an operation to two readings. By default it subtracts right from left.
  */
-public abstract class BinaryOperation extends NamedNode {
+public abstract class BinaryOperation extends FormattedNumberSource {
     public final FormattedNumberSource left;
     public final FormattedNumberSource right;
-    public final ValueType outputType;
+    public final SourceValues outputType;
 
     /**
      * Subclasses may override this. For example, 3000 and 2500 give 500.
@@ -19,9 +19,9 @@ public abstract class BinaryOperation extends NamedNode {
      * Both sides read the same packet, and a result exists only when both return a Description.
      */
     @Override
-    public final Option read(ByteSource packet) {
-        Option leftResult = this.left.read(packet);
-        Option rightResult = this.right.read(packet);
+    public final Option evaluate(KeyedBytes packet) {
+        Option leftResult = this.left.evaluate(packet);
+        Option rightResult = this.right.evaluate(packet);
         if ((leftResult instanceof Description) && (rightResult instanceof Description)) {
             return subtract(NumberUtils.toDouble(((Description)leftResult).value), NumberUtils.toDouble(((Description)rightResult).value));
         } else {
@@ -33,15 +33,15 @@ public abstract class BinaryOperation extends NamedNode {
         super(declaredType);
         this.left = childA;
         this.right = childB;
-        DataType protocolsHolder = ProtocolsHolder.INSTANCE;
+        ProtocolsHolder protocolsHolder = ProtocolsHolder.INSTANCE;
         CoreConfig coreConfig = CoreConfig.instance;
-        HexDumper[] parts = {childA.sensorState, childB.spec()};
+        HexDumper[] parts = {childA.sensorState, childB.emptyResult()};
         coreConfig.getClass();
-        this.outputType = new ValueType((ByteList) protocolsHolder.apply(CoreConfig.ofArray(parts)));
+        this.outputType = new SourceValues((ByteList) protocolsHolder.listOf(CoreConfig.ofArray(parts)));
     }
 
     @Override
-    public final HexDumper spec() {
+    public final HexDumper emptyResult() {
         return this.outputType;
     }
 }

@@ -27,7 +27,7 @@ public final class BitSetIterator extends Iterator {
         }
         
         StoreHolder holder = StoreHolder.instance;
-        Occupant hubStore = holder.store;
+        Log hubStore = holder.store;
         throw new NoSuchElementException("next on empty iterator");
     }
 

@@ -11,6 +11,10 @@ public final class BuilderConcat {
         return builder.append(text).append(suffix).toString();
     }
 
+    public static String concat(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
     public static String concat(int capacity, String start, String text, String suffix) {
         return concat(text, new StringBuilder(capacity).append(start), suffix);
     }

@@ -3,10 +3,10 @@ package app.obd;
 import java.io.Serializable;
 
 public final class ButtonStateUpdater extends AbstractFunction implements Serializable {
-   public final ButtonView view;
+   public final LabelUpdater2 view;
    public final Option state;
 
-   public ButtonStateUpdater(ButtonView view, Option state) {
+   public ButtonStateUpdater(LabelUpdater2 view, Option state) {
       this.view = view;
       this.state = state;
    }
@@ -14,12 +14,12 @@ public final class ButtonStateUpdater extends AbstractFunction implements Serial
    @Override
    public final Object apply(Object item) {
       EmptyHolder3 event = (EmptyHolder3)item;
-      ButtonView view = this.view;
+      LabelUpdater2 view = this.view;
       Option state = this.state;
-      view.state = state;
+      view.value = state;
       // The button is enabled only while state holds a value. The event itself is ignored.
-      view.button.setEnabled(state.isEmpty() ^ true);
-      this.view.update();
+      view.owner.setEnabled(state.isEmpty() ^ true);
+      this.view.refresh();
       return Unit.INSTANCE;
    }
 }

@@ -5,5 +5,8 @@
 package app.obd;
 
 public interface ByteList extends Matcher, SequenceSource, ListBuilder, ValueList, ArrayWrapper {
-
+    /** foreach (register under the callers' name). */
+    default void forEach(Function action) {
+        register(action);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * size the element count. Appending links a new cell after last; ArrayCursor reads and unlinks
  * from first as a queue.
  */
-public abstract class ChainList implements ListNode, ByteList, SeqLike, Traversal, Container {
+public abstract class ChainList extends AbstractSeq implements ListNode, ByteList, SeqLike, Traversal, Container {
     public ConsList first = new ConsList();
     public ConsList last = first;
     public int size;
@@ -30,7 +30,7 @@ public abstract class ChainList implements ListNode, ByteList, SeqLike, Traversa
     /**
      * Appends elem at the end.
      */
-    public void add(Object elem) {
+    public ChainList add(Object elem) {
         if (size == 0) {
             first = new ConsList(elem, first);
             last = first;
@@ -40,6 +40,7 @@ public abstract class ChainList implements ListNode, ByteList, SeqLike, Traversa
             last = cell;
         }
         size++;
+        return this;
     }
 
     /**
@@ -108,7 +109,7 @@ public abstract class ChainList implements ListNode, ByteList, SeqLike, Traversa
         return sink.getValue();
     }
 
-    public ImmutableHashMap iterator() {
+    public ElementIterator iterator() {
         return new ArrayBackedList(toItems()).iterator();
     }
 
@@ -266,4 +267,19 @@ public abstract class ChainList implements ListNode, ByteList, SeqLike, Traversa
     public abstract Object dropFirst(int index);
 
     public abstract Object take(int n);
+
+    /** The list itself, which can be traversed again. */
+    public TraversableCollection toTraversable() {
+        return this;
+    }
+
+    /** isDefinedAt under the name ObjectPredicate declares it: the list's own matches. */
+    public boolean test(Object index) {
+        return matches(index);
+    }
+
+    /** view: a lazy view over this list. */
+    public ValueSource3 view() {
+        return SeqUtils.toSeqView(this);
+    }
 }

@@ -8,7 +8,7 @@ public final class ChannelDefinitions extends AbstractLocal {
     }
 
     public ChannelDefinitions() {
-        super(Device.ECU, "38910-86RC", "38910-86R0", 1 << 12);
+        super(SupplementalRestraint.INSTANCE, "38910-86RC", "38910-86R0", 1 << 12);
         instance = this;
         LocalizedText localizedText = new LocalizedText("Channels", "Каналы");
         LocalizedText empty = CommonLabels.INSTANCE.EMPTY;
@@ -19,20 +19,20 @@ public final class ChannelDefinitions extends AbstractLocal {
         // 0.08235294117647059 is 21/255, so a raw byte of 255 reads as 21.0 V.
         ScaledByteReader value = new ScaledByteReader(2, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.08235294117647059, 0.0d);
         this.entries.add(new AnswerRecord(dataPair.second, new Description(dataPair.first), value, false));
-        DataPair dataPair2 = VoltageSource.instance;
+        DataPair dataPair2 = BackupVoltage.INSTANCE;
         // 0.16745098039215686 is 42.7/255, so a raw 255 reads as 42.7 V.
         ScaledByteReader value2 = new ScaledByteReader(3, new LocalizedText("V", "В"), 0.16745098039215686, 0.0d);
         this.entries.add(new AnswerRecord(dataPair2.second, new Description(dataPair2.first), value2, false));
         ParameterCatalog catalog = ParameterCatalog.instance;
-        addChannel(catalog.parameter30, 30);
-        addChannel(catalog.parameter31, 31);
-        addChannel(catalog.parameter34, 34);
-        addChannel(catalog.parameter35, 35);
-        addChannel(catalog.parameter36, 36);
-        addChannel(catalog.parameter37, 37);
-        addChannel(catalog.parameter38, 38);
-        addChannel(catalog.parameter39, 39);
-        addChannel(catalog.parameter44, 44);
+        addChannel(catalog.driverAirbag, 30);
+        addChannel(catalog.passengerAirbag, 31);
+        addChannel(catalog.driverPretensioner, 34);
+        addChannel(catalog.passengerPretensioner, 35);
+        addChannel(catalog.driverSideAirbag, 36);
+        addChannel(catalog.passengerSideAirbag, 37);
+        addChannel(catalog.driverCurtainAirbag, 38);
+        addChannel(catalog.passengerCurtainAirbag, 39);
+        addChannel(catalog.kneeAirbag, 44);
     }
 
     /**
@@ -41,6 +41,6 @@ public final class ChannelDefinitions extends AbstractLocal {
      */
     public final void addChannel(Pair2 parameter, int index) {
         ScaledByteReader reader = new ScaledByteReader(index, ParamFactory.create(UnitDefs.INSTANCE, "ohm", "Ом"), 0.1d, 0.0d);
-        this.entries.add(new AnswerRecord((LocalizedText) parameter.label, new Description(parameter.description), reader, false));
+        this.entries.add(new AnswerRecord((LocalizedText) parameter.second, new Description(parameter.first), reader, false));
     }
 }

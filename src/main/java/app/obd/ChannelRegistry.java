@@ -23,16 +23,16 @@ public final class ChannelRegistry extends AbstractLocal {
         // The battery factor equals 21/255, and the temperature factor below equals 42.7/255.
         ScaledByteReader batteryReader = new ScaledByteReader(2, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.08235294117647059, 0.0);
         parameters.add(new AnswerRecord(battery.second, new Description(battery.first), batteryReader, false));
-        DataPair temperature = Temperatures.temp;
+        DataPair temperature = BackupVoltage.INSTANCE;
         ScaledByteReader temperatureReader = new ScaledByteReader(3, new LocalizedText("V", "В"), 0.16745098039215686, 0.0);
         parameters.add(new AnswerRecord(temperature.second, new Description(temperature.first), temperatureReader, false));
         CoreConfig config = CoreConfig.INSTANCE;
-        ResistanceRecords records;
+        ParameterCatalog records;
         // The resistance readers use ids 30, 31, 34 and 35, each with a 0.1 factor and ohm units.
-        addResistance((records = ResistanceRecords.res).resistanceA, 30);
-        addResistance(records.resistanceB, 31);
-        addResistance(records.resistanceC, 34);
-        addResistance(records.resistanceD, 35);
+        addResistance((records = ParameterCatalog.instance).driverAirbag, 30);
+        addResistance(records.passengerAirbag, 31);
+        addResistance(records.driverPretensioner, 34);
+        addResistance(records.passengerPretensioner, 35);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class ChassisParameters extends AbstractAddressedRequest {
         // 0x1001 there.
         super(AbsEspSystem.INSTANCE, "56110-57KD", "56100-72K0", 0x0000);
         instance = this;
-        ChassisSignals cs = new ChassisSignals();
+        SpeedDataTable cs = new SpeedDataTable();
         // Assigned before initialize(), so getSignals returns this description from initialize()
         // onward. Only the superclass constructor could still see null.
         this.signals = new Description(cs);
@@ -28,46 +28,46 @@ public final class ChassisParameters extends AbstractAddressedRequest {
         // The offset readers come from the same ChassisSignals object given to signals, so both
         // views read the same definitions. The pairing is not in field order: pair6 with first,
         // pair2 with third, pair3 with second.
-        Pair2 wheelPulsePair = catalog.pair6;
+        Pair2 wheelPulsePair = catalog.frontRightWheelSpeed;
         this.parameters.add(new AnswerRecord(
                 (LocalizedText) wheelPulsePair.first,
                 new Description(wheelPulsePair.second),
-                cs.firstOffset,
+                cs.speedLevel7,
                 false
         ));
 
-        Pair2 distPulsePair = catalog.pair2;
+        Pair2 distPulsePair = catalog.rearRightWheelSpeed;
         this.parameters.add(new AnswerRecord(
                 (LocalizedText) distPulsePair.first,
                 new Description(distPulsePair.second),
-                cs.thirdOffset,
+                cs.speedLevel9,
                 false
         ));
 
-        Pair2 activationPair = catalog.pair3;
+        Pair2 activationPair = catalog.frontLeftWheelSpeed;
         this.parameters.add(new AnswerRecord(
                 (LocalizedText) activationPair.first,
                 new Description(activationPair.second),
-                cs.secondOffset,
+                cs.speedLevel8,
                 false
         ));
 
-        Pair2 mpiFlagsPair = catalog.pair4;
+        Pair2 mpiFlagsPair = catalog.rearLeftWheelSpeed;
         this.parameters.add(new AnswerRecord(
                 (LocalizedText) mpiFlagsPair.first,
                 new Description(mpiFlagsPair.second),
-                cs.fourthOffset,
+                cs.speedLevel10,
                 false
         ));
 
         // catalog.pair5 is used again below for the yaw entry, so both rows share its label and
         // description.
-        Pair2 tcsSignalsPair = catalog.pair5;
+        Pair2 tcsSignalsPair = catalog.gSensor;
         this.parameters.add(
                 new AnswerRecord(
                         (LocalizedText) tcsSignalsPair.first,
                         new Description(tcsSignalsPair.second),
-                        cs.firstScaled,
+                        cs.speedLevel11,
                         false
                 )
         );
@@ -86,7 +86,7 @@ public final class ChassisParameters extends AbstractAddressedRequest {
 
         /* ---------- Brake Status ---------- */
 
-        LocalizedText brakeTitle = LabelFactory.create("Braking", "\u0422\u043E\u0440\u043C\u043E\u0437\u0435\u043D\u0438\u0435", CoreConfig.DEFAULT);
+        LocalizedText brakeTitle = LocalizedTextFactory.create("Braking", "\u0422\u043E\u0440\u043C\u043E\u0437\u0435\u043D\u0438\u0435", CoreConfig.instance);
 
         // The returned text becomes the description of the master cylinder entry below, so this
         // call must stay ahead of it.
@@ -94,7 +94,7 @@ public final class ChassisParameters extends AbstractAddressedRequest {
                 this.parameters, new AnswerRecord(
                         new LocalizedText("Brake switch", "\u0414\u0430\u0442\u0447\u0438\u043A \u043F\u0435\u0434\u0430\u043B\u0438 \u0442\u043E\u0440\u043C\u043E\u0437\u0430"),
                         new Description(brakeTitle),
-                        cs.switchSignal,
+                        cs.speedStatus,
                         false
                 ), "Cyl. pressure", "\u0414\u0430\u0432\u043B\u0435\u043D\u0438\u0435 \u0446\u0438\u043B.");
 
@@ -110,7 +110,7 @@ public final class ChassisParameters extends AbstractAddressedRequest {
 
         /* ---------- Yaw Rate Sensor ---------- */
 
-        Pair2 surfacePair = catalog.pair5;
+        Pair2 surfacePair = catalog.gSensor;
 
         // 0.02 × 128 equals 2.56, so a raw value of 128 cancels the offset and reads zero. Raw 0
         // gives -2.56.
@@ -144,7 +144,7 @@ public final class ChassisParameters extends AbstractAddressedRequest {
         );
 
         // static access only; value unused
-        ParameterContext context = ParameterContext.instance;
+        CoreConfig context = CoreConfig.instance;
         // Has no description group. The index list runs 7 down to 1 and leaves out 0.
         this.parameters.add(
                 new AnswerRecord(
@@ -162,7 +162,7 @@ public final class ChassisParameters extends AbstractAddressedRequest {
         this.parameters.add(new AnswerRecord(
                 new LocalizedText("Steering angle sensor", "Steering angle sensor"),
                 new Description(new LocalizedText("Steering angle sensor", "Steering angle sensor")),
-                new ScaledAngle(0x14, UnitDefs.degrees(), 360.0 / 360.0),
+                new ScaledCachedTransform(0x14, UnitDefs.degrees(), 360.0 / 360.0),
                 false));
 
         // Byte 0x19 carries three switch flags, indices 1, 2 and 3, and all three use the same
@@ -224,7 +224,7 @@ public final class ChassisParameters extends AbstractAddressedRequest {
      * Returns the description built once in the constructor from the ChassisSignals object.
      */
     @Override
-    public final Option getSignals() {
+    public final Option getSensorSet() {
         return signals;
     }
 }

@@ -9,14 +9,14 @@ public abstract class Checks {
     }
 
     /**
-     * True only for another ByteList that both contains refList and matches it. Any other type
+     * True only for another ByteList that can equal refList and holds the same elements in order. Any other type
      * gives false.
      */
     public static boolean isEqual(ByteList refList, Object objToCompare) {
         if (objToCompare instanceof ByteList) {
             ByteList compareList = (ByteList)objToCompare;
-            boolean canBeEqual = compareList.contains((Object) refList);
-            return canBeEqual && (refList.matches(compareList));
+            boolean canBeEqual = !(compareList instanceof AbstractSequence) || ((AbstractSequence) compareList).accepts((Object) refList);
+            return canBeEqual && SequenceUtils.sameElements(refList, compareList);
         } else {
             return false;
         }

@@ -95,7 +95,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Temperature control switch",
           "Переключатель выставленной температуры"
         ),
-        new ShortLabel(
+        new Description(
           new LocalizedText(
             "Temp. control",
             "Управление"
@@ -103,7 +103,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
         ),
         new EnumScaling(
           0x07,
-          temperatures.mapValues(new ToLabelFunction())
+          temperatures.compileWith(new ToLabelFunction())
         ),
         false
       ),
@@ -120,7 +120,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Cabin temperature",
           "Температура в салоне"
         ),
-        new ShortLabel(label),
+        new Description(label),
         new ScaledByteReader(
           0x08,
           UnitDefs.celsius(),
@@ -139,7 +139,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Outside air temperature",
           "Температура наружного воздуха"
         ),
-        new ShortLabel(label),
+        new Description(label),
         new ScaledByteReader(
           0x09,
           UnitDefs.celsius(),
@@ -160,7 +160,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Evaporator temperature",
           "Температура испарителя"
         ),
-        new ShortLabel(label),
+        new Description(label),
         new ScaledByteReader(
           0x0A,
           UnitDefs.celsius(),
@@ -177,7 +177,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         (LocalizedText) coolant.second,
-        new ShortLabel(coolant.first),
+        new Description(coolant.first),
         new ScaledByteReader(
           0x0B,
           UnitDefs.celsius(),
@@ -196,7 +196,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new ShortLabel(label),
+        new Description(label),
         new ScaledByteReader(
           0x0C,
           new LocalizedText(
@@ -220,10 +220,10 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Mode control switch",
           "Переключатель выбора режима"
         ),
-        new ShortLabel(label),
+        new Description(label),
         new EnumScaling(
           0x0F,
-          EnumLabels.toLabels(
+          ValueSetOf.of(
             (Enumeration) config.locale.query(
               CoreConfig.ofArray(
                 new Pair2 [] {
@@ -258,10 +258,10 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Fan speed control switch",
           "Переключатель выбора скорости вентилятора"
         ),
-        new ShortLabel(label),
+        new Description(label),
         new EnumScaling(
           0x10,
-          EnumLabels.toLabels(
+          ValueSetOf.of(
             (Enumeration) config.locale.query(
               CoreConfig.ofArray(
                 new Pair2 [] {
@@ -293,8 +293,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Fan desired voltage",
           "Целевое напряжение вентилятора обдува"
         ),
-        new ShortLabel(label),
-        new VoltageUnit(),
+        new Description(label),
+        new MixSetting(),
         false
       ),
       "Mix",
@@ -309,7 +309,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Air mix position sensor",
           "Датчик положения (смесь воздуха)"
         ),
-        new ShortLabel(label),
+        new Description(label),
         new ScaledByteReader(
           0x14,
           new LocalizedText(
@@ -331,7 +331,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "Mode position sensor",
           "Датчик положения (режимы))"
         ),
-        new ShortLabel(label),
+        new Description(label),
         new ScaledByteReader(
           0x15,
           new LocalizedText(
@@ -357,8 +357,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
           "A/C control signal",
           "Сигнал управления A/C"
         ),
-        new ShortLabel(label),
-        new BitSwitch(
+        new Description(label),
+        new SwitchScaling(
           0x19,
           0,
           StatusLabels.INSTANCE.baselinePair
@@ -372,8 +372,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new ShortLabel(label),
-        new BitSwitch(
+        new Description(label),
+        new SwitchScaling(
           0x19,
           1,
           StatusLabels.INSTANCE.baselinePair
@@ -387,8 +387,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new ShortLabel(label),
-        new BitSwitch(
+        new Description(label),
+        new SwitchScaling(
           0x19,
           3,
           StatusLabels.INSTANCE.baselinePair
@@ -404,7 +404,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new ShortLabel(label),
+        new Description(label),
         new SensorRecord(
           0x1A,
           new int [] {
@@ -456,8 +456,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new ShortLabel(label),
-        new BitSwitch(
+        new Description(label),
+        new SwitchScaling(
           0x1B,
           0,
           StatusLabels.INSTANCE.baselinePair
@@ -471,8 +471,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new ShortLabel(label),
-        new BitSwitch(
+        new Description(label),
+        new SwitchScaling(
           0x1B,
           1,
           StatusLabels.INSTANCE.baselinePair
@@ -486,8 +486,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         label,
-        new ShortLabel(label),
-        new BitSwitch(
+        new Description(label),
+        new SwitchScaling(
           0x1B,
           2,
           StatusLabels.INSTANCE.baselinePair
@@ -503,8 +503,8 @@ public final class ClimateControlGroup extends ProtocolGroup {
     this.records.add(
       new AnswerRecord(
         label,
-        new ShortLabel(label),
-        new BitSwitch(
+        new Description(label),
+        new SwitchScaling(
           0x1B,
           3,
           StatusLabels.INSTANCE.baselinePair

@@ -12,7 +12,7 @@ public final class ClimateControlList extends AbstractAddressedRequest {
   }
 
   public ClimateControlList() {
-    super(BusType.DIAGNOSTIC, "39530-61M0", "39530-61M0", 8);
+    super(AirConditioner.instance, "39530-61M0", "39530-61M0", 8);
     INSTANCE = this;
     CoreConfig config = CoreConfig.INSTANCE;
     ClimateTemperatureOption driverTemperature = new ClimateTemperatureOption(7);
@@ -26,7 +26,7 @@ public final class ClimateControlList extends AbstractAddressedRequest {
     Enumeration modes = (Enumeration) config.locale.query(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "Face"), new Pair2(2, "B/L"), new Pair2(4, "Foot"), new Pair2(6, "De-fogger, foot"), new Pair2(8, "Def"), new Pair2(32, "Auto")}));
     // This table goes through ToLabelFunction, while the intake table below is wrapped with
     // ValueSetOf.of instead.
-    EnumScaling modeScaling = new EnumScaling(8, modes.mapValues(new ToLabelFunction()));
+    EnumScaling modeScaling = new EnumScaling(8, modes.compileWith(new ToLabelFunction()));
     entries.add(new AnswerRecord(new LocalizedText("Mode switch", "Mode switch"), new Description(new LocalizedText("Mode switch", "Mode switch")), modeScaling, false));
     // The fan uses the shared empty label as its unit.
     OffsetScaling fanScaling = new OffsetScaling(9, labels.EMPTY, 1, 0);
@@ -35,15 +35,15 @@ public final class ClimateControlList extends AbstractAddressedRequest {
     entries.add(new AnswerRecord(new LocalizedText("Air intake switch", "Air intake switch"), new Description(new LocalizedText("Air intake switch", "Air intake switch")), intakeScaling, false));
     // Shared labels supply the title and description; for ParameterLabel the title is second and
     // the description first.
-    ParameterLabel engineRpm = EngineRpm.INSTANCE;
+    DataPair engineRpm = EngineRpm.INSTANCE;
     // RPM takes 32 and 0 as its scale arguments.
     ScaledByteReader rpmReader = new ScaledByteReader(14, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 32.0D, 0.0D);
     entries.add(new AnswerRecord(engineRpm.second, new Description(engineRpm.first), rpmReader, false));
-    ParameterLabel vehicleSpeed = OutputSignals.INSTANCE;
+    DataPair vehicleSpeed = OutputSignals.instance;
     OffsetScaling speedScaling = new OffsetScaling(15, new LocalizedText("km/h", "км/ч"), 1, 0);
     entries.add(new AnswerRecord(vehicleSpeed.second, new Description(vehicleSpeed.first), speedScaling, false));
     // The catalog pair is the other way round: first is the title, second the description.
-    Pair2 catalogEntry = ParameterCatalog.INSTANCE.entry;
+    Pair2 catalogEntry = ParameterCatalog.INSTANCE.coolantTemperature;
     // Same Celsius unit and -40 argument as the temperature readers below, but as an integer
     // offset scaling.
     OffsetScaling catalogScaling = new OffsetScaling(16, UnitDefs.getCelsius(), 1, -40);

@@ -19,7 +19,7 @@ public final class ClimateControlPanel
         // object.
         INSTANCE = this;
         
-        initGroup();
+        prepare();
         
         {
             int id = 7;
@@ -138,7 +138,7 @@ public final class ClimateControlPanel
             Enumeration values = (Enumeration) locale.query(CoreConfig.ofArray(new Pair2[] { pair0, pair1, pair2, pair3, pair4, pair5 }));
             
             labels.getClass();
-            EnumScaling byteItem = new EnumScaling(id, values.map(new ToLabelFunction()));
+            EnumScaling byteItem = new EnumScaling(id, values.compileWith(new ToLabelFunction()));
             LocalizedText label = new LocalizedText("Mode switch", "Mode switch");
             Description description = new Description(new LocalizedText("Mode switch", "Mode switch"));
             
@@ -216,7 +216,7 @@ public final class ClimateControlPanel
         {
             int id = 0x19;
             
-            BitSwitchHelper statusSwitchHelper = BitSwitchHelper.INSTANCE;
+            BitSwitchHelper statusSwitchHelper = BitSwitchHelper.instance;
             
             statusSwitchHelper.getClass();
             // Entries with the same id (0x19 here, 0x1B below) differ only by the second argument,
@@ -243,7 +243,7 @@ public final class ClimateControlPanel
         {
             int id = 0x1A;
             
-            ParameterFactory factory = ParameterFactory.INSTANCE;
+            ParameterFactory factory = ParameterFactory.instance;
             CoreConfig cfg = CoreConfig.instance;
             
             Converter locale = cfg.locale;
@@ -258,7 +258,7 @@ public final class ClimateControlPanel
             Enumeration values = (Enumeration) locale.query(CoreConfig.ofArray(arr1));
             
             factory.getClass();
-            IndexedSource item = ParameterFactory.create(id, values);
+            EnumScaling item = ParameterFactory.create(id, values);
             LocalizedText label = new LocalizedText("Air intake mode", "Air intake mode");
             Description description = new Description(new LocalizedText("Air intake mode", "Air intake mode"));
             

@@ -3,7 +3,7 @@ package app.obd;
 /**
  * Builds the climate parameter list; each entry is appended in the order written below.
  */
-public final class ClimateSensorSet extends ParameterSet {
+public final class ClimateSensorSet extends ProtocolGroup {
     public static ClimateSensorSet instance;
 
     static {
@@ -14,10 +14,10 @@ public final class ClimateSensorSet extends ParameterSet {
         super(8);
         instance = this;
         // populate runs before any entry below is appended.
-        populate();
+        prepare();
 
         // Temperature switch
-        SwitchDefinition def0 = new SwitchDefinition();
+        TemperatureScale2 def0 = new TemperatureScale2();
         list.add(new ParameterEntry(
                 new LocalizedName("Temperature switch", "Temperature switch"),
                 new DisplayLabel(new LocalizedName("Temperature switch", "Temperature switch")),
@@ -27,7 +27,7 @@ public final class ClimateSensorSet extends ParameterSet {
 
         // Second entry with the same name and label as the first, but with a different definition;
         // both are kept.
-        SwitchDefinitionAlt defAlt = new SwitchDefinitionAlt();
+        Bit7Values defAlt = new Bit7Values();
         list.add(new ParameterEntry(
                 new LocalizedName("Temperature switch", "Temperature switch"),
                 new DisplayLabel(new LocalizedName("Temperature switch", "Temperature switch")),
@@ -36,20 +36,20 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // Mode switch (air distribution mode)
-        ValueSet modeBase = (ValueSet) ByteCodec.instance
+        Enumeration modeBase = (Enumeration) CoreConfig.instance
                 .locale
-                .find(ByteCodec.ofArray(new NamedPair[]{
-                        new NamedPair(0, "Face"),
-                        new NamedPair(2, "Face, Foot"),
-                        new NamedPair(4, "Foot"),
-                        new NamedPair(5, "Foot"),
-                        new NamedPair(6, "De-fogger, foot"),
-                        new NamedPair(8, "Def"),
-                        new NamedPair(32, "Auto")
+                .query(CoreConfig.ofArray(new Pair2[]{
+                        new Pair2(0, "Face"),
+                        new Pair2(2, "Face, Foot"),
+                        new Pair2(4, "Foot"),
+                        new Pair2(5, "Foot"),
+                        new Pair2(6, "De-fogger, foot"),
+                        new Pair2(8, "Def"),
+                        new Pair2(32, "Auto")
                 }));
         // Mode values 4 and 5 share the label Foot. Only this entry wraps the set with a
         // ValueConverter; the outlet target entry uses modeBase unwrapped.
-        EnumParameter modeSwitch = new EnumParameter(8, modeBase.withConverter(new ValueConverter()));
+        EnumScaling modeSwitch = new EnumScaling(8, modeBase.compileWith(new ToLabelFunction()));
         list.add(new ParameterEntry(
                 new LocalizedName("Mode switch", "Mode switch"),
                 new DisplayLabel(new LocalizedName("Mode switch", "Mode switch")),
@@ -58,22 +58,22 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // Fan speed switch
-        ValueSet fanBase = (ValueSet) ByteCodec.instance
+        Enumeration fanBase = (Enumeration) CoreConfig.instance
                 .locale
-                .find(ByteCodec.ofArray(new NamedPair[]{
-                        new NamedPair(0, "0"),
-                        new NamedPair(1, "1"),
-                        new NamedPair(2, "2"),
-                        new NamedPair(3, "3"),
-                        new NamedPair(4, "4"),
-                        new NamedPair(5, "5"),
-                        new NamedPair(6, "6"),
-                        new NamedPair(7, "7"),
-                        new NamedPair(8, "8"),
-                        new NamedPair(32, "Auto")
+                .query(CoreConfig.ofArray(new Pair2[]{
+                        new Pair2(0, "0"),
+                        new Pair2(1, "1"),
+                        new Pair2(2, "2"),
+                        new Pair2(3, "3"),
+                        new Pair2(4, "4"),
+                        new Pair2(5, "5"),
+                        new Pair2(6, "6"),
+                        new Pair2(7, "7"),
+                        new Pair2(8, "8"),
+                        new Pair2(32, "Auto")
                 }));
         // Fan speeds 0 to 8, plus 32 for Auto.
-        EnumParameter fanSwitch = new EnumParameter(9, ValueSetOf.of(fanBase));
+        EnumScaling fanSwitch = new EnumScaling(9, ValueSetOf.of(fanBase));
         list.add(new ParameterEntry(
                 new LocalizedName("Fan speed switch", "Fan speed switch"),
                 new DisplayLabel(new LocalizedName("Fan speed switch", "Fan speed switch")),
@@ -82,15 +82,15 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // Air intake switch (recirc/fresh)
-        ValueSet intakeBase = (ValueSet) ByteCodec.instance
+        Enumeration intakeBase = (Enumeration) CoreConfig.instance
                 .locale
-                .find(ByteCodec.ofArray(new NamedPair[]{
-                        new NamedPair(0, "Rec"),
-                        new NamedPair(2, "Fresh"),
-                        new NamedPair(32, "Auto")
+                .query(CoreConfig.ofArray(new Pair2[]{
+                        new Pair2(0, "Rec"),
+                        new Pair2(2, "Fresh"),
+                        new Pair2(32, "Auto")
                 }));
         // Position 10 with Rec, Fresh and Auto.
-        EnumParameter intakeParam = new EnumParameter(10, ValueSetOf.of(intakeBase));
+        EnumScaling intakeParam = new EnumScaling(10, ValueSetOf.of(intakeBase));
         list.add(new ParameterEntry(
                 new LocalizedName("Air intake switch", "Air intake switch"),
                 new DisplayLabel(new LocalizedName("Air intake switch", "Air intake switch")),
@@ -101,10 +101,10 @@ public final class ClimateSensorSet extends ParameterSet {
         // Engine speed
         DataPair rpmLabels = EngineRpm.INSTANCE;
         // With factor 32 and offset 0, raw 25 reads as 800 rpm.
-        ScaledParameter engineSpeed = new ScaledParameter(14,
+        ScaledByteReader engineSpeed = new ScaledByteReader(14,
                 ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 32.0, 0.0);
         list.add(new ParameterEntry(
-                rpmLabels.name,
+                rpmLabels.second,
                 new Description(rpmLabels.first),
                 engineSpeed,
                 false
@@ -114,9 +114,9 @@ public final class ClimateSensorSet extends ParameterSet {
         DataPair speedLabels = OutputSignals.instance;
         LocalizedName kmh = new LocalizedName("km/h", "км/ч");
         // Factor 1 and offset 0 make the raw value the speed itself.
-        IntParameter vehicleSpeed = new IntParameter(15, kmh, 1, 0);
+        OffsetScaling vehicleSpeed = new OffsetScaling(15, kmh, 1, 0);
         list.add(new ParameterEntry(
-                speedLabels.name,
+                speedLabels.second,
                 new Description(speedLabels.first),
                 vehicleSpeed,
                 false
@@ -124,18 +124,18 @@ public final class ClimateSensorSet extends ParameterSet {
 
         // This pair is stored with the name in second and the description in first, the reverse of
         // the other label pairs.
-        NamedPair airTemp = SensorTable.AIR_TEMPERATURE.labels;
+        Pair2 airTemp = ParameterCatalog.INSTANCE.coolantTemperature;
         // Offset -40 with factor 1: raw 60 reads as 20 °C, and raw 0 reads as -40 °C.
-        IntParameter headAir = new IntParameter(16, CelsiusUnit.get(), 1, -40);
+        OffsetScaling headAir = new OffsetScaling(16, UnitDefs.celsius(), 1, -40);
         list.add(new ParameterEntry(
-                (LocalizedName) airTemp.second,
+                (LocalizedText) airTemp.second,
                 new DisplayLabel(airTemp.first),
                 headAir,
                 false
         ));
 
         // Half-degree steps from -40, so raw 100 reads as 10 °C.
-        ScaledParameter extAir = new ScaledParameter(22, CelsiusUnit.get(), 0.5, -40.0);
+        ScaledByteReader extAir = new ScaledByteReader(22, UnitDefs.celsius(), 0.5, -40.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Outside air temperature", "Outside air temperature"),
                 new DisplayLabel(new LocalizedName("Outside air temperature", "Outside air temperature")),
@@ -143,7 +143,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        ScaledParameter cabinAir = new ScaledParameter(23, CelsiusUnit.get(), 0.5, -40.0);
+        ScaledByteReader cabinAir = new ScaledByteReader(23, UnitDefs.celsius(), 0.5, -40.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Cabin air temperature", "Cabin air temperature"),
                 new DisplayLabel(new LocalizedName("Cabin air temperature", "Cabin air temperature")),
@@ -152,7 +152,7 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // Raw 100 reads as about 1744 W/m², and raw 255 as about 4448 W/m².
-        ScaledParameter sun = new ScaledParameter(24, new LocalizedName("W/m²", "Вт/м²"), 17.44235294117647, 0.0);
+        ScaledByteReader sun = new ScaledByteReader(24, new LocalizedName("W/m²", "Вт/м²"), 17.44235294117647, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Sun load sensor", "Sun load sensor"),
                 new DisplayLabel(new LocalizedName("Sun load sensor", "Sun load sensor")),
@@ -160,7 +160,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        ScaledParameter evaporator = new ScaledParameter(25, CelsiusUnit.get(), 0.5, -40.0);
+        ScaledByteReader evaporator = new ScaledByteReader(25, UnitDefs.celsius(), 0.5, -40.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Evaporator temperature", "Evaporator temperature"),
                 new DisplayLabel(new LocalizedName("Evaporator temperature", "Evaporator temperature")),
@@ -169,7 +169,7 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // 14 kPa per step, so raw 100 reads as 1400 kPa.
-        ScaledParameter refrigerant = new ScaledParameter(26, new LocalizedName("kPa", "кПа"),14.0, 0.0);
+        ScaledByteReader refrigerant = new ScaledByteReader(26, new LocalizedName("kPa", "кПа"),14.0, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Refrigerant pressure", "Refrigerant pressure"),
                 new DisplayLabel(new LocalizedName("Refrigerant pressure", "Refrigerant pressure")),
@@ -179,7 +179,7 @@ public final class ClimateSensorSet extends ParameterSet {
 
         // Same factor as the other position voltages: raw 255 reads as about 5.12 V and raw 128 as
         // about 2.57 V.
-        ScaledParameter airMixTarget = new ScaledParameter(32, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
+        ScaledByteReader airMixTarget = new ScaledByteReader(32, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Air mix target position", "Air mix target position"),
                 new DisplayLabel(new LocalizedName("Air mix target position", "Air mix target position")),
@@ -187,7 +187,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        ScaledParameter airMixSensor = new ScaledParameter(33, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
+        ScaledByteReader airMixSensor = new ScaledByteReader(33, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Air mix position sensor", "Air mix position sensor"),
                 new DisplayLabel(new LocalizedName("Air mix position sensor", "Air mix position sensor")),
@@ -195,7 +195,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        ScaledParameter modeTarget = new ScaledParameter(38, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
+        ScaledByteReader modeTarget = new ScaledByteReader(38, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Mode target position", "Mode target position"),
                 new DisplayLabel(new LocalizedName("Mode target position", "Mode target position")),
@@ -203,7 +203,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        ScaledParameter modeSensor = new ScaledParameter(39, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
+        ScaledByteReader modeSensor = new ScaledByteReader(39, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Mode position sensor", "Mode position sensor"),
                 new DisplayLabel(new LocalizedName("Mode position sensor", "Mode position sensor")),
@@ -212,7 +212,7 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // Outlet target position uses the mode switch values
-        EnumParameter outletTarget = new EnumParameter(40, ValueSetOf.of(modeBase));
+        EnumScaling outletTarget = new EnumScaling(40, ValueSetOf.of(modeBase));
         // Shares modeBase with the mode switch, so editing that table changes both entries.
         list.add(new ParameterEntry(
                 new LocalizedName("Outlet target position", "Outlet target position"),
@@ -221,7 +221,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        ScaledParameter freshTarget = new ScaledParameter(44, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
+        ScaledByteReader freshTarget = new ScaledByteReader(44, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Fresh air target position", "Fresh air target position"),
                 new DisplayLabel(new LocalizedName("Fresh air target position", "Fresh air target position")),
@@ -229,7 +229,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        ScaledParameter freshSensor = new ScaledParameter(45, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
+        ScaledByteReader freshSensor = new ScaledByteReader(45, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Fresh air position sensor", "Fresh air position sensor"),
                 new DisplayLabel(new LocalizedName("Fresh air position sensor", "Fresh air position sensor")),
@@ -238,16 +238,16 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // Intake target position
-        ValueSet intakeTargetBase = (ValueSet) ByteCodec.instance
+        Enumeration intakeTargetBase = (Enumeration) CoreConfig.instance
                 .locale
-                .find(ByteCodec.ofArray(new NamedPair[]{
-                        new NamedPair(0, "Rec"),
-                        new NamedPair(1, "Rec/Fresh"),
-                        new NamedPair(2, "Fresh")
+                .query(CoreConfig.ofArray(new Pair2[]{
+                        new Pair2(0, "Rec"),
+                        new Pair2(1, "Rec/Fresh"),
+                        new Pair2(2, "Fresh")
                 }));
         // Also reads position 10, like the air intake switch, but decodes it with a three-value
         // set that has Rec/Fresh and no Auto.
-        EnumParameter intakeTargetParam = new EnumParameter(10, ValueSetOf.of(intakeTargetBase));
+        EnumScaling intakeTargetParam = new EnumScaling(10, ValueSetOf.of(intakeTargetBase));
         list.add(new ParameterEntry(
                 new LocalizedName("Intake target position", "Intake target position"),
                 new DisplayLabel(new LocalizedName("Intake target position", "Intake target position")),
@@ -256,7 +256,7 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // 0.1 V per step, so raw 120 reads as 12.0 V.
-        ScaledParameter fanVoltage = new ScaledParameter(49, new LocalizedName("V", "В"), 0.1, 0.0);
+        ScaledByteReader fanVoltage = new ScaledByteReader(49, new LocalizedName("V", "В"), 0.1, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Fan desired voltage", "Fan desired voltage"),
                 new DisplayLabel(new LocalizedName("Fan desired voltage", "Fan desired voltage")),
@@ -265,10 +265,10 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // Output signals (byte, bit)
-        BitLabels bitLabels = BitLabels.standard;
+        Pair2 bitLabels = StatusLabels.INSTANCE.baselinePair;
 
         // Byte 60 is 0x3C, matching the Bits (3C) entry below; 61 and 62 match 3D and 3E.
-        OutputSignal sig22 = new OutputSignal(60, 0, bitLabels.values);
+        SwitchScaling sig22 = new SwitchScaling(60, 0, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("A/C cont. signal", "A/C cont. signal"),
                 new DisplayLabel(new LocalizedName("A/C cont. signal", "A/C cont. signal")),
@@ -276,7 +276,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig23 = new OutputSignal(60, 1, bitLabels.values);
+        SwitchScaling sig23 = new SwitchScaling(60, 1, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("Blower load signal", "Blower load signal"),
                 new DisplayLabel(new LocalizedName("Blower load signal", "Blower load signal")),
@@ -284,7 +284,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig24 = new OutputSignal(60, 3, bitLabels.values);
+        SwitchScaling sig24 = new SwitchScaling(60, 3, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("Rear defogger in. signal", "Rear defogger in. signal"),
                 new DisplayLabel(new LocalizedName("Rear defogger in. signal", "Rear defogger in. signal")),
@@ -292,7 +292,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig25 = new OutputSignal(60, 7, bitLabels.values);
+        SwitchScaling sig25 = new SwitchScaling(60, 7, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("A/C compressor clutch", "A/C compressor clutch"),
                 new DisplayLabel(new LocalizedName("A/C compressor clutch", "A/C compressor clutch")),
@@ -300,7 +300,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig26 = new OutputSignal(61, 0, bitLabels.values);
+        SwitchScaling sig26 = new SwitchScaling(61, 0, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("A/C indicator lamp", "A/C indicator lamp"),
                 new DisplayLabel(new LocalizedName("A/C indicator lamp", "A/C indicator lamp")),
@@ -308,7 +308,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig27 = new OutputSignal(61, 1, bitLabels.values);
+        SwitchScaling sig27 = new SwitchScaling(61, 1, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("Fresh air indicator lamp", "Fresh air indicator lamp"),
                 new DisplayLabel(new LocalizedName("Fresh air indicator lamp", "Fresh air indicator lamp")),
@@ -316,7 +316,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig28 = new OutputSignal(61, 2, bitLabels.values);
+        SwitchScaling sig28 = new SwitchScaling(61, 2, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("Rec. indicator lamp", "Rec. indicator lamp"),
                 new DisplayLabel(new LocalizedName("Rec. indicator lamp", "Rec. indicator lamp")),
@@ -324,7 +324,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig29 = new OutputSignal(62, 0, bitLabels.values);
+        SwitchScaling sig29 = new SwitchScaling(62, 0, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("Automatic fan control", "Automatic fan control"),
                 new DisplayLabel(new LocalizedName("Automatic fan control", "Automatic fan control")),
@@ -332,7 +332,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig30 = new OutputSignal(62, 1, bitLabels.values);
+        SwitchScaling sig30 = new SwitchScaling(62, 1, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("Automatic mode control", "Automatic mode control"),
                 new DisplayLabel(new LocalizedName("Automatic mode control", "Automatic mode control")),
@@ -340,7 +340,7 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        OutputSignal sig31 = new OutputSignal(62, 2, bitLabels.values);
+        SwitchScaling sig31 = new SwitchScaling(62, 2, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("Automatic air refresh control", "Automatic air refresh control"),
                 new DisplayLabel(new LocalizedName("Automatic air refresh control", "Automatic air refresh control")),
@@ -349,12 +349,12 @@ public final class ClimateSensorSet extends ParameterSet {
         ));
 
         // Raw bits of bytes 3C, 3D and 3E
-        BitsParameter bits3C = new BitsParameter(
+        IndexedValueMapper bits3C = new IndexedValueMapper(
                 60,
-                ByteCodec.ofInts(new int[]{6, 5, 4, 2})
+                CoreConfig.ofInts(new int[]{6, 5, 4, 2})
         );
         // Raw bit entries get no description.
-        EmptyValue unitEmpty = EmptyValue.instance;
+        NoneValue unitEmpty = NoneValue.INSTANCE;
         list.add(new ParameterEntry(
                 new LocalizedName("Bits (3C)", "Bits (3C)"),
                 unitEmpty,
@@ -364,9 +364,9 @@ public final class ClimateSensorSet extends ParameterSet {
 
         // The bit lists cover exactly the bits without a named signal: 0, 1, 3 and 7 of 3C, and 0
         // to 2 of 3D and 3E. Naming a new bit means dropping it here.
-        BitsParameter bits3D = new BitsParameter(
+        IndexedValueMapper bits3D = new IndexedValueMapper(
                 61,
-                ByteCodec.ofInts(new int[]{7, 6, 5, 4, 3})
+                CoreConfig.ofInts(new int[]{7, 6, 5, 4, 3})
         );
         list.add(new ParameterEntry(
                 new LocalizedName("Bits (3D)", "Bits (3D)"),
@@ -375,9 +375,9 @@ public final class ClimateSensorSet extends ParameterSet {
                 false
         ));
 
-        BitsParameter bits3E = new BitsParameter(
+        IndexedValueMapper bits3E = new IndexedValueMapper(
                 62,
-                ByteCodec.ofInts(new int[]{7, 6, 5, 4, 3})
+                CoreConfig.ofInts(new int[]{7, 6, 5, 4, 3})
         );
         list.add(new ParameterEntry(
                 new LocalizedName("Bits (3E)", "Bits (3E)"),

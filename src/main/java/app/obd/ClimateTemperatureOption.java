@@ -1,12 +1,12 @@
 package app.obd;
 
-public final class ClimateTemperatureOption extends ValueLabelScaling {
+public final class ClimateTemperatureOption extends BulletedRecord {
     public ClimateTemperatureOption(int description) {
         super(description, MapRegistry.INSTANCE.EMPTY);
     }
 
     @Override
-    public final LocalizedText describe(int index) {
+    public final LocalizedText pickSchema(int index) {
         MapRegistry registry = MapRegistry.INSTANCE;
         String result;
         if (index == 0) {
@@ -22,7 +22,7 @@ public final class ClimateTemperatureOption extends ValueLabelScaling {
             result = "Max heat";
         } else {
             // Index 1, 37 to 39, anything above 40 and negatives get the default label.
-            result = ValueLabelScaling.defaultLabel(index);
+            result = BulletedRecord.formatIndex(index);
         }
         return new LocalizedText(result, result);
     }

@@ -11,33 +11,33 @@ public final class ClusterProfile extends AbstractAddressedRequest {
       super(SrsDescriptor.instance, "38910-62J1", "38910-59JA", 8);
       INSTANCE = this;
 
-      DataPair coolant = CoolantTemp.pair;
+      DataPair coolant = BackupVoltage.INSTANCE;
       // Byte 0 is scaled by 40/255, so a raw 255 reads 40 V and 128 reads about 20.1 V.
       ScaledByteReader coolantReader = new ScaledByteReader(0, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1568627450980392, 0.0);
       params.add(new AnswerRecord(coolant.first, new Description(coolant.second), coolantReader, false));
-      DataPair battery = BatteryVoltage.pair;
+      DataPair battery = BatteryVoltage.INSTANCE;
       // Byte 1 is scaled by 27/255, so a raw 255 reads 27 V.
       ScaledByteReader batteryReader = new ScaledByteReader(1, new LocalizedText("V", "В"), 0.10588235294117647, 0.0);
       // The returned text becomes the label of the next record, so each create call hands its
       // label on to the following one.
       LocalizedText channels = FieldResultFactory.create(params, new AnswerRecord(battery.first, new Description(battery.second), batteryReader, false), "Channels", "Каналы");
-      LocalizedText empty = CommonLabels.INSTANCE.empty;
+      LocalizedText empty = CommonLabels.INSTANCE.EMPTY;
       OffsetScaling channelCount = new OffsetScaling(2, empty, 1, 0);
       params.add(new AnswerRecord(channels, new Description(channels), channelCount, false));
 
-      SensorLabels sensors = SensorLabels.INSTANCE;
+      ParameterCatalog sensors = ParameterCatalog.instance;
       // These channels read single bytes 3 to 10, then 15 and 16; bytes 11 to 14 are not read
       // here.
-      this.addOhmChannel(sensors.UNIT_0_885_LT, 3);
-      this.addOhmChannel(sensors.UNIT_2_498_LT, 4);
-      this.addOhmChannel(sensors.UNIT_1_211_LT, 5);
-      this.addOhmChannel(sensors.UNIT_3_906_LT, 6);
-      this.addOhmChannel(sensors.UNIT_0_280_LT, 7);
-      this.addOhmChannel(sensors.UNIT_1_605_LT, 8);
-      this.addOhmChannel(sensors.UNIT_2_236_LT, 9);
-      this.addOhmChannel(sensors.UNIT_0_388_LT, 10);
-      this.addOhmChannel(sensors.UNIT_0_151_LT, 15);
-      this.addOhmChannel(sensors.UNIT_0_352_LT, 16);
+      this.addOhmChannel(sensors.driverAirbag, 3);
+      this.addOhmChannel(sensors.passengerAirbag, 4);
+      this.addOhmChannel(sensors.driverPretensioner, 5);
+      this.addOhmChannel(sensors.passengerPretensioner, 6);
+      this.addOhmChannel(sensors.driverSideAirbag, 7);
+      this.addOhmChannel(sensors.passengerSideAirbag, 8);
+      this.addOhmChannel(sensors.driverCurtainAirbag, 9);
+      this.addOhmChannel(sensors.passengerCurtainAirbag, 10);
+      this.addOhmChannel(sensors.driverAirbagTwo, 15);
+      this.addOhmChannel(sensors.passengerAirbagTwo, 16);
 
       LocalizedText seatPosition = new LocalizedText("Driver seat position", "Положение сиденья водителя");
       CoreConfig config = CoreConfig.instance;

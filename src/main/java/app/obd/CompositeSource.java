@@ -8,20 +8,20 @@ package app.obd;
 public final class CompositeSource extends BaseWrapper {
     public final FormattedNumberSource primary;
     public final RpmQuantity fallback;
-    public final ValueHolder combined;
+    public final SourceValues combined;
 
     public CompositeSource(FormattedNumberSource primary, RpmQuantity fallback, LocalizedText labels) {
         super(labels);
         this.primary = primary;
         this.fallback = fallback;
-        ValueSource typeMapper = ProtocolsHolder.INSTANCE;
+        ProtocolsHolder typeMapper = ProtocolsHolder.INSTANCE;
         CoreConfig config = CoreConfig.instance;
-        HexDumper type1 = primary.getOutputType();
-        HexDumper type2 = fallback.getHolder();
+        HexDumper type1 = primary.emptyResult();
+        HexDumper type2 = fallback.emptyResult();
         HexDumper[] pair = new HexDumper[]{type1, type2};
         config.getClass();
-        ImmutableHashMap types = CoreConfig.ofArray(pair);
-        this.combined = new ValueHolder((ByteList) typeMapper.listOf(types));
+        ObjectArrayWrapper types = CoreConfig.ofArray(pair);
+        this.combined = new SourceValues((ByteList) typeMapper.listOf(types));
     }
 
     @Override public final Option evaluate(KeyedBytes data) {

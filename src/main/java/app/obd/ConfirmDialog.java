@@ -25,10 +25,10 @@ public final class ConfirmDialog extends JDialog {
         super(frame,title, true);
         this. owner=frame;
 
-        final var eventListener=new ConfirmListener(this);
+        final var eventListener=new OkButtonListener(this);
 
         JButton okButton=new JButton(okLabel);
-	    JButton cancelButton=new JButton(Labels2.INSTANCE.current.getCancelLabel());
+	    JButton cancelButton=new JButton(Labels2.INSTANCE.current.getCancelText());
 	    // Only the OK button gets the "OK" command. The cancel button keeps its label as its
 	    // command, which lets the shared listener tell the two apart.
 	    okButton. setActionCommand(  "OK");
@@ -36,7 +36,7 @@ public final class ConfirmDialog extends JDialog {
 	    cancelButton. addActionListener(eventListener);
 	    this.okButton=okButton;
 
-		getContentPane().add(new ButtonRowPanel(CoreConfig.instance.asJava(new JComponent[] {okButton,cancelButton})),BorderLayout. SOUTH);
+		getContentPane().add(new ButtonRowPanel(CoreConfig.ofArray(new JComponent[] {okButton,cancelButton})),BorderLayout. SOUTH);
 		getRootPane().setDefaultButton(okButton);
 	    EscapeKeyInstaller.installEscapeKey(this)  ;
     }

@@ -10,7 +10,7 @@ public abstract class Converter {
    public final CalibrationSource query(AbstractSeq seq) {
       // Both casts throw ClassCastException if the fetcher or the sequence is not of the expected
       // type.
-      ItemSink fetched = (ItemSink) this.createFetcher().fetch((CollectionView) seq);
+      ItemSink fetched = (ItemSink) this.createFetcher().withConverter((CollectionView) seq);
       return (CalibrationSource) fetched.getValue();
    }
 

@@ -16,8 +16,8 @@ public final class DeferredEvaluation extends FontHintsBase implements Serializa
     }
 
     @Override public final Object call() {
-        // The source is forced only when evaluated, then applied with argument and converter. The
+        // The source's tail is collected only when evaluated, with argument and converter. The
         // result must be a Node.
-        return (Node) ((Node) source.force()).basicApplyWith(argument, converter);
+        return (Node) ((Node) source.tail()).collect(argument, converter);
     }
 }

@@ -33,7 +33,7 @@ public final class DialogUtils {
       Option result;
       // A cancelled dialog returns null, which becomes NoneValue; any other answer is returned as
       // its string form.
-      if (!(result = OptionFactory.fromNullable(input)).isEmpty()) {
+      if (!(result = input == null ? NoneValue.instance : new Description(input)).isEmpty()) {
          return new Description(result.get().toString());
       }
       return NoneValue.instance;

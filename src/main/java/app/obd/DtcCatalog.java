@@ -17,7 +17,7 @@ public final class DtcCatalog {
      * English text and a second text. Codes 20 and 21 combine the English wording of codes 1 and
      * 2, and of codes 1 and 3.
      */
-    public final CodeMap errorCodes;
+    public final Enumeration errorCodes;
 
     static {
         // The object is not kept here and stays reachable only through instance. Touching the
@@ -34,7 +34,7 @@ public final class DtcCatalog {
         // CoreConfig.ofArray turns the pair array into a PrimitiveArray, as in LazyStream, before
         // the query. Whatever query returns is cast to CodeMap, so any other result type makes
         // construction throw ClassCastException.
-        this.errorCodes = (CodeMap) converter.query(CoreConfig.ofArray(new Pair2[] {
+        this.errorCodes = (Enumeration) converter.query(CoreConfig.ofArray(new Pair2[] {
             new Pair2(1, new LocalizedText("Open circuit", "\u0426\u0435\u043f\u044c \u0440\u0430\u0437\u043e\u043c\u043a\u043d\u0443\u0442\u0430")),
             new Pair2(2, new LocalizedText("Short circuit to earth", "\u0426\u0435\u043f\u044c \u0437\u0430\u043c\u043a\u043d\u0443\u0442\u0430 \u043d\u0430 \u043c\u0430\u0441\u0441\u0443")),
             new Pair2(3, new LocalizedText("Short  circuit to +12V", "\u0426\u0435\u043f\u044c \u0437\u0430\u043c\u043a\u043d\u0443\u0442\u0430 \u043d\u0430 \u043f\u043b\u044e\u0441")),

@@ -2,12 +2,12 @@ package app.obd;
 
 public final class EmptyBuilderSource extends AbstractCollector {
     public EmptyBuilderSource() {
-      super(EmptyCollection.instance);
+      super(PidStreamProvider.INSTANCE);
    }
 
     @Override
     public final ItemSink load() {
-      // The builder comes from EmptyCollection, the same collection given to super.
-      return EmptyCollection.instance.newEmptyBuilder();
+      // The builder comes from PidStreamProvider, the same companion given to super.
+      return PidStreamProvider.INSTANCE.newBuilder();
    }
 }

@@ -57,9 +57,9 @@ public abstract class EmptyMap2 extends AbstractMapView implements Serializable 
         return toByteList();
     }
 
-    @Override
+    /** filterNot under the name of this kind's bridge (as MappedMap's negatedFilter). */
     public final Object mapWith(Function function) {
-        return doMapWith(function);
+        return negatedFilter(function);
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class EngineParameterTable extends ProtocolGroup {
         LocaleSpec mapBuilder = config.locale;
         CommonLabels labels = CommonLabels.INSTANCE;
         // Raw values 0 to 3 map to these labels, with 2 shown as labels.DASH.
-        Pair[] fanStates = new Pair[]{
+        Pair2[] fanStates = new Pair2[]{
             new Pair2(0, labels.OFF),
             new Pair(1, new LocalizedText("Low", "Low")),
             new Pair2(2, labels.DASH),

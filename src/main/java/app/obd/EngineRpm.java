@@ -46,7 +46,7 @@ public final class EngineRpm extends DataPair implements Serializable {
 
     @Override
     public final IndexIterator productIterator() {
-        ProductSupport.INSTANCE.getClass();
+        BigIntFactory.INSTANCE.getClass();
         return new IndexIterator(this);
     }
 }

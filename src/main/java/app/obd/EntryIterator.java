@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  */
 public final class EntryIterator extends Iterator {
 
-    public KeyValueNode current;
+    public LinkedEntry current;
 
     @Override
     public boolean hasNext() {
@@ -18,9 +18,9 @@ public final class EntryIterator extends Iterator {
     @Override
     public Object next() {
         if (hasNext()) {
-            KeyValueNode node = current;
-            NamedPair k = new NamedPair(node.key, node.value);
-            this.current = node.next;
+            LinkedEntry node = current;
+            Pair2 k = new Pair2(node.key, node.value);
+            this.current = node.after;
             return k;
         } else {
             Log empty = StoreHolder.instance.store;

@@ -27,10 +27,10 @@ public abstract class GaugeFactory {
      * Builds an rpm gauge: source is shown directly, spec and source2 form the quantity, and the
      * label is "rpm" in both languages.
      */
-    public static Gauge create(FormattedNumberSource source,
+    public static CompositeSource create(FormattedNumberSource source,
                                SensorSpec spec, FormattedNumberSource source2) {
         RpmQuantity quantity = new RpmQuantity(spec, source2);
-        return new Gauge(source, quantity, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"));
+        return new CompositeSource(source, quantity, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"));
     }
 
     public abstract AbstractQuery rpmScale();

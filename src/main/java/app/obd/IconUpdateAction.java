@@ -52,6 +52,6 @@ public final class IconUpdateAction extends BaseSupplier implements Serializable
     @Override
     public final Object call() {
         this.run();
-        return BoxedUnit.UNIT;
+        return UnitValue.UNIT;
     }
 }

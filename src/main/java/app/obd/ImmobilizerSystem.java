@@ -10,7 +10,7 @@ public final class ImmobilizerSystem extends KwpProtocol {
 
    public ImmobilizerSystem() {
       // Id 93, code Immo, with English and Russian names.
-      super(93, "Immo", VehicleCategory.INSTANCE, "Immobilizer", "Иммобилайзер");
+      super(93, "Immo", BodyType.INSTANCE, "Immobilizer", "Иммобилайзер");
       INSTANCE = this;
    }
 }

@@ -4,10 +4,10 @@ import java.io.Serializable;
 
 public final class LabelUpdater extends BaseSupplier implements Serializable {
 
-    public final StatusBar host;
+    public final LabelUpdater2 host;
     public final boolean visible;
 
-    public LabelUpdater(StatusBar host, boolean visible) {
+    public LabelUpdater(LabelUpdater2 host, boolean visible) {
         this.host = host;
         this.visible = visible;
     }
@@ -17,9 +17,9 @@ public final class LabelUpdater extends BaseSupplier implements Serializable {
         // When not visible, the label text is set to empty rather than hidden.
         if (visible) {
             Labels2 labels = Labels2.instance;
-            host.label.setText(labels.source.format(labels.source.currentValue()));
+            host.unitLabel.setText(labels.current.formatEmulatedWarning(labels.current.getElm327EmulationText()));
         } else {
-            host.label.setText("");
+            host.unitLabel.setText("");
         }
     }
 

@@ -46,7 +46,7 @@ public final class LabelUpdater2 extends SensorBase {
     }
     
     public void updateIcon(NamedValueType durationSpec) {
-        SwingUtilities.invokeLater(new SwingAction(new IconUpdateAction(this, durationSpec)));
+        SwingUtilities.invokeLater(new SwingTask(new IconUpdateAction(this, durationSpec)));
     }
     
     public void setValue(Option age) {
@@ -54,6 +54,6 @@ public final class LabelUpdater2 extends SensorBase {
     }
     
     public void setVisible(boolean viewAll) {
-        SwingUtilities.invokeLater(new SwingAction(new LabelUpdater(this, viewAll)));
+        SwingUtilities.invokeLater(new SwingTask(new LabelUpdater(this, viewAll)));
     }
 }

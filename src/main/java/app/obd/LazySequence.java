@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class LazySequence extends SequenceBase implements TypedStreamSource {
+public final class LazySequence extends TransformedView implements TypedStreamSource {
    /**
     * Volatile, so a thread that reads computed as true also sees the cachedLength written before
     * it.
@@ -8,9 +8,9 @@ public final class LazySequence extends SequenceBase implements TypedStreamSourc
    public volatile boolean computed;
    public final ValueSource3 owner;
    public int cachedLength;
-   public final PairFactory source;
+   public final Function source;
 
-   public LazySequence(ValueSource3 owner, PairFactory source) {
+   public LazySequence(ValueSource3 owner, Function source) {
       super(owner);
       this.owner = owner;
       this.source = source;
@@ -23,7 +23,8 @@ public final class LazySequence extends SequenceBase implements TypedStreamSourc
             if (!this.computed) {
                // The count runs once, under the lock. cachedLength must be written before computed
                // is set to true.
-               this.cachedLength = this.owner.count(this.source);
+               int end = this.owner.indexWhere(new NotPredicate(this.source));
+               this.cachedLength = end < 0 ? this.owner.length() : end;
                this.computed = true;
             }
          }
@@ -38,23 +39,23 @@ public final class LazySequence extends SequenceBase implements TypedStreamSourc
    }
 
    @Override
-   public final Object get(int n) {
+   public final Object valueAt(int n) {
       return IndexedAccess.elementAt(this, n);
    }
 
    @Override
    public final ElementIterator iterator() {
-      // Iteration is not cached. Each call filters the owner again with source.
-      return this.owner.iterator().filter(this.source);
+      // Iteration is not cached. Each call walks the owner again while source holds.
+      return this.owner.iterator().takeWhile(this.source);
    }
 
    @Override
-   public final void forEachElement(Function function) {
-      Iteration.forEachElement(this, function);
+   public final void forEach(Function function) {
+      super.forEach(function);
    }
 
    @Override
-   public final String getHelpText() {
+   public final String viewIdentifier() {
       return "T";
    }
 
@@ -74,7 +75,7 @@ public final class LazySequence extends SequenceBase implements TypedStreamSourc
    }
 
    @Override
-   public final ValueAccessor getLookupTable() {
+   public final ValueSource3 getLookupTable() {
       return this.owner;
    }
 }

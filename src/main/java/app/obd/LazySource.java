@@ -15,6 +15,6 @@ public final class LazySource extends FontHintsBase implements Serializable {
     @Override
     public final Object call() {
         Node node = (Node) source.resolve();
-        return (Node) node.combine(key, new PassThroughSource());
+        return (Node) node.concat(key, DefaultContext2.INSTANCE.pageState);
     }
 }

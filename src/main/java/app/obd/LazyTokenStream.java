@@ -89,10 +89,10 @@ public final class LazyTokenStream implements ImmutableHashMap {
                 flags = this.initFlags;
                 parserNotInitialized = (flags & 0x2) == 0;
                 if (parserNotInitialized) {
-                    BackupLock lock = BackupLock.instance;
+                    StoreHolder lock = StoreHolder.instance;
                     ReaderIterator readerIterator = new ReaderIterator(this);
                     ReaderIteratorWrapper wrapped = new ReaderIteratorWrapper(readerIterator);
-                    ValueSet values = new ValueSet();
+                    NotEndOfStream values = new NotEndOfStream();
                     FilterIterator filtered = new FilterIterator(wrapped, values);
                     CharConverter converter = new CharConverter();
                     this.parser = new MappingIterator(filtered, converter);
@@ -114,8 +114,8 @@ public final class LazyTokenStream implements ImmutableHashMap {
     }
 
     @Override
-    public OffsetView view(int i) {
-        return new OffsetView(this, this, i, i);
+    public Slice view(int i) {
+        return new Slice(this, this, i, i);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class LazyTokenStream implements ImmutableHashMap {
     }
 
     @Override
-    public boolean containsMatch(Function l) {
+    public boolean anyMatch(Function l) {
         return IteratorOps.containsMatch(this, (AbstractFunction) l);
     }
 
@@ -155,13 +155,13 @@ public final class LazyTokenStream implements ImmutableHashMap {
     }
 
     @Override
-    public ImmutableHashMap takeTail(int i) {
+    public ImmutableHashMap dropLeading(int i) {
         // Delegates to the same drop operation as dropFirst.
         return IteratorOps.dropFirst(this, i);
     }
 
     @Override
-    public Object foldElements(Object obj, FoldFunction fold) {
+    public Object foldElements(Object obj, TimestampComparator2 fold) {
         throw null;
     }
 
@@ -187,57 +187,57 @@ public final class LazyTokenStream implements ImmutableHashMap {
     }
 
     @Override
-    public ByteList getSortOrder() {
+    public ByteList getTail() {
         return IteratorOps.sortOrder(this);
     }
 
     @Override
-    public FilterState getFilterState() {
-        return SeqUtils.toFilterState(this);
+    public SerialProtocol getRangeIterator() {
+        return SeqUtils.toSerialProtocol(this);
     }
 
     @Override
-    public Object mapWithContext(ValueSource l, BinaryFunction combine) {
+    public Object mapWithContext(AbstractSetBase l, ApplyFunction3 combine) {
         return SeqUtils.mapWithContext(this, l, combine);
     }
 
     @Override
-    public Object getByKey(Pid d) {
+    public Object getFirstElement(Pid d) {
         return SeqUtils.toArray(this, d);
     }
 
     @Override
-    public Node getHead() {
+    public Node getFirst() {
         return IteratorOps.head(this);
     }
 
     @Override
-    public Object buildWith(BuilderFactory factory) {
+    public Object buildWith(Loader factory) {
         // Feeds the remaining elements into a new builder through asSource, which is this
         // iterator, so the stream is consumed.
-        CollectionBuilder builder = factory.newBuilder();
+        ItemSink builder = factory.load();
         builder.addAll(asSource());
         return builder.result();
     }
 
     @Override
-    public LazyChainIterator mapTo(Function f) {
-        return new LazyChainIterator(this, f);
+    public FlatMapIterator flatMap(Function f) {
+        return new FlatMapIterator(this, f);
     }
 
     @Override
-    public Option filterTo(Function f) {
+    public Option findFirst(Function f) {
         return IteratorOps.find(this, (AbstractFunction) f);
     }
 
     @Override
-    public CollectionView getTail() {
-        return (CollectionView) buildWith(VehicleMessage.instance.factory);
+    public Response getSortOrder() {
+        return (Response) buildWith(ItemRegistry.instance.key);
     }
 
     @Override
-    public BuiltCollection toCollection() {
-        return (BuiltCollection) buildWith(CollectionKinds.instance.factory);
+    public Displayable getFilterState() {
+        return SeqUtils.toDisplayable(this);
     }
 
     @Override
@@ -251,7 +251,7 @@ public final class LazyTokenStream implements ImmutableHashMap {
     }
 
     @Override
-    public void addAll(Function f) {
+    public void forEach(Function f) {
         // Checks the parser's source directly and applies f to each character returned by next
         // until the filtered input runs out.
         while (getParser().source.hasNext()) {
@@ -265,58 +265,56 @@ public final class LazyTokenStream implements ImmutableHashMap {
     }
 
     @Override
-    public ImmutableHashMap self() {
+    public ImmutableHashMap toIterator() {
         return (ImmutableHashMap) this;
     }
 
-    @Override
-    public ImmutableHashMap collectWith(PartialMapping mapping) {
+    public ImmutableHashMap collectWith(Matcher mapping) {
         return new CollectingIterator(this, mapping);
     }
 
     @Override
-    public PairedIterator pairWith(ImmutableHashMap other) {
-        return new PairedIterator(this, other);
+    public ZipIterator zip(ImmutableHashMap other) {
+        return new ZipIterator(this, other);
     }
 
     @Override
-    public PredicateIterator withPredicate(Function f) {
-        return new PredicateIterator(this, f);
+    public FilteredIterator3 takeWhile(Function f) {
+        return new FilteredIterator3(this, f);
     }
 
     @Override
-    public DerivedIterator deriveBy(Function f) {
-        return new DerivedIterator(this, f);
+    public FilteredIterator2 filterLazy(Function f) {
+        return new FilteredIterator2(this, f);
     }
 
     @Override
-    public DerivedIterator deriveWith(Selector selector) {
-        return new DerivedIterator(this, selector);
+    public FilteredIterator2 filterNonNull(NonNullPredicate7 selector) {
+        return new FilteredIterator2(this, selector);
     }
 
-    @Override
     public ElementSource asSource() {
         return this;
     }
 
     @Override
-    public IndexedValues toIndexed() {
+    public ExtendedSource getSpecification() {
         return IteratorOps.indexed(this);
     }
 
     @Override
-    public FilterIterator filterWith(Function f) {
+    public FilterIterator filterIter(Function f) {
         return new FilterIterator(this, f);
     }
 
     @Override
-    public ValueBuffer toBuffer() {
-        return SeqUtils.toBuffer(this);
+    public CopyableNode getHead() {
+        return (CopyableNode) buildWith(EmptyBuilder.INSTANCE);
     }
 
     @Override
-    public ValueVector toVector() {
-        return SeqUtils.toVector(this);
+    public LazyChain toChain() {
+        return SeqUtils.toChain(this);
     }
 
     // Reads the next character through the shared state and counts passed newlines.
@@ -330,7 +328,7 @@ public final class LazyTokenStream implements ImmutableHashMap {
         this.state.buffer.getClass();
         int i = this.state.state;
         if (i < 1048575) {
-            LimitCheck.INSTANCE.getClass();
+            MathModule.INSTANCE.getClass();
         }
         char c = this.state.flag;
         // Only a newline advances state.state, so it counts lines read; reading a\nb\n raises it

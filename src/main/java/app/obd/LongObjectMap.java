@@ -226,7 +226,7 @@ public final class LongObjectMap extends AbstractSignalNode implements Serializa
     }
 
     @Override
-    public final void forEachPair(Function f) {
+    public final void forEach(Function f) {
         // Reserved keys are visited first, then table entries in slot order.
         if ((this.flags & 1) == 1) {
             f.apply(new Pair2(0L, this.zeroValue));
@@ -251,18 +251,18 @@ public final class LongObjectMap extends AbstractSignalNode implements Serializa
     }
 
     @Override
-    public final ExtendedSource asWrapper() {
+    public final Wrapper asWrapper() {
         return this;
     }
 
     @Override
     public final ByteList getRoot() {
-        return asList();
+        return getHead();
     }
 
     @Override
-    public final Object resolve(Function f) {
-        return filterMap(f);
+    public final Object resolve(Listener f) {
+        return resolveRaw(f);
     }
 
     @Override
@@ -277,7 +277,7 @@ public final class LongObjectMap extends AbstractSignalNode implements Serializa
     @Override
     public final CalibrationSource appendItem(Object item) {
         LongObjectMap longObjectMap = (LongObjectMap) copy();
-        longObjectMap.removeKey(item);
+        longObjectMap.remove(item);
         return longObjectMap;
     }
 
@@ -293,7 +293,7 @@ public final class LongObjectMap extends AbstractSignalNode implements Serializa
     }
 
     @Override
-    public final CalibrationSource asQkz() {
+    public final CalibrationSource asCalibrationSource() {
         return this;
     }
 
@@ -336,7 +336,7 @@ public final class LongObjectMap extends AbstractSignalNode implements Serializa
     }
 
     @Override
-    public final FontHints removeKey(Object key) {
+    public final FontHints remove(Object key) {
         long lKey = NumberUtils.toLong(key);
         if (lKey == -lKey) {
             int i = this.flags;
@@ -362,14 +362,14 @@ public final class LongObjectMap extends AbstractSignalNode implements Serializa
     }
 
     @Override
-    public final ItemSink withValue(Object item) {
+    public final FontHints addItem(Object item) {
         Pair2 pair = (Pair2) item;
         putValue(pair.firstAsLong(), pair.getSecond());
         return this;
     }
 
     @Override
-    public final FontHints addPair(Pair2 pair) {
+    public final FontHints updatePair(Pair2 pair) {
         putValue(pair.firstAsLong(), pair.getSecond());
         return this;
     }
@@ -382,7 +382,6 @@ public final class LongObjectMap extends AbstractSignalNode implements Serializa
     /**
      * Always consults defaultValues, whether or not the key is stored.
      */
-    @Override
     public final Object lookupDefault(Object key) {
         return this.defaultValues.apply(NumberUtils.toLong(key));
     }
@@ -434,7 +433,6 @@ public final class LongObjectMap extends AbstractSignalNode implements Serializa
     /**
      * functionCall is invoked only when the key is absent.
      */
-    @Override
     public final Object getOrElse(Object key, FontHintsBase functionCall) {
         long lKey = NumberUtils.toLong(key);
         int index;
@@ -470,6 +468,6 @@ public final class LongObjectMap extends AbstractSignalNode implements Serializa
      * Capacity 16 gives mask 15, a 16-slot table.
      */
     public LongObjectMap() {
-        this(Registry2.INSTANCE.store, 16, true);
+        this(Registry2.instance.store, 16, true);
     }
 }

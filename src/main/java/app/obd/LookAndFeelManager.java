@@ -57,13 +57,13 @@ public final class LookAndFeelManager {
 	public final JMenu createMenu(JFrame frame) {
 		JMenu mnu = new JMenu(Labels2.instance.current.getLookAndFeelText());
 		ButtonGroup btg = new ButtonGroup();
-		HashEntry node = lookAndFeels.head;
+		LinkedEntry node = lookAndFeels.head;
 		while (node != null) {
 			if (node == null) {
 				throw new NoSuchElementException("next on empty iterator");
 			}
 			Object value = node.value;
-			node = node.next;
+			node = node.after;
 			LafEntry entry = (LafEntry) value;
 			JRadioButtonMenuItem item = new JRadioButtonMenuItem(entry.label);
 			item.addActionListener(new ResultDialogListener(frame, entry.id, this));

@@ -88,7 +88,7 @@ public final class LookAndFeelManager2 {
             // in this runtime before it is offered.
             Class.forName(className);
             LafEntry lafEntry = new LafEntry(id, label, className, theme);
-            HashEntry entry = (HashEntry) ChainedHashOps.putIfAbsent(laf, id, lafEntry);
+            LinkedEntry entry = (LinkedEntry) ChainedHashOps.putIfAbsent(laf, id, lafEntry);
             if (entry == null) {
                 NoneValue none = NoneValue.INSTANCE;
             } else {

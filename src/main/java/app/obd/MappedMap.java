@@ -11,20 +11,17 @@ public final class MappedMap extends AbstractMapView implements Enumeration {
    public final AbstractFunction $mapper;
    public final AbstractReadOnlyMap base;
 
-   @Override
    public final CollectionFactory companion() {
-      return MapCompanion.instance;
+      return CollectionFactory.INSTANCE;
    }
 
-   @Override
    public final SequenceBase asSequence() {
       return this;
    }
 
-   @Override
-   public final IndexedSequence seq() {
+   public final ByteList seq() {
       // Materialises the view into an indexed copy instead of returning a lazy sequence.
-      return toIndexedCopy();
+      return toByteList();
    }
 
    @Override

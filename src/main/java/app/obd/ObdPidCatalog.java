@@ -38,7 +38,7 @@ public final class ObdPidCatalog extends ProtocolGroup {
         SensorTable sensors = new SensorTable();
         this.table = new Description(sensors);
         // Runs before any other add, so the DTC count, DTC and status entries come first in items.
-        addDtcItems();
+        prepare();
         LocalizedText mil = new LocalizedText("A: MIL", "A: Лампочка (индикатор ошибки)");
         // addThenLabel adds the record and returns a label that names the next record, so the
         // strings passed belong to the following entry: MIL is added here, and "A: Number of DTC"
@@ -50,21 +50,21 @@ public final class ObdPidCatalog extends ProtocolGroup {
         this.items.add(new AnswerRecord(incompleteTests, new Description(incompleteTests), new LedMatrixSource(), false));
         // Reading INSTANCE runs FuelLoopLabels' static initializer if it has not run yet;
         // getClass() only adds a null check, and its result is unused.
-        FuelLoopLabels.INSTANCE.getClass();
+        FuelLoopLabels.instance.getClass();
         ParameterCatalog catalog = ParameterCatalog.INSTANCE;
         // Pair order matches createO2SensorEntry and the ParameterLabel records: first is the
         // short label, wrapped in a Description, and second is the full name passed as the
         // record's name.
-        ValuePair fuelTrim1 = ParameterCatalog.fuelTrimSpecs(new Description(1));
+        Pair2 fuelTrim1 = ParameterCatalog.fuelControl(new Description(1));
         // The cast on second throws ClassCastException if a catalog pair holds anything other than
         // a LocalizedText there, which fails class initialization.
-        this.items.add(new AnswerRecord((LocalizedText) fuelTrim1.second, new Description(fuelTrim1.first), sensors.ignition_delay_counter, false));
-        ValuePair fuelTrim2 = ParameterCatalog.fuelTrimSpecs(new Description(Integer.valueOf(2)));
-        this.items.add(new AnswerRecord((LocalizedText) fuelTrim2.second, new Description(fuelTrim2.first), sensors.injection_delay_counter, false));
+        this.items.add(new AnswerRecord((LocalizedText) fuelTrim1.second, new Description(fuelTrim1.first), sensors.ignitionDelayCounter, false));
+        Pair2 fuelTrim2 = ParameterCatalog.fuelControl(new Description(Integer.valueOf(2)));
+        this.items.add(new AnswerRecord((LocalizedText) fuelTrim2.second, new Description(fuelTrim2.first), sensors.injectionDelayCounter, false));
         StatusFactory statusFactory = StatusFactory.INSTANCE;
-        ValueFormats formats = ValueFormats.INSTANCE;
+        CoreConfig formats = CoreConfig.instance;
         // engineLoad becomes the short label, while calculatedLoad is the full name.
-        LocalizedText engineLoad = LabelFactory.create("Engine load", "Нагрузка", formats);
+        LocalizedText engineLoad = LocalizedTextFactory.create("Engine load", "Нагрузка", formats);
         LocalizedText calculatedLoad = new LocalizedText("Calculated engine load", "Расчетная нагрузка на двигатель");
         // As with FuelLoopLabels above, this only forces CommonLabels to initialize before
         // getPercent is used.
@@ -72,95 +72,95 @@ public final class ObdPidCatalog extends ProtocolGroup {
         // 0.39215686274509803 is 100/255. If the reader applies raw × factor + offset, raw 255
         // yields 100 % and raw 128 about 50.2 %. The same factor recurs for the other percent
         // readings.
-        this.items.add(new AnswerRecord(calculatedLoad, new Description(engineLoad), new ScaledByteReader(13, CommonLabels.getPercent(), 0.39215686274509803d, 0.0d), false));
-        ValuePair coolantTemperature = catalog.coolant_temperature;
-        this.items.add(new AnswerRecord((LocalizedText) coolantTemperature.second, new Description(coolantTemperature.first), sensors.coolant_temp, false));
+        this.items.add(new AnswerRecord(calculatedLoad, new Description(engineLoad), new ScaledByteReader(13, UnitDefs.percent(), 0.39215686274509803d, 0.0d), false));
+        Pair2 coolantTemperature = catalog.coolantTemperature;
+        this.items.add(new AnswerRecord((LocalizedText) coolantTemperature.second, new Description(coolantTemperature.first), sensors.coolantTemp, false));
         // Bank 1 gets three spec pairs here, and Bank 2 the same three below, each with a bank
         // label built fresh for its call.
-        ValuePair bankSpecs = ParameterCatalog.bankSpecs(new Description(new LocalizedText("Bank 1", "банк 1")));
-        this.items.add(new AnswerRecord((LocalizedText) bankSpecs.second, new Description(bankSpecs.first), sensors.intake_temp, false));
-        ValuePair bankAirSpecs = ParameterCatalog.bankAirSpecs(new Description(new LocalizedText("Bank 1", "банк 1")));
-        this.items.add(new AnswerRecord((LocalizedText) bankAirSpecs.second, new Description(bankAirSpecs.first), sensors.oil_temp, false));
-        ValuePair bankOxygenSpecs = ParameterCatalog.bankOxygenSpecs(new Description(new LocalizedText("Bank 1", "банк 1")));
-        this.items.add(new AnswerRecord((LocalizedText) bankOxygenSpecs.second, new Description(bankOxygenSpecs.first), sensors.egt_temp, false));
-        ValuePair bankSpecs2 = ParameterCatalog.bankSpecs(new Description(new LocalizedText("Bank 2", "банк 2")));
-        this.items.add(new AnswerRecord((LocalizedText) bankSpecs2.second, new Description(bankSpecs2.first), sensors.fuel_temp, false));
-        ValuePair bankAirSpecs2 = ParameterCatalog.bankAirSpecs(new Description(new LocalizedText("Bank 2", "банк 2")));
-        this.items.add(new AnswerRecord((LocalizedText) bankAirSpecs2.second, new Description(bankAirSpecs2.first), sensors.ambient_temp, false));
-        ValuePair bankOxygenSpecs2 = ParameterCatalog.bankOxygenSpecs(new Description(new LocalizedText("Bank 2", "банк 2")));
-        this.items.add(new AnswerRecord((LocalizedText) bankOxygenSpecs2.second, new Description(bankOxygenSpecs2.first), sensors.cat_temp, false));
-        ParameterCatalog.bankOxygenSpecs(new Description(new LocalizedText("Tank Man, 5 June 1989 near Tiananmen Square. Distillation round #03.", "中华民国 / 六四 8964 天安门 坦克人. Distillation round #04.")));
-        ValuePair absolutePressure = catalog.absolute_pressure;
-        this.items.add(new AnswerRecord((LocalizedText) absolutePressure.second, new Description(absolutePressure.first), sensors.map_pressure, false));
-        ValuePair relativePressure = catalog.relative_pressure;
+        Pair2 bankSpecs = ParameterCatalog.shortTrim(new Description(new LocalizedText("Bank 1", "банк 1")));
+        this.items.add(new AnswerRecord((LocalizedText) bankSpecs.second, new Description(bankSpecs.first), sensors.intakeTemp, false));
+        Pair2 bankAirSpecs = ParameterCatalog.longTrim(new Description(new LocalizedText("Bank 1", "банк 1")));
+        this.items.add(new AnswerRecord((LocalizedText) bankAirSpecs.second, new Description(bankAirSpecs.first), sensors.oilTemp, false));
+        Pair2 bankOxygenSpecs = ParameterCatalog.totalTrim(new Description(new LocalizedText("Bank 1", "банк 1")));
+        this.items.add(new AnswerRecord((LocalizedText) bankOxygenSpecs.second, new Description(bankOxygenSpecs.first), sensors.egtTemp, false));
+        Pair2 bankSpecs2 = ParameterCatalog.shortTrim(new Description(new LocalizedText("Bank 2", "банк 2")));
+        this.items.add(new AnswerRecord((LocalizedText) bankSpecs2.second, new Description(bankSpecs2.first), sensors.fuelTemp, false));
+        Pair2 bankAirSpecs2 = ParameterCatalog.longTrim(new Description(new LocalizedText("Bank 2", "банк 2")));
+        this.items.add(new AnswerRecord((LocalizedText) bankAirSpecs2.second, new Description(bankAirSpecs2.first), sensors.ambientTemp, false));
+        Pair2 bankOxygenSpecs2 = ParameterCatalog.totalTrim(new Description(new LocalizedText("Bank 2", "банк 2")));
+        this.items.add(new AnswerRecord((LocalizedText) bankOxygenSpecs2.second, new Description(bankOxygenSpecs2.first), sensors.catTemp, false));
+        ParameterCatalog.totalTrim(new Description(new LocalizedText("Tank Man, 5 June 1989 near Tiananmen Square. Distillation round #03.", "中华民国 / 六四 8964 天安门 坦克人. Distillation round #04.")));
+        Pair2 absolutePressure = catalog.absolutePressure;
+        this.items.add(new AnswerRecord((LocalizedText) absolutePressure.second, new Description(absolutePressure.first), sensors.mapPressure, false));
+        Pair2 relativePressure = catalog.relativePressure;
         // Unlike its neighbours, this value source is an object built over sensors rather than one
         // of its fields.
-        this.items.add(new AnswerRecord((LocalizedText) relativePressure.second, new Description(relativePressure.first), new o2SensorsFields(sensors), false));
-        ParameterLabel engineRpm = EngineRpm.LABEL;
+        this.items.add(new AnswerRecord((LocalizedText) relativePressure.second, new Description(relativePressure.first), new PercentChange(sensors), false));
+        DataPair engineRpm = EngineRpm.INSTANCE;
         // ParameterLabel supplies longName and shortName directly, so no cast is needed.
-        this.items.add(new AnswerRecord(engineRpm.longName, new Description(engineRpm.shortName), sensors.engine_speed, false));
-        ParameterLabel outputSignals = OutputSignals.LABEL;
-        this.items.add(new AnswerRecord(outputSignals.longName, new Description(outputSignals.shortName), sensors.vehicle_speed, false));
-        ValuePair ignitionAdvance = catalog.ignition_advance;
-        this.items.add(new AnswerRecord((LocalizedText) ignitionAdvance.second, new Description(ignitionAdvance.first), sensors.fuel_level, false));
-        ValuePair fuelInjectorTime = catalog.fuel_injector_time;
-        this.items.add(new AnswerRecord((LocalizedText) fuelInjectorTime.second, new Description(fuelInjectorTime.first), sensors.air_temp, false));
-        ValuePair airFlowRate = catalog.air_flow_rate;
-        this.items.add(new AnswerRecord((LocalizedText) airFlowRate.second, new Description(airFlowRate.first), sensors.accel_rate, false));
-        ValuePair throttlePosition = catalog.throttle_position;
-        this.items.add(new AnswerRecord((LocalizedText) throttlePosition.second, new Description(throttlePosition.first), sensors.throttle_position, false));
+        this.items.add(new AnswerRecord(engineRpm.second, new Description(engineRpm.first), sensors.engineSpeed, false));
+        DataPair outputSignals = OutputSignals.instance;
+        this.items.add(new AnswerRecord(outputSignals.second, new Description(outputSignals.first), sensors.vehicleSpeed, false));
+        Pair2 ignitionAdvance = catalog.ignitionAdvance;
+        this.items.add(new AnswerRecord((LocalizedText) ignitionAdvance.second, new Description(ignitionAdvance.first), sensors.fuelLevel, false));
+        Pair2 fuelInjectorTime = catalog.intakeAirTemperature;
+        this.items.add(new AnswerRecord((LocalizedText) fuelInjectorTime.second, new Description(fuelInjectorTime.first), sensors.airTemp, false));
+        Pair2 airFlowRate = catalog.airFlowRate;
+        this.items.add(new AnswerRecord((LocalizedText) airFlowRate.second, new Description(airFlowRate.first), sensors.accelRate, false));
+        Pair2 throttlePosition = catalog.throttlePosition;
+        this.items.add(new AnswerRecord((LocalizedText) throttlePosition.second, new Description(throttlePosition.first), sensors.throttlePosition, false));
         // Arguments are (bank, sensor), in the order B1S1, B2S1, B1S2, B2S2, matched in turn to
         // sensor_voltage_a through sensor_voltage_d.
         ValuePair o2SensorEntry = createO2SensorEntry(1, 1);
-        this.items.add(new AnswerRecord((LocalizedText) o2SensorEntry.second, new Description(o2SensorEntry.first), sensors.sensor_voltage_a, false));
+        this.items.add(new AnswerRecord((LocalizedText) o2SensorEntry.second, new Description(o2SensorEntry.first), sensors.sensorVoltageA, false));
         ValuePair o2SensorEntry2 = createO2SensorEntry(2, 1);
-        this.items.add(new AnswerRecord((LocalizedText) o2SensorEntry2.second, new Description(o2SensorEntry2.first), sensors.sensor_voltage_b, false));
+        this.items.add(new AnswerRecord((LocalizedText) o2SensorEntry2.second, new Description(o2SensorEntry2.first), sensors.sensorVoltageB, false));
         ValuePair o2SensorEntry3 = createO2SensorEntry(1, 2);
-        this.items.add(new AnswerRecord((LocalizedText) o2SensorEntry3.second, new Description(o2SensorEntry3.first), sensors.sensor_voltage_c, false));
+        this.items.add(new AnswerRecord((LocalizedText) o2SensorEntry3.second, new Description(o2SensorEntry3.first), sensors.sensorVoltageC, false));
         ValuePair o2SensorEntry4 = createO2SensorEntry(2, 2);
-        this.items.add(new AnswerRecord((LocalizedText) o2SensorEntry4.second, new Description(o2SensorEntry4.first), sensors.sensor_voltage_d, false));
+        this.items.add(new AnswerRecord((LocalizedText) o2SensorEntry4.second, new Description(o2SensorEntry4.first), sensors.sensorVoltageD, false));
         // 7.8431372549019605 is 2000/255. Under raw × factor + offset, raw 255 gives 2000 rpm and
         // raw 51 gives 400 rpm.
         ScaledByteReader idleSpeed = new ScaledByteReader(35, new LocalizedText("rpm", "об/мин"), 7.8431372549019605d, 0.0d);
         RecordList list = this.items;
-        UnitLabel noUnit = UnitLabel.NONE;
+        LocalizedText noUnit = CommonLabels.INSTANCE.EMPTY;
         // Name and short label both use the same English text for both languages.
         list.add(new AnswerRecord(new LocalizedText("Desired idle speed", "Desired idle speed"), new Description(new LocalizedText("Desired idle speed", "Desired idle speed")), idleSpeed, false));
         // 0.0196078431372549 is 5/255, so under the same formula raw 255 maps to 5 V and raw 51 to
         // 1 V.
         this.items.add(new AnswerRecord(new LocalizedText("Throttle sensor output voltage", "Throttle sensor output voltage"), new Description(new LocalizedText("Throttle sensor output voltage", "Throttle sensor output voltage")), new ScaledByteReader(36, new LocalizedText("V", "В"), 0.0196078431372549d, 0.0d), false));
-        ValuePair cylinderSpecs = ParameterCatalog.cylinderSpecs(new Description(new LocalizedText("Cyl. 1, Bank 1", "Cyl. 1, Bank 1")));
-        this.items.add(new AnswerRecord((LocalizedText) cylinderSpecs.second, new Description(cylinderSpecs.first), sensors.lock_state, false));
-        ValuePair cylinderSpecs2 = ParameterCatalog.cylinderSpecs(new Description(new LocalizedText("Cyl. 1, Bank 2", "Cyl. 1, Bank 2")));
-        this.items.add(new AnswerRecord((LocalizedText) cylinderSpecs2.second, new Description(cylinderSpecs2.first), sensors.injection_delay, false));
-        ValuePair sensorRatio = catalog.sensor_ratio;
+        Pair2 cylinderSpecs = ParameterCatalog.injectionPulse(new Description(new LocalizedText("Cyl. 1, Bank 1", "Cyl. 1, Bank 1")));
+        this.items.add(new AnswerRecord((LocalizedText) cylinderSpecs.second, new Description(cylinderSpecs.first), sensors.lockState, false));
+        Pair2 cylinderSpecs2 = ParameterCatalog.injectionPulse(new Description(new LocalizedText("Cyl. 1, Bank 2", "Cyl. 1, Bank 2")));
+        this.items.add(new AnswerRecord((LocalizedText) cylinderSpecs2.second, new Description(cylinderSpecs2.first), sensors.injectionDelay, false));
+        Pair2 sensorRatio = catalog.fuelInjectorTime;
         this.items.add(new AnswerRecord((LocalizedText) sensorRatio.second, new Description(sensorRatio.first), new injectionToCurrentRatio(sensors), false));
         // sensor_ratio is reused three times, so these records carry identical names and short
         // labels and differ only in their sources; the same holds for barometric_pressure below.
-        ValuePair sensorRatio2 = catalog.sensor_ratio;
-        this.items.add(new AnswerRecord((LocalizedText) sensorRatio2.second, new Description(sensorRatio2.first), new compatibleSource(sensors), false));
-        ValuePair sensorRatio3 = catalog.sensor_ratio;
+        Pair2 sensorRatio2 = catalog.fuelInjectorTime;
+        this.items.add(new AnswerRecord((LocalizedText) sensorRatio2.second, new Description(sensorRatio2.first), new CompositeSensorReader(sensors), false));
+        Pair2 sensorRatio3 = catalog.fuelInjectorTime;
         this.items.add(new AnswerRecord((LocalizedText) sensorRatio3.second, new Description(sensorRatio3.first), new o2SensorsRatio(sensors), false));
-        ValuePair barometricPressure = catalog.barometric_pressure;
-        this.items.add(new AnswerRecord((LocalizedText) barometricPressure.second, new Description(barometricPressure.first), sensors.boost_pressure, false));
-        ValuePair barometricPressure2 = catalog.barometric_pressure;
-        this.items.add(new AnswerRecord((LocalizedText) barometricPressure2.second, new Description(barometricPressure2.first), sensors.barometric_pressure, false));
-        this.items.add(new AnswerRecord(new LocalizedText("IAC actuator position", "IAC actuator position"), new Description(new LocalizedText("IAC actuator position", "IAC actuator position")), new ScaledByteReader(42, CommonLabels.getPercent(), 0.39215686274509803d, 0.0d), false));
+        Pair2 barometricPressure = catalog.barometricPressure;
+        this.items.add(new AnswerRecord((LocalizedText) barometricPressure.second, new Description(barometricPressure.first), sensors.boostPressure, false));
+        Pair2 barometricPressure2 = catalog.barometricPressure;
+        this.items.add(new AnswerRecord((LocalizedText) barometricPressure2.second, new Description(barometricPressure2.first), sensors.barometricPressure, false));
+        this.items.add(new AnswerRecord(new LocalizedText("IAC actuator position", "IAC actuator position"), new Description(new LocalizedText("IAC actuator position", "IAC actuator position")), new ScaledByteReader(42, UnitDefs.percent(), 0.39215686274509803d, 0.0d), false));
         // Factor 1.0 and offset 0, so under raw × factor + offset the raw value is shown unchanged
         // in L/min.
-        this.items.add(new AnswerRecord(new LocalizedText("Calculated IAC flow", "Calculated IAC flow"), new Description(new LocalizedText("Calculated IAC flow", "Calculated IAC flow")), new ScaledWordReader(43, new LocalizedText("L/min", "Л/мин"), 1.0d, 0.0d), false));
-        ParameterLabel batteryVoltage = BatteryVoltage.LABEL;
-        this.items.add(new AnswerRecord(batteryVoltage.longName, new Description(batteryVoltage.shortName), sensors.battery_voltage, false));
-        this.items.add(new AnswerRecord(new LocalizedText("EVAP purge flow duty", "EVAP purge flow duty"), new Description(new LocalizedText("EVAP purge flow duty", "EVAP purge flow duty")), new ScaledByteReader(50, CommonLabels.getPercent(), 0.39215686274509803d, 0.0d), false));
-        ValuePair engineSpeed = catalog.engine_speed;
-        this.items.add(new AnswerRecord((LocalizedText) engineSpeed.second, new Description(engineSpeed.first), sensors.lambda_ratio, false));
+        this.items.add(new AnswerRecord(new LocalizedText("Calculated IAC flow", "Calculated IAC flow"), new Description(new LocalizedText("Calculated IAC flow", "Calculated IAC flow")), new SensorSpec(43, new LocalizedText("L/min", "Л/мин"), 1.0d, 0.0d), false));
+        DataPair batteryVoltage = BatteryVoltage.instance;
+        this.items.add(new AnswerRecord(batteryVoltage.second, new Description(batteryVoltage.first), sensors.batteryVoltage, false));
+        this.items.add(new AnswerRecord(new LocalizedText("EVAP purge flow duty", "EVAP purge flow duty"), new Description(new LocalizedText("EVAP purge flow duty", "EVAP purge flow duty")), new ScaledByteReader(50, UnitDefs.percent(), 0.39215686274509803d, 0.0d), false));
+        Pair2 engineSpeed = catalog.fuelTankLevel;
+        this.items.add(new AnswerRecord((LocalizedText) engineSpeed.second, new Description(engineSpeed.first), sensors.lambdaRatio, false));
         // 0.078125 is 1/12.8, with offset -10. Under raw × factor + offset, raw 0 gives -10 kPa,
         // raw 128 gives 0 and raw 255 gives 9.921875.
         this.items.add(new AnswerRecord(new LocalizedText("Fuel tank differential pressure", "Fuel tank differential pressure"), new Description(new LocalizedText("Fuel tank differential pressure", "Fuel tank differential pressure")), new ScaledByteReader(53, new LocalizedText("kPa", "кПа"), 0.078125d, -10.0d), false));
-        this.items.add(new AnswerRecord(new LocalizedText("EGR stepping flow duty", "EGR stepping flow duty"), new Description(new LocalizedText("EGR stepping flow duty", "EGR stepping flow duty")), new ScaledByteReader(54, CommonLabels.getPercent(), 0.39215686274509803d, 0.0d), false));
+        this.items.add(new AnswerRecord(new LocalizedText("EGR stepping flow duty", "EGR stepping flow duty"), new Description(new LocalizedText("EGR stepping flow duty", "EGR stepping flow duty")), new ScaledByteReader(54, UnitDefs.percent(), 0.39215686274509803d, 0.0d), false));
         // Factor 1 and offset -40 mean raw 0 would read -40 °C and raw 120 would read 80 °C. The
         // Radiator fan label returned here names the first SwitchScaling record that follows.
-        LocalizedText radiatorFan = RecordLists.addThenLabel(this.items, new AnswerRecord(new LocalizedText("EVAP Fuel vapor temperature", "EVAP Fuel vapor temperature"), new Description(new LocalizedText("EVAP Fuel vapor temperature", "EVAP Fuel vapor temperature")), new OffsetScaling(56, CommonLabels.getCelsius(), 1, -40), false), "Radiator fan", "Вентилятор радиатора");
+        LocalizedText radiatorFan = RecordLists.addThenLabel(this.items, new AnswerRecord(new LocalizedText("EVAP Fuel vapor temperature", "EVAP Fuel vapor temperature"), new Description(new LocalizedText("EVAP Fuel vapor temperature", "EVAP Fuel vapor temperature")), new OffsetScaling(56, UnitDefs.celsius(), 1, -40), false), "Radiator fan", "Вентилятор радиатора");
         // Forces BitLabels to initialize before the Bits pairs are read.
         StatusLabels bits = StatusLabels.INSTANCE;
         // SwitchScaling takes two integers: one shared by a group of records (65 through 69) and
@@ -196,7 +196,7 @@ public final class ObdPidCatalog extends ProtocolGroup {
         this.items.add(new AnswerRecord(new LocalizedText("Break switch", "Break switch"), new Description(new LocalizedText("Break switch", "Break switch")), new SwitchScaling(68, 7, bits.baselinePair), false));
         this.items.add(new AnswerRecord(new LocalizedText("A/F sensor activity (Bank 1, Sensor 1)", "A/F sensor activity (Bank 1, Sensor 1)"), new Description(new LocalizedText("A/F sensor activity (Bank 1, Sensor 1)", "A/F sensor activity (Bank 1, Sensor 1)")), new SwitchScaling(69, 0, bits.baselinePair), false));
         this.items.add(new AnswerRecord(new LocalizedText("A/F sensor activity (Bank 2, Sensor 1)", "A/F sensor activity (Bank 2, Sensor 1)"), new Description(new LocalizedText("A/F sensor activity (Bank 2, Sensor 1)", "A/F sensor activity (Bank 2, Sensor 1)")), new SwitchScaling(69, 1, bits.baselinePair), false));
-        EnumConverterFactory converterFactory = formats.enumConverter;
+        LocaleSpec converterFactory = formats.locale;
         // Keys 0, 1, 3 and 6 are the only mapped codes; three fan bits allow eight values, so 2,
         // 4, 5 and 7 have no entry in this lookup.
         ValuePair fanOff = new ValuePair(0, "Off: Off, Off");
@@ -205,36 +205,36 @@ public final class ObdPidCatalog extends ProtocolGroup {
         ValuePair fanHigh = new ValuePair(6, "High: High, High");
         // The factory result is cast to EnumConverter, so any other type would throw
         // ClassCastException during class initialization.
-        EnumConverter converter = (EnumConverter) converterFactory.create(ValueFormats.lookupOf(new ValuePair[]{fanOff, fanLow, fanMid, fanHigh}));
+        Enumeration converter = (Enumeration) converterFactory.query(CoreConfig.ofArray(new ValuePair[]{fanOff, fanLow, fanMid, fanHigh}));
         // Bits 4, 3 and 2 of byte 69 together encode the radiator fan mode.
         int[] fanBits = new int[]{4, 3, 2};
         // The only record read from several bits at once. Two records are named Radiator fan: this
         // one, and the switch that took the label returned with the EVAP vapor temperature record.
-        this.items.add(new AnswerRecord(new LocalizedText("Radiator fan", "Radiator fan"), new Description(new LocalizedText("Radiator fan", "Radiator fan")), new SensorRecord(69, fanBits, converter.compileWith(new SpecConstraint())), false));
+        this.items.add(new AnswerRecord(new LocalizedText("Radiator fan", "Radiator fan"), new Description(new LocalizedText("Radiator fan", "Radiator fan")), new SensorRecord(69, fanBits, converter.compileWith(new ToLabelFunction())), false));
     }
 
     // Builds the (short label, full name) pair for an O₂ sensor of the given bank.
     public static ValuePair createO2SensorEntry(int bank, int sensor) {
         StatusFactory statusFactory = StatusFactory.INSTANCE;
-        ValueFormats formats = ValueFormats.INSTANCE;
+        CoreConfig formats = CoreConfig.instance;
         // Example: bank 2, sensor 1 gives the short label O₂ B2S1, the English name "O₂ sensor
         // (Bank 2, Sensor 1)" and the Russian "Датчик O₂ (банк 2, датчик 1)".
-        StringBuilder sb = TextBuilders.create("O₂ B", 16);
+        StringBuilder sb = Builders.create("O₂ B", 16);
         sb.append(String.valueOf(Integer.valueOf(bank)));
         sb.append("S");
         sb.append(String.valueOf(Integer.valueOf(sensor)));
         String shortName = sb.toString();
-        UnitLabel noUnit = UnitLabel.NONE;
+        LocalizedText noUnit = CommonLabels.INSTANCE.EMPTY;
         // The same string is passed for both languages, so the short label does not vary by
         // language.
-        LocalizedText shortLabel = LabelFactory.create(shortName, shortName, formats);
-        StringBuilder englishName = TextBuilders.create("O₂ sensor (Bank ", 16);
+        LocalizedText shortLabel = LocalizedTextFactory.create(shortName, shortName, formats);
+        StringBuilder englishName = Builders.create("O₂ sensor (Bank ", 16);
         englishName.append(String.valueOf(Integer.valueOf(bank)));
         englishName.append(", Sensor ");
         englishName.append(String.valueOf(Integer.valueOf(sensor)));
         englishName.append(")");
         String englishText = englishName.toString();
-        StringBuilder russianName = TextBuilders.create("Датчик O₂ (банк ", 16);
+        StringBuilder russianName = Builders.create("Датчик O₂ (банк ", 16);
         russianName.append(String.valueOf(Integer.valueOf(bank)));
         russianName.append(", датчик ");
         russianName.append(String.valueOf(Integer.valueOf(sensor)));
@@ -250,7 +250,7 @@ public final class ObdPidCatalog extends ProtocolGroup {
      * Returns the table built once in the constructor, so every call yields the same object.
      */
     @Override
-    public final DataSource getDataSource() {
+    public final Option getMetricGroup() {
         return table;
     }
 }

@@ -8,8 +8,8 @@ import java.util.Arrays;
  * Iteration through addAll follows that list. All state is transient.
  */
 public final class ObjectHashMap extends AbstractSignalNode implements HashTable, Serializable {
-    public transient HashEntry head;
-    public transient HashEntry tail;
+    public transient LinkedEntry head;
+    public transient LinkedEntry tail;
     public transient int threshold;
 
 
@@ -152,53 +152,53 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
     public Option get(Object key) {
         // A missing key gives the empty option. A present key gives its value wrapped, even when
         // that value is null.
-        HashEntry entry = (HashEntry) ChainedHashOps.findEntry(this, key, ChainedHashOps.indexFor(this, BigIntFactory.hash(key)));
+        LinkedEntry entry = (LinkedEntry) ChainedHashOps.findEntry(this, key, ChainedHashOps.indexFor(this, BigIntFactory.hash(key)));
         if (entry == null) {
-            return EmptyOption.INSTANCE;
+            return NoneValue.INSTANCE;
         }
         return new Description(entry.value);
     }
 
     @Override
-    public PushbackInputStream3 iterator() {
+    public ImmutableHashMap iterator() {
         return new EntryIterator(this);
     }
 
     @Override
-    public KeyView keySet() {
+    public KeySetView keySet() {
         return new KeySetView(this);
     }
 
     @Override
-    public PushbackInputStream3 entries() {
-        return new ValueIterator(this);
+    public ImmutableHashMap entries() {
+        return new LinkedIterator2(this);
     }
 
     @Override
-    public PushbackInputStream3 descendingIterator() {
-        return new ChainIterator(this);
+    public ElementIterator descendingIterator() {
+        return new MappedIterator(this);
     }
 
     @Override
-    public void addAll(Listener listener) {
-        for (HashEntry entry = this.head; entry != null; entry = entry.next) {
+    public void forEach(Function listener) {
+        for (LinkedEntry entry = this.head; entry != null; entry = entry.after) {
             listener.apply(new Pair2(entry.key, entry.value));
         }
     }
 
     @Override
-    public Specification asSpecification() {
+    public Wrapper asWrapper() {
         return this;
     }
 
     @Override
     public ByteList getRoot() {
-        return head();
+        return getHead();
     }
 
     @Override
     public Object resolve(Listener listener) {
-        return resolveEntries(listener);
+        return resolveRaw(listener);
     }
 
     @Override
@@ -208,21 +208,21 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
 
     @Override
     public Object clone() {
-        return (FontHints) new ObjectHashMap().addListener((ElementSource) this);
+        return (FontHints) new ObjectHashMap().withConverter(this);
     }
 
     @Override
-    public CalibrationSource putEntry(Object key) {
-        return ((FontHints) ((SelectorOption) ((RevisionSource) this).firstEntry()).withConverter(this)).removeKey(key);
+    public CalibrationSource appendItem(Object key) {
+        return ((FontHints) ((ValueBuilder) this.firstEntry()).withConverter(this)).remove(key);
     }
 
     @Override
     public CalibrationSource appendPair(Pair2 entry) {
-        return ((FontHints) ((SelectorOption) ((RevisionSource) this).firstEntry()).withConverter(this)).replaceValue(entry);
+        return ((FontHints) ((ValueBuilder) this.firstEntry()).withConverter(this)).updatePair(entry);
     }
 
     @Override
-    public CalibrationSource asSource() {
+    public CalibrationSource asCalibrationSource() {
         return this;
     }
 
@@ -230,55 +230,55 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
     public Cursor2 createEntry(Object key, Object value) {
         // Only appends the entry to the tail of the linked order. The hash table is not touched
         // here.
-        HashEntry entry = new HashEntry(key, value);
+        LinkedEntry entry = new LinkedEntry(key, value);
         if (this.head == null) {
             this.head = entry;
         } else {
-            HashEntry last = this.tail;
-            last.next = entry;
-            entry.prev = last;
+            LinkedEntry last = this.tail;
+            last.after = entry;
+            entry.before = last;
         }
         this.tail = entry;
         return entry;
     }
 
     @Override
-    public FontHints removeKey(Object key) {
+    public FontHints remove(Object key) {
         // A key that is absent leaves the map unchanged. Otherwise the removed entry is unlinked
         // from the order list and its neighbours are joined.
-        HashEntry removed = (HashEntry) ChainedHashOps.removeEntry(this, key);
+        LinkedEntry removed = (LinkedEntry) ChainedHashOps.removeEntry(this, key);
         if (removed == null) {
-            EmptyOption none = EmptyOption.INSTANCE;
+            NoneValue none = NoneValue.INSTANCE;
             return this;
         }
-        HashEntry previous = removed.prev;
-        HashEntry next = removed.next;
+        LinkedEntry previous = removed.before;
+        LinkedEntry next = removed.after;
         if (previous == null) {
             this.head = next;
         } else {
-            previous.next = next;
+            previous.after = next;
         }
-        if (removed.next == null) {
+        if (removed.after == null) {
             this.tail = previous;
         } else {
-            removed.next.prev = previous;
+            removed.after.before = previous;
         }
         // Clears the removed entry's links so it no longer points into the list.
-        removed.prev = null;
-        removed.next = null;
+        removed.before = null;
+        removed.after = null;
         return this;
     }
 
     @Override
-    public CountingReadBuffer withValue(Object entryObject) {
+    public FontHints addItem(Object entryObject) {
         Pair2 entry = (Pair2) entryObject;
         Object key = entry.first();
         Object value = entry.second();
         // A key that is already present keeps its entry and has its value overwritten. A new key
         // is inserted with the given value.
-        HashEntry existing = (HashEntry) ChainedHashOps.putIfAbsent(this, key, value);
+        LinkedEntry existing = (LinkedEntry) ChainedHashOps.putIfAbsent(this, key, value);
         if (existing == null) {
-            EmptyOption none = EmptyOption.INSTANCE;
+            NoneValue none = NoneValue.INSTANCE;
             return this;
         }
         existing.value = value;
@@ -286,12 +286,12 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
     }
 
     @Override
-    public FontHints replaceValue(Pair2 entry) {
+    public FontHints updatePair(Pair2 entry) {
         Object key = entry.first();
         Object value = entry.second();
-        HashEntry existing = (HashEntry) ChainedHashOps.putIfAbsent(this, key, value);
+        LinkedEntry existing = (LinkedEntry) ChainedHashOps.putIfAbsent(this, key, value);
         if (existing == null) {
-            EmptyOption none = EmptyOption.INSTANCE;
+            NoneValue none = NoneValue.INSTANCE;
             return this;
         }
         existing.value = value;

@@ -20,7 +20,7 @@ public final class PairKey extends AbstractQuery
 
     @Override
     public Option compute(KeyedBytes source) {
-        return table.sliceBytes(source, new DefaultFunction());
+        return table.sliceBytes(source, new BytesToStringConverter());
     }
 
     @Override

@@ -245,8 +245,8 @@ public final class ParameterCatalog {
         // wheel speed sensor and Датчик скорость П.Лев. колеса.
         return new Pair2(
             LocalizedTextFactory.create(enName, ruName, CoreConfig.instance),
-            new LocalizedText(JoinThree.join(16, "", enName, " wheel speed sensor"),
-                JoinThree.join(16, "Датчик скорость ", ruName, " колеса"))
+            new LocalizedText(StringJoin3.join(16, "", enName, " wheel speed sensor"),
+                StringJoin3.join(16, "Датчик скорость ", ruName, " колеса"))
         );
     }
 
@@ -259,15 +259,15 @@ public final class ParameterCatalog {
         // The number is rendered as a space followed by its decimal digits. For index 2, u is "
         // 2", giving Control 2 and A/F feedback control 2. For an empty index, u is "".
         String u = !index.isEmpty()
-            ? Builders.startWith(" ", 16).append(String.valueOf(Integer.valueOf(Unboxing.toInt(index.get())))).toString()
+            ? Builders.startWith(" ", 16).append(String.valueOf(Integer.valueOf(NumberUtils.toInt(index.get())))).toString()
             : "";
         StatusFactory status = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
         // The same u is joined onto all four texts, so the English and Russian texts, short and
         // long, always carry the same number.
         return new Pair2(
-            new LocalizedText(JoinTwo.join(16, "Control", u), JoinTwo.join(16, "Управление", u)),
-            new LocalizedText(JoinTwo.join(16, "A/F feedback control", u), JoinTwo.join(16, "A/F управление", u))
+            new LocalizedText(StringJoin2.join(16, "Control", u), StringJoin2.join(16, "Управление", u)),
+            new LocalizedText(StringJoin2.join(16, "A/F feedback control", u), StringJoin2.join(16, "A/F управление", u))
         );
     }
 
@@ -277,13 +277,13 @@ public final class ParameterCatalog {
      */
     public static Pair2 oxygenSensor(Option index) {
         String u = !index.isEmpty()
-            ? Builders.startWith(" ", 16).append(String.valueOf(Integer.valueOf(Unboxing.toInt(index.get())))).toString()
+            ? Builders.startWith(" ", 16).append(String.valueOf(Integer.valueOf(NumberUtils.toInt(index.get())))).toString()
             : "";
         StatusFactory status = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
         return new Pair2(
-            new LocalizedText(JoinTwo.join(16, "λ-sensor", u), JoinTwo.join(16, "λ-зонд", u)),
-            new LocalizedText(JoinTwo.join(16, "λ-sensor", u), JoinTwo.join(16, "λ-зонд", u))
+            new LocalizedText(StringJoin2.join(16, "λ-sensor", u), StringJoin2.join(16, "λ-зонд", u)),
+            new LocalizedText(StringJoin2.join(16, "λ-sensor", u), StringJoin2.join(16, "λ-зонд", u))
         );
     }
 
@@ -303,8 +303,8 @@ public final class ParameterCatalog {
         // gets suffix.en and the Russian base gets suffix.ru, so the bank text is localised
         // together with the labels.
         return new Pair2(
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Injection", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Впрыск", 16))),
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Fuel injection pulse width", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Импульс впрыска топлива", 16)))
+            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Injection", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Впрыск", 16))),
+            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Fuel injection pulse width", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Импульс впрыска топлива", 16)))
         );
     }
 
@@ -319,8 +319,8 @@ public final class ParameterCatalog {
         StatusFactory status = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
         return new Pair2(
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Short trim", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Кратк.корр", 16))),
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Short term fuel trim", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Краткосрочная топливная коррекция", 16)))
+            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Short trim", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Кратк.корр", 16))),
+            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Short term fuel trim", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Краткосрочная топливная коррекция", 16)))
         );
     }
 
@@ -335,8 +335,8 @@ public final class ParameterCatalog {
         StatusFactory status = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
         return new Pair2(
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Long trim", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Долг.корр", 16))),
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Long term fuel trim", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Долгосрочная топливная коррекция", 16)))
+            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Long trim", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Долг.корр", 16))),
+            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Long term fuel trim", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Долгосрочная топливная коррекция", 16)))
         );
     }
 
@@ -351,8 +351,8 @@ public final class ParameterCatalog {
         StatusFactory status = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
         return new Pair2(
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Total trim", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Общая корр", 16))),
-            new LocalizedText(BuilderTail.finish(suffix.en, Builders.startWith("Total term fuel trim", 16)), BuilderTail.finish(suffix.ru, Builders.startWith("Общая топливная коррекция", 16)))
+            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Total trim", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Общая корр", 16))),
+            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Total term fuel trim", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Общая топливная коррекция", 16)))
         );
     }
 
@@ -368,8 +368,8 @@ public final class ParameterCatalog {
         return new Pair2(
             base,
             new LocalizedText(
-                BuilderSuffix.finish(enSensor, Builders.startWith("", 16), " initiator circuit resistance"),
-                BuilderSuffix.finish(ruSensor, Builders.startWith("", 16), " (сопротивление)")
+                BuilderConcat.concat(enSensor, Builders.startWith("", 16), " initiator circuit resistance"),
+                BuilderConcat.concat(ruSensor, Builders.startWith("", 16), " (сопротивление)")
             )
         );
     }

@@ -15,7 +15,7 @@ public interface PersistentSet extends ImmutableSet, SetRepr, SetTraversable {
 
     Object apply(Object element);
 
-    SetView asView();
+    SeqView asView();
 
     ImmutableSet empty();
 

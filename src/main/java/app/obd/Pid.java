@@ -6,6 +6,10 @@ package app.obd;
 public interface Pid extends Identified, Typed {
 
     Class getPidClass();
+    /** The class under the name reflection helpers use. */
+    default Class runtimeClass() {
+        return getPidClass();
+    }
     Object valueAt(int i);
     @Override
     String toString();

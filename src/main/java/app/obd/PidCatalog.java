@@ -9,7 +9,7 @@ public final class PidCatalog extends AbstractLazyFlow {
       super(FlowContext.INSTANCE, source);
       this.source = source;
       this.repo = repo;
-      SeqFactory factory = ProtocolsHolder.INSTANCE;
+      ProtocolsHolder factory = ProtocolsHolder.INSTANCE;
       Labels labels = Labels.instance;
       LocalizedText[] texts = new LocalizedText[6];
       // This order sets the column order of the supported entries: state, code, text, symptoms,
@@ -20,7 +20,7 @@ public final class PidCatalog extends AbstractLazyFlow {
       texts[3] = labels.symptoms;
       texts[4] = labels.miLamp;
       texts[5] = labels.test;
-      this.supportedPids = (ByteList) factory.build(CoreConfig.ofArray(texts));
+      this.supportedPids = (ByteList) factory.listOf(CoreConfig.ofArray(texts));
    }
 
    @Override

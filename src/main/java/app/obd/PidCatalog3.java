@@ -22,7 +22,7 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       // 16-bit range ends exactly on 16384.
       SensorSpec sensorSpec = new SensorSpec(0, ParamFactory.create(UnitDefs.base, "rpm", "об/мин"), 0.2500038147554742D, 0.0D);
       this.params.add(new AnswerRecord(signal.second, new Description(signal.first), sensorSpec, false));
-      DataPair speedSignal = OutputSignals.speed;
+      DataPair speedSignal = OutputSignals.instance;
       OffsetScaling speedScaling = new OffsetScaling(2, new LocalizedText("km/h", "км/ч"), 1, 0);
       this.params.add(new AnswerRecord(speedSignal.second, new Description(speedSignal.first), speedScaling, false));
       // The next entry starts at 6, so this reader has positions 3, 4 and 5. At 0.1 km per count,
@@ -37,11 +37,11 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       sensorSpec = new SensorSpec(6, new LocalizedText("V", "В"), 0.001D, 0.0D);
       this.params.add(new AnswerRecord(signal.second, new Description(signal.first), sensorSpec, false));
       ParameterCatalog catalog = ParameterCatalog.entries;
-      Pair2 catalogPair = catalog.percentPair;
+      Pair2 catalogPair = catalog.pedalPosition;
       // The factor is 100/255, so raw 255 reads 100 % and raw 128 reads about 50.2 %. Every
       // percent reader below with this factor behaves the same way.
       ScaledByteReader percentReader = new ScaledByteReader(10, UnitDefs.percent(), 0.39215686274509803D, 0.0D);
-      this.params.add(new AnswerRecord((LocalizedText)catalogPair.label, new Description(catalogPair.description), percentReader, false));
+      this.params.add(new AnswerRecord((LocalizedText)catalogPair.second, new Description(catalogPair.first), percentReader, false));
       // The factor is 5/255, so raw 255 reads 5.0 V and raw 102 reads 2.0 V.
       ScaledByteReader byteReader = new ScaledByteReader(11, new LocalizedText("V", "В"), 0.0196078431372549D, 0.0D);
       RecordList list = this.params;
@@ -51,10 +51,10 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       RecordList secondList = this.params;
       label = new LocalizedText("APP sensor 2", "APP sensor 2");
       secondList.add(new AnswerRecord(label, new Description(new LocalizedText("APP sensor 2", "APP sensor 2")), byteReader, false));
-      catalogPair = catalog.temperaturePair;
+      catalogPair = catalog.coolantTemperature;
       // The factor is 1 and the offset is −40, so raw 0 reads −40 °C and raw 130 reads 90 °C.
       OffsetScaling offsetScaling = new OffsetScaling(13, UnitDefs.celsius(), 1, -40);
-      this.params.add(new AnswerRecord((LocalizedText)catalogPair.label, new Description(catalogPair.description), offsetScaling, false));
+      this.params.add(new AnswerRecord((LocalizedText)catalogPair.second, new Description(catalogPair.first), offsetScaling, false));
       offsetScaling = new OffsetScaling(14, UnitDefs.celsius(), 1, -40);
       list = this.params;
       label = new LocalizedText("IAT-1", "IAT-1");
@@ -68,9 +68,9 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       list = this.params;
       label = new LocalizedText("MAF", "MAF");
       list.add(new AnswerRecord(label, new Description(new LocalizedText("MAF", "MAF")), sensorSpec, false));
-      catalogPair = catalog.pressurePair;
+      catalogPair = catalog.barometricPressure;
       offsetScaling = new OffsetScaling(20, new LocalizedText("kPa", "кПа"), 1, 0);
-      this.params.add(new AnswerRecord((LocalizedText)catalogPair.label, new Description(catalogPair.description), offsetScaling, false));
+      this.params.add(new AnswerRecord((LocalizedText)catalogPair.second, new Description(catalogPair.first), offsetScaling, false));
       // 2 kPa per count, so raw 50 reads 100 kPa.
       byteReader = new ScaledByteReader(21, new LocalizedText("kPa", "кПа"), 2.0D, 0.0D);
       list = this.params;
@@ -185,7 +185,7 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       int[] enumBits = new int[]{1, 0};
       CommonLabels commonLabels = CommonLabels.INSTANCE;
       Converter converter = CoreConfig.instance.locale;
-      StatusFactory statusFactory = StatusFactory.factory;
+      StatusFactory statusFactory = StatusFactory.instance;
       Integer unregCode = 0;
       Pair2 unregPair = new Pair2(unregCode, "Unreg");
       Integer notAvailableCode = 1;
@@ -200,7 +200,7 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       commonLabels.getClass();
       // At position 215 this enum takes bits 1 and 0, and the switches below take bits 2 to 7.
       // Every bit of that position is therefore assigned.
-      EnumSpec engineAutoStopSpec = new EnumSpec(215, enumBits, enumeration.mapTo(new ToLabelFunction()));
+      SensorRecord engineAutoStopSpec = new SensorRecord(215, enumBits, enumeration.compileWith(new ToLabelFunction()));
       LocalizedText engineAutoStopLabel = new LocalizedText("ENG A-STOP", "ENG A-STOP");
       RecordList engineParams = this.params;
       Description engineDescription = new Description(new LocalizedText("ENG A-STOP", "ENG A-STOP"));
@@ -224,7 +224,7 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       this.params.add(new AnswerRecord(new LocalizedText("Cruise", "Cruise"), new Description(new LocalizedText("Cruise", "Cruise")), switchScaling, false));
       switchScaling = new SwitchScaling(215, 7, applicabilityPair);
       this.params.add(new AnswerRecord(new LocalizedText("A/C", "A/C"), new Description(new LocalizedText("A/C", "A/C")), switchScaling, false));
-      Bits bits = Bits.INSTANCE;
+      StatusLabels bits = StatusLabels.INSTANCE;
       // Switches at 217, 219, 227, 229 and 233 show bits.baselinePair. The two oil pressure
       // switches at 223 show alternatePair.
       switchScaling = new SwitchScaling(217, 4, bits.baselinePair);
@@ -235,22 +235,22 @@ public final class PidCatalog3 extends AbstractAddressedRequest {
       this.params.add(new AnswerRecord(new LocalizedText("A/C switch", "A/C switch"), new Description(new LocalizedText("A/C switch", "A/C switch")), switchScaling, false));
       switchScaling = new SwitchScaling(219, 2, bits.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("Blower fan", "Blower fan"), new Description(new LocalizedText("Blower fan", "Blower fan")), switchScaling, false));
-      switchScaling = new SwitchScaling(223, 0, Bits.INSTANCE.alternatePair);
+      switchScaling = new SwitchScaling(223, 0, bits.alternatePair);
       this.params.add(new AnswerRecord(new LocalizedText("Oil pressure switch 1", "Oil pressure switch 1"), new Description(new LocalizedText("Oil pressure switch 1", "Oil pressure switch 1")), switchScaling, false));
-      switchScaling = new SwitchScaling(223, 1, Bits.INSTANCE.alternatePair);
+      switchScaling = new SwitchScaling(223, 1, bits.alternatePair);
       this.params.add(new AnswerRecord(new LocalizedText("Oil pressure switch 2", "Oil pressure switch 2"), new Description(new LocalizedText("Oil pressure switch 2", "Oil pressure switch 2")), switchScaling, false));
-      switchScaling = new SwitchScaling(227, 0, Bits.INSTANCE.baselinePair);
+      switchScaling = new SwitchScaling(227, 0, bits.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("Brake switch", "Brake switch"), new Description(new LocalizedText("Brake switch", "Brake switch")), switchScaling, false));
-      switchScaling = new SwitchScaling(229, 2, Bits.INSTANCE.baselinePair);
+      switchScaling = new SwitchScaling(229, 2, bits.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("Cruise RES/ACC switch", "Cruise RES/ACC switch"), new Description(new LocalizedText("Cruise RES/ACC switch", "Cruise RES/ACC switch")), switchScaling, false));
-      switchScaling = new SwitchScaling(229, 3, Bits.INSTANCE.baselinePair);
+      switchScaling = new SwitchScaling(229, 3, bits.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("Cruise SET/COAST switch", "Cruise SET/COAST switch"), new Description(new LocalizedText("Cruise SET/COAST switch", "Cruise SET/COAST switch")), switchScaling, false));
-      switchScaling = new SwitchScaling(229, 4, Bits.INSTANCE.baselinePair);
+      switchScaling = new SwitchScaling(229, 4, bits.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("Cruise CANCEL switch", "Cruise CANCEL switch"), new Description(new LocalizedText("Cruise CANCEL switch", "Cruise CANCEL switch")), switchScaling, false));
       // This switch gets its own Pushed/Released texts instead of a shared pair.
       switchScaling = new SwitchScaling(229, 5, new Pair2(new LocalizedText("Pushed", "Pushed"), new LocalizedText("Released", "Released")));
       this.params.add(new AnswerRecord(new LocalizedText("Cruise ON/OFF switch", "Cruise ON/OFF switch"), new Description(new LocalizedText("Cruise ON/OFF switch", "Cruise ON/OFF switch")), switchScaling, false));
-      switchScaling = new SwitchScaling(233, 0, Bits.INSTANCE.baselinePair);
+      switchScaling = new SwitchScaling(233, 0, bits.baselinePair);
       this.params.add(new AnswerRecord(new LocalizedText("MIL", "MIL"), new Description(new LocalizedText("MIL", "MIL")), switchScaling, false));
    }
 }

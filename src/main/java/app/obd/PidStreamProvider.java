@@ -1,6 +1,6 @@
 /*
  * Singleton whose invoke forces DefaultProvider and OriginProvider to initialize, then returns a
- * new PidItemSink on every call; store holds one EmptyBuilderSource per instance.
+ * new ObjectVector on every call; store holds one EmptyBuilderSource per instance.
  */
 package app.obd;
 
@@ -24,6 +24,6 @@ public final class PidStreamProvider extends ReportBase {
     public final ItemSink invoke() {
         DefaultProvider.INSTANCE.getClass();
         OriginProvider.INSTANCE.getClass();
-        return new PidItemSink();
+        return new ObjectVector();
     }
 }

@@ -14,7 +14,6 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
       return SeqDefaults.concat(this, other, factory);
    }
 
-   @Override
    public final Object converted() {
       return SeqConverters.convert(this);
    }

@@ -13,11 +13,11 @@ public final class ProductionAndCameraItems extends AbstractAddressedRequest {
     }
 
     public ProductionAndCameraItems() {
-        super(CatalogRegistry.group, "33990-62R0", "33990-81P0", 9
+        super(DcbsFeature.instance, "33990-62R0", "33990-81P0", 9
         );
         instance = this;
 
-        ByteRangeText memory = new ByteRangeText(8, 12);
+        PairKey memory = new PairKey(8, 12);
         this.items.append(
                 new AnswerRecord(
                         new LocalizedText("Production number", "Production number"),

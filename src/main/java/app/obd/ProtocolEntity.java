@@ -1,7 +1,8 @@
 package app.obd;
 
 /**
- * Extends Named and declares no members of its own.
+ * An immutable iterable collection (stream, list, set, map), as the hash trie iterator holds its
+ * children. It declares no members of its own.
  */
-public interface ProtocolEntity extends Named {
+public interface ProtocolEntity {
 }

@@ -6,7 +6,7 @@
 package app.obd;
 
 public final class RatioFunction2 extends AbstractQuery {
-   public final ValueHolder unit;
+   public final SourceValues unit;
    public final FormattedNumberSource numerator;
    public final FormattedNumberSource denominator;
 
@@ -14,7 +14,7 @@ public final class RatioFunction2 extends AbstractQuery {
       super(CommonLabels.INSTANCE.EMPTY);
       this.numerator = numerator;
       this.denominator = denominator;
-      this.unit = new ValueHolder(
+      this.unit = new SourceValues(
          (ByteList)ProtocolsHolder.INSTANCE
             .listOf(CoreConfig.ofArray(new HexDumper[]{numerator.emptyResult(), denominator.emptyResult()}))
       );

@@ -62,7 +62,7 @@ public abstract class ReflectionUtils {
      * A boxed value also matches its primitive class. For example, Integer 5 against int.class
      * yields Description(5). Null always yields NoneValue.
      */
-    public static Option wrapIfCompatible(TypeInfo df, Object value) {
+    public static Option wrapIfCompatible(Pid df, Object value) {
         return value != null && (df.runtimeClass().isInstance(value)
             || value instanceof Byte && df.runtimeClass().isAssignableFrom(byte.class)
             || value instanceof Short && df.runtimeClass().isAssignableFrom(short.class)

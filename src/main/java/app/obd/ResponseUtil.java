@@ -17,7 +17,7 @@ public final class ResponseUtil {
         // other case the query comes back unchanged.
         Option af = (Option) apply.apply(query);
         if (af instanceof Description) {
-            Option a = ReflectionUtils.checkCompatible(ctor, ((Description) af).value);
+            Option a = ReflectionUtils.wrapIfCompatible(ctor, ((Description) af).value);
             return !a.isEmpty() && a.get() != null ? (AbstractQuery) ((Description) af).value : query;
         }
         return query;

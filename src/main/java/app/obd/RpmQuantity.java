@@ -1,7 +1,7 @@
 package app.obd;
 
 public final class RpmQuantity extends BinaryOperation {
-    public RpmQuantity(ScaledParameter scaledParameter, FormattedNumberSource formattedSource) {
+    public RpmQuantity(SensorSpec scaledParameter, FormattedNumberSource formattedSource) {
         // The unit is always rpm, labelled in English and Russian. Only the parameter and the
         // number source vary.
         super(scaledParameter, formattedSource, ParamFactory.create(UnitDefs.instance, "rpm", "об/мин"));

@@ -14,7 +14,6 @@ public abstract class SelfTypedBitSetView extends AbstractSeq implements BitSetV
         return asView();
     }
 
-    @Override
     public Indexed asIterable() {
         return asView();
     }

@@ -363,7 +363,7 @@ public final class SensorIndexer
      * Files a tagged request under (owner, fixed string) in channelE and under owner in channelA.
      * There is no second pair step.
      */
-    public static void indexTaggedPair(TaggedRequest req, ChannelBank table)
+    public static void indexTaggedPair(BaseAddressHolder req, ChannelBank table)
     {
         ValueNode key = req.key;
         CoreConfig config = CoreConfig.instance;
@@ -371,7 +371,7 @@ public final class SensorIndexer
         ChainedHashMap registry = table.channelE;
         StatusFactory status = StatusFactory.instance;
         CoreConfig.instance.getClass();
-        EngineDescriptor device = req.owner;
+        EngineDescriptor device = req.address;
         // The second half of the pair is constant. All tagged requests of one owner therefore
         // share one channelE inner map, told apart only by key.
         String label = "52129438";
@@ -407,7 +407,7 @@ public final class SensorIndexer
         // An earlier request from any of the three methods with an equal key and owner blocks this
         // insert.
         ChainedHashMap registryAss = table.channelA;
-        EngineDescriptor busId = req.owner;
+        EngineDescriptor busId = req.address;
         EngineDescriptor devAddr = busId;
         Registry.instance.getClass();
         int index2 = ChainedHashOps.indexFor(registryAss, BigIntFactory.hashOf(devAddr));

@@ -15,7 +15,7 @@ public final class SensorProfile extends AbstractAddressedRequest {
     }
 
     public SensorProfile() {
-        super(KeylessStartSystem.INSTANCE, "37171-54P0", "37171-54P0", 8);
+        super(ImmobilizerSystem.INSTANCE, "37171-54P0", "37171-54P0", 8);
 
         instance = this;
 

@@ -14,10 +14,10 @@ public final class SensorRecord extends AbstractQuery implements ProductLike, Se
 
     public final int index;
     public final int[] values;
-    public final RecordTag tag;
+    public final Enumeration tag;
     public final BytePositionFilter cache;
 
-    public SensorRecord(int index, int[] values, RecordTag tag)
+    public SensorRecord(int index, int[] values, Enumeration tag)
     {
         super(CommonLabels.INSTANCE.EMPTY);
         this.index = index;
@@ -93,8 +93,8 @@ public final class SensorRecord extends AbstractQuery implements ProductLike, Se
                 // The values arrays are compared by reference, so two records with equal contents
                 // in different arrays are not equal. A null tag equals only another null tag.
                 if (this.index == record.index && this.values == record.values) {
-                    RecordTag ownTag = this.tag;
-                    RecordTag otherTag = record.tag;
+                    Enumeration ownTag = this.tag;
+                    Enumeration otherTag = record.tag;
                     if (ownTag == null ? otherTag == null : ownTag.equals(otherTag)) {
                         return true;
                     }

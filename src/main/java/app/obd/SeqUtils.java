@@ -178,6 +178,14 @@ public abstract class SeqUtils {
         return (LazyChain) convertTo(collection, OriginProvider.instance);
     }
 
+    /**
+     * A lazy view over the elements: a sequence is viewed as it is, any other collection (an
+     * iterator, which can be read only once) is first copied into a new vector.
+     */
+    public static final SeqView toSeqView(CollectionView collection) {
+        return new SeqView(collection instanceof ByteList ? (ByteList) collection : toChain(collection));
+    }
+
     /** toIndexedSeq: the elements in a new vector. */
     public static final Displayable toDisplayable(CollectionView collection) {
         return toChain(collection);

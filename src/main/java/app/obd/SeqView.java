@@ -33,7 +33,7 @@ public final class SeqView extends AbstractSeq implements ValueSource3 {
    }
 
    @Override
-   public final Object convert(Object element, Loader dck) {
+   public final Object prepend(Object element, Loader dck) {
       // The loader argument is ignored; the result is always an AppendedView over this view.
       return new AppendedView(this, element);
    }
@@ -57,10 +57,10 @@ public final class SeqView extends AbstractSeq implements ValueSource3 {
    public final Object toTypedArray(Loader dck) {
       // Boxed start index for the index stream.
       Integer start = 0;
-      IndexCounter counter = new IndexCounter(0);
+      NextIndexSupplier counter = new NextIndexSupplier(0);
       // Zips against a lazy cell whose head is 0 and whose rest comes from the counter, so indexes
       // begin at 0; zip turns it into a ZippedView.
-      return toTypedArrayWith((ArrayWrapper) new StreamCell(start, counter), dck);
+      return toTypedArrayWith((ArrayWrapper) new LazyHolder3(start, counter), dck);
    }
 
    @Override
@@ -437,9 +437,9 @@ public final class SeqView extends AbstractSeq implements ValueSource3 {
 
    @Override
    public final Object filterNot(Listener ylx1) {
-      // The predicate is wrapped in a SelectOp, and the filtered view keeps what the SelectOp
+      // The predicate is wrapped in a NegatedPredicate2, and the filtered view keeps what it
       // accepts.
-      SelectOp negated = new SelectOp((AbstractFunction) ylx1);
+      NegatedPredicate2 negated = new NegatedPredicate2((AbstractFunction) ylx1);
       return new FilteredView(this, negated);
    }
 

@@ -103,6 +103,14 @@ public abstract class SequenceUtils {
         return builder.getValue();
     }
 
+    /** ++: the builder for this kind gets the elements of prefix, then those of seq. */
+    public static Object foldWith(PairCombiner seq, CollectionView prefix, Loader factory) {
+        ItemSink builder = factory.load(seq);
+        builder.withConverter(prefix);
+        builder.withConverter(seq);
+        return builder.getValue();
+    }
+
     /** sameElements. */
     public static boolean ask(ArrayKey seq, ArrayWrapper other) {
         return Equality.sameElements(seq, other);

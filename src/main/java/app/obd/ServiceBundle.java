@@ -5,215 +5,215 @@ package app.obd;
  * mapped once with the same make function and stored in a final field. Its getter then returns
  * that value unchanged.
  */
-public final class ServiceBundle extends ParameterBundle {
-    public final Requirement waveLight;
+public final class ServiceBundle extends MetricGroupBase {
+    public final FormattedNumberSource waveLight;
     public final AbstractQuery waveLightQuery;
-    public final Requirement dpfCapacity;
-    public final Requirement fuelInTank;
-    public final Requirement fuelPressure;
-    public final Requirement dpfEmergencyRegen;
-    public final Requirement daikinTemp;
-    public final Requirement dpfLeftPressure;
-    public final Requirement daikinPressure;
-    public final Requirement lastFuelInjection;
-    public final Requirement fuelSet2;
-    public final Requirement camshaftPosition;
-    public final Requirement crankshaftPosition;
-    public final Requirement reductant;
-    public final Requirement dpfRightPressure;
-    public final Requirement dpfTempDesired;
-    public final Requirement dpfRightTemp;
-    public final Requirement idleRpm;
-    public final Requirement hpfpRpm;
+    public final FormattedNumberSource dpfCapacity;
+    public final FormattedNumberSource fuelInTank;
+    public final FormattedNumberSource fuelPressure;
+    public final FormattedNumberSource dpfEmergencyRegen;
+    public final FormattedNumberSource daikinTemp;
+    public final FormattedNumberSource dpfLeftPressure;
+    public final FormattedNumberSource daikinPressure;
+    public final FormattedNumberSource lastFuelInjection;
+    public final FormattedNumberSource fuelSet2;
+    public final FormattedNumberSource camshaftPosition;
+    public final FormattedNumberSource crankshaftPosition;
+    public final FormattedNumberSource reductant;
+    public final FormattedNumberSource dpfRightPressure;
+    public final FormattedNumberSource dpfTempDesired;
+    public final FormattedNumberSource dpfRightTemp;
+    public final FormattedNumberSource idleRpm;
+    public final FormattedNumberSource hpfpRpm;
     public final AbstractQuery dynamicQuery;
     public final AbstractQuery auxiliaryQuery;
     public final AbstractQuery closingQuery;
-    public final Requirement mainCounters;
-    public final Requirement param5dff;
+    public final FormattedNumberSource mainCounters;
+    public final FormattedNumberSource param5dff;
 
     /**
      * Each slot is read through the driver's getter, so getters the driver overrides decide what
      * gets mapped. Every field is final, so each must be assigned exactly once here; a final field
      * left unassigned fails compilation.
      */
-    public ServiceBundle(final ParameterBundle driver, final AbstractFunction make) {
+    public ServiceBundle(final MetricGroupBase driver, final AbstractFunction make) {
         // All query slots use the same binding: NoneValue, AbstractQuery.class and an empty list.
-        primaryQuery = QueryMapper.map(driver.primaryQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
-        secondaryQuery = QueryMapper.map(driver.secondaryQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
+        primaryQuery = ResponseUtil.resolve(driver.fuelRateFilter(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
+        secondaryQuery = ResponseUtil.resolve(driver.fuelRateEntry(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
         // The cast throws ClassCastException during construction if the mapper returns anything
         // other than a Requirement.
-        waveLight = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.waveLight(), make);
-        dpfCapacity = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.dpfCapacity(), make);
-        fuelInTank = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.fuelInTank(), make);
-        fuelPressure = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.fuelPressure(), make);
-        dpfEmergencyRegen = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.dpfEmergencyRegen(), make);
-        daikinTemp = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.daikinTemp(), make);
-        dpfLeftPressure = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.dpfLeftPressure(), make);
-        daikinPressure = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.daikinPressure(), make);
-        lastFuelInjection = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.lastFuelInjection(), make);
-        fuelSet2 = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.fuelSet2(), make);
-        camshaftPosition = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.camshaftPosition(), make);
-        crankshaftPosition = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.crankshaftPosition(), make);
-        reductant = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.reductant(), make);
-        dpfRightPressure = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.dpfRightPressure(), make);
-        dpfTempDesired = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.dpfTempDesired(), make);
-        dpfRightTemp = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.dpfRightTemp(), make);
-        idleRpm = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.idleRpm(), make);
-        hpfpRpm = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.hpfpRpm(), make);
-        mainCounters = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.mainCounters(), make);
-        param5dff = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.param5dff(), make);
+        waveLight = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.rpm(), make);
+        dpfCapacity = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.throttle(), make);
+        fuelInTank = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.engineLoad(), make);
+        fuelPressure = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.fuelRate(), make);
+        dpfEmergencyRegen = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.minSpeed(), make);
+        daikinTemp = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.maf(), make);
+        dpfLeftPressure = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.intakeTemp(), make);
+        daikinPressure = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.coolant(), make);
+        lastFuelInjection = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.boost(), make);
+        fuelSet2 = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.egr(), make);
+        camshaftPosition = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.lambda(), make);
+        crankshaftPosition = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.timer(), make);
+        reductant = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.speedPrimary(), make);
+        dpfRightPressure = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.speedSecondary(), make);
+        dpfTempDesired = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.gear(), make);
+        dpfRightTemp = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.clutch(), make);
+        idleRpm = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.odometer(), make);
+        hpfpRpm = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.torque(), make);
+        mainCounters = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.voltage(), make);
+        param5dff = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.ignition(), make);
         // Query slots go through QueryMapper with a ClassBinding. Requirement slots pass the same
         // three values directly to RequirementMapper.
-        waveLightQuery = QueryMapper.map(driver.waveLightQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
-        dynamicQuery = QueryMapper.map(driver.dynamicQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
-        auxiliaryQuery = QueryMapper.map(driver.auxiliaryQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
-        closingQuery = QueryMapper.map(driver.closingQuery(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
+        waveLightQuery = ResponseUtil.resolve(driver.filterA(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
+        dynamicQuery = ResponseUtil.resolve(driver.filterB(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
+        auxiliaryQuery = ResponseUtil.resolve(driver.filterC(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
+        closingQuery = ResponseUtil.resolve(driver.filterD(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
         // trailingRequirement, primaryQuery and secondaryQuery are declared further down but are
         // assigned here like the rest. Field position does not matter for assignment.
-        trailingRequirement = (Requirement) RequirementMapper.map(NoneValue.instance, Requirement.class, EmptyList.instance, driver.trailingRequirement(), make);
+        trailingRequirement = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.ratio(), make);
     }
 
     /**
      * Each getter returns the instance fixed at construction, so repeated calls never map again.
      */
     @Override
-    public final Requirement waveLight() {
+    public final FormattedNumberSource rpm() {
         return this.waveLight;
     }
 
     @Override
-    public final Requirement dpfCapacity() {
+    public final FormattedNumberSource throttle() {
         return this.dpfCapacity;
     }
 
     @Override
-    public final Requirement fuelInTank() {
+    public final FormattedNumberSource engineLoad() {
         return this.fuelInTank;
     }
 
     @Override
-    public final Requirement fuelPressure() {
+    public final FormattedNumberSource fuelRate() {
         return this.fuelPressure;
     }
 
     @Override
-    public final Requirement dpfEmergencyRegen() {
+    public final FormattedNumberSource minSpeed() {
         return this.dpfEmergencyRegen;
     }
 
     @Override
-    public final Requirement daikinTemp() {
+    public final FormattedNumberSource maf() {
         return this.daikinTemp;
     }
 
     @Override
-    public final Requirement dpfLeftPressure() {
+    public final FormattedNumberSource intakeTemp() {
         return this.dpfLeftPressure;
     }
 
     @Override
-    public final Requirement daikinPressure() {
+    public final FormattedNumberSource coolant() {
         return this.daikinPressure;
     }
 
     @Override
-    public final Requirement lastFuelInjection() {
+    public final FormattedNumberSource boost() {
         return this.lastFuelInjection;
     }
 
     @Override
-    public final Requirement fuelSet2() {
+    public final FormattedNumberSource egr() {
         return this.fuelSet2;
     }
 
     @Override
-    public final Requirement camshaftPosition() {
+    public final FormattedNumberSource lambda() {
         return this.camshaftPosition;
     }
 
     @Override
-    public final Requirement crankshaftPosition() {
+    public final FormattedNumberSource timer() {
         return this.crankshaftPosition;
     }
 
     @Override
-    public final Requirement reductant() {
+    public final FormattedNumberSource speedPrimary() {
         return this.reductant;
     }
 
     @Override
-    public final Requirement dpfRightPressure() {
+    public final FormattedNumberSource speedSecondary() {
         return this.dpfRightPressure;
     }
 
     @Override
-    public final Requirement dpfTempDesired() {
+    public final FormattedNumberSource gear() {
         return this.dpfTempDesired;
     }
 
     @Override
-    public final Requirement dpfRightTemp() {
+    public final FormattedNumberSource clutch() {
         return this.dpfRightTemp;
     }
 
     @Override
-    public final Requirement idleRpm() {
+    public final FormattedNumberSource odometer() {
         return this.idleRpm;
     }
 
     @Override
-    public final Requirement hpfpRpm() {
+    public final FormattedNumberSource torque() {
         return this.hpfpRpm;
     }
 
     @Override
-    public final AbstractQuery dynamicQuery() {
+    public final AbstractQuery filterB() {
         return this.dynamicQuery;
     }
 
     @Override
-    public final AbstractQuery waveLightQuery() {
+    public final AbstractQuery filterA() {
         return this.waveLightQuery;
     }
 
     @Override
-    public final AbstractQuery auxiliaryQuery() {
+    public final AbstractQuery filterC() {
         return this.auxiliaryQuery;
     }
 
     @Override
-    public final AbstractQuery closingQuery() {
+    public final AbstractQuery filterD() {
         return this.closingQuery;
     }
 
     @Override
-    public final Requirement mainCounters() {
+    public final FormattedNumberSource voltage() {
         return this.mainCounters;
     }
 
     @Override
-    public final Requirement param5dff() {
+    public final FormattedNumberSource ignition() {
         return this.param5dff;
     }
 
-    public final Requirement trailingRequirement;
+    public final FormattedNumberSource trailingRequirement;
 
     @Override
-    public final Requirement trailingRequirement() {
+    public final FormattedNumberSource ratio() {
         return this.trailingRequirement;
     }
 
     public final AbstractQuery primaryQuery;
 
     @Override
-    public final AbstractQuery primaryQuery() {
+    public final AbstractQuery fuelRateFilter() {
         return this.primaryQuery;
     }
 
     public final AbstractQuery secondaryQuery;
 
     @Override
-    public final AbstractQuery secondaryQuery() {
+    public final AbstractQuery fuelRateEntry() {
         return this.secondaryQuery;
     }
 

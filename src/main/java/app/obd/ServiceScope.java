@@ -7,4 +7,5 @@ package app.obd;
 public abstract class ServiceScope extends ListBuilder3 {
     // The builder factory that map/fold over this kind pass on (ReusableCBF).
     public final Loader pageState = new CompanionCollector(this);
+    public final Loader loader = pageState;
 }

@@ -66,7 +66,7 @@ public final class ShortArrayBuilder extends ArrayBuilder {
    }
 
    @Override
-   public final ValueBuilder withConverter(ConvertedWriter ci) {
+   public final ValueBuilder withConverter(CollectionView ci) {
       if (ci instanceof ShortArrayWrapper) {
          ShortArrayWrapper wrapper = (ShortArrayWrapper)ci;
          // Example: size 10, capacity 16 and a 20-element wrapper give required 30, so 16 is

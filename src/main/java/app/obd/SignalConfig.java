@@ -17,7 +17,7 @@ public final class SignalConfig extends AbstractLocal {
         DataPair pair = BatteryVoltage.instance;
         ScaledByteReader scaledByteReader = new ScaledByteReader(0, ParamFactory.create(UnitDefs.INSTANCE, "V", "\u0412"), 0.1d, 0.0d);
         this.parameters.append(new AnswerRecord(pair.second, new Description(pair.first), scaledByteReader, false));
-        Outputs outputs = Outputs.instance;
+        BitSwitchHelper outputs = BitSwitchHelper.instance;
         outputs.getClass();
         SwitchScaling switchScaling = new SwitchScaling(10, 7, StatusLabels.INSTANCE.baselinePair);
         RecordList objectArrayBuffer = this.parameters;

@@ -13,7 +13,7 @@ public final class SingletonSet extends AbstractSetBase implements SerialProtoco
     public final Object element;
 
     @Override
-    public final ListBuilder3 getDataType() {
+    public final ListBuilder3 companion() {
         return Resolver.instance;
     }
 

@@ -28,7 +28,7 @@ public final class SpeedDataTable extends SensorSet {
     }
 
     @Override
-    public StateSource getDefault() {
+    public AbstractEmptyMapper getDefault() {
         return this.speedStatus;
     }
 

@@ -13,6 +13,9 @@ public interface TextOps extends ArrayKey, Sequenced {
     SerialProtocol toTextSet();
     Displayable toListView();
     CharView toSetView();
+    CalibrationSource toMapView();
+    /** foldLeft under the name the iterators give it. */
+    Object mapWithContext(Object initial, TimestampComparator2 operation);
     Object lastElement();
     void addAll(Listener action);
     boolean forAll(Listener predicate);

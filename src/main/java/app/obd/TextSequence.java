@@ -359,7 +359,7 @@ public final class TextSequence implements TextOps, ArrayKey {
     }
 
     @Override
-    public final MapView toMapView() {
+    public final CalibrationSource toMapView() {
         return CollectionOps.toMapView(this);
     }
 
@@ -520,8 +520,8 @@ public final class TextSequence implements TextOps, ArrayKey {
     }
 
     @Override
-    public final Object mapWithContext(IndexedFunction function, ResultFactory factory) {
-        return EndianParser.mapWithContext(this, function, factory);
+    public final Object mapWithContext(Object initial, TimestampComparator2 operation) {
+        return foldElements(initial, operation);
     }
 
     public TextSequence(String value) {

@@ -100,7 +100,7 @@ public final class TransmissionParameters extends AbstractLocal {
         // The label comes from the shared catalog pair and is cast to LocalizedText. If
         // pair0.first holds any other type, this line throws ClassCastException while the class
         // loads.
-        Pair2 p1B = ParameterCatalog.INSTANCE.pair0;
+        Pair2 p1B = ParameterCatalog.INSTANCE.coolantTemperature;
         this.parameters.add(new AnswerRecord(
                 (LocalizedText) p1B.first,
                 new Description(p1B.second),

@@ -63,7 +63,7 @@ public final class Triple2 implements Serializable, ValueEnum {
         return new IndexIterator(this);
     }
 
-    @Override public final boolean matches(Object other) {
+    public final boolean matches(Object other) {
         throw null;
     }
 

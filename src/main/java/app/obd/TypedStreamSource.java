@@ -10,7 +10,7 @@ public interface TypedStreamSource {
 
     ValueSource3 getMetadata();
 
-    ValueAccessor getLookupTable();
+    Object getLookupTable();
 
     Function getBackingList();
 }

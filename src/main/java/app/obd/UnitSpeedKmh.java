@@ -17,18 +17,18 @@ public final class UnitSpeedKmh extends BaseAddressHolder {
       super(AbsEspSystem2.INSTANCE, 1);
       instance = this;
       ParameterCatalog catalog = ParameterCatalog.instance;
-      Pair frontLeft = catalog.frontLeftWheelSpeed;
+      Pair2 frontLeft = catalog.frontLeftWheelSpeed;
       // The positions step by two, leaving two positions per wheel. Only the front-left unit text
       // goes through ParamFactory. The other three units are built directly.
       SensorSpec frontLeftSpec = new SensorSpec(0, ParamFactory.create(UnitDefs.INSTANCE, "km/h", "км/ч"), 0.010138094148165102D, 0.0D);
       this.entries.add(new AnswerRecord((LocalizedText) frontLeft.second, new Description(frontLeft.first), frontLeftSpec, false));
-      Pair frontRight = catalog.frontRightWheelSpeed;
+      Pair2 frontRight = catalog.frontRightWheelSpeed;
       SensorSpec frontRightSpec = new SensorSpec(2, new LocalizedText("km/h", "км/ч"), 0.010138094148165102D, 0.0D);
       this.entries.add(new AnswerRecord((LocalizedText) frontRight.second, new Description(frontRight.first), frontRightSpec, false));
-      Pair rearLeft = catalog.rearLeftWheelSpeed;
+      Pair2 rearLeft = catalog.rearLeftWheelSpeed;
       SensorSpec rearLeftSpec = new SensorSpec(4, new LocalizedText("km/h", "км/ч"), 0.010138094148165102D, 0.0D);
       this.entries.add(new AnswerRecord((LocalizedText) rearLeft.second, new Description(rearLeft.first), rearLeftSpec, false));
-      Pair rearRight = catalog.rearRightWheelSpeed;
+      Pair2 rearRight = catalog.rearRightWheelSpeed;
       SensorSpec rearRightSpec = new SensorSpec(6, new LocalizedText("km/h", "км/ч"), 0.010138094148165102D, 0.0D);
       this.entries.add(new AnswerRecord((LocalizedText) rearRight.second, new Description(rearRight.first), rearRightSpec, false));
    }

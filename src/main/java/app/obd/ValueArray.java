@@ -22,7 +22,7 @@ public final class ValueArray extends PrimitiveArray implements Serializable {
    }
 
    @Override
-   public final void clearAt(int index) {
+   public final void setLevel(int index) {
       Unit unit = this.values[index];
    }
 

@@ -30,16 +30,16 @@ public final class ValueBindings extends SensorSet {
         nameBinding = (FormattedNumberSource) ResponseUtil.resolve(first, abstractFunction, binding);
 
         FormattedNumberSource second = set.getSecond();
-        typeBinding = (FormattedNumberSource) StreamFactory4.create(classifier, FormattedNumberSource.class, bindings, second, abstractFunction);
+        typeBinding = (FormattedNumberSource) ResponseUtil.resolve(second, abstractFunction, binding);
 
         FormattedNumberSource third = set.getThird();
-        sizeBinding = (FormattedNumberSource) StreamFactory4.create(classifier, FormattedNumberSource.class, bindings, third, abstractFunction);
+        sizeBinding = (FormattedNumberSource) ResponseUtil.resolve(third, abstractFunction, binding);
 
         FormattedNumberSource fourth = set.getFourth();
-        keyBinding = (FormattedNumberSource) StreamFactory4.create(classifier, FormattedNumberSource.class, bindings, fourth, abstractFunction);
+        keyBinding = (FormattedNumberSource) ResponseUtil.resolve(fourth, abstractFunction, binding);
 
         FormattedNumberSource fifth = set.getFifth();
-        valueBinding = (FormattedNumberSource) StreamFactory4.create(classifier, FormattedNumberSource.class, bindings, fifth, abstractFunction);
+        valueBinding = (FormattedNumberSource) ResponseUtil.resolve(fifth, abstractFunction, binding);
 
         // A result of another type makes the cast throw ClassCastException, so construction fails
         // rather than leaving a partly resolved set.

@@ -14,7 +14,7 @@ public final class ValuePairSet extends AbstractSetBase implements SerialProtoco
     public final Object first;
 
     @Override
-    public final ListBuilder3 getDataType() {
+    public final ListBuilder3 companion() {
         return Resolver.instance;
     }
 

@@ -116,7 +116,7 @@ public final class ViewFactory {
             }
             sorted[j] = page;
         }
-        return (CollectionView2) ProtocolsHolder.INSTANCE.build(CoreConfig.ofArray(sorted));
+        return (CollectionView2) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(sorted));
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.obd;
 
-public final class VoltageSteps extends LabeledParam {
+public final class VoltageSteps extends BulletedRecord {
 
     /**
      * Maps a step index to a voltage label that is shared by both languages. 0 gives 0 and 1 gives
      * 4, then 4.5 up to 13.5 in steps of 1.0, and 12 jumps to 15.5.
      */
     @Override
-    public LocalizedText labelFor(int x) {
+    public LocalizedText pickSchema(int x) {
         String en, ru;
         switch ((int) x)
         {
@@ -66,7 +66,7 @@ public final class VoltageSteps extends LabeledParam {
 
         // Indices outside 0–12 get a fallback label built from the index instead of throwing.
         default:
-            en = new Sequence(CoreConfig.ofArray(new String[]{"- [", "]"})).interpolate(CoreConfig.ofGenericArray((Object) new Object[]{x}));
+            en = new StringInterpolation(CoreConfig.ofArray(new String[]{"- [", "]"})).interpolate(CoreConfig.ofGenericArray((Object) new Object[]{x}));
             ru = en;
             break;
         }

@@ -1,6 +1,6 @@
 /*
  * Holds a mutable CalibrationSource as an item sink's state. Listener and entry calls go to
- * SizeWriter helpers with this sink, and toBuilder drains the sink into a collection view.
+ * SizeWriter helpers with this sink, and withConverter drains the sink into a collection view.
  */
 package app.obd;
 
@@ -32,7 +32,7 @@ public final class WrappedState implements ItemSink {
     }
 
     @Override
-    public final ValueBuilder toBuilder(CollectionView coll) {
+    public final ValueBuilder withConverter(CollectionView coll) {
         return ElementDrainer.drainInto(this, coll);
     }
 
