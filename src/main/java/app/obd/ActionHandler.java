@@ -22,11 +22,11 @@ public final class ActionHandler extends AbstractAction {
     @Override
     public void actionPerformed(ActionEvent actionEvent) {
         CoreConfig config = CoreConfig.INSTANCE;
-        int[] ids = this.field_commandsFactory.ids();
+        int[] ids = this.field_commandsFactory.getSelectedRows();
         config.getClass();
-        SharedHolder.INSTANCE.getClass();
+        SharedHolder.instance.getClass();
         if (ids.length != 0) {
-            this.field_commandsHeader.task.run();
+            this.field_commandsHeader.run();
         }
     }
 }

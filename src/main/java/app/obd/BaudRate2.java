@@ -6,10 +6,10 @@ public final class BaudRate2 implements ProductLike, Serializable {
   public final int value;
   @Override
   public String toString() {
-    // Only 38400 gets the device-info label appended in brackets, e.g. "38400 [label]". Every
+    // Only 38400 gets the "default" label appended in brackets, e.g. "38400 [label]". Every
     // other rate prints as the bare number.
     return this.value == 38400
-      ? StringBuilders.newBuilder("", 16).append(this.value).append(" [").append(String.valueOf(Labels2.instance.current.getLabel())).append("]").toString()
+      ? StringBuilders.newBuilder("", 16).append(this.value).append(" [").append(String.valueOf(Labels2.instance.current.getDefaultText())).append("]").toString()
       : Integer.valueOf(this.value).toString();
   }
   @Override

@@ -8,6 +8,8 @@ import java.io.Serializable;
 
 public final class BitSwitchHelper extends AbstractFunction2 implements Serializable {
     public static BitSwitchHelper instance = null;
+    // The pair the switch pages read from the instance.
+    public final Pair2 baseline = StatusLabels.INSTANCE.baselinePair;
 
     static {
         new BitSwitchHelper();

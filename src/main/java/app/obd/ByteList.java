@@ -9,4 +9,27 @@ public interface ByteList extends Matcher, SequenceSource, ListBuilder, ValueLis
     default void forEach(Function action) {
         register(action);
     }
+
+    /** headOption: the first element, when there is one. */
+    default Option headOption() {
+        return (Option) (isEmpty() ? NoneValue.INSTANCE : new Description(head()));
+    }
+
+    /** toArray with the element type, as the table models read their columns. */
+    default Object toArray(Pid elementType) {
+        return SeqUtils.toArray(this, elementType);
+    }
+
+    /** map with the loader's builder. */
+    default Object mapWith(Function function, Loader loader) {
+        return load(function, loader);
+    }
+
+    /** +: : the element, then these elements. */
+    default Object encode(Object element, Loader loader) {
+        ItemSink builder = loader.load(this);
+        builder.withValue(element);
+        builder.withConverter(this);
+        return builder.getValue();
+    }
 }

@@ -15,7 +15,7 @@ import javax.crypto.NoSuchPaddingException;
  */
 public abstract class CommandHandler {
 
-    abstract public void process(SignalDefinition sd) throws IOException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, DiagnosticException;
+    abstract public void process(SignalDefinition sd) throws IOException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, ErrorWithCode;
 
     public void reset() {
     }

@@ -6,7 +6,7 @@
 package app.obd;
 
 public final class CompositeSensorReader extends BaseWrapper {
-    public final SensorValues reader;
+    public final SourceValues reader;
     public final MetricGroupBase source;
 
     public CompositeSensorReader(final MetricGroupBase source) {
@@ -14,10 +14,10 @@ public final class CompositeSensorReader extends BaseWrapper {
         this.source = source;
         SequenceConverter converter = SequenceConverter.INSTANCE;
         CoreConfig config = CoreConfig.instance;
-        FormattedNumberSource first = source.getFirstMetric();
-        FormattedNumberSource second = source.getSecondMetric();
-        FormattedNumberSource third = source.getThirdMetric();
-        FormattedNumberSource fourth = source.getFourthMetric();
+        FormattedNumberSource first = source.speedPrimary();
+        FormattedNumberSource second = source.speedSecondary();
+        FormattedNumberSource third = source.fuelRate();
+        FormattedNumberSource fourth = source.minSpeed();
         AbstractQuery[] queries = {first, second, third, fourth};
         config.getClass();
         ObjectArrayWrapper wrapped = CoreConfig.ofArray(queries);

@@ -1,13 +1,13 @@
 /*
  * Three-field configuration record of a label, a boolean flag and a string value. It is exposed
- * both through the ConfigItemBase accessors and as a three-element product with field-by-field
+ * both through the TextValue2 accessors and as a three-element product with field-by-field
  * equality and hashing.
  */
 package app.obd;
 
 import java.io.Serializable;
 
-public final class ConfigEntry extends ConfigItemBase implements ProductLike, Serializable {
+public final class ConfigEntry extends TextValue2 implements ProductLike, Serializable {
     /**
      * The second argument is stored in unit and returned by getValue. The third argument is stored
      * in enabled and returned by isEmpty.

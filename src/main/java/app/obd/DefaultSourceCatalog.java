@@ -2,9 +2,9 @@ package app.obd;
 
 public final class DefaultSourceCatalog extends SourceCatalogBase {
 
-    public final SourceHolder source;
+    public final HexDumper source;
 
-    public final HexDumper getSource() {
+    public final HexDumper emptyResult() {
         return this.source;
     }
 
@@ -13,7 +13,7 @@ public final class DefaultSourceCatalog extends SourceCatalogBase {
         // The static initializer builds the single instance, and INSTANCE is assigned before the
         // source field is set.
         INSTANCE = this;
-        this.source = SourceHolder.INSTANCE;
+        this.source = DefaultUnits.INSTANCE;
     }
 
     public static DefaultSourceCatalog INSTANCE;

@@ -12,34 +12,34 @@ public final class EcuParamsSet extends AbstractAddressedRequest {
     }
 
     public EcuParamsSet() {
-        super(EcuDefinition.instance, "32920-06G7", "32920-06G5", 8);
+        super(MotoEngineProtocol.INSTANCE, "32920-06G7", "32920-06G5", 8);
         // INSTANCE is published before initialize() and before the list is filled, so anything
         // reaching INSTANCE during construction sees a partly built object. Every new instance
         // replaces the static one.
         INSTANCE = this;
         prepare();
-        DataPair selfLabel2 = VehicleSpeed.instance;
+        DataPair selfLabel2 = OutputSignals.instance;
         LocalizedText speedUnit = ParamFactory.create(UnitDefs.SPEED, "km/h", "км/ч");
         OffsetScaling speedProc = new OffsetScaling(10, speedUnit, 2, 0);
         parameters.add(new AnswerRecord(selfLabel2.second, new Description(selfLabel2.first), speedProc, false));
-        DataPair id = EngineSpeed.instance;
+        DataPair id = EngineRpm.INSTANCE;
         LocalizedText rpmUnit = new LocalizedText("rpm", "об/мин");
         SensorSpec rpmProc = new SensorSpec(11, rpmUnit, 0.25, 0.0);
         parameters.add(new AnswerRecord(id.second, new Description(id.first), rpmProc, false));
-        Pair2 selfLabel50 = ParameterCatalog.INSTANCE.throttlePos;
+        Pair2 selfLabel50 = ParameterCatalog.INSTANCE.throttlePosition;
         // 0.39215686274509803 is 100/255, so the full byte range spans 0 to 100 percent if the
         // reader computes raw × factor + offset.
         ScaledByteReader throttleProc = new ScaledByteReader(13, UnitDefs.percent(), 0.39215686274509803, 0.0);
-        parameters.add(new AnswerRecord((LocalizedText) selfLabel50.first, new Description(selfLabel50.second), throttleProc, false));
+        parameters.add(new AnswerRecord((LocalizedText) selfLabel50.second, new Description(selfLabel50.first), throttleProc, false));
         Pair2 selfLabel51 = ParameterCatalog.instance.absolutePressure;
         ScaledByteReader mapProc = new ScaledByteReader(14, new LocalizedText("kPa", "кПа"), 0.6537254901960784, -20.0);
-        parameters.add(new AnswerRecord((LocalizedText) selfLabel51.first, new Description(selfLabel51.second), mapProc, false));
+        parameters.add(new AnswerRecord((LocalizedText) selfLabel51.second, new Description(selfLabel51.first), mapProc, false));
         Pair2 selfLabel52 = ParameterCatalog.instance.coolantTemperature;
         OffsetScaling coolantProc = new OffsetScaling(15, UnitDefs.temperature(), 1, -40);
-        parameters.add(new AnswerRecord((LocalizedText) selfLabel52.first, new Description(selfLabel52.second), coolantProc, false));
+        parameters.add(new AnswerRecord((LocalizedText) selfLabel52.second, new Description(selfLabel52.first), coolantProc, false));
         Pair2 selfLabel53 = ParameterCatalog.instance.intakeAirTemperature;
         OffsetScaling airProc = new OffsetScaling(16, UnitDefs.temperature(), 1, -40);
-        parameters.add(new AnswerRecord((LocalizedText) selfLabel53.first, new Description(selfLabel53.second), airProc, false));
+        parameters.add(new AnswerRecord((LocalizedText) selfLabel53.second, new Description(selfLabel53.first), airProc, false));
         // Readers with the empty unit map and factor 1, offset 0 pass the raw value through with
         // no unit.
         OffsetScaling epcProc = new OffsetScaling(17, MapRegistry.INSTANCE.EMPTY, 1, 0);
@@ -49,12 +49,12 @@ public final class EcuParamsSet extends AbstractAddressedRequest {
         // 0.0784313725490196 is 20/255.
         ScaledByteReader battProc = new ScaledByteReader(18, volt, 0.0784313725490196, 0.0);
         parameters.add(new AnswerRecord(id2.second, new Description(id2.first), battProc, false));
-        Pair2 selfLabel58 = ParameterCatalog.find(NoneValue.instance);
+        Pair2 selfLabel58 = ParameterCatalog.oxygenSensor(NoneValue.instance);
         ScaledByteReader selfProc2 = new ScaledByteReader(19, new LocalizedText("V", "В"), 0.019230769230769232, 0.0);
-        parameters.add(new AnswerRecord((LocalizedText) selfLabel58.first, new Description(selfLabel58.second), selfProc2, false));
-        Pair2 selfLabel23 = ParameterCatalog.INSTANCE.auxVoltage;
+        parameters.add(new AnswerRecord((LocalizedText) selfLabel58.second, new Description(selfLabel58.first), selfProc2, false));
+        Pair2 selfLabel23 = ParameterCatalog.INSTANCE.gear;
         OffsetScaling fuepProc = new OffsetScaling(20, MapRegistry.INSTANCE.EMPTY, 1, 0);
-        parameters.add(new AnswerRecord((LocalizedText) selfLabel23.first, new Description(selfLabel23.second), fuepProc, false));
+        parameters.add(new AnswerRecord((LocalizedText) selfLabel23.second, new Description(selfLabel23.first), fuepProc, false));
         OffsetScaling pairProc = new OffsetScaling(21, MapRegistry.INSTANCE.EMPTY, 1, 0);
         parameters.add(new AnswerRecord(new LocalizedText("Intake air pressure-2", "Intake air pressure-2"), new Description(new LocalizedText("Intake air pressure-2", "Intake air pressure-2")), pairProc, false));
         OffsetScaling vrntProc = new OffsetScaling(22, MapRegistry.INSTANCE.EMPTY, 1, 0);

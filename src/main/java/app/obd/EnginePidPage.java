@@ -30,7 +30,7 @@ public final class EnginePidPage extends AbstractAddressedRequest {
         SensorSpec formatted4 = new SensorSpec(12, new LocalizedText("V", "\u0412"), 0.001d, 0.0d);
         this.parameters.add(new AnswerRecord(new LocalizedText("Injector power", "Injector power"), new Description(new LocalizedText("Injector power", "Injector power")), formatted4, false));
         ParameterCatalog catalog = ParameterCatalog.INSTANCE;
-        Pair2 percentEntry = catalog.percentEntry;
+        Pair2 percentEntry = catalog.pedalPosition;
         // Factor is 100/255, so 255 × factor = 100.
         ScaledByteReader scaledByteReader = new ScaledByteReader(19, UnitDefs.ratio(), 0.39215686274509803d, 0.0d);
         // The entry's second element is the name and its first the description.
@@ -41,18 +41,18 @@ public final class EnginePidPage extends AbstractAddressedRequest {
         // 1 and 2.0 on sensor 2.
         SensorSpec formatted6 = new SensorSpec(22, new LocalizedText("V", "\u0412"), 5.0E-5d, 0.0d);
         this.parameters.add(new AnswerRecord(new LocalizedText("APP sensor 2", "APP sensor 2"), new Description(new LocalizedText("APP sensor 2", "APP sensor 2")), formatted6, false));
-        Pair2 temperatureEntry = catalog.temperatureEntry;
+        Pair2 temperatureEntry = catalog.coolantTemperature;
         // Factor 1 with offset -40 at offset 26.
         OffsetScaling offsetScaling = new OffsetScaling(26, UnitDefs.celsius(), 1, -40);
         this.parameters.add(new AnswerRecord((LocalizedText) temperatureEntry.second, new Description(temperatureEntry.first), offsetScaling, false));
-        ParameterFactory parameterFactory = ParameterFactory.INSTANCE;
-        ValueConverter converter = CoreConfig.instance.locale;
-        PairSyntax pairSyntax = PairSyntax.INSTANCE;
+        ParameterFactory parameterFactory = ParameterFactory.instance;
+        LocaleSpec converter = CoreConfig.instance.locale;
+        StatusFactory pairSyntax = StatusFactory.INSTANCE;
         // Only codes 0, 1, 2, 4 and 6 have labels, given as plain strings rather than
         // LocalizedText.
-        Enumeration enumeration = (Enumeration) converter.convert(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "Off"), new Pair2(1, "On"), new Pair2(2, "Blink"), new Pair2(4, "Check"), new Pair2(6, "Command")}));
+        Enumeration enumeration = (Enumeration) converter.query(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "Off"), new Pair2(1, "On"), new Pair2(2, "Blink"), new Pair2(4, "Check"), new Pair2(6, "Command")}));
         parameterFactory.getClass();
-        IndexedSource create = ParameterFactory.create(29, enumeration);
+        EnumScaling create = ParameterFactory.create(29, enumeration);
         this.parameters.add(new AnswerRecord(new LocalizedText("MIL", "MIL"), new Description(new LocalizedText("MIL", "MIL")), create, false));
         // Glow plug at 31 and heater at 34 share factor 100/65535, so 65535 × factor = 100.
         SensorSpec glowPlug = new SensorSpec(31, UnitDefs.ratio(), 0.0015259021896696422d, 0.0d);

@@ -23,7 +23,7 @@ public final class ErrorCodeTable extends AbstractLazyFlow {
         FrameCode reply = this.repo.mapper.transform(new ParameterMessage(group));
         if (reply instanceof ByteListValue) {
             ByteListValue codes = (ByteListValue) reply;
-            return new Description(codes.items.map((Listener) new ResultBuilder(this, group), (Loader) ProtocolsHolder.INSTANCE.loader));
+            return new Description(codes.items.load((Listener) new ResultBuilder(this, group), (Loader) ProtocolsHolder.INSTANCE.loader));
         }
         return NoneValue.instance;
     }

@@ -59,7 +59,7 @@ public final class HistoryPreferences {
             if ("".equals(foundName)) {
                 return NoneValue.instance;
             }
-            return protocol.get().lookup(new StringMatcher(foundName));
+            return protocol.get().getEntry(new StringMatcher(foundName));
         }
         return NoneValue.instance;
     }

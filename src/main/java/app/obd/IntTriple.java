@@ -2,7 +2,7 @@ package app.obd;
 
 public class IntTriple extends EncodeResult {
    @Override
-   public final EncodeResult create(int first, int second, int third) {
+   public final EncodeResult newProgression(int first, int second, int third) {
       return new IntTriple(first, second, third);
    }
 

@@ -14,9 +14,9 @@ public final class KeyCollector {
    public KeyCollector() {
       INSTANCE = this;
       ChannelBank bank = ViewFactory.INSTANCE.bank;
-      KeyFilter filter = new KeyFilter();
+      AnyItemMatcher filter = new AnyItemMatcher();
       bank.getClass();
-      KeyAccumulator keys = new KeyAccumulator();
+      ElementSet keys = new ElementSet();
 
       // The first four tables are keyed by pairs; the first element of each matching key is collected.
       ChainedHashMap table = bank.channelB;
@@ -38,10 +38,10 @@ public final class KeyCollector {
                throw new InvalidValueException(pair);
             }
 
-            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
+            if (NumberUtils.isTrue(filter.apply(pair.getSecond()))) {
                // The key is itself a pair, and only its first element is added. Two keys that
                // share a first element both add that element.
-               Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
+               keys.addElement(((Pair2) pair.getFirst()).getFirst());
             }
          }
          // Moves down to the next non-empty bucket. At index 0 no step is taken, so the walk ends
@@ -64,8 +64,8 @@ public final class KeyCollector {
                throw new InvalidValueException(pair);
             }
 
-            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
-               Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
+            if (NumberUtils.isTrue(filter.apply(pair.getSecond()))) {
+               keys.addElement(((Pair2) pair.getFirst()).getFirst());
             }
          }
          for (; entry == null && index > 0; entry = buckets[--index]) {}
@@ -85,8 +85,8 @@ public final class KeyCollector {
                throw new InvalidValueException(pair);
             }
 
-            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
-               Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
+            if (NumberUtils.isTrue(filter.apply(pair.getSecond()))) {
+               keys.addElement(((Pair2) pair.getFirst()).getFirst());
             }
          }
          for (; entry == null && index > 0; entry = buckets[--index]) {}
@@ -106,8 +106,8 @@ public final class KeyCollector {
                throw new InvalidValueException(pair);
             }
 
-            if (NumberUtils.isTrue(filter.invoke(pair.getSecond()))) {
-               Accumulators.add(keys, ((Pair2) pair.getFirst()).getFirst());
+            if (NumberUtils.isTrue(filter.apply(pair.getSecond()))) {
+               keys.addElement(((Pair2) pair.getFirst()).getFirst());
             }
          }
          for (; entry == null && index > 0; entry = buckets[--index]) {}
@@ -125,8 +125,8 @@ public final class KeyCollector {
          Object key = node.key;
          Object value = node.value;
          // There is no null-key check here, so a null key reaches the accumulator.
-         if (NumberUtils.isTrue(Boolean.TRUE) && NumberUtils.isTrue(filter.invoke(value))) {
-            Accumulators.add(keys, key);
+         if (NumberUtils.isTrue(Boolean.TRUE) && NumberUtils.isTrue(filter.apply(value))) {
+            keys.addElement(key);
          }
          for (; entry == null && index > 0; entry = buckets[--index]) {}
       }

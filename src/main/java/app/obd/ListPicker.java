@@ -46,9 +46,9 @@ public abstract class ListPicker {
         // Map 1 is WHEN_ANCESTOR_OF_FOCUSED_COMPONENT and key code 10 is Enter, so Enter works
         // while the list has focus.
         list.getInputMap(1).put(KeyStroke.getKeyStroke(10, 0), "Enter");
-        list.getActionMap().put("Enter", new EnterAction(list, action));
+        list.getActionMap().put("Enter", new ActionHandler(list, action));
 
-        final ResetAction2 resetAction = new ResetAction2(dialog);
+        final RunnableAction2 resetAction = new RunnableAction2(dialog);
         list.addMouseListener(new ListMouseHandler(list, resetAction));
 
         final SwingInvoker invoker = new SwingInvoker(list);
@@ -57,7 +57,7 @@ public abstract class ListPicker {
         final Thread thread = new WorkerThread(this, invoker);
         thread.start();
 
-        JPanel mainPanel = new PickerPanel();
+        JPanel mainPanel = new BorderPanel();
 
         // A header is added only when result is a Description whose value is a function that builds
         // the component.
@@ -70,9 +70,9 @@ public abstract class ListPicker {
         mainPanel.add(new JScrollPane(list), BorderLayout.CENTER);
 
         // Entries of value are joined with <br/> into an HTML label below the list.
-        if (value.nonEmpty()) {
-            final String html = ((CollectionView) value.combine((Mapping) new StringLookup(), (Loader) ProtocolsHolder.INSTANCE.loader)).unitLabel("<br/>");
-            final String s = TextJoiner.wrap(html, Builders.create("<html><p>", 16), "</p></html>");
+        if (!value.isEmpty()) {
+            final String html = SeqUtils.mkString((CollectionView) value.combine(new StringLookup(), (Loader) ProtocolsHolder.INSTANCE.loader), "", "<br/>", "");
+            final String s = BuilderConcat.concat(html, Builders.create("<html><p>", 16), "</p></html>");
             final JLabel label = new JLabel(s);
             label.setBorder(new EmptyBorder(1, 6, 1, 6));
             mainPanel.add(label, BorderLayout.SOUTH);
@@ -105,14 +105,14 @@ public abstract class ListPicker {
             return EmptyList.instance;
         }
 
-        final Mapping rows = list.model.rowAccessor();
+        final Listener rows = list.rowAccessor();
         CoreConfig core = CoreConfig.instance;
 
-        int[] indices = list.selectedRows();
+        int[] indices = list.getSelectedRows();
         CodecFactory codecs = CodecFactory.instance;
         Holder4.instance.getClass();
 
-        ValueBuilder builder = ListBuffers.instance.newBuilder();
+        ObjectArrayBuffer builder = new ObjectArrayBuffer(16);
         SharedHolder.instance.getClass();
         int[] idxs = indices;
         int length = idxs.length;
@@ -122,13 +122,13 @@ public abstract class ListPicker {
         for (int i = 0; i < length; ++i) {
             SharedHolder.instance.getClass();
             int index = NumberUtils.toInt(idxs[i]);
-            OptionConversions option = OptionConversions.instance;
+            NoneValue option = NoneValue.instance;
             Option element = (Option) rows.apply(index);
             option.getClass();
-            ItemSink sink = (ItemSink) builder.addAll(element.toIterable().items());
+            ItemSink sink = (ItemSink) builder.addAll((CollectionView) element.toIterable());
         }
 
-        final TakeSequence taken = (TakeSequence) ((ResultBuilder) builder).result();
+        final ObjectArrayBuffer taken = builder;
         return taken.toList();
     }
 
@@ -166,9 +166,9 @@ public abstract class ListPicker {
         if (c.isEmpty()) s = "-";
         else {
             final OptionalExtractor f = new OptionalExtractor();
-            final ListFactory g = ProtocolsHolder.INSTANCE;
-            final CollectionView _c = (CollectionView) c.combine((Mapping)f, (Loader) g.loader);
-            s = _c.unitLabel(", ");
+            final ProtocolsHolder g = ProtocolsHolder.INSTANCE;
+            final CollectionView _c = (CollectionView) c.combine(f, (Loader) g.loader);
+            s = SeqUtils.mkString(_c, "", ", ", "");
         }
 
         final Object undefined;
@@ -177,7 +177,7 @@ public abstract class ListPicker {
         if (ro instanceof Description) {
 
             final Description description = (Description)ro;
-            undefined = new DescribedValue(response.getDescription(), (String)description.value, false);
+            undefined = new StyledCell(response.getDescription(), (String)description.value, false);
 
         } else {
             undefined = response.getDescription();

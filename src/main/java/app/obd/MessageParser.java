@@ -15,7 +15,7 @@ public final class MessageParser {
      * Only a PrefixedBytes frame whose own header equals the requested header is used; any other
      * frame sends nothing.
      */
-    public static void decodeAndSend(byte header, AbstractFunction action, MessageSink sink) {
+    public static void decodeAndSend(byte header, AbstractFunction action, AbstractFunction sink) {
         FrameCode frame = (FrameCode) action.apply(new ByteValue4(header));
         Option payload;
         if (frame instanceof PrefixedBytes && ((PrefixedBytes) frame).header == header) {
@@ -37,7 +37,7 @@ public final class MessageParser {
                 text = NoneValue.INSTANCE;
             }
             if (!text.isEmpty()) {
-                sink.send((String) text.get());
+                sink.apply((String) text.get());
             }
         }
     }

@@ -7,6 +7,8 @@ package app.obd;
 public final class Messages
 {
     public static Messages instance;
+    // The same object under the name other callers use.
+    public static Messages INSTANCE;
 
     static
     {
@@ -16,5 +18,6 @@ public final class Messages
     public Messages()
     {
         instance = this;
+        INSTANCE = this;
     }
 }

@@ -21,9 +21,9 @@ public final class Obd2Parameter implements ProductLike, Serializable {
       Option name;
       // Specific codes get no name; for the general code 0x45 the lookup key is 5.
       if ((code & 0x80) != 0) {
-         name = EmptyOption.INSTANCE;
+         name = NoneValue.INSTANCE;
       } else {
-         name = DtcCatalog.instance.codes.get(code & 0x1f);
+         name = DtcCatalog.instance.errorCodes.get(code & 0x1f);
       }
       this.name = name;
       this.specific = (code & 128) != 0;
@@ -34,9 +34,9 @@ public final class Obd2Parameter implements ProductLike, Serializable {
     * for the low byte of code; for example, 2016 gives the prefix 07E0/.
     */
    public final String formatId(int lefter) {
-      StringBuilder builder = ComparableVersion.getStringBuilder("", 16);
-      FormatPattern pattern = new FormatPattern("%04X");
-      builder.append(FormatOps.format(pattern, CoreConfig.toPayload(new Object[]{lefter})));
+      StringBuilder builder = Builders.newBuilder("", 16);
+      String pattern = "%04X";
+      builder.append(String.format(pattern, lefter));
       builder.append("/");
       builder.append(HexCodec3.instance.toHex((byte)(this.code & 0xff)));
       return builder.toString();

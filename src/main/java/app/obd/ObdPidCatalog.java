@@ -134,13 +134,13 @@ public final class ObdPidCatalog extends ProtocolGroup {
         Pair2 cylinderSpecs2 = ParameterCatalog.injectionPulse(new Description(new LocalizedText("Cyl. 1, Bank 2", "Cyl. 1, Bank 2")));
         this.items.add(new AnswerRecord((LocalizedText) cylinderSpecs2.second, new Description(cylinderSpecs2.first), sensors.injectionDelay, false));
         Pair2 sensorRatio = catalog.fuelInjectorTime;
-        this.items.add(new AnswerRecord((LocalizedText) sensorRatio.second, new Description(sensorRatio.first), new injectionToCurrentRatio(sensors), false));
+        this.items.add(new AnswerRecord((LocalizedText) sensorRatio.second, new Description(sensorRatio.first), new InjectorTimePerHour(sensors), false));
         // sensor_ratio is reused three times, so these records carry identical names and short
         // labels and differ only in their sources; the same holds for barometric_pressure below.
         Pair2 sensorRatio2 = catalog.fuelInjectorTime;
         this.items.add(new AnswerRecord((LocalizedText) sensorRatio2.second, new Description(sensorRatio2.first), new CompositeSensorReader(sensors), false));
         Pair2 sensorRatio3 = catalog.fuelInjectorTime;
-        this.items.add(new AnswerRecord((LocalizedText) sensorRatio3.second, new Description(sensorRatio3.first), new o2SensorsRatio(sensors), false));
+        this.items.add(new AnswerRecord((LocalizedText) sensorRatio3.second, new Description(sensorRatio3.first), new InjectorTimePer100Km(sensors), false));
         Pair2 barometricPressure = catalog.barometricPressure;
         this.items.add(new AnswerRecord((LocalizedText) barometricPressure.second, new Description(barometricPressure.first), sensors.boostPressure, false));
         Pair2 barometricPressure2 = catalog.barometricPressure;

@@ -12,7 +12,7 @@ public final class PercentChange extends BaseWrapper {
      * Built once from both source formats, in the order per-100-km then per-hour, and returned
      * unchanged by emptyResult.
      */
-    public final CompositeDumper series;
+    public final SourceValues series;
     public final MetricGroupBase source;
 
     public PercentChange(MetricGroupBase metrics) {
@@ -20,8 +20,8 @@ public final class PercentChange extends BaseWrapper {
         this.source = metrics;
         SequenceConverter converter = SequenceConverter.INSTANCE;
         CoreConfig config = CoreConfig.instance;
-        FormattedNumberSource perHundred = metrics.minPer100KmFormat();
-        FormattedNumberSource perHour = metrics.minPerHourFormat();
+        FormattedNumberSource perHundred = metrics.boost();
+        FormattedNumberSource perHour = metrics.engineLoad();
         AbstractQuery[] sources = {perHundred, perHour};
         ObjectArrayWrapper wrapper = config.ofArray(sources);
         this.series = converter.convert(wrapper);
@@ -30,10 +30,10 @@ public final class PercentChange extends BaseWrapper {
     @Override
     public final Option evaluate(KeyedBytes input) {
         // The per-hour format is the primary input, so no value is produced unless it yields one.
-        Option primary = source.minPerHourFormat().evaluate(input);
+        Option primary = source.engineLoad().evaluate(input);
         if (!primary.isEmpty()) {
             double firstVal = NumberUtils.toDouble(primary.get());
-            Option secondary = this.source.minPer100KmFormat().evaluate(input);
+            Option secondary = this.source.boost().evaluate(input);
             // Falls back to 100 when the second source has no value
             double defaultVal = NumberUtils.toDouble(!secondary.isEmpty() ? secondary.get() : Double.valueOf(100.0));
             // Example: primary 250 and secondary 150 give 100, so the result is 1.0. With no

@@ -85,18 +85,18 @@ public final class ProjectedMetricSet extends GaugeFactory {
       // ClassBinding for its target type. The other six sources go through StreamFactory.create
       // with the same empty option, class and empty argument list.
       ClassBinding binding = new ClassBinding(none, FormattedNumberSource.class, noArguments);
-      this.primaryMetric = (FormattedNumberSource)ResponseUtil.bind(speedUnits, projector, binding);
-      this.secondaryMetric = (FormattedNumberSource)StreamFactory.create(none, FormattedNumberSource.class, noArguments, delegate.distanceUnits(), projector);
-      this.tertiaryMetric = (FormattedNumberSource)StreamFactory.create(none, FormattedNumberSource.class, noArguments, delegate.volumeUnits(), projector);
-      this.quaternaryMetric = (FormattedNumberSource)StreamFactory.create(none, FormattedNumberSource.class, noArguments, delegate.fuelUnits(), projector);
+      this.primaryMetric = (FormattedNumberSource)ResponseUtil.resolve(speedUnits, projector, binding);
+      this.secondaryMetric = (FormattedNumberSource)RequirementMapper.map(none, FormattedNumberSource.class, noArguments, delegate.distanceUnits(), projector);
+      this.tertiaryMetric = (FormattedNumberSource)RequirementMapper.map(none, FormattedNumberSource.class, noArguments, delegate.volumeUnits(), projector);
+      this.quaternaryMetric = (FormattedNumberSource)RequirementMapper.map(none, FormattedNumberSource.class, noArguments, delegate.fuelUnits(), projector);
       // The delegate methods are called in this interleaved order rather than in field order, so
       // the speed scale is read before the rpm units.
-      this.primaryFilter = ResponseUtil.bind(delegate.speedScale(), projector, new ClassBinding(none, AbstractQuery.class, noArguments));
-      this.fifthMetric = (FormattedNumberSource)StreamFactory.create(none, FormattedNumberSource.class, noArguments, delegate.rpmUnits(), projector);
-      this.sixthMetric = (FormattedNumberSource)StreamFactory.create(none, FormattedNumberSource.class, noArguments, delegate.pressureUnits(), projector);
-      this.seventhMetric = (FormattedNumberSource)StreamFactory.create(none, FormattedNumberSource.class, noArguments, delegate.temperatureUnits(), projector);
-      this.secondaryFilter = ResponseUtil.bind(delegate.speedScaleRef(), projector, new ClassBinding(none, AbstractQuery.class, noArguments));
-      this.tertiaryFilter = ResponseUtil.bind(delegate.rpmScale(), projector, new ClassBinding(none, AbstractQuery.class, noArguments));
-      this.quaternaryFilter = ResponseUtil.bind(delegate.pressureScale(), projector, new ClassBinding(none, AbstractQuery.class, noArguments));
+      this.primaryFilter = ResponseUtil.resolve(delegate.speedScale(), projector, new ClassBinding(none, AbstractQuery.class, noArguments));
+      this.fifthMetric = (FormattedNumberSource)RequirementMapper.map(none, FormattedNumberSource.class, noArguments, delegate.rpmUnits(), projector);
+      this.sixthMetric = (FormattedNumberSource)RequirementMapper.map(none, FormattedNumberSource.class, noArguments, delegate.pressureUnits(), projector);
+      this.seventhMetric = (FormattedNumberSource)RequirementMapper.map(none, FormattedNumberSource.class, noArguments, delegate.temperatureUnits(), projector);
+      this.secondaryFilter = ResponseUtil.resolve(delegate.speedScaleRef(), projector, new ClassBinding(none, AbstractQuery.class, noArguments));
+      this.tertiaryFilter = ResponseUtil.resolve(delegate.rpmScale(), projector, new ClassBinding(none, AbstractQuery.class, noArguments));
+      this.quaternaryFilter = ResponseUtil.resolve(delegate.pressureScale(), projector, new ClassBinding(none, AbstractQuery.class, noArguments));
    }
 }

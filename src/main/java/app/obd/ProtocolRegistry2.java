@@ -26,7 +26,7 @@ public final class ProtocolRegistry2 {
         final int[] rates = BaudRates.instance.rates;
         final IntArrayView view = new IntArrayView(rates);
         final AbstractFunction mapper = BaudRateMapper.instance;
-        final ElementTag tag = ElementTags.instance.of(BaudRate2.class);
+        final Pid tag = TypeAdapterRegistry.INSTANCE.adapterFor(BaudRate2.class);
         final ItemSink builder = PrimitiveDecoderFactory.createDecoder(tag);
         SizeWriter.writeSize(builder, view);
         final int length = view.length();

@@ -23,4 +23,9 @@ public final class RangeFactory {
         }
         return new Size(start, end);
     }
+
+    /** The half-open range from until: exclusive(0, 3) holds 0, 1 and 2. */
+    public static EncodeResult exclusive(int from, int until) {
+        return new EncodeResult(from, until, 1);
+    }
 }

@@ -16,8 +16,6 @@ public final class RegenTimeout {
 
     public RegenTimeout() {
         instance = this;
-        // Touching TimeBase.instance initializes TimeBase before the timeout is set.
-        TimeBase.instance.getClass();
         // 11_000_000_000 ns equals 11 seconds.
         this.timeoutNanos = 11_000_000_000L;
     }

@@ -38,8 +38,8 @@ public abstract class RowTableModel extends DefaultTableModel {
         if (!range.empty) {
             int i = range.first;
             while (true) {
-                String name = Labels2.instance.text(details[i]);
-                target[i] = new DtcCell(name, name, pending);
+                String name = Labels2.instance.localize(details[i]);
+                target[i] = new ConfigEntry(name, name, pending);
                 if (i == range.last) break;
                 i += 1;
             }
@@ -55,7 +55,7 @@ public abstract class RowTableModel extends DefaultTableModel {
         // lists.
         int sizeDiff = oldSize - newSize;
         if (sizeDiff > 0) {
-            EncodeResult removeRange = StepRanges.create(IntArithmetic.INSTANCE, 0, sizeDiff, 1);
+            EncodeResult removeRange = AsciiEncoder.createRange(Numeric2.INSTANCE, 0, sizeDiff, 1);
             if (!removeRange.empty) {
                 int i = 0;
                 while (true) {
@@ -76,12 +76,12 @@ public abstract class RowTableModel extends DefaultTableModel {
         final Object[] buf = new Object[colCount];
 
         int minSize = Math.min(newSize, oldSize);
-        EncodeResult commonRange = StepRanges.create(IntArithmetic.INSTANCE, 0, minSize, 1);
+        EncodeResult commonRange = AsciiEncoder.createRange(Numeric2.INSTANCE, 0, minSize, 1);
         if (!commonRange.empty) {
             int rowIndex = 0;
             while (true) {
                 final Vector rowVec = (Vector) vec.get(rowIndex);
-                fillRow(rows.rowAt(rowIndex), buf);
+                fillRow(rows.valueAt(rowIndex), buf);
 
                 EncodeResult colRange = RangeFactory.exclusive(0, colCount);
                 if (!colRange.empty) {
@@ -144,11 +144,11 @@ public abstract class RowTableModel extends DefaultTableModel {
         }
 
         if (sizeDiff < 0) {
-            EncodeResult addRange = StepRanges.create(IntArithmetic.INSTANCE, oldSize, newSize, 1);
+            EncodeResult addRange = AsciiEncoder.createRange(Numeric2.INSTANCE, oldSize, newSize, 1);
             if (!addRange.empty) {
                 int i = oldSize;
                 while (true) {
-                    fillRow(rows.rowAt(i), buf);
+                    fillRow(rows.valueAt(i), buf);
                     // Each new row gets its own Vector copied from the buffer, so reusing the
                     // buffer leaves added rows unaffected.
                     Vector rowVec = new Vector();
@@ -165,7 +165,7 @@ public abstract class RowTableModel extends DefaultTableModel {
         }
 
         // Clears the change buffer, then refills it with the full new row list.
-        BufferOps.reduceToSize(changes, 0);
-        changes.replaceAll((ElementCollection) rows);
+        ArrayUtils.truncate(changes, 0);
+        changes.addAll((CollectionView) rows);
     }
 }

@@ -10,7 +10,7 @@ public final class SensorCatalog3 extends AbstractAddressedRequest {
    public SensorCatalog3() {
       // Registers this unit's fixed parameters in order. Positions used are 0, 2, 11, 17, 25 and
       // 26.
-      super(AddressSpace.ECU, "38620-61M0", "38620-71L0", 8);
+      super(HeadlightLeveling.instance, "38620-61M0", "38620-71L0", 8);
       instance = this;
       DataPair battery = BatteryVoltage.instance;
       // Battery voltage reuses the shared battery pair. Its second item is the label and its first
@@ -27,18 +27,18 @@ public final class SensorCatalog3 extends AbstractAddressedRequest {
       // Speed reuses the shared output pair and reads position 17 with factor 1 and offset 0.
       DataPair speed = OutputSignals.instance;
       LocalizedText speedUnit = new LocalizedText("km/h", "км/ч");
-      IntScaler speedValue = new IntScaler(17, speedUnit, 1, 0);
+      OffsetScaling speedValue = new OffsetScaling(17, speedUnit, 1, 0);
       this.parameters.add(new AnswerRecord(speed.second, new Description(speed.first), speedValue, false));
-      SwitchLabels switchLabels = SwitchLabels.DEFAULT;
-      IndexParser headlight = new IndexParser(25, 0, switchLabels.labels);
+      StatusLabels switchLabels = StatusLabels.INSTANCE;
+      SwitchScaling headlight = new SwitchScaling(25, 0, switchLabels.baselinePair);
       this.parameters.add(new AnswerRecord(new LocalizedText("Headlight switch", "Headlight switch"),
             new Description(new LocalizedText("Headlight switch", "Headlight switch")), headlight, false));
-      IndexParser washer = new IndexParser(26, 0, switchLabels.labels);
+      SwitchScaling washer = new SwitchScaling(26, 0, switchLabels.baselinePair);
       this.parameters.add(new AnswerRecord(new LocalizedText("Windshield washer switch", "Windshield washer switch"),
             new Description(new LocalizedText("Windshield washer switch", "Windshield washer switch")), washer, false));
       // The washer and the headlight cleaner both read position 26. They differ only in the second
       // argument, 0 and 2, and share the same switch labels.
-      IndexParser cleaner = new IndexParser(26, 2, switchLabels.labels);
+      SwitchScaling cleaner = new SwitchScaling(26, 2, switchLabels.baselinePair);
       this.parameters.add(new AnswerRecord(new LocalizedText("Headlight cleaner switch", "Headlight cleaner switch"),
             new Description(new LocalizedText("Headlight cleaner switch", "Headlight cleaner switch")), cleaner, false));
    }

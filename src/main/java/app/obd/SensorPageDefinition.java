@@ -15,11 +15,11 @@ public final class SensorPageDefinition extends AbstractAddressedRequest {
 	}
 
 	public SensorPageDefinition() {
-		super(EcuCategory.category, "31390-61M0", "31390-61M0", 8);
+		super(PowerSteering.INSTANCE, "31390-61M0", "31390-61M0", 8);
 		SensorPageDefinition.instance = this;
-		ParameterLabel batteryLabel = BatteryVoltage.label;
+		DataPair batteryLabel = BatteryVoltage.instance;
 		// The factor equals 30/255, so a raw byte of 255 times the factor gives 30 V.
-		this.parameters.add((new AnswerRecord(batteryLabel.name, new Description(batteryLabel.description), new ScaledByteReader(7
+		this.parameters.add((new AnswerRecord(batteryLabel.second, new Description(batteryLabel.first), new ScaledByteReader(7
 				, ParamFactory.create(UnitDefs.instance, "V", "В"), 0.11764705882352941D, 0.0D), false)));
 		// The factor equals 20/255, so a raw byte of 255 gives 20 V.
 		this.parameters.add((new AnswerRecord(new LocalizedText("Sensor power supply", "Sensor power supply"), new Description(new LocalizedText("Sensor power supply", "Sensor power supply"))
@@ -32,12 +32,12 @@ public final class SensorPageDefinition extends AbstractAddressedRequest {
 		this.parameters.add((new AnswerRecord(new LocalizedText("Control torque", "Control torque"), new Description(new LocalizedText("Control torque", "Control torque")), new ScaledByteReader(11, new LocalizedText("Nm", "Нм"), 0.05617254901960785D, -7.19D), false)));
 		this.parameters.add((new AnswerRecord(new LocalizedText("Target motor current", "Target motor current"), new Description(new LocalizedText("Target motor current", "Target motor current")), new ScaledByteReader(12, new LocalizedText("A", "А"), 0.5D, 0.0D), false)));
 		this.parameters.add((new AnswerRecord(new LocalizedText("Measure motor current", "Measure motor current"), new Description(new LocalizedText("Measure motor current", "Measure motor current")), new ScaledByteReader(13, new LocalizedText("A", "А"), 0.5D, 0.0D), false)));
-		ParameterLabel speedLabel = OutputSignals.label;
+		DataPair speedLabel = OutputSignals.instance;
 		// Position 15 is not read, and rpm starts at 16.
-		this.parameters.add((new AnswerRecord(speedLabel.name, new Description(speedLabel.description), new ScaledByteReader(14, new LocalizedText("km/h", "км/ч"), 1.0D, 0.0D), false)));
-		ParameterLabel rpmLabel = EngineRpm.label;
+		this.parameters.add((new AnswerRecord(speedLabel.second, new Description(speedLabel.first), new ScaledByteReader(14, new LocalizedText("km/h", "км/ч"), 1.0D, 0.0D), false)));
+		DataPair rpmLabel = EngineRpm.INSTANCE;
 		// The factor is 20, so a raw byte of 255 gives 5100 rpm.
-		this.parameters.add((new AnswerRecord(rpmLabel.name, new Description(rpmLabel.description), new ScaledByteReader(16, new LocalizedText("rpm", "об/мин"), 20.0D, 0.0D), false)));
+		this.parameters.add((new AnswerRecord(rpmLabel.second, new Description(rpmLabel.first), new ScaledByteReader(16, new LocalizedText("rpm", "об/мин"), 20.0D, 0.0D), false)));
 		BitSwitchHelper switches = BitSwitchHelper.instance;
 		// All four switch records read byte 18 and differ only in the second argument (0, 1, 5,
 		// 6).

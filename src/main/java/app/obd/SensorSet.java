@@ -1,20 +1,20 @@
 package app.obd;
 
 public abstract class SensorSet {
-    public abstract SensorValue getFirst();
+    public abstract FormattedNumberSource getFirst();
 
-    public abstract SensorValue getSecond();
+    public abstract FormattedNumberSource getSecond();
 
-    public abstract SensorValue getThird();
+    public abstract FormattedNumberSource getThird();
 
-    public abstract SensorValue getFourth();
+    public abstract FormattedNumberSource getFourth();
 
-    public abstract SensorValue getFifth();
+    public abstract FormattedNumberSource getFifth();
 
     /**
-     * Subclasses get the shared MapperHolder instance unless they override this.
+     * Subclasses get the shared Sentinel2 instance unless they override this.
      */
     public AbstractEmptyMapper getDefault() {
-        return MapperHolder.instance;
+        return Sentinel2.INSTANCE;
     }
 }

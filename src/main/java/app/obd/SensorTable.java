@@ -4,7 +4,7 @@ package app.obd;
  * Binds each sensor reading to its constructor settings and unit. The getters hand out these same
  * shared objects, never copies.
  */
-public final class SensorTable extends SensorTableBase
+public final class SensorTable extends MetricGroupBase
 {
     public final OffsetScaling coolantTemp;
     public final ScaledByteReader intakeTemp;
@@ -66,7 +66,7 @@ public final class SensorTable extends SensorTableBase
         ignitionDelay = new SensorSpec(37, new LocalizedText("ms", "\u043c\u0441\u0435\u043a"), 0.001, 0.0);
         injectionDelay = new SensorSpec(39, new LocalizedText("ms", "\u043c\u0441\u0435\u043a"), 0.001, 0.0);
         // With 0.5 per count and an offset of -64, a count of 128 gives 0.
-        fuelLevel = new ScaledByteReader(23, UnitDefs.instance.fuelUnit(), 0.5, -64.0);
+        fuelLevel = new ScaledByteReader(23, UnitDefs.degrees(), 0.5, -64.0);
         // The counter wraps the same ignitionDelay object, so changing that field also changes
         // what this counter uses.
         ignitionDelayCounter = new DelayedStep(11, ignitionDelay);
@@ -82,163 +82,163 @@ public final class SensorTable extends SensorTableBase
     }
 
     @Override
-    public final FormattedNumberSource getLockState()
+    public final FormattedNumberSource rpm()
     {
         return lockState;
     }
 
     @Override
-    public final FormattedNumberSource getCoolantTemp()
+    public final FormattedNumberSource coolant()
     {
         return coolantTemp;
     }
 
     @Override
-    public final FormattedNumberSource getIntakeTemp()
+    public final FormattedNumberSource egr()
     {
         return intakeTemp;
     }
 
     @Override
-    public final FormattedNumberSource getOilTemp()
+    public final FormattedNumberSource timer()
     {
         return oilTemp;
     }
 
     @Override
-    public final FormattedNumberSource getFuelTemp()
+    public final FormattedNumberSource gear()
     {
         return fuelTemp;
     }
 
     @Override
-    public final FormattedNumberSource getAmbientTemp()
+    public final FormattedNumberSource clutch()
     {
         return ambientTemp;
     }
 
     @Override
-    public final FormattedNumberSource getMapPressure()
+    public final FormattedNumberSource engineLoad()
     {
         return mapPressure;
     }
 
     @Override
-    public final FormattedNumberSource getEngineSpeed()
+    public final FormattedNumberSource fuelRate()
     {
         return engineSpeed;
     }
 
     @Override
-    public final FormattedNumberSource getVehicleSpeed()
+    public final FormattedNumberSource minSpeed()
     {
         return vehicleSpeed;
     }
 
     @Override
-    public final FormattedNumberSource getAirTemp()
+    public final FormattedNumberSource intakeTemp()
     {
         return airTemp;
     }
 
     @Override
-    public final FormattedNumberSource getAccelRate()
+    public final FormattedNumberSource maf()
     {
         return accelRate;
     }
 
     @Override
-    public final FormattedNumberSource getThrottlePosition()
+    public final FormattedNumberSource throttle()
     {
         return throttlePosition;
     }
 
     @Override
-    public final FormattedNumberSource getBoostPressure()
+    public final FormattedNumberSource boost()
     {
         return boostPressure;
     }
 
     @Override
-    public final FormattedNumberSource getBarometricPressure()
+    public final FormattedNumberSource odometer()
     {
         return barometricPressure;
     }
 
     @Override
-    public final FormattedNumberSource getEgtTemp()
+    public final FormattedNumberSource torque()
     {
         return egtTemp;
     }
 
     @Override
-    public final FormattedNumberSource getCatTemp()
+    public final FormattedNumberSource ratio()
     {
         return catTemp;
     }
 
     @Override
-    public final FormattedNumberSource getBatteryVoltage()
+    public final FormattedNumberSource voltage()
     {
         return batteryVoltage;
     }
 
     @Override
-    public final FormattedNumberSource getIgnitionDelay()
+    public final FormattedNumberSource speedPrimary()
     {
         return ignitionDelay;
     }
 
     @Override
-    public final FormattedNumberSource getInjectionDelay()
+    public final FormattedNumberSource speedSecondary()
     {
         return injectionDelay;
     }
 
     @Override
-    public final FormattedNumberSource getFuelLevel()
+    public final FormattedNumberSource ignition()
     {
         return fuelLevel;
     }
 
     @Override
-    public final AbstractQuery getIgnitionDelayCounter()
+    public final AbstractQuery fuelRateFilter()
     {
         return ignitionDelayCounter;
     }
 
     @Override
-    public final AbstractQuery getInjectionDelayCounter()
+    public final AbstractQuery fuelRateEntry()
     {
         return injectionDelayCounter;
     }
 
     @Override
-    public final AbstractQuery getSensorVoltageA()
+    public final AbstractQuery filterA()
     {
         return sensorVoltageA;
     }
 
     @Override
-    public final AbstractQuery getSensorVoltageB()
+    public final AbstractQuery filterB()
     {
         return sensorVoltageB;
     }
 
     @Override
-    public final AbstractQuery getSensorVoltageC()
+    public final AbstractQuery filterC()
     {
         return sensorVoltageC;
     }
 
     @Override
-    public final AbstractQuery getSensorVoltageD()
+    public final AbstractQuery filterD()
     {
         return sensorVoltageD;
     }
 
     @Override
-    public final FormattedNumberSource getLambdaRatio()
+    public final FormattedNumberSource lambda()
     {
         return lambdaRatio;
     }

@@ -14,4 +14,9 @@ public final class Sentinel2 extends AbstractEmptyMapper {
       super(CommonLabels.INSTANCE.EMPTY);
       INSTANCE = this;
    }
+
+   @Override
+   public final HexDumper emptyResult() {
+      return DefaultUnits.INSTANCE;
+   }
 }

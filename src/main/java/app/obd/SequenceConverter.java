@@ -6,11 +6,11 @@ public final class SequenceConverter {
    /**
     * values.getClass() throws NullPointerException on null before any mapping happens.
     */
-   public static ByteSequence convert(ObjectArrayWrapper values) {
-      Collector collector = new Collector();
-      DelegatingSource source = ProtocolsHolder.defaults.loader;
+   public static SourceValues convert(ObjectArrayWrapper values) {
+      StringValueExtractor collector = new StringValueExtractor();
+      Loader source = ProtocolsHolder.INSTANCE.loader;
       values.getClass();
-      return new ByteSequence((ByteList) ArrayMapper.map(values, collector, source));
+      return new SourceValues((ByteList) ((ByteList) ProtocolsHolder.INSTANCE.listOf(values)).combine((Listener) collector, source));
    }
 
    static {

@@ -1,7 +1,7 @@
 package app.obd;
 
 /**
- * The type of the immutable sets; it declares no members, the sets themselves hold the operations.
+ * The type of the immutable sets; its members are those of SetCollection.
  */
-public interface SerialProtocol {
+public interface SerialProtocol extends SetCollection {
 }

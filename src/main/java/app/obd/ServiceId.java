@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class ServiceId extends ServiceBase implements Product, Serializable {
+public final class ServiceId extends EmptyBase implements Product, Serializable {
    public final int code;
 
    public ServiceId(int code) {

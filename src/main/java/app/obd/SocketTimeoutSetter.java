@@ -14,7 +14,7 @@ public final class SocketTimeoutSetter extends ValueSetterBase implements Serial
     @Override
     public final void applyInt(int index) {
         try {
-            SocketOptions sockOpts = SocketOptions.instance;
+            CoreConfig sockOpts = CoreConfig.instance;
             int option = index;
             sockOpts.getClass();
             socket.setSoTimeout(option);
@@ -29,7 +29,7 @@ public final class SocketTimeoutSetter extends ValueSetterBase implements Serial
         try {
             // The argument must unbox to an int.
             int option = NumberUtils.unboxInt(obj);
-            SocketOptions sockOpts = SocketOptions.instance;
+            CoreConfig sockOpts = CoreConfig.instance;
             sockOpts.getClass();
             socket.setSoTimeout(option);
             return Unit.instance;

@@ -7,7 +7,7 @@ public final class SourceWrapper extends RowTable {
    * Title and default arguments are read from source once, here. A null source throws.
    */
   public SourceWrapper(ListPicker source) {
-    super(source.getTitle(), source.defaultArgs());
+    super(source.buildValue(), source.defaultArgs());
     this.source = source;
   }
 }

@@ -7,10 +7,10 @@ public final class SupportedIdFilter extends AbstractFunction implements Seriali
    @Override
    public final Object apply(Object p) {
       byte id = NumberUtils.toByte(p);
-      Holder known = SupportedIds.INSTANCE.ids;
+      SerialProtocol known = SupportedIds.INSTANCE.ids;
       Byte boxed = id;
-      // True means the id is absent from SupportedIds. Known ids give false. Throws
-      // ClassCastException if ids is not an IdSet.
-      return !((IdSet) known).contains(boxed);
+      // True means the id is absent from SupportedIds. Known ids give false. The
+      // set holds boxed bytes.
+      return !known.contains(boxed);
    }
 }

@@ -4,22 +4,22 @@ import java.lang.reflect.InvocationTargetException;
 
 import javax.swing.SwingUtilities;
 
-public final class SwingInvoker extends BaseInvoker {
+public final class SwingInvoker {
    public final SourceWrapper source;
 
    /**
     * post and postBytes queue work on the Swing event thread and return immediately.
     */
    public final void post(CollectionView2 rows) {
-      Dispatch dispatch = Dispatch.instance;
+      EdtHolder dispatch = EdtHolder.INSTANCE;
       ActionRunnable action = new ActionRunnable(this, rows);
-      SwingUtilities.invokeLater(new RunnableWrapper(action));
+      SwingUtilities.invokeLater(new SwingTask(action));
    }
 
    public final void postBytes(ByteList bytes) {
-      Dispatch dispatch = Dispatch.instance;
+      EdtHolder dispatch = EdtHolder.INSTANCE;
       ByteListRunnable action = new ByteListRunnable(this, bytes);
-      SwingUtilities.invokeLater(new RunnableWrapper(action));
+      SwingUtilities.invokeLater(new SwingTask(action));
    }
 
    /**
@@ -27,7 +27,7 @@ public final class SwingInvoker extends BaseInvoker {
     * the event dispatch thread itself.
     */
    public final ByteList selectedRows() throws InterruptedException, InvocationTargetException {
-      Dispatch dispatch = Dispatch.instance;
+      EdtHolder dispatch = EdtHolder.INSTANCE;
       SelectedRowsSupplier supplier = new SelectedRowsSupplier(this);
       NoneValue none = NoneValue.instance;
       Holder2 holder = new Holder2(none);

@@ -22,14 +22,14 @@ public final class TableRowAppender extends AbstractFunction implements Serializ
         CoreConfig config = CoreConfig.instance;
         // The RowTable must also be a SourceWrapper; otherwise this cast throws
         // ClassCastException.
-        Object[] cells = ((SourceWrapper) table).source.apply(it);
+        Object[] cells = ((SourceWrapper) table).source.rowFor(it);
         config.getClass();
-        IndexedView cols = new ImmutableArray(cells);
+        ObjectArrayWrapper cols = CoreConfig.ofArray(cells);
         CodecFactory codec = CodecFactory.INSTANCE;
         ObjectType adapter = TypeAdapterRegistry.INSTANCE.dynamicAdapter;
         codec.getClass();
         PrimitiveDecoderFactory.instance.getClass();
-        PrimitiveDecoder adapterBuilder = PrimitiveDecoderFactory.createDecoder(adapter);
+        ArrayBuilder adapterBuilder = PrimitiveDecoderFactory.createDecoder(adapter);
         SizeWriter.writeSize(adapterBuilder, cols);
         int length = cols.length();
 

@@ -22,13 +22,13 @@ public final class TableScaler {
 	 * @param rowRatio The ratio you want to change the row height by.
 	 */
 	public static void scaleTable(BaseDataTable table, float rowRatio) {
-		ComponentScaler worker = ComponentScaler.instance;
-		MathSupport math = MathSupport.instance;
+		SwingUtils worker = SwingUtils.instance;
+		MathModule math = MathModule.INSTANCE;
 		JTableHeader header = table.getTableHeader();
 		worker.getClass();
-		ComponentScaler.scale(header, rowRatio);
+		SwingUtils.scaleFont(header, rowRatio);
 
-		ComponentScaler.scale(table, rowRatio);
+		SwingUtils.scaleFont(table, rowRatio);
 
 		// The row height is scaled on its own; for example, height 16 with ratio 1.5 gives 24
 		// after rounding.

@@ -28,6 +28,9 @@ public final class TaggedResponse extends Response
 		return new IndexIterator(this);
 	}
 	@Override public final Response getInner() { return this.inner; }
+	/** A cell's head is its scope and its tail the inner list (the list's head/tail read them). */
+	@Override public final Object head() { return this.scope; }
+	@Override public final Object tail() { return this.inner; }
 	public TaggedResponse(Object scope, Response inner)
 	{
 		super();

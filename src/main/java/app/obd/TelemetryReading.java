@@ -14,6 +14,6 @@ public abstract class TelemetryReading extends Object {
    @Override
    public final String toString() {
       Labels2 labels = Labels2.INSTANCE;
-      return labels.format(this.getUnit().getInfo());
+      return labels.localize(this.getUnit().getInfo());
    }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Four-element product whose first element is a Boolean.
  */
-public final class Tuple4Value implements Serializable, TupleLike {
+public final class Tuple4Value implements Serializable, ProductLike {
 
     public final Boolean first;
 
@@ -70,7 +70,6 @@ public final class Tuple4Value implements Serializable, TupleLike {
         return new IndexIterator(this);
     }
 
-    @Override
     public final boolean canEqual(Object other) {
         throw null;
     }
