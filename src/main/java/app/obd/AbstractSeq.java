@@ -1,6 +1,6 @@
 package app.obd;
 
-public abstract class AbstractSeq extends AbstractBase implements ByteList {
+public abstract class AbstractSeq extends AbstractBase implements ByteList, CollectionView2 {
     @Override
     public ByteList asSeq() {
         return this;

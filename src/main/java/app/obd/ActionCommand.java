@@ -1,6 +1,6 @@
 /*
  * Deferred command: it first schedules a model update with the request bytes, then calls the
- * selection handler's execute and then its run. run does the same work and returns Unit.
+ * selection handler's packColumns and then its fitRowHeights. run does the same work and returns Unit.
  */
 package app.obd;
 
@@ -12,9 +12,9 @@ public final class ActionCommand extends BaseSupplier implements Serializable {
 
    @Override
    public final void run() {
-      this.context.model.scheduleUpdate(this.request);
-      this.context.selectionHandler.run();
-      this.context.selectionHandler.execute();
+      this.context.model.setRows(this.request);
+      this.context.selectionHandler.packColumns();
+      this.context.selectionHandler.fitRowHeights();
    }
 
    public ActionCommand(ParameterPanel context, ByteList request) {

@@ -92,10 +92,10 @@ public final class AdapterScanWorker extends ListPicker {
             Thread.sleep(1000L);
             ValueList deviceList5 = DeviceRegistry.instance.snapshot();
             // Nothing to refresh while the adapter list is unchanged
-            if (!(deviceList4.length() != deviceList5.length() ? true : ((Sequence) deviceList4.zipWith((ArrayWrapper) deviceList5, (Loader) ProtocolsHolder.INSTANCE.loader)).anyMatch((Listener) new KeyValueDiffer()))) {
+            if (!(deviceList4.length() != deviceList5.length() ? true : ((AbstractSequence) ((AbstractSeq) deviceList4).resolve((ArrayWrapper) deviceList5, (Loader) ProtocolsHolder.INSTANCE.loader)).anyMatch((Listener) new KeyValueDiffer()))) {
                 continue;
             } else {
-                Listener lookup = deviceList4.asFunction();
+                Listener lookup = (Listener) ((ByteList) deviceList4).asFunction();
                 ByteList current = invoker.selectedRows();
                 // The current selection is resolved against the old list before the new one is
                 // published, because afterwards indices refer to the new list.

@@ -17,7 +17,7 @@ public final class  AnyItemMatcher extends AbstractFunction implements Serializa
         boolean exists = false;
         while (!exists && it.hasNext()) {
             FahrenheitCheck matcher = new FahrenheitCheck();
-            Object commFilter = ((ValueItem) ((KeyValueNode) it.next()).value).getItem().matchWith((Function) matcher);
+            Object commFilter = ((ValueItem) ((KeyValueNode) it.next()).value).getEntries().exists(matcher);
             exists = NumberUtils.toBoolean(commFilter);
         }
         return exists;

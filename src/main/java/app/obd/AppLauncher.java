@@ -75,7 +75,7 @@ public final class AppLauncher {
             }
             String path = (String) argumentDecoder.apply(argument.value);
             Option loaded;
-            if((loaded = ((ObdDevice) DeviceRegistry.instance.snapshot()).find(new ContainsPredicate(argumentDecoder, path))) instanceof Description) {
+            if((loaded = ((AbstractSequence) DeviceRegistry.instance.snapshot()).findFirst(new ContainsPredicate(argumentDecoder, path))) instanceof Description) {
                 window.setAdapter((EmulatedDevice) ((Description) loaded).value);
                 return;
             }

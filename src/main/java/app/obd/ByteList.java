@@ -32,4 +32,9 @@ public interface ByteList extends Matcher, SequenceSource, ListBuilder, ValueLis
         builder.withConverter(this);
         return builder.getValue();
     }
+
+    /** nonEmpty: at least one element. */
+    default boolean nonEmpty() {
+        return !isEmpty();
+    }
 }

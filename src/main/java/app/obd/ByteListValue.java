@@ -18,9 +18,9 @@ public final class ByteListValue extends FrameCode implements Serializable {
         // their index, entries that NonNullKeyPredicate rejects are skipped, and PayloadWriterA
         // fills the rest of this same buffer in place.
         buffer[0] = (byte) items.length();
-        ((FilterableCollection) items.indexed(ServiceLocator.INSTANCE.loader))
-                .withFilter(new NonNullKeyPredicate())
-                .foreach(new PayloadWriterA(buffer));
+        ((PairCombiner) items.toTypedArray(ProtocolsHolder.INSTANCE.loader))
+                .resolveMapped(new NonNullKeyPredicate())
+                .register(new PayloadWriterA(buffer));
         return buffer;
     }
 
@@ -28,7 +28,7 @@ public final class ByteListValue extends FrameCode implements Serializable {
     public final String getDetail() {
         // Each item goes through FormatKeyValueFunction, and the resulting texts are joined with
         // commas and no spaces.
-        return ((CollectionView) items.map((Function) new FormatKeyValueFunction(), (Loader) ServiceLocator.INSTANCE.loader)).join(",");
+        return ((AbstractSequence) items.mapWith(new FormatKeyValueFunction(), ProtocolsHolder.INSTANCE.loader)).join(",");
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.obd;
 import java.io.Serializable;
 
 public final class CallbackAction extends BaseSupplier implements Serializable {
-    public final Callback callback;
+    public final CallbackAdapter callback;
 
-    public CallbackAction(Callback callback) {
+    public CallbackAction(CallbackAdapter callback) {
         super();
         this.callback = callback;
     }

@@ -9,7 +9,7 @@ import java.io.Serializable;
 public final class ClickHandlerFunction extends AbstractFunction implements Serializable {
     @Override
     public final Object apply(Object table) {
-        ResultsTable resultsTable = (ResultsTable) table;
+        ObjectWrapper resultsTable = (ObjectWrapper) table;
         TableScaler.instance.scaleTable(resultsTable, 1.3f);
         resultsTable.addMouseListener(new RowDoubleClickListener(this, resultsTable));
         return UnitValue.instance;

@@ -19,6 +19,6 @@ public final class ComboSelectionListener implements ActionListener {
         int rate = ((BaudRate2) combo.getSelectedItem()).value;
         BaudRates.instance.defaultRate = rate;
         ProtocolRegistry2.instance.baudPreference.setValue(rate);
-        owner.first.model.refresh();
+        owner.first.refresh();
     }
 }

@@ -16,7 +16,7 @@ public final class ComputedValueSource extends LazyValue3 {
         EmptyList2 emptyList = EmptyList2.instance;
         emptyList.getClass();
         // The chain starts from an empty list and NoneValue, then resolves with the model key.
-        ByteList byteList = (ByteList) this.provider.sink.merge(emptyList, NoneValue.instance).resolve(new ObjectStateResolver(), ProtocolsHolder.INSTANCE.modelKey);
-        return byteList.isNotEmpty() ? new Description(byteList) : NoneValue.instance;
+        ByteList byteList = (ByteList) this.provider.sink.merge(emptyList, NoneValue.instance).combine(new ObjectStateResolver(), ProtocolsHolder.INSTANCE.model);
+        return byteList.nonEmpty() ? new Description(byteList) : NoneValue.instance;
     }
 }

@@ -3,7 +3,7 @@ package app.obd;
 import java.io.Serializable;
 
 /**
- * True when the pair's second element is an Option holding OptionMarker.INSTANCE; null input
+ * True when the pair's second element is an Option holding DashValue.INSTANCE; null input
  * throws InvalidValueException.
  */
 public final class ContainsFilter2 extends AbstractFunction implements Serializable {
@@ -11,7 +11,7 @@ public final class ContainsFilter2 extends AbstractFunction implements Serializa
     public final Object apply(Object v1) {
         Pair2 k;
         if ((k = (Pair2) v1) != null) {
-            return ((Option) k.second()).contains(OptionMarker.INSTANCE);
+            return ((Option) k.second()).contains(DashValue.INSTANCE);
         } else {
             throw new InvalidValueException(k);
         }

@@ -1,6 +1,6 @@
 /*
- * Defers a lookup. When called, it resolves owner, casts the result to Node and applies it to the
- * stored key, returning whatever that yields.
+ * Defers an append. When called, it resolves owner, casts the result to Node and appends the
+ * stored key's stream lazily to it.
  */
 package app.obd;
 
@@ -17,6 +17,6 @@ public final class DeferredLookup2 extends FontHintsBase implements Serializable
 
    @Override
    public final Object call() {
-      return ((Node)this.owner.resolve()).apply(this.key);
+      return ((Node)this.owner.resolve()).appendLazy(this.key);
    }
 }

@@ -2,18 +2,18 @@ package app.obd;
 
 public final class DelayedStep extends AbstractQuery {
    public final FormattedNumberSource source;
-   public final RetryPolicy retryPolicy;
+   public final IndexMatcher retryPolicy;
 
    public DelayedStep(int attempts, FormattedNumberSource source) {
       super(MapRegistry.INSTANCE.EMPTY);
       this.source = source;
-      this.retryPolicy = new RetryPolicy(attempts);
+      this.retryPolicy = new IndexMatcher(attempts);
    }
 
    @Override
    public Option compute(KeyedBytes context) {
       // Each call passes a new computation, bound to this context, to the same retry policy.
-      return this.retryPolicy.attempt(context, new DelayedComputation(this, context));
+      return this.retryPolicy.select(context, new DelayedComputation(this, context));
    }
 
    @Override

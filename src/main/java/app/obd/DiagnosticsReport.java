@@ -36,7 +36,7 @@ public final class DiagnosticsReport extends ListPicker {
         // A full scan takes every entry from Sources. Otherwise the files on disk are listed and
         // then merged with the Sources entries.
         if (this.fullScan) {
-            builder = Sources.INSTANCE.source().toBuilder();
+            builder = Sources.INSTANCE.source();
         } else {
             DateTimeFormatHolder.instance.getClass();
             HistoryPreferences cache = HistoryPreferences.instance;
@@ -58,12 +58,12 @@ public final class DiagnosticsReport extends ListPicker {
                             coreConfig.getClass();
                             ArrayBackedList files = new ArrayBackedList(listFiles);
                             SavedFileFilter accumulator = new SavedFileFilter();
-                            ItemSink sink = files.newSink();
+                            ItemSink sink = files.sink();
                             files.forEach(new ConditionalFunction(accumulator, false, sink));
                             listFiles = (File[]) ((ObjectArrayBuilder) sink).getValue();
                         }
                         coreConfig.getClass();
-                        ListBuilder list = new ArrayBackedList(listFiles);
+                        ArrayBackedList list = new ArrayBackedList(listFiles);
                         CodecFactory factory = CodecFactory.INSTANCE;
                         Pid stringAdapter = TypeAdapterRegistry.INSTANCE.adapterFor(String.class);
                         factory.getClass();
@@ -107,7 +107,7 @@ public final class DiagnosticsReport extends ListPicker {
                 coreConfig.getClass();
                 ArrayBackedList files = new ArrayBackedList(listFiles);
                 SavedFileFilter accumulator = new SavedFileFilter();
-                ItemSink sink = files.newSink();
+                ItemSink sink = files.sink();
                 files.forEach(new ConditionalFunction(accumulator, false, sink));
                 listFiles = (File[]) ((ObjectArrayBuilder) sink).getValue();
             }
@@ -127,7 +127,7 @@ public final class DiagnosticsReport extends ListPicker {
         orderings.getClass();
         // Both pair components are ordered by TimestampComparator, so ordering follows their
         // numeric long values; the list shows the newest history first.
-        pane.post((CollectionView2) ((ListBuilder) builder.transform(mapper, new PairComparator(comparator, comparator))).reversed());
+        pane.post((CollectionView2) ((ListBuilder) builder.sortedBy(mapper, new PairComparator(comparator, comparator))).reversed());
     }
     @Override
     public Object[] rowFor(Object obj) {

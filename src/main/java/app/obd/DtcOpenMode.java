@@ -37,7 +37,7 @@ public final class DtcOpenMode extends OptionBase implements ValueEnum, Serializ
 
     @Override
     public final IndexIterator productIterator() {
-        Registry.INSTANCE.getClass();
+        BigIntFactory.INSTANCE.getClass();
         return new IndexIterator(this);
     }
 

@@ -40,9 +40,9 @@ public final class DurationFormatter {
             CommonLabels commonLabels = CommonLabels.INSTANCE;
             String hoursStr = Long.valueOf(hours).toString();
             StringBuilder first = Builders.create("", 16);
-            String formatted = Joiners.join(hoursStr, first, ":");
+            String formatted = BuilderConcat.concat(hoursStr, first, ":");
             StringBuilder second = Builders.create("", 16);
-            String variantSuffix = Joiners.join(hoursStr, second, ":");
+            String variantSuffix = BuilderConcat.concat(hoursStr, second, ":");
             String minutesFmt = padTwoDigits(minutes);
             StringBuilder sb = new StringBuilder(0 + 16);
             sb.append("");
@@ -113,7 +113,7 @@ public final class DurationFormatter {
         ResponseTrim resp = ResponseTrim.instance;
         String s = remainderStr;
         resp.getClass();
-        Defaults defaults = Defaults.INSTANCE;
+        DefaultsHolder defaults = DefaultsHolder.instance;
         defaults.getClass();
         StringBuilder sb = new StringBuilder(16);
         sb.append("");
@@ -135,7 +135,7 @@ public final class DurationFormatter {
         int j = i;
         while (j < n) {
             char converted = NumberUtils.toChar(ts.charAt(j));
-            if (!NumberUtils.identity(converted == '0')) {
+            if (!NumberUtils.boxBoolean(converted == '0')) {
                 break;
             }
             j += 1;
@@ -147,7 +147,7 @@ public final class DurationFormatter {
         ResponseTrim resp3 = ResponseTrim.instance;
         String s2 = strippedZeros;
         resp3.getClass();
-        Defaults defaults2 = Defaults.INSTANCE;
+        DefaultsHolder defaults2 = DefaultsHolder.instance;
         defaults2.getClass();
         StringBuilder sb2 = new StringBuilder(16);
         sb2.append("");

@@ -35,8 +35,8 @@ public final class EcuLookup extends AbstractFlow {
         
         if (resp instanceof ConfigCommand) {
             ConfigCommand positiveResp = (ConfigCommand) resp;
-            ItemList keyedBytes = (ItemList) ByteParsing.parse(positiveResp.payload, new PairMapper(this), ProtocolsHolder.INSTANCE.builder);
-            result = new Description(keyedBytes.filter(new NonEmptyFilter()));
+            AbstractSequence keyedBytes = (AbstractSequence) positiveResp.payload.map(new PairMapper(this), ProtocolsHolder.INSTANCE.loader);
+            result = new Description(keyedBytes.mapValues(new NonEmptyFilter()));
         } else {
             result = NoneValue.instance;
         }
@@ -45,7 +45,7 @@ public final class EcuLookup extends AbstractFlow {
 
     @Override
     public ByteList getDescriptors() {
-        SeqFactory encoder = ProtocolsHolder.INSTANCE;
+        ProtocolsHolder encoder = ProtocolsHolder.INSTANCE;
         Labels labels = Labels.instance;
         // Column headings in the order of TroubleCode.getDetailNames: state, code, description, subtype.
         LocalizedText[] texts = new LocalizedText[]{
@@ -54,7 +54,7 @@ public final class EcuLookup extends AbstractFlow {
             labels.description, 
             labels.subtype
         };
-        return (ByteList) encoder.from(CoreConfig.wrapArray(texts));
+        return (ByteList) encoder.listOf(CoreConfig.ofArray(texts));
     }
 
     public EcuLookup(EcuSource ecuSource, ResultMapper settings) {

@@ -19,10 +19,10 @@ public final class EntryFormatter extends AbstractFunction implements Serializab
          StringBuilder builder = StringBuilders.newBuilder("", 16);
          builder.append(String.valueOf(((StringHolder)pair.getFirst()).text));
          builder.append(" (");
-         // Values come from EulValueExtractor, are sorted on keys from PairKeyFormatter under the
-         // default ordering, and are joined with bare commas.
-         builder.append(String.valueOf(((CollectionView)((SortableSeq)((MappableCollection)pair.getSecond()).mapWith(new EulValueExtractor(), BuilderFactory.INSTANCE))
-               .sortBy((Listener)new PairKeyFormatter(), (ValueOrdering)Orderings.DEFAULT.ordering)).joinWith(",")));
+         // The labels are sorted on their keys from PairKeyFormatter, mapped to their values by
+         // EulValueExtractor and joined with bare commas.
+         builder.append(String.valueOf(((AbstractSequence)((AbstractSeq)SeqUtils.toChain((CollectionView)pair.getSecond()).sortedBy(new PairKeyFormatter(), StringComparator.instance))
+               .map(new EulValueExtractor(), ProtocolsHolder.INSTANCE.loader)).join(",")));
          builder.append(")");
          return builder.toString();
       } else {

@@ -40,7 +40,7 @@ public final class EntryRegistry {
       if (size >= map.threshold) {
         ChainedHashOps.insertEntry(map, created, ChainedHashOps.indexFor(map, BigIntFactory.hashOf(owner)));
       } else {
-        HashEntry[] buckets = map.table;
+        Cursor2[] buckets = map.table;
         created.next = (KeyValueNode) buckets[index];
         buckets[index] = created;
         map.size = size + 1;
@@ -54,7 +54,7 @@ public final class EntryRegistry {
 
   public final synchronized SequenceSource toSnapshot() {
     ChainedHashMap map = this.table;
-    BucketIterator buckets = new BucketIterator(map);
-    return (SequenceSource) buckets.collect(new ValueResolver(), ProviderSingleton.INSTANCE.provider);
+    Iterator buckets = new ArrayIterator(map);
+    return (SequenceSource) buckets.map(new ValueResolver()).collectWith(ProviderSingleton.INSTANCE.loader);
   }
 }

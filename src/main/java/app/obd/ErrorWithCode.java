@@ -13,7 +13,7 @@ public final class ErrorWithCode extends Exception implements Marker2, ValueEnum
     public final Throwable fillInStackTrace() {
         // The setting is read when the exception is built. When it is off, the stack walk is
         // skipped and the exception carries an empty trace.
-        if (StackTraceSettings.INSTANCE.enabled) {
+        if (TraceSettings.INSTANCE.enabled) {
             return super.fillInStackTrace();
         }
         return this;
@@ -42,8 +42,8 @@ public final class ErrorWithCode extends Exception implements Marker2, ValueEnum
 
     @Override
     public final int hashCode() {
-        ProductSupport.INSTANCE.getClass();
-        return ProductSupport.productHash(this);
+        BigIntFactory.INSTANCE.getClass();
+        return BigIntFactory.hashTerm(this);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ErrorWithCode extends Exception implements Marker2, ValueEnum
 
     @Override
     public final IndexIterator productIterator() {
-        ProductSupport.INSTANCE.getClass();
+        BigIntFactory.INSTANCE.getClass();
         return new IndexIterator(this);
     }
 

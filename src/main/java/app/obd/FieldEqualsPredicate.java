@@ -15,7 +15,7 @@ public final class FieldEqualsPredicate extends AbstractFunction implements Seri
 
     @Override
     public final Object apply(final Object p) {
-        final MeasureUnit unit = ((TelemetryReading) ((Pair2) p).first()).getUnit();
+        final Described unit = ((TelemetryReading) ((Pair2) p).first()).getUnit();
         final Object value = expected.value;
         // A null unit matches only a null expected value; otherwise unit.equals decides.
         return (unit == null) ? value == null : unit.equals(value);

@@ -38,10 +38,10 @@ public final class GcButton extends JButton {
         final java.lang.String max = formatMegabytes(maxMemory);
         final java.lang.String line1 = "" + usedInMegabytes + "/" + total + " (" + max + ")";
         setText((new StringBuilder()).append(" ").append(line1).append(" ").toString());
-        final java.lang.String line2 = JsonBuilder.instance.escapeHtml("Execute GC (Garbage Collector)");
-        final java.lang.String line3 = JsonBuilder.instance.escapeHtml((new StringBuilder()).append("Used memory: ").append(usedInMegabytes).append("B").toString());
-        final java.lang.String line4 = JsonBuilder.instance.escapeHtml((new StringBuilder()).append("Total (available) memory: ").append(total).append("B").toString());
-        final java.lang.String line5 = JsonBuilder.instance.escapeHtml((new StringBuilder()).append("Max (heap) memory: ").append(max).append("B").toString());
+        final java.lang.String line2 = XmlEscaper.escape("Execute GC (Garbage Collector)");
+        final java.lang.String line3 = XmlEscaper.escape((new StringBuilder()).append("Used memory: ").append(usedInMegabytes).append("B").toString());
+        final java.lang.String line4 = XmlEscaper.escape((new StringBuilder()).append("Total (available) memory: ").append(total).append("B").toString());
+        final java.lang.String line5 = XmlEscaper.escape((new StringBuilder()).append("Max (heap) memory: ").append(max).append("B").toString());
         setToolTipText(Builders.newBuilder("<html>", 16).append(line2).append("<br/><br/>").append(line3).append("<br/>").append(line4).append("<br/>").append(line5).append("<br/></html>").toString());
     }
 }

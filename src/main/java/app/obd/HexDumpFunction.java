@@ -18,7 +18,7 @@ public final class HexDumpFunction extends AbstractFunction implements Serializa
     @Override
     public final Object apply(Object obj) {
         byte id = NumberUtils.toByte(obj);
-        Option msg = new ByteSelector(id).evaluate(new ValueLookup(this));
+        Option msg = new ByteSelector(id).evaluate(new ResponseMapper(this));
         // This is the fallback for ids with no message.
         String msgStr = "???";
         if (!msg.isEmpty()) {

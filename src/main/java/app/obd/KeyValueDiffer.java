@@ -11,15 +11,15 @@ public final class KeyValueDiffer extends AbstractFunction implements Serializab
      */
     @Override
     public Object apply(Object key) {
-        NamedPair c;
-        if ((c = (NamedPair) key) != null) {
-            String t = c.getFirst() == null ? null : ((LabeledItem) c.getFirst()).getName();
-            t = ((LabeledItem) c.getFirst()).getName();
-            String u = ((LabeledItem) c.getSecond()).getName();
+        Pair2 c;
+        if ((c = (Pair2) key) != null) {
+            String t = c.getFirst() == null ? null : ((EmulatedDevice) c.getFirst()).getName();
+            t = ((EmulatedDevice) c.getFirst()).getName();
+            String u = ((EmulatedDevice) c.getSecond()).getName();
             boolean differs;
             if (t == null ? u == null : t.equals(u)) {
-                String d = ((LabeledItem) c.getFirst()).getDescription();
-                String e = ((LabeledItem) c.getSecond()).getDescription();
+                String d = ((EmulatedDevice) c.getFirst()).getDescription();
+                String e = ((EmulatedDevice) c.getSecond()).getDescription();
                 differs = !(d == null ? e == null : d.equals(e));
             } else {
                 differs = true;

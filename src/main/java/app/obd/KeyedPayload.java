@@ -46,7 +46,7 @@ public final class KeyedPayload extends FrameCode implements Serializable {
             if (tag == payloadObj.tag
                     && Equality.equalsSeq(
                         (ArrayKey) ByteFactory.create(CoreConfig.instance, this.payload),
-                        (SeqView) CoreConfig.ofBytes(payloadObj.payload)
+                        (ArrayWrapper) CoreConfig.ofBytes(payloadObj.payload)
                     )) {
                 return true;
             }

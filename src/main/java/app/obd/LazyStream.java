@@ -43,7 +43,7 @@ public final class LazyStream implements ItemSink {
         ServiceScope serviceScope = ItemRegistry.instance;
         // The value becomes a one-element array folded with ItemRegistry.instance.pageState, and
         // the folded result must be a Response for the append.
-        PrimitiveArray values = CoreConfig.ofArray((Object) new Object[]{obj});
+        PrimitiveArray values = CoreConfig.toPayload((Object) new Object[]{obj});
         partsBuffer.append((Response) Lists.foldList(values, serviceScope.pageState));
         return this;
     }

@@ -40,7 +40,7 @@ public final class LazyValue {
             ListBuilder builder = (ListBuilder) sink.getValue();
             RowStateMapper mapper = new RowStateMapper();
             TimestampComparator bound = TimestampComparator.INSTANCE;
-            this.cached = (CollectionView2) builder.build(mapper, new ComparatorTriple(bound, bound, bound));
+            this.cached = (CollectionView2) builder.sortedBy(mapper, new ComparatorTriple(bound, bound, bound));
             // The flag is set last, so if building throws, the next get tries again.
             this.initialized = true;
          }
@@ -56,7 +56,7 @@ public final class LazyValue {
       ObjectArrayBuffer result = new ObjectArrayBuffer(16);
       ChainedHashMap maxValues = new ChainedHashMap();
       CacheLookup collector = new CacheLookup();
-      this.factory.getDescriptor().accept(new MaxValueUpdater(maxValues, collector));
+      this.factory.getDescriptor().forEach(new MaxValueUpdater(maxValues, collector));
       ObjectArrayBuffer pending = new ObjectArrayBuffer(16);
       PayloadEncoder entryCollector = new PayloadEncoder(this, result, collector, pending);
       Cursor2[] table = maxValues.table;

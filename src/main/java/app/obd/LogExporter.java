@@ -60,7 +60,7 @@ public final class LogExporter extends CommandHandler {
       if (!(range = new EncodeResult(0, count, 1)).empty) {
          while (true) {
             builder.append(dot);
-            if (i == range.end) {
+            if (i == range.finalElement) {
                break;
             }
 

@@ -17,11 +17,11 @@ public final class MainFrame extends JFrame {
       // This field holds the query. The source argument feeds only the menu model, the collector
       // and the title.
       this.source = query;
-      ProtocolBase protocols = ProtocolsHolder.INSTANCE;
+      ProtocolsHolder protocols = ProtocolsHolder.INSTANCE;
       this.currentResult = EmptyList.INSTANCE;
       this.menuModel = new LazyValue(source, new EntryLoader());
       final CacheLookup collector = new CacheLookup();
-      source.getDescriptor().subscribe(new CacheUpdater(collector));
+      source.getDescriptor().forEach(new CacheUpdater(collector));
       this.collector = collector;
       Labels2 labels = Labels2.INSTANCE;
       this.setTitle(labels.current.formatHistory(source.describe()));
@@ -34,9 +34,9 @@ public final class MainFrame extends JFrame {
 
       CardPanel cardPanel = new CardPanel();
       JTabbedPane tabbedPane = new JTabbedPane();
-      ((FilterableView) query.map(protocols.entryMapper))
-            .withFilter(new NonNullPredicate())
-            .foreach(new TabAdder(this, refreshAction, cardPanel, tabbedPane));
+      ((ByteList) ((PairCombiner) ((AbstractSeq) query).toTypedArray(protocols.loader))
+            .mapValues(new NonNullPredicate()))
+            .forEach(new TabAdder(this, refreshAction, cardPanel, tabbedPane));
       tabbedPane.addChangeListener(new TabSelectionListener(this, cardPanel, tabbedPane));
 
       FramePanel mainPanel = new FramePanel();
@@ -73,7 +73,7 @@ public final class MainFrame extends JFrame {
          return;
       }
       // Tabs are refreshed only when parameters were chosen.
-      if (!this.currentResult.nonEmpty()) return;
+      if (this.currentResult.isEmpty()) return;
       // PairConsumer refreshes each tab with the chosen parameters.
       this.source.forEach(new PairConsumer(this));
    }

@@ -18,9 +18,9 @@ public final class MapLookupFunction extends AbstractFunction implements Seriali
   public final Object apply(Object o) {
     TelemetryReading reading = (TelemetryReading) o;
     Owner keySelector = this.keySelector;
-    StoreHolder holder = StoreHolder.INSTANCE;
+    ModuleCache holder = ModuleCache.instance;
     Described unit = reading.getUnit();
-    MapSerializer serializer = holder.store.mapSerializer();
+    MapSerializer serializer = holder.cache.getFourth();
     Option result;
     // Both lookups run while holding the serializer's monitor.
     synchronized (serializer) {

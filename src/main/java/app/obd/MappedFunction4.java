@@ -12,7 +12,7 @@ public final class MappedFunction4 extends AbstractFunction implements Serializa
   public Object apply(final Object o) {
     final ByteList bytes = (ByteList)o;
     final ItemSink sink = source.createSink();
-    sink.addListener((ItemCollection)bytes);
+    sink.addListener((CollectionView)bytes);
     return sink.getValue();
   }
   public MappedFunction4(final Sequence source) {this.source = source;}

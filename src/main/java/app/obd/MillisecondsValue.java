@@ -13,20 +13,20 @@ public final class MillisecondsValue implements ProductLike, Serializable {
    @Override
    public final String productPrefix() {
       // Only reads INSTANCE, which forces the companion to initialize. The result is not used.
-      MillisecondsCompanion.INSTANCE.getClass();
+      MillisecondsConverter.instance.getClass();
       return "Milliseconds";
    }
 
    @Override
    public final int productArity() {
-      MillisecondsCompanion.INSTANCE.getClass();
+      MillisecondsConverter.instance.getClass();
       return 1;
    }
 
    @Override
    public final Object productElement(int n) {
       long value = this.millis;
-      MillisecondsCompanion.INSTANCE.getClass();
+      MillisecondsConverter.instance.getClass();
       // Only index 0 is valid. Any other n throws, with n as the message.
       if (n == 0) {
          return value;
@@ -38,7 +38,7 @@ public final class MillisecondsValue implements ProductLike, Serializable {
    @Override
    public final IndexIterator productIterator() {
       long value = this.millis;
-      MillisecondsCompanion.INSTANCE.getClass();
+      MillisecondsConverter.instance.getClass();
       // The iterator walks a fresh copy that is equal to this one.
       MillisecondsValue copy = new MillisecondsValue(value);
       return new IndexIterator(copy);
@@ -47,7 +47,7 @@ public final class MillisecondsValue implements ProductLike, Serializable {
    @Override
    public final int hashCode() {
       long value = this.millis;
-      MillisecondsCompanion.INSTANCE.getClass();
+      MillisecondsConverter.instance.getClass();
       // Same as Long.hashCode: (int)(v ^ v >>> 32), so 1000 hashes to 1000.
       return Long.valueOf(value).hashCode();
    }
@@ -55,7 +55,7 @@ public final class MillisecondsValue implements ProductLike, Serializable {
    @Override
    public final boolean equals(Object other) {
       long value = this.millis;
-      MillisecondsCompanion.INSTANCE.getClass();
+      MillisecondsConverter.instance.getClass();
       boolean result;
       if (other instanceof MillisecondsValue) {
          MillisecondsValue that = (MillisecondsValue)other;
@@ -72,7 +72,7 @@ public final class MillisecondsValue implements ProductLike, Serializable {
    @Override
    public final String toString() {
       long value = this.millis;
-      MillisecondsCompanion.INSTANCE.getClass();
+      MillisecondsConverter.instance.getClass();
       MillisecondsValue copy = new MillisecondsValue(value);
       IndexIterator it = new IndexIterator(copy);
       // For example, 1500 prints as "Milliseconds(1500)".

@@ -37,7 +37,7 @@ public final class ModuleCache {
             // The template parts join around the two arguments, giving for example "ModuleCache
             // loading cache (ignore): " followed by the throwable's text.
             String message2 = message.interpolate(CoreConfig.toPayload(objArray));
-            Console console = Console.INSTANCE;
+            StdConsole console = StdConsole.instance;
             console.println2(message2);
         }
         Option asData = (Option) cacheHolder.value;
@@ -47,20 +47,20 @@ public final class ModuleCache {
     }
 
     public final SerialProtocol lookup(SignalDefinition vehicle) {
-        CacheView selector = this.cache.getSecond();
-        DeprecatedSymbol symbol = DeprecatedSymbol.instance;
+        ObservableStore selector = this.cache.getSecond();
+        CoreConfig symbol = CoreConfig.instance;
         Owner key = vehicle.getResolvedTable().createKind();
         key.resolveHandle();
         Option metadata = key.getUnit();
         // The owner's unit is read before the lock, but the match and table read run while holding
         // the selector's monitor.
         synchronized (selector) {
-            CacheTable table = selector.entries;
+            StoreBackend table = selector.entries;
             if (!(metadata instanceof Description)) {
                 if (NoneValue.instance.equals(metadata)) {
                     // No unit means no protocol, and the empty collection is returned. Any Option
                     // shape other than Description or None throws MatchFailure.
-                    return EmptyCollection.instance;
+                    return EmptySet.INSTANCE;
                 }
                 throw new MatchFailure(metadata);
             }
@@ -75,7 +75,7 @@ public final class ModuleCache {
                 }
                 // A unit with no table entry also yields the empty collection, so callers never
                 // see null.
-                result = EmptyCollection.instance;
+                result = EmptySet.INSTANCE;
             }
             return (SerialProtocol) result;
         }
@@ -85,26 +85,26 @@ public final class ModuleCache {
         Connector destination = this.cache.getThird();
         synchronized (destination) {
             // get the per-name map, creating it on first use
-            ChainedHashMap map = destination.map;
+            ChainedHashMap map = destination.source;
             // Entries are grouped by their key string, and each group is a map keyed by the data
             // descriptor's short code.
             String name = entry.getKey();
-            int index = HashTables.indexFor(map, BigIntFactory.hashOf(name));
-            MapEntry found = (MapEntry) map.table[index];
-            while (found != null && !HashTables.keysEqual(found.key, name)) {
-                found = (MapEntry) found.next;
+            int index = ChainedHashOps.indexFor(map, BigIntFactory.hashOf(name));
+            KeyValueNode found = (KeyValueNode) map.table[index];
+            while (found != null && !ChainedHashOps.equalsValue(found.key, name)) {
+                found = (KeyValueNode) found.next;
             }
             Object value;
             if (found == null) {
-                MapEntry created = new MapEntry(name, new ChainedHashMap());
+                KeyValueNode created = new KeyValueNode(name, new ChainedHashMap());
                 int size = map.size;
                 if (size >= map.threshold) {
-                    HashTables.addEntry(map, created, HashTables.indexFor(map, BigIntFactory.hashOf(name)));
+                    ChainedHashOps.insertEntry(map, created, ChainedHashOps.indexFor(map, BigIntFactory.hashOf(name)));
                 } else {
-                    created.next = (MapEntry) map.table[index];
+                    created.next = (KeyValueNode) map.table[index];
                     map.table[index] = created;
                     map.size = size + 1;
-                    HashTables.sizeMapAdd(map, index);
+                    ChainedHashOps.incrementCounter(map, index);
                 }
                 value = created.value;
             } else {
@@ -127,7 +127,7 @@ public final class ModuleCache {
         SettingsFileWriter writer = new SettingsFileWriter(context);
         cache.getClass();
         try {
-            writer.writeFile();
+            writer.run();
         } catch (Throwable throwable) {
             CoreConfig config = CoreConfig.instance;
             StringInterpolation message = new StringInterpolation(CoreConfig.ofArray(
@@ -143,13 +143,13 @@ public final class ModuleCache {
                     CoreConfig.toPayload(objArray)
             );
 
-            Console console = Console.INSTANCE;
+            StdConsole console = StdConsole.instance;
             console.println2(message2);
         }
     }
 
     public final void saveValue(Owner key, Described controller, BaseCode data) {
-        Registry selector = this.cache.getFourth();
+        MapSerializer selector = this.cache.getFourth();
         synchronized (selector) {
             Option optName = key.getUnit();
             // A key with no unit stores nothing, yet the settings file below is still rewritten.
@@ -157,28 +157,28 @@ public final class ModuleCache {
                 String name = (String) optName.get();
                 // get the per-name map, creating it on first use
                 ChainedHashMap map = selector.map;
-                int index = HashTables.indexFor(map, BigIntFactory.hashOf(name));
-                MapEntry found = (MapEntry) map.table[index];
-                while (found != null && !HashTables.keysEqual(found.key, name)) {
-                    found = (MapEntry) found.next;
+                int index = ChainedHashOps.indexFor(map, BigIntFactory.hashOf(name));
+                KeyValueNode found = (KeyValueNode) map.table[index];
+                while (found != null && !ChainedHashOps.equalsValue(found.key, name)) {
+                    found = (KeyValueNode) found.next;
                 }
                 Object value;
                 if (found == null) {
-                    MapEntry created = new MapEntry(name, new ChainedHashMap());
+                    KeyValueNode created = new KeyValueNode(name, new ChainedHashMap());
                     int size = map.size;
                     if (size >= map.threshold) {
-                        HashTables.addEntry(map, created, HashTables.indexFor(map, BigIntFactory.hashOf(name)));
+                        ChainedHashOps.insertEntry(map, created, ChainedHashOps.indexFor(map, BigIntFactory.hashOf(name)));
                     } else {
-                        created.next = (MapEntry) map.table[index];
+                        created.next = (KeyValueNode) map.table[index];
                         map.table[index] = created;
                         map.size = size + 1;
-                        HashTables.sizeMapAdd(map, index);
+                        ChainedHashOps.incrementCounter(map, index);
                     }
                     value = created.value;
                 } else {
                     value = found.value;
                 }
-                ((ChainedHashMap) value).bits(
+                ((ChainedHashMap) value).put(
                         Integer.valueOf(controller.getCode()),
                         data
                 );
@@ -195,7 +195,7 @@ public final class ModuleCache {
         // Failures are reported as "ModuleCache saving cache (ignore): " plus the throwable's
         // text, and the method returns normally.
         try {
-            writer.writeFile();
+            writer.run();
         } catch (Throwable throwable) {
 
             CoreConfig config = CoreConfig.instance;
@@ -223,7 +223,7 @@ public final class ModuleCache {
                             CoreConfig.toPayload(objArray)
                     );
 
-            Console console = Console.INSTANCE;
+            StdConsole console = StdConsole.instance;
             console.println2(message2);
         }
     }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Pairs a label with a codec. Equality compares both fields, and hashing and text form are
  * delegated to Registry.
  */
-public final class NamedValue extends OneKeyAndValueLabel implements ProductLike, Serializable {
+public final class NamedValue extends EmptyBase implements ProductLike, Serializable {
     public final String label;
     public final AbstractCodec value;
     public NamedValue(String label,AbstractCodec value) {

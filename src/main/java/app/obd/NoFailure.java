@@ -34,8 +34,8 @@ public final class NoFailure extends NamedItem implements ProductLike, Serializa
 	}
 
 	@Override
-	public final ProductElementIterator productIterator() {
-		return new ProductElementIterator(this);
+	public final IndexIterator productIterator() {
+		return new IndexIterator(this);
 	}
 
 	@Override

@@ -1,33 +1,36 @@
 /*
  * Table model that turns one PID row into three display cells. The constructor builds three
  * localized headers; the middle header is the count and the label joined by ", ". fillRow looks at
- * the kind of the row's first value and reduces it to four parts: a flag, a presence text, a unit
- * text and a description. It then writes a status line and two config entries into target[0],
- * target[1] and target[2].
+ * the kind of the row's state (its second value; the first is the module) and reduces it to four
+ * parts: a flag, a presence text, a unit text and a description. It then writes a status line and
+ * two config entries into target[0], target[1] and target[2].
  */
 package app.obd;
 
 public final class ObdPidRowFormatter extends RowTableModel {
    public ObdPidRowFormatter() {
-      ValueSource protocols = ProtocolsHolder.INSTANCE;
+      super((ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(headers())));
+   }
+
+   // The three column headers: Target, "Status, DTC" and Control module.
+   private static String[] headers() {
       Labels2 labels = Labels2.instance;
-      String title = labels.current.title();
+      String title = labels.current.getTargetText();
       StringBuilder builder = StringBuilders.create("", 16);
-      builder.append(String.valueOf(labels.current.count()));
+      builder.append(String.valueOf(labels.current.getStatusText()));
       builder.append(", ");
-      builder.append(String.valueOf(labels.current.label()));
+      builder.append(String.valueOf(labels.current.getDtcText()));
       String countAndLabel = builder.toString();
-      String value = labels.current.value();
-      String[] headers = new String[]{title, countAndLabel, value};
-      super((ByteList) protocols.load(CoreConfig.ofArray(headers)));
+      String value = labels.current.getControlModuleText();
+      return new String[]{title, countAndLabel, value};
    }
 
    @Override
    public final void fillRow(Object value, Object[] target) {
       Pair row = (Pair) value;
       Tuple4Value cells;
-      if (row.first instanceof NamedValue) {
-         NamedValue named = (NamedValue) row.first;
+      if (row.second instanceof NamedValue) {
+         NamedValue named = (NamedValue) row.second;
          AbstractCodec codec = named.value;
          Pair2 texts;
          if (codec instanceof LeftValue) {
@@ -42,28 +45,28 @@ public final class ObdPidRowFormatter extends RowTableModel {
 
             Pair2 range = (Pair2) ((EitherRight) codec).value;
             // The Right holds an int pair, which Labels2 formats into one text.
-            String text = Labels2.instance.current.formatPair(range.firstAsInt(), range.secondAsInt());
+            String text = Labels2.instance.current.formatDtcCount(range.firstAsInt(), range.secondAsInt());
             // When the second int is positive, the shown text gets three spaces in front; for (10,
             // 2) the first slot is the indented text. The second slot always keeps the unindented
             // text.
-            String shown = range.secondAsInt() > 0 ? StringConcat.join(16, "   ", text) : text;
+            String shown = range.secondAsInt() > 0 ? StringJoin2.join(16, "   ", text) : text;
             texts = new Pair2(shown, text);
          }
 
          String first = (String) texts.getFirst();
-         String second = (String) texts.secondValue();
+         String second = (String) texts.getSecond();
          cells = new Tuple4Value(Boolean.TRUE, first, second, named.label);
-      } else if (row.first instanceof LabeledValue && NoneValue.instance.equals(((LabeledValue) row.first).value)) {
+      } else if (row.second instanceof LabeledValue && NoneValue.instance.equals(((LabeledValue) row.second).value)) {
          Labels2 labels = Labels2.instance;
-         cells = new Tuple4Value(Boolean.FALSE, labels.current.prefix, labels.current.localize(((LabeledValue) row.first).label), labels.current.prefix);
-      } else if (row.first instanceof LabeledValue && ((LabeledValue) row.first).value instanceof Description) {
-         Description description = (Description) ((LabeledValue) row.first).value;
+         cells = new Tuple4Value(Boolean.FALSE, labels.current.dashesText, labels.current.formatNotDetected(((LabeledValue) row.second).label), labels.current.dashesText);
+      } else if (row.second instanceof LabeledValue && ((LabeledValue) row.second).value instanceof Description) {
+         Description description = (Description) ((LabeledValue) row.second).value;
          Labels2 labels = Labels2.instance;
-         cells = new Tuple4Value(Boolean.FALSE, labels.current.prefix, labels.current.localize(((LabeledValue) row.first).label), description.value);
-      } else if (row.first instanceof ServiceId) {
-         ServiceId serviceId = (ServiceId) row.first;
+         cells = new Tuple4Value(Boolean.FALSE, labels.current.dashesText, labels.current.formatNotDetected(((LabeledValue) row.second).label), description.value);
+      } else if (row.second instanceof ServiceId) {
+         ServiceId serviceId = (ServiceId) row.second;
          String dot = ".";
-         int count = serviceId.count;
+         int count = serviceId.code;
          StringBuilder builder = StringBuilders.create("", 16);
          int index = 0;
          // One dot for each step of the inclusive range 0..count.
@@ -82,14 +85,14 @@ public final class ObdPidRowFormatter extends RowTableModel {
          }
 
          String dots = builder.toString();
-         cells = new Tuple4Value(Boolean.FALSE, dots, Labels2.instance.current.emptyText(), dots);
-      } else if (row.first instanceof SingleValueTuple2) {
-         SingleValueTuple2 single = (SingleValueTuple2) row.first;
+         cells = new Tuple4Value(Boolean.FALSE, dots, Labels2.instance.current.getSearchingDialogText(), dots);
+      } else if (row.second instanceof SingleValueTuple2) {
+         SingleValueTuple2 single = (SingleValueTuple2) row.second;
          Labels2 labels = Labels2.instance;
-         cells = new Tuple4Value(Boolean.FALSE, labels.current.prefix, labels.current.localize(single.value), single.value);
+         cells = new Tuple4Value(Boolean.FALSE, labels.current.dashesText, labels.current.formatNotDetected(single.value), single.value);
       } else {
          // Any other kind of value yields blank cells with the flag off.
-         cells = new Tuple4Value(Boolean.FALSE, " ", Labels2.instance.current.blank, " ");
+         cells = new Tuple4Value(Boolean.FALSE, " ", Labels2.instance.current.toFindText, " ");
       }
 
       boolean flag = NumberUtils.toBoolean(cells.first);
@@ -97,7 +100,7 @@ public final class ObdPidRowFormatter extends RowTableModel {
       String unit = (String) cells.third;
       String description = (String) cells.fourth;
       // The flag is true only in the NamedValue branch, and all three cells take that same flag.
-      target[0] = new StatusLine(row.key, flag);
+      target[0] = new StatusLine((EngineDescriptor) row.first, flag);
       target[1] = new ConfigEntry(presence, unit, flag);
       target[2] = new ConfigEntry(description, description, flag);
    }

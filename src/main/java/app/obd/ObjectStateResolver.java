@@ -16,7 +16,7 @@ public final class ObjectStateResolver extends AbstractFunction implements Seria
       } else {
          ProtocolsHolder.INSTANCE.getClass();
          Ascii2.instance.getClass();
-         EmptySequence empty = Sequences.EMPTY;
+         EmptyList empty = EmptyList.INSTANCE;
          empty.isEmpty();
          return empty;
       }

@@ -1,10 +1,10 @@
 package app.obd;
 
 /**
- * A data table titled by an OptionValue. It adds nothing to BaseDataTable.
+ * A data table titled by an Option. It adds nothing to BaseDataTable.
  */
 public final class ObjectWrapper extends BaseDataTable {
-  public ObjectWrapper(OptionValue title) {
+  public ObjectWrapper(Option title) {
     super(title);
   }
 }

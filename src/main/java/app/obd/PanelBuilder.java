@@ -37,7 +37,7 @@ public final class PanelBuilder extends AbstractFunction
         JComponent[] tmp = btns;
         tmp[0] = new JButton(panel.refreshAction);
         config.getClass();
-        PayloadValue payload = CoreConfig.ofArray(tmp);
+        ObjectArrayWrapper payload = CoreConfig.ofArray(tmp);
         ButtonRowPanel panel2 = new ButtonRowPanel(payload);
         panel1.addCenter(panel2);
         return Unit.INSTANCE;
@@ -46,6 +46,5 @@ public final class PanelBuilder extends AbstractFunction
     public PanelBuilder(ParameterPanel parameterPanel)
     {
         panel = parameterPanel;
-        super();
     }
 }

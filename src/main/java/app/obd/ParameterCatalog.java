@@ -252,7 +252,7 @@ public final class ParameterCatalog {
 
     /**
      * Builds the A/F feedback control labels, with an optional number. When index is present it
-     * must hold a value that Unboxing.toInt accepts. When it is empty, the labels come out without
+     * must hold a value that NumberUtils.toInt accepts. When it is empty, the labels come out without
      * a number.
      */
     public static Pair2 fuelControl(Option index) {

@@ -1,7 +1,7 @@
 /*
  * Builds the parameter-selection view: a multi-select table of registry entries with a toolbar
  * above and one button below, all in a BorderPanel. Rows reach the table through populateModel,
- * which pairs each registry descriptor with RowState.initial and passes the array to
+ * which pairs each registry descriptor with no state yet (NoneValue) and passes the array to
  * scheduleUpdate, which posts it to the Swing event thread. One SendRequestAction drives both the
  * toolbar button and the bottom button. After the layout, the constructor creates the
  * ParameterSelection store, clears its set, resets its pair collection and marks it active.
@@ -54,8 +54,8 @@ public final class ParameterPanel {
         // through invokeLater, so the model is filled on a later event-thread turn.
         populateModel();
         Labels2 labels = Labels2.instance;
-        String label = labels.current.getLabel();
-        String description = labels.current.getDescription();
+        String label = labels.current.getOpenTabText();
+        String description = labels.current.getOpenTabsSelectedText();
         ImageIcon newTabIcon = icons.newTabIcon;
         // This one action instance goes on the toolbar and on the bottom JButton; buttons built
         // from an Action follow its enabled flag, so disabling it greys out both.
@@ -73,16 +73,16 @@ public final class ParameterPanel {
         JToolBar ref = new JToolBar();
         ref.setFloatable(false);
         ref.setRollover(true);
-        String toolbarLabel = labels.current.getToolbarLabel();
-        String toolbarDescription = labels.current.getToolbarDescription();
-        ImageIcon toolbarIcon = icons.toolbarIcon;
-        CallbackAction toolbarAction = new CallbackAction(new CallbackAdapter(tb));
+        String toolbarLabel = labels.current.getRescanText();
+        String toolbarDescription = labels.current.getRescanModulesText();
+        ImageIcon toolbarIcon = icons.refreshIcon;
+        RunnableAction toolbarAction = new RunnableAction(new CallbackAction(new CallbackAdapter(tb)));
         toolbarAction.putValue("Name", toolbarLabel);
         toolbarAction.putValue("ShortDescription", toolbarDescription);
         toolbarAction.putValue("SwingLargeIconKey", toolbarIcon);
-        ref.add(new ToolbarButton(toolbarAction));
+        ref.add(new NonFocusButton(toolbarAction));
         ref.addSeparator();
-        ref.add(new ToolbarButton(action));
+        ref.add(new NonFocusButton(action));
         border.add(ref, "North");
         border.add(new JScrollPane(list), "Center");
         JComponent[] buttons = new JComponent[1];
@@ -134,16 +134,16 @@ public final class ParameterPanel {
 
     public final void populateModel() {
         EngineDescriptor[] entries = ParameterRegistry2.instance.entries;
-        ArrayView view = new RefArrayView(entries);
-        TypeTag tag = TypeRegistry.instance.forClass(Pair.class);
-        DecoderWrapper dec = CodecFactory.newBuilder(tag);
-        BuilderHints.prepare(dec, view);
+        ObjectArrayWrapper view = CoreConfig.ofArray(entries);
+        Pid tag = TypeAdapterRegistry.INSTANCE.adapterFor(Pair.class);
+        ArrayBuilder dec = PrimitiveDecoderFactory.createDecoder(tag);
+        SizeWriter.writeSize(dec, view);
         int length = view.length();
         // Each registry descriptor becomes one row, in registry order; an empty registry yields an
         // empty array.
         for (int i = 0; i < length; i++) {
             EngineDescriptor descriptor = (EngineDescriptor) view.get(i);
-            dec.withValue(new Pair(descriptor, RowState.initial));
+            dec.withValue(new Pair(descriptor, NoneValue.instance));
         }
         scheduleUpdate(CoreConfig.ofArray((Pair[]) dec.result()));
     }

@@ -15,10 +15,10 @@ public final class PayloadWriter extends AbstractFunction implements Serializabl
         Pair2 indexed = (Pair2) tuple;
         // A null tuple ends in MatchFailure.
         if (indexed != null) {
-            int i = indexed.getKey();
+            int i = NumberUtils.toInt(indexed.getKey());
             DtcRaw dtc = (DtcRaw) indexed.getValue();
 
-            Pair2 codeBytes = DtcCodes.instance.split(dtc.code);
+            Pair2 codeBytes = DtcCodec.INSTANCE.decode(dtc.name);
 
             // Two header bytes come first, then four bytes per entry. For example, i = 3 writes
             // bytes 14 to 17.
@@ -26,9 +26,9 @@ public final class PayloadWriter extends AbstractFunction implements Serializabl
             buffer[offset    ] = NumberUtils.toByte(codeBytes.first);
             buffer[offset + 1] = NumberUtils.toByte(codeBytes.second);
 
-            buffer[offset + 2] = dtc.status;
-            // Only the low 8 bits of index are kept.
-            buffer[offset + 3] = (byte) dtc.index;
+            buffer[offset + 2] = dtc.code;
+            // Only the low 8 bits of value are kept.
+            buffer[offset + 3] = (byte) dtc.value;
 
             return Unit.INSTANCE;
         }

@@ -32,7 +32,7 @@ public final class PidCatalog extends AbstractLazyFlow {
       FrameCode response;
       if ((response = repo.mapper.transform(request)) instanceof PayloadBytes) {
          PayloadBytes value = (PayloadBytes) response;
-         return new Description(value.payload.map((Function) new RowFetcher(this, pid), (Loader) ProtocolsHolder.INSTANCE.loader));
+         return new Description(((AbstractSequence) value.payload).map((Function) new RowFetcher(this, pid), (Loader) ProtocolsHolder.INSTANCE.loader));
       }
       return NoneValue.instance;
    }

@@ -38,7 +38,7 @@ public final class PidDataSource extends AbstractLazyFlow {
         // Any reply other than PayloadBytes, including a negative response, yields no source.
         if ((reply = connection.target.transform(request)) instanceof PayloadBytes) {
             PayloadBytes payload = (PayloadBytes) reply;
-            return new DisplayLabel(payload.payload.map((Listener) new RecordMapper(this, pid), (Loader) ProtocolsHolder.INSTANCE.loader));
+            return new DisplayLabel(payload.payload.combine((Listener) new RecordMapper(this, pid), (Loader) ProtocolsHolder.INSTANCE.loader));
         }
         return NoneValue.instance;
     }

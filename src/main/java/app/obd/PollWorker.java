@@ -37,21 +37,21 @@ public final class PollWorker extends CommandTask {
             EntryWriter entryWriter = new EntryWriter(this, session);
             SwingUtilities.invokeLater(new UiTaskRunnable(entryWriter));
             ComponentHolder converter = EntryRegistry.INSTANCE.getOrCreate(session);
-            TableOwner owner = session.getResolvedTable().createKind();
-            ResultEncoder encoder = ResultHolder.INSTANCE.encoder.current();
+            Owner owner = session.getResolvedTable().createKind();
+            ResultEncoder encoder = ModuleCache.instance.cache.getFirst();
             // Fails fast with a NullPointerException if no encoder is current.
             encoder.getClass();
-            TableOwner resolvedOwner = session.getResolvedTable().createKind();
-            Option state = resolvedOwner.getState();
-            ItemCollection signals;
+            Owner resolvedOwner = session.getResolvedTable().createKind();
+            Option state = resolvedOwner.getUnit();
+            CollectionView2 signals;
             // Only a Description state gives a cache key. Encoded tables are then reused per key
             // for as long as the encoder's table holds them.
             if (state instanceof Description) {
                 Description described = (Description) state;
-                HashTable cache = encoder.wrapper;
+                ChainedHashMap cache = encoder.wrapper;
                 Object key = described.value;
-                RuntimeOps.INSTANCE.getClass();
-                int index = ChainedHashOps.indexFor(cache, RuntimeOps.hash(key));
+                BigIntFactory.INSTANCE.getClass();
+                int index = ChainedHashOps.indexFor(cache, BigIntFactory.hashOf(key));
                 KeyValueNode node;
                 for (node = (KeyValueNode) cache.table[index]; node != null && !ChainedHashOps.equalsValue(node.key, key); node = (KeyValueNode) node.next) {}
                 // cache miss: encode the table and store it under its key
@@ -63,10 +63,10 @@ public final class PollWorker extends CommandTask {
                     // insertEntry with a freshly computed index. Below it, the node is pushed onto
                     // the head of its bucket and size and the bucket counter are updated here.
                     if ((size = cache.size) >= cache.modCount) {
-                        RuntimeOps.INSTANCE.getClass();
-                        ChainedHashOps.insertEntry(cache, node, ChainedHashOps.indexFor(cache, RuntimeOps.hash(key)));
+                        BigIntFactory.INSTANCE.getClass();
+                        ChainedHashOps.insertEntry(cache, node, ChainedHashOps.indexFor(cache, BigIntFactory.hashOf(key)));
                     } else {
-                        HashEntry[] table = cache.table;
+                        Cursor2[] table = cache.table;
                         node.next = (KeyValueNode) table[index];
                         table[index] = node;
                         cache.size = size + 1;
@@ -78,14 +78,13 @@ public final class PollWorker extends CommandTask {
                 // Without a key, the table is encoded again on every connection.
                 signals = ResultEncoder.encode(session, resolvedOwner);
             }
-            Lookup lookup = signals.toLookup();
+            SerialProtocol lookup = ((AbstractSequence) signals).toSerial();
             CoreConfig config = CoreConfig.INSTANCE;
-            CollectionView2 resolved = SignalResolver.INSTANCE.resolve(owner, new ResolveFunction(this, lookup));
+            CollectionView2 resolved = ViewFactory.INSTANCE.create(owner, new ResolveFunction(this, lookup));
             this.host.showSignals(session, resolved);
             this.host.stateView.recordStart(startDate, session);
             long lastReport = System.nanoTime();
             int readCount = 0;
-            TimeSource timeSource = TimeSource.INSTANCE;
             long createdAt = System.nanoTime();
             LongHolder timestamp = new LongHolder(createdAt);
             // The long literal keeps the product from overflowing int; a timeout of 500 becomes
@@ -134,14 +133,14 @@ public final class PollWorker extends CommandTask {
                 DelayPolicy delayPolicy = DelayPolicy.INSTANCE;
                 EngineDescriptor engine = this.sessionInfo;
                 delayPolicy.getClass();
-                Delay delay = DelayPolicy.forEngine(engine);
+                MillisecondsValue delay = DelayPolicy.forEngine(engine);
                 Option selection;
                 // This is a reference comparison, so a new selection object counts as a change
                 // even when its contents are the same.
                 if ((selection = this.host.selection) != lastSelection) {
                     Option previousKeys;
                     if (!currentSignals.isEmpty()) {
-                        previousKeys = new Description((CollectionView2) ((CollectionView2) currentSignals.get()).map((Function) new PreviousKeyFunction(), (Loader) ItemListFactory.INSTANCE.loader));
+                        previousKeys = new Description((CollectionView2) ((AbstractSequence) currentSignals.get()).map((Function) new PreviousKeyFunction(), (Loader) ProtocolsHolder.INSTANCE.loader));
                     } else {
                         previousKeys = NoneValue.INSTANCE;
                     }
@@ -149,13 +148,13 @@ public final class PollWorker extends CommandTask {
                     if (!selection.isEmpty()) {
                         selected = ((SignalSelection) selection.get()).select(owner);
                     } else {
-                        selected = (CollectionView2) (ImmutableItems) ((ItemBuilder) VectorFactory.INSTANCE.companion.newBuilder()).getValue();
+                        selected = ProtocolsHolder.INSTANCE.emptyList();
                     }
                     Option nextSignals = new Description(selected);
                     // a changed signal set restarts the read-rate measurement
                     if (!previousKeys.isEmpty()) {
                         CollectionView2 previous = (CollectionView2) previousKeys.get();
-                        CollectionView2 current = (CollectionView2) selected.map((Function) new CurrentKeyFunction(), (Loader) ItemListFactory.INSTANCE.loader);
+                        CollectionView2 current = (CollectionView2) ((AbstractSequence) selected).map((Function) new CurrentKeyFunction(), (Loader) ProtocolsHolder.INSTANCE.loader);
                         if (previous == null ? current != null : !previous.equals(current)) {
                             long restart = rateStart = System.nanoTime();
                             readCount = 0;
@@ -172,43 +171,37 @@ public final class PollWorker extends CommandTask {
                 if (selection instanceof Description) {
                     Description selectedSome = (Description) selection;
                     if (!currentSignals.isEmpty()) {
-                        CollectionView2 known = (CollectionView2) ((ItemSeq) currentSignals.get()).filter(new KnownSignalFilter(this, lookup));
+                        CollectionView2 known = (CollectionView2) ((AbstractSequence) currentSignals.get()).mapValues(new KnownSignalFilter(this, lookup));
                         ResponseProcessor recorder = new ResponseProcessor(this, converter, timestamp, now);
                         RequestExecutor executor = session.executor;
-                        Transport transport = session.transport;
-                        TransportHandle handle = new TransportHandle(transport);
+                        SessionTransform transport = session.transport;
+                        ProxyTransform handle = new ProxyTransform(session);
                         Pair2 outcome;
                         if (known.isEmpty()) {
                             // With nothing readable, the values are empty and the status is 0,
                             // which leads to the pause below.
-                            outcome = new Pair2((ImmutableItems) ((ItemBuilder) VectorFactory.INSTANCE.companion.newBuilder()).getValue(), 0);
+                            outcome = new Pair2(ProtocolsHolder.INSTANCE.emptyList(), 0);
                         } else {
                             CollectionView2 requests;
                             // One slot per request. ResponseCollector fills them, and empty slots
                             // add nothing when flattened below.
-                            Option[] responses = new Option[(requests = (CollectionView2) known.map((Function) new RequestBuilder(recorder), (Loader) ItemListFactory.INSTANCE.loader)).size()];
+                            Option[] responses = new Option[((AbstractSequence) (requests = (CollectionView2) ((AbstractSequence) known).map((Function) new RequestBuilder(recorder), (Loader) ProtocolsHolder.INSTANCE.loader))).size()];
                             int status = executor.execute(requests, handle, new ResponseCollector(known, recorder, responses));
                             CoreConfig arrayConfig = CoreConfig.INSTANCE;
-                            ArrayConversions arrayConversions = ArrayConversions.INSTANCE;
-                            ClassTags.INSTANCE.getClass();
-                            arrayConversions.getClass();
-                            ListAccumulator accumulator = AccumulatorFactory.INSTANCE.create();
-                            ArrayIteration.INSTANCE.getClass();
+                            ItemSink accumulator = ProtocolsHolder.INSTANCE.newBuilder();
                             int length = responses.length;
                             for (int j = 0; j < length; j++) {
-                                ArrayIteration.INSTANCE.getClass();
                                 Option response = responses[j];
-                                OptionConversions.INSTANCE.getClass();
-                                ItemSink sink = (ItemSink) accumulator.addAll(response.toIterable().iterable());
+                                ItemSink sink = (ItemSink) accumulator.addAll((CollectionView) response.toIterable());
                             }
-                            IndexedItems collected = ((ItemCollection) ((ResultBuilder) accumulator).getValue()).toVector();
+                            Object collected = accumulator.getValue();
                             outcome = new Pair2(collected, status);
                         }
                         Object first = outcome.getFirst();
-                        Integer second = outcome.getSecond();
+                        Object second = outcome.getSecond();
                         CollectionView2 values = (CollectionView2) first;
                         int count = NumberUtils.unboxToInt(second);
-                        if (values.nonEmpty()) {
+                        if (!values.isEmpty()) {
                             EdtHolder valuesEdt = EdtHolder.INSTANCE;
                             ShowValuesTask showTask = new ShowValuesTask(values, selectedSome);
                             SwingUtilities.invokeLater(new UiTaskRunnable(showTask));

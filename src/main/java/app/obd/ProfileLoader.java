@@ -1,6 +1,6 @@
 /*
  * Builds the list of devices offered for connection: a new WifiTransport first and the shared
- * DemoDevice second, combined by the profile factory held in Clock.
+ * DemoDevice second, combined by the list companion ProtocolsHolder.
  */
 package app.obd;
 
@@ -13,10 +13,10 @@ public final class ProfileLoader extends FontHintsBase
         implements Serializable {
     @Override
     public Object call() {
-        final ProfileFactory factory = Clock.instance.profiles;
-        final DeviceProfile[] devices = new DeviceProfile[2];
+        final ProtocolsHolder factory = ProtocolsHolder.INSTANCE;
+        final EmulatedDevice[] devices = new EmulatedDevice[2];
         devices[0] = new WifiTransport();
         devices[1] = DemoDevice.instance;
-        return (ProfileList) factory.create(CoreConfig.ofArray(devices));
+        return (CatalogItem) factory.create(CoreConfig.ofArray(devices));
     }
 }

@@ -24,8 +24,11 @@ public final class RangeFactory {
         return new Size(start, end);
     }
 
-    /** The half-open range from until: exclusive(0, 3) holds 0, 1 and 2. */
+    /**
+     * The half-open range from until: exclusive(0, 3) holds 0, 1 and 2. It is built inclusive of
+     * until - 1, so its last field is its last element, as the loops that end on last read it.
+     */
     public static EncodeResult exclusive(int from, int until) {
-        return new EncodeResult(from, until, 1);
+        return new IntTriple(from, until - 1, 1);
     }
 }

@@ -23,10 +23,10 @@ public final class RefreshAction extends AbstractFunction implements Serializabl
       ServiceScope scope = ProtocolsHolder.INSTANCE;
       // Pairing each response entry with its index lets CellMapper place each value in its own
       // column.
-      ByteList values = (ByteList) ((PairCombiner) this.response
-              .zipWithIndex(scope.loader))
-              .withFilter(new NonNullPredicate5())
-              .map(new CellMapper(this, tag, payload), scope.loader);
+      ByteList values = (ByteList) ((PairCombiner) ((PairCombiner) ((AbstractSeq) this.response)
+              .toTypedArray(ProtocolsHolder.INSTANCE.loader))
+              .mapValues(new NonNullPredicate5()))
+              .combine(new CellMapper(this, tag, payload), ProtocolsHolder.INSTANCE.loader);
       // Milliseconds become seconds for the row label, so 1234 becomes 1.234.
       double seconds = payload.timestamp / 1000.0;
       return this.buffer.append(new NamedValue2(ValueFormatter.formatDecimal3(seconds), values));

@@ -1,5 +1,5 @@
 /*
- * Removes the row currently selected in the ResultsPanel table; execute and get both do this, get
+ * Shows the DTC info of the row currently selected in the ResultsPanel table; execute and get both do this, get
  * also returning UnitValue, and nothing happens when no row is selected (-1).
  */
 package app.obd;
@@ -17,8 +17,8 @@ public final class RemoveRowAction extends BaseSupplier implements Serializable 
    public final void run() {
       int row = this.resultsPanel.table.getSelectedRow();
       if (row != -1) {
-         EdtHolder.INSTANCE.check();
-         this.resultsPanel.removeRow(row);
+         EdtHolder.INSTANCE.getEventBus();
+         this.resultsPanel.showPage(row);
       }
    }
 

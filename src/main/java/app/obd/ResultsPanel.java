@@ -91,8 +91,8 @@ public final class ResultsPanel {
    /**
     * Updates the model (when one is set), the count label and the text view. Example: rows whose
     * formatted list is non-empty give the range header, a blank line, then the formatted entries
-    * joined by three newlines (two blank lines). The header's first number is what
-    * rows.indexOfElement returns for an UnwrapValue predicate.
+    * joined by three newlines (two blank lines). The header's first number is how many
+    * rows UnwrapValue (pending) holds for.
     */
    public final void showResults(ByteList rows) {
       Option current;
@@ -104,16 +104,16 @@ public final class ResultsPanel {
       Labels2 labels;
       this.countLabel.setText((labels = Labels2.instance).current.formatFoundDtcs(rows.size()));
       // The count label is hidden when there are no rows.
-      this.countLabel.setVisible(rows.hasElements());
+      this.countLabel.setVisible(!rows.isEmpty());
       IndentedFormatter formatter = new IndentedFormatter();
-      ByteList formatted = (ByteList) rows.collectWith((Function) formatter, (Loader) ProtocolsHolder.INSTANCE.loader);
+      ByteList formatted = (ByteList) rows.combine(formatter, (Loader) ProtocolsHolder.INSTANCE.loader);
       String text;
-      if (formatted.hasElements()) {
-         int index = rows.indexOfElement(new UnwrapValue());
+      if (!formatted.isEmpty()) {
+         int index = ((AbstractSequence) rows).countWhere(new UnwrapValue());
          StringBuilder builder = StringBuilders.newBuilder("", 16);
          builder.append(labels.current.formatDtcCount(index, formatted.size()));
          builder.append("\n\n");
-         builder.append(String.valueOf(formatted.unitLabel("\n\n\n")));
+         builder.append(String.valueOf(SeqUtils.mkString(formatted, "", "\n\n\n", "")));
          text = builder.toString();
       } else {
          // When nothing is formatted, the range text is built from 0 and 0.
@@ -139,7 +139,7 @@ public final class ResultsPanel {
 
    /**
     * The table is scaled with factor 1.3, gets a mouse listener that routes through
-    * ClickHandlerFunction, and reports selection changes to SelectionHandler.
+    * ClickHandlerFunction, and reports selection changes to DtcSelectionListener.
     */
    public ResultsPanel(MainFrame2 window, DiagnosticsPanel settings, LinkedBlockingQueue queue) {
       this.window = window;
@@ -183,7 +183,7 @@ public final class ResultsPanel {
       refreshAction.putValue("SwingLargeIconKey", helpIcon);
       this.refreshAction = refreshAction;
       refreshAction.setEnabled(false);
-      table.getSelectionModel().addListSelectionListener(new SelectionHandler(this));
+      table.getSelectionModel().addListSelectionListener(new DtcSelectionListener(this));
       Singleton2 singleton = Singleton2.instance;
       BorderPanel panel = new BorderPanel();
       JTabbedPane tabs = new JTabbedPane();

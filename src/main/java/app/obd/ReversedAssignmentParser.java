@@ -18,7 +18,7 @@ public final class ReversedAssignmentParser extends AbstractFunction implements 
       int separator = line.indexOf('=');
       if (separator != -1) {
          String key = line.substring(0, separator);
-         NullMarker marker = NullMarker.instance;
+         NullMarker marker = NullMarker.INSTANCE;
          String rawValue = line.substring(separator + 1);
          marker.getClass();
          CoreConfig config = CoreConfig.instance;
@@ -29,14 +29,13 @@ public final class ReversedAssignmentParser extends AbstractFunction implements 
          // end ends up as the number of leading quote characters, all of which are dropped.
          for (end = start; end < length; end++) {
             char c = NumberUtils.toChar(text.elementAt(end));
-            NullMarker.instance.getClass();
+            NullMarker.INSTANCE.getClass();
             if (!NumberUtils.boxBoolean(c == '\'')) {
                break;
             }
          }
          String leadingTrimmed = (String) text.drop(end - start);
          TextOps.instance.getClass();
-         StringBuilderOps.instance.getClass();
          int capacity = 16;
          StringBuilder reversed = new StringBuilder(16).append("");
          int remaining = leadingTrimmed.length();
@@ -54,7 +53,7 @@ public final class ReversedAssignmentParser extends AbstractFunction implements 
          int reversedEnd;
          for (reversedEnd = reversedStart; reversedEnd < reversedLength; reversedEnd++) {
             char c = NumberUtils.toChar(reversedText.elementAt(reversedEnd));
-            NullMarker.instance.getClass();
+            NullMarker.INSTANCE.getClass();
             if (!NumberUtils.boxBoolean(c == '\'')) {
                break;
             }
@@ -62,7 +61,6 @@ public final class ReversedAssignmentParser extends AbstractFunction implements 
          // "''x'" becomes "x", and a value made only of quotes becomes an empty string.
          String bothTrimmed = (String) reversedText.drop(reversedEnd - reversedStart);
          TextOps.instance.getClass();
-         StringBuilderOps.instance.getClass();
          StringBuilder restored = new StringBuilder(capacity).append("");
          int left = bothTrimmed.length();
          while (left > 0) {

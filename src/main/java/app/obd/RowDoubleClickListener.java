@@ -4,10 +4,10 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 public final class RowDoubleClickListener extends MouseAdapter {
-    public final PanelOwner owner;
+    public final ClickHandlerFunction owner;
     public final ObjectWrapper table;
 
-    public RowDoubleClickListener(PanelOwner owner, ObjectWrapper table) {
+    public RowDoubleClickListener(ClickHandlerFunction owner, ObjectWrapper table) {
         this.owner = owner;
         this.table = table;
     }
@@ -20,8 +20,8 @@ public final class RowDoubleClickListener extends MouseAdapter {
         // A point outside every row gives -1, which is ignored.
         if (row == -1) return;
 
-        // Telemetry is recorded before the handler runs, once per accepted double click.
-        Telemetry.INSTANCE.record();
-        owner.handler.onRowClicked(row);
+        // The handler runs on the event thread only, as the button does.
+        EdtHolder.INSTANCE.getEventBus();
+        owner.handler.showPage(row);
     }
 }

@@ -31,6 +31,18 @@ public abstract class RowTable extends BaseDataTable {
         rows.forEach(new TableRowAppender(this));
     }
 
+    /** Makes the cells of the present rows again (their texts may have changed); the selection stays. */
+    public final void refresh() {
+        int[] selected = this.getSelectedRows();
+        this.model.setRowCount(0);
+        this.rows.forEach(new TableRowAppender(this));
+        for (int row : selected) {
+            if (row < this.model.getRowCount()) {
+                this.addRowSelectionInterval(row, row);
+            }
+        }
+    }
+
     /** Selects the rows at the given indices, and only those. */
     public final void selectRows(ByteList indices) {
         this.clearSelection();

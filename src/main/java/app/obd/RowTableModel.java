@@ -55,7 +55,7 @@ public abstract class RowTableModel extends DefaultTableModel {
         // lists.
         int sizeDiff = oldSize - newSize;
         if (sizeDiff > 0) {
-            EncodeResult removeRange = AsciiEncoder.createRange(Numeric2.INSTANCE, 0, sizeDiff, 1);
+            EncodeResult removeRange = RangeFactory.exclusive(0, sizeDiff);
             if (!removeRange.empty) {
                 int i = 0;
                 while (true) {
@@ -76,7 +76,7 @@ public abstract class RowTableModel extends DefaultTableModel {
         final Object[] buf = new Object[colCount];
 
         int minSize = Math.min(newSize, oldSize);
-        EncodeResult commonRange = AsciiEncoder.createRange(Numeric2.INSTANCE, 0, minSize, 1);
+        EncodeResult commonRange = RangeFactory.exclusive(0, minSize);
         if (!commonRange.empty) {
             int rowIndex = 0;
             while (true) {
@@ -144,7 +144,7 @@ public abstract class RowTableModel extends DefaultTableModel {
         }
 
         if (sizeDiff < 0) {
-            EncodeResult addRange = AsciiEncoder.createRange(Numeric2.INSTANCE, oldSize, newSize, 1);
+            EncodeResult addRange = RangeFactory.exclusive(oldSize, newSize);
             if (!addRange.empty) {
                 int i = oldSize;
                 while (true) {

@@ -5,20 +5,20 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 public final class SelectionEnabler implements ListSelectionListener {
-   public final TableActionPanel panel;
+   public final ParameterPanel panel;
 
-   public SelectionEnabler(TableActionPanel panel) {
+   public SelectionEnabler(ParameterPanel panel) {
       this.panel = panel;
    }
 
    @Override
    public final void valueChanged(ListSelectionEvent event) {
-      TableActionPanel owner = this.panel;
-      AbstractAction action = owner.action;
+      ParameterPanel owner = this.panel;
+      AbstractAction action = owner.refreshAction;
       CoreConfig config = CoreConfig.instance;
-      int[] selectedRows = owner.table.getSelectedRows();
+      int[] selectedRows = owner.list.getSelectedRows();
       config.getClass();
-      ArrayHelper.INSTANCE.getClass();
+      SharedHolder.instance.getClass();
       // The action is enabled only while at least one row is selected. The getClass() calls above
       // only throw if their target is null.
       action.setEnabled(selectedRows.length != 0);

@@ -41,7 +41,7 @@ public final class ServiceBundle extends MetricGroupBase {
         primaryQuery = ResponseUtil.resolve(driver.fuelRateFilter(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
         secondaryQuery = ResponseUtil.resolve(driver.fuelRateEntry(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
         // The cast throws ClassCastException during construction if the mapper returns anything
-        // other than a Requirement.
+        // other than a FormattedNumberSource.
         waveLight = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.rpm(), make);
         dpfCapacity = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.throttle(), make);
         fuelInTank = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.engineLoad(), make);
@@ -62,7 +62,7 @@ public final class ServiceBundle extends MetricGroupBase {
         hpfpRpm = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.torque(), make);
         mainCounters = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.voltage(), make);
         param5dff = (FormattedNumberSource) RequirementMapper.map(NoneValue.instance, FormattedNumberSource.class, EmptyList.instance, driver.ignition(), make);
-        // Query slots go through QueryMapper with a ClassBinding. Requirement slots pass the same
+        // Query slots go through ResponseUtil.resolve with a ClassBinding. Number slots pass the same
         // three values directly to RequirementMapper.
         waveLightQuery = ResponseUtil.resolve(driver.filterA(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));
         dynamicQuery = ResponseUtil.resolve(driver.filterB(), make, new ClassBinding(NoneValue.instance, AbstractQuery.class, EmptyList.instance));

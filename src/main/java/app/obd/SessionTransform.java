@@ -38,4 +38,9 @@ public final class SessionTransform extends ValueTransform {
     public final ByteList merge(FrameCode frame, Option previous) {
         return this.session.process(frame, this.sync, previous);
     }
+
+    /** The poll loop's wait between passes that read nothing. */
+    public final void pause(MillisecondsValue delay) throws InterruptedException {
+        Thread.sleep(delay.millis);
+    }
 }

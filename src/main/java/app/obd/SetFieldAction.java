@@ -3,10 +3,10 @@ package app.obd;
 import java.io.Serializable;
 
 public final class SetFieldAction extends AbstractFunction implements Serializable {
-    public final ValueTarget target;
+    public final LabelUpdater2 target;
     public final String value;
 
-    public SetFieldAction(ValueTarget playlistEntry, String newName) {
+    public SetFieldAction(LabelUpdater2 playlistEntry, String newName) {
         super();
         this.target = playlistEntry;
         this.value = newName;
@@ -15,10 +15,10 @@ public final class SetFieldAction extends AbstractFunction implements Serializab
     @Override
     public final Object apply(Object obj) {
         EmptyHolder3 emptyHolder3 = (EmptyHolder3)obj;
-        ValueTarget target = this.target;
+        LabelUpdater2 target = this.target;
         // Sets the value before committing, so the commit sees it. The method always returns Unit.
-        target.value = this.value;
-        target.commit();
+        target.suffix = this.value;
+        target.refresh();
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import java.io.Serializable;
  * codeNone to end the section list.
  */
 public final class SettingsFileWriter extends BaseSupplier implements Serializable {
-  public final StoreSource source;
+  public final NumericSource source;
 
-  public SettingsFileWriter(StoreSource source) {
+  public SettingsFileWriter(NumericSource source) {
     super();
     this.source = source;
   }
@@ -22,15 +22,15 @@ public final class SettingsFileWriter extends BaseSupplier implements Serializab
       // Opening truncates the file, so a failure partway through leaves a partial file behind.
       FileOutputStream stream = new FileOutputStream(AppDirs.instance.moduleCacheDir);
       try {
-        ByteWriter out = new ByteWriter(stream);
+        BufferedByteWriter out = new BufferedByteWriter(stream);
         ProtocolConstants constants = ProtocolConstants.INSTANCE;
         out.write(constants.magic);
 
         // Each section is serialized into its own buffer and written as code, length and bytes.
         short storeCode = constants.codeOne;
-        StoreSerializer store = this.source.store();
+        ObservableStore store = this.source.getSecond();
         ByteArrayOutputStream storeBuffer = new ByteArrayOutputStream();
-        ByteWriter storeWriter = new ByteWriter(storeBuffer);
+        BufferedByteWriter storeWriter = new BufferedByteWriter(storeBuffer);
         try {
           store.forEachEntry(storeWriter);
         } catch (Throwable t) {
@@ -43,17 +43,17 @@ public final class SettingsFileWriter extends BaseSupplier implements Serializab
         storeWriter.flush();
         storeBuffer.close();
         byte[] bytes = storeBuffer.toByteArray();
-        out.write(storeCode);
+        out.writeShort(storeCode);
         // The length goes out before the bytes, so the whole section must be in the buffer first.
         out.write(bytes.length);
         out.write(bytes);
 
         short listCode = constants.codeTwo;
-        ListSerializer list = this.source.listSerializer();
+        Connector list = this.source.getThird();
         ByteArrayOutputStream listBuffer = new ByteArrayOutputStream();
-        ByteWriter listWriter = new ByteWriter(listBuffer);
+        BufferedByteWriter listWriter = new BufferedByteWriter(listBuffer);
         try {
-          list.write(listWriter);
+          list.subscribe(listWriter);
         } catch (Throwable t) {
           listWriter.flush();
           listWriter.out.close();
@@ -62,14 +62,14 @@ public final class SettingsFileWriter extends BaseSupplier implements Serializab
         listWriter.flush();
         listBuffer.close();
         bytes = listBuffer.toByteArray();
-        out.write(listCode);
+        out.writeShort(listCode);
         out.write(bytes.length);
         out.write(bytes);
 
         short mapCode = constants.codeThree;
-        MapSerializer map = this.source.mapSerializer();
+        MapSerializer map = this.source.getFourth();
         ByteArrayOutputStream mapBuffer = new ByteArrayOutputStream();
-        ByteWriter mapWriter = new ByteWriter(mapBuffer);
+        BufferedByteWriter mapWriter = new BufferedByteWriter(mapBuffer);
         try {
           map.writeTo(mapWriter);
         } catch (Throwable t) {
@@ -80,11 +80,11 @@ public final class SettingsFileWriter extends BaseSupplier implements Serializab
         mapWriter.flush();
         mapBuffer.close();
         bytes = mapBuffer.toByteArray();
-        out.write(mapCode);
+        out.writeShort(mapCode);
         out.write(bytes.length);
         out.write(bytes);
         // codeNone after the map section marks the end; sections stay in store, list, map order.
-        out.write(constants.codeNone);
+        out.writeShort(constants.codeNone);
         out.flush();
       } catch (Throwable t) {
         stream.close();
@@ -96,6 +96,11 @@ public final class SettingsFileWriter extends BaseSupplier implements Serializab
       // pass out of run unchanged.
       throw rethrow(thrown);
     }
+  }
+
+  /** run under the name ModuleCache calls it by. */
+  public final void writeFile() {
+    this.run();
   }
 
   @Override

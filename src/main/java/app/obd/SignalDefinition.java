@@ -10,6 +10,8 @@ public final class SignalDefinition extends BaseCommand {
     public final Action2 session;
     public final Holder2 spec;
     public final ValueTransform dispatcher;
+    // the same request function, as the poll loop pauses on it
+    public final SessionTransform transport;
     public Option resolvedTable = NoneValue.instance;
 
     public SignalDefinition(EngineDescriptor owner, String name, Action2 session, Holder2 spec, Option sync) {
@@ -17,7 +19,8 @@ public final class SignalDefinition extends BaseCommand {
         this.name = name;
         this.session = session;
         this.spec = spec;
-        this.dispatcher = new SessionTransform(session, sync);
+        this.transport = new SessionTransform(session, sync);
+        this.dispatcher = this.transport;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SmartGraphFrame extends JFrame {
         super();
         this.session = session;
         Labels2 labels = Labels2.instance;
-        this.setTitle(labels.current.lookup(session.describe()));
+        this.setTitle(labels.current.formatHistory(session.describe()));
         IconSet.instance.applyWindowIcon(this);
         // 2 is DISPOSE_ON_CLOSE, so closing releases this window without exiting the application.
         this.setDefaultCloseOperation(2);
@@ -79,9 +79,9 @@ public final class SmartGraphFrame extends JFrame {
          AbstractQuery node = xParam.node;
          if (node instanceof FormattedNumberSource) {
             FormattedNumberSource source = (FormattedNumberSource) node;
-            SignalKey key = xParam.data;
+            ValueNode key = xParam.data;
             DeltaEncoder delta = builder.deltas.lookup(key);
-            builder.client.getSeries().combineWith(new KeyFilter(key)).forEach(new PointCollector(points, axis, delta, source));
+            builder.client.getSeries().combineWith(new KeyFilter(key)).forEach(new ValueCollector(points, axis, delta, source));
          }
       }
 
@@ -89,35 +89,33 @@ public final class SmartGraphFrame extends JFrame {
       if (!points.isEmpty()) {
          // firstX and startTime come from the first x point, taken before y points are added and
          // before sorting.
-         Bound firstX = new Bound(((Point) points.first()).x);
-         TimeValue startTime = new TimeValue(((Point) points.first()).time);
+         Bound firstX = new Bound(((Sample) points.first()).reading);
+         LongHolder startTime = new LongHolder(((Sample) points.first()).timestamp);
          if (!yOption.isEmpty()) {
             ParameterDescriptor yParam = (ParameterDescriptor) yOption.get();
             int axis = 2;
             AbstractQuery node = yParam.node;
             if (node instanceof FormattedNumberSource) {
                FormattedNumberSource source = (FormattedNumberSource) node;
-               SignalKey key = yParam.data;
+               ValueNode key = yParam.data;
                DeltaEncoder delta = builder.deltas.lookup(key);
-               builder.client.getSeries().combineWith(new KeyFilter(key)).forEach(new PointCollector(points, axis, delta, source));
+               builder.client.getSeries().combineWith(new KeyFilter(key)).forEach(new ValueCollector(points, axis, delta, source));
             }
          }
 
          SerializableMarker marker = new SerializableMarker();
-         ObjectArrayBuffer sortedPoints = (ObjectArrayBuffer) Transformers.sortBy(points, new ComparatorAdapter(marker));
+         ObjectArrayBuffer sortedPoints = Sorting.sorted(points, new ComparatorAdapter(marker));
 
          // Minima start at the largest double and maxima at the most negative, so the first point
          // replaces both.
          Bound minX = new Bound(Double.MAX_VALUE);
-         DoubleClassMarker.instance.getClass();
          Bound maxX = new Bound(-1.7976931348623157E308D);
          Bound minY = new Bound(Double.MAX_VALUE);
          Bound maxY = new Bound(-1.7976931348623157E308D);
-         DoubleAccumulator xsAcc = new DoubleAccumulator();
-         DoubleAccumulator ysAcc = new DoubleAccumulator();
+         DoubleArrayBuilder xsAcc = new DoubleArrayBuilder();
+         DoubleArrayBuilder ysAcc = new DoubleArrayBuilder();
          sortedPoints.foreach(new StatsCollector(firstX, startTime, minX, maxX, minY, maxY, xsAcc, ysAcc));
-         double[] xs = xsAcc.getValue();
-         Checks.instance.getClass();
+         double[] xs = (double[]) xsAcc.getValue();
          // If the statistics pass yields no x values, no chart is produced.
          if (xs.length != 0) {
             EmptyMarker emptyMarker = EmptyMarker.instance;
@@ -147,7 +145,7 @@ public final class SmartGraphFrame extends JFrame {
             }
 
             AxisRange yRange = new AxisRange(minYValue - yMargin, maxYValue + yMargin);
-            double[] ys = ysAcc.getValue();
+            double[] ys = (double[]) ysAcc.getValue();
             String xName;
             if (!xOption.isEmpty()) {
                xName = ((ParameterDescriptor) xOption.get()).displayText();
@@ -167,7 +165,7 @@ public final class SmartGraphFrame extends JFrame {
             String xUnit;
             if (!xOption.isEmpty()) {
                ParameterDescriptor xParam = (ParameterDescriptor) xOption.get();
-               xUnit = Labels2.instance.translate(xParam.node.secondary);
+               xUnit = Labels2.instance.localize(xParam.node.secondary);
             } else {
                xUnit = "";
             }
@@ -176,7 +174,7 @@ public final class SmartGraphFrame extends JFrame {
             String yUnit;
             if (!yOption.isEmpty()) {
                ParameterDescriptor yParam = (ParameterDescriptor) yOption.get();
-               yUnit = Labels2.instance.translate(yParam.node.secondary);
+               yUnit = Labels2.instance.localize(yParam.node.secondary);
             } else {
                yUnit = "";
             }

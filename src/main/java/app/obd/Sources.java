@@ -16,6 +16,6 @@ public final class Sources {
     }
 
     public final CollectionView2 source() {
-        return (CollectionView2) EntryRegistry.INSTANCE.toSnapshot().flatMap(new SessionFunction());
+        return (CollectionView2) ((ByteList) EntryRegistry.INSTANCE.toSnapshot()).combine(new SessionFunction(), ProtocolsHolder.INSTANCE.loader);
     }
 }

@@ -4,15 +4,15 @@ import java.io.Serializable;
 
 public final class StatsCollector extends AbstractFunction implements Serializable {
    public final Bound valueSlot;
-   public final TimeStamp timeSlot;
+   public final LongHolder timeSlot;
    public final Bound minSeen;
    public final Bound maxSeen;
    public final Bound minSeenD;
    public final Bound maxSeenD;
-   public final Sampler onSampleTime;
-   public final Sampler onSampleValue;
+   public final DoubleArrayBuilder onSampleTime;
+   public final DoubleArrayBuilder onSampleValue;
 
-   public StatsCollector(Bound valueSlot, TimeStamp timeSlot, Bound minSeen, Bound maxSeen, Bound minSeenD, Bound maxSeenD, Sampler onSampleTime, Sampler onSampleValue) {
+   public StatsCollector(Bound valueSlot, LongHolder timeSlot, Bound minSeen, Bound maxSeen, Bound minSeenD, Bound maxSeenD, DoubleArrayBuilder onSampleTime, DoubleArrayBuilder onSampleValue) {
       this.valueSlot = valueSlot;
       this.timeSlot = timeSlot;
       this.minSeen = minSeen;
@@ -29,18 +29,18 @@ public final class StatsCollector extends AbstractFunction implements Serializab
    @Override
    public final Object apply(Object o) {
       Sample sample = (Sample) o;
-      long ts = sample.time;
-      double sampleValue = sample.value;
+      long ts = sample.timestamp;
+      double sampleValue = sample.reading;
       int kind;
-      if ((kind = sample.kind) != 1) {
+      if ((kind = sample.index) != 1) {
          long window;
          // The window is 0 to 5000 inclusive after the stored time. With the time stored at 10000,
          // a sample at 15000 counts, while 15001 or 9999 is ignored. Kinds other than 1 and 2 are
          // always ignored.
          if (kind == 2 && (window = ts - this.timeSlot.value) >= 0L && window <= 5000L) {
             // The first callback receives the stored kind-1 value, not a time.
-            this.onSampleTime.accept(this.valueSlot.value);
-            this.onSampleValue.accept(sampleValue);
+            this.onSampleTime.withValue(this.valueSlot.value);
+            this.onSampleValue.withValue(sampleValue);
             Bound current;
             double currentValue;
             Bound maxSeen;

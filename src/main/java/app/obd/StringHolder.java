@@ -14,7 +14,7 @@ public final class StringHolder implements ProductLike, Serializable {
     // Iterates over a fresh holder with the same text; the prefix handed to join is
     // "StringHolder(", closed by ")".
     String text = this.text;
-    IteratorLike elements = new IndexIterator(new StringHolder(text));
+    IndexIterator elements = new IndexIterator(new StringHolder(text));
     StringBuilder builder = StringBuilders.create("", 16);
     builder.append(StringHolder.class.getSimpleName());
     builder.append("(");

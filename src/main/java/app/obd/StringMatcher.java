@@ -8,9 +8,9 @@ public final class StringMatcher extends AbstractFunction implements Serializabl
     @Override
     public final Object apply(Object obj) {
         ParameterDescriptor parameterDescriptor = (ParameterDescriptor) obj;
-        ParameterKeys.INSTANCE.getClass();
+        HistoryPreferences.instance.getClass();
         // Exact, case-sensitive match of the parameter's key against the expected text.
-        return ParameterKeys.keyOf(parameterDescriptor).equals(this.expected);
+        return HistoryPreferences.encodeKey(parameterDescriptor).equals(this.expected);
     }
 
     public StringMatcher(String str) {

@@ -22,7 +22,7 @@ public final class TableBuilder {
         }
 
         int maxIndex = 0;
-        IndexBitSet definedIndices = new IndexBitSet();
+        PackedBitSet definedIndices = new PackedBitSet();
 
         int count = params.length();
         for (int i = 0; i < count; i++) {
@@ -58,7 +58,7 @@ public final class TableBuilder {
 
                 // The end is tested after the body runs, so rng.end itself also gets a placeholder
                 // when no parameter defines it.
-                if (idx == rng.end) {
+                if (idx == rng.finalElement) {
                     break;
                 }
 

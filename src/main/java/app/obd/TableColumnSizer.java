@@ -30,7 +30,7 @@ public final class TableColumnSizer {
                 .getTableCellRendererComponent(table, column.getIdentifier(), java.lang.Boolean.FALSE, java.lang.Boolean.FALSE, -1, i)
                 .getPreferredSize().getWidth();
 
-            EncodeResult rowRange = AsciiEncoder.createRange(Numeric2.INSTANCE, 0, table.getRowCount(), 1);
+            EncodeResult rowRange = RangeFactory.exclusive(0, table.getRowCount());
             if (!rowRange.empty) {
                 int row = 0;
                 while (true) {
@@ -68,12 +68,12 @@ public final class TableColumnSizer {
      * height, so rows never end up shorter than that.
      */
     public final void fitRowHeights() {
-        EncodeResult rowRange = AsciiEncoder.createRange(Numeric2.INSTANCE, 0, table.getRowCount(), 1);
+        EncodeResult rowRange = RangeFactory.exclusive(0, table.getRowCount());
         if (!rowRange.empty) {
             int row = 0;
             while (true) {
                 int height = table.getRowHeight();
-                EncodeResult colRange = AsciiEncoder.createRange(Numeric2.INSTANCE, 0, table.getColumnCount(), 1);
+                EncodeResult colRange = RangeFactory.exclusive(0, table.getColumnCount());
                 if (!colRange.empty) {
                     int col = 0;
                     while (true) {

@@ -26,7 +26,7 @@ public final class TableDoubleClickListener extends MouseAdapter {
             // rowAtPoint gives -1 for a point below the last row, so a double-click on empty table
             // area does nothing.
             if (row != -1) {
-                final Object at = this.owner.model.tableModel.getValueAt(row, 0);
+                final Object at = this.owner.model.model.getValueAt(row, 0);
                 if (at instanceof StatusLine) {
                     StatusLine cmd2 = (StatusLine) at;
                     TabsPanel session;
@@ -48,8 +48,8 @@ public final class TableDoubleClickListener extends MouseAdapter {
                             break;
                         }
                     }
-                    final EmptyHolder3 eventBus = EdtHolder.instance.getEventBus();
-                    session = this.owner.model.session;
+                    final EmptyHolder3 eventBus = EdtHolder.INSTANCE.getEventBus();
+                    session = this.owner.model.context;
                     final EngineDescriptor header = cmd2.header;
                     // The header goes into a one-element list, so each double-click selects a tab
                     // for exactly one engine descriptor.

@@ -18,15 +18,15 @@ public final class TaggedBytes extends FrameCode implements Serializable {
       CodecFactory codecs = CodecFactory.instance;
       ByteType byteType = TypeAdapterRegistry.INSTANCE.byteAdapter;
       codecs.getClass();
-      ArrayAdapterFactory.instance.getClass();
-      ArrayBuilder builder = ArrayAdapterFactory.createEncoder(byteType);
-      ByteSequenceSupport.instance.getClass();
+      PrimitiveDecoderFactory.instance.getClass();
+      ArrayBuilder builder = PrimitiveDecoderFactory.createDecoder(byteType);
+      config.getClass();
       // The builder receives the length write, then the two tag bytes, then the payload, in that
       // order.
-      ByteWriter.write(new ByteSequence(payload).length(), builder, header);
-      builder.add((CollectionView) header.unwrap());
-      ByteSequenceSupport.instance.getClass();
-      builder.add((CollectionView) new ByteSequence(payload));
+      SizeWriter.writeSizeOffset(new ByteArrayValues(payload).length(), builder, header);
+      builder.add((CollectionView) header.toByteList());
+      config.getClass();
+      builder.add((CollectionView) new ByteArrayValues(payload));
       return (byte[]) builder.build();
    }
 

@@ -27,7 +27,7 @@ public final class TestCaseAction extends AbstractFunction implements Serializab
         // Runs a single-byte request and keeps only models matching that request. Each one is then
         // handled by FrameDecoder3.
         final ByteList models = (ByteList) runner.merge(req, NoneValue.instance)
-                .filter(new TypeMatchPredicate(req), ProtocolsHolder.INSTANCE.models);
+                .combine((Matcher) new TypeMatchPredicate(req), ProtocolsHolder.INSTANCE.model);
 
         models.forEach(new FrameDecoder3(this));
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class TimestampComparator implements SortOrder {
         INSTANCE = this;
     }
     @Override
-    public ComparatorWithKey withKey(Listener listener) {
+    public ComparatorWithKey keyFor(Listener listener) {
         return new ComparatorWithKey(this, listener);
     }
     @Override

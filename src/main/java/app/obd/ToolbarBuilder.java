@@ -8,33 +8,33 @@ import javax.swing.JToolBar;
 public final class ToolbarBuilder
         extends AbstractFunction
         implements Serializable {
-    public final ToolbarModel model;
+    public final PanelBuilder model;
 
-    public ToolbarBuilder(ToolbarModel model) {
+    public ToolbarBuilder(PanelBuilder model) {
         super();
         this.model = model;
     }
 
     /**
-     * Adds, in this order, a flush button, a separator and a button built from the model action's
-     * icon. The argument must be a JToolBar.
+     * Adds, in this order, the Rescan button, a separator and the button of the panel's Open tab
+     * action. The argument must be a JToolBar.
      */
     @Override
     public final Object apply(Object o) {
         JToolBar jToolBar = (JToolBar) o;
-        Labels labels = Labels.INSTANCE;
-        String text = labels.toolFlush.text();
-        String shortText = labels.toolFlush.shortText();
-        ImageIcon icon = Icons.INSTANCE.toolbar;
-        ToolbarAction action = ActionFactory.createActionWithDescription(
+        Labels2 labels = Labels2.INSTANCE;
+        String text = labels.current.getRescanText();
+        String shortText = labels.current.getRescanModulesText();
+        ImageIcon icon = IconSet.instance.refreshIcon;
+        SendRequestAction action = ActionFactory.createAction(
                 text,
                 shortText,
                 icon,
-                new FlushActionHandler(this)
+                new CallbackAdapter(this)
         );
         jToolBar.add(new NonFocusButton(action));
         jToolBar.addSeparator();
-        jToolBar.add(new NonFocusButton(this.model.action.icon));
+        jToolBar.add(new NonFocusButton(this.model.panel.refreshAction));
         return Unit.INSTANCE;
     }
 }

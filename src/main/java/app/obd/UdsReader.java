@@ -1,5 +1,5 @@
 /*
- * Requests an identifier through the proxy connection's resolver and accepts the reply only if it
+ * Requests an identifier through the proxy signal's dispatcher and accepts the reply only if it
  * is a TaggedBytes with the same tag. The payload is then decoded as text, and anything else
  * yields none. The static initializer sets INSTANCE.
  */
@@ -14,7 +14,7 @@ public final class UdsReader {
 
    public static Option readValue(int id, ProxyTransform proxy) {
       WordValue request = new WordValue(id);
-      FrameCode frame = proxy.connection.resolver.transform(request);
+      FrameCode frame = proxy.signal.dispatcher.transform(request);
       Option raw;
       if (frame instanceof TaggedBytes && ((TaggedBytes) frame).tag == id) {
          raw = new Description(((TaggedBytes) frame).payload);
@@ -27,7 +27,7 @@ public final class UdsReader {
          int length = bytes.length;
          // Drop the last two bytes when the second-to-last one is zero
          if (length > 2 && bytes[length - 2] == 0) {
-            bytes = (byte[]) Equality.dropLast(new ByteArrayOps(bytes), 2);
+            bytes = (byte[]) Equality.dropLast(new ByteArrayHolder(bytes), 2);
          }
 
          return new Description(ByteStringDecoder.decodeBytes(HexCodec.INSTANCE, bytes));

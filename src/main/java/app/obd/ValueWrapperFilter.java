@@ -5,7 +5,7 @@ import java.io.Serializable;
 public final class ValueWrapperFilter extends AbstractFunction implements Serializable {
     @Override
     public final Object apply(Object obj) {
-        // The argument must be a ValueEntry; only its value is carried over.
-        return new StringHolder(((ValueEntry) obj).value);
+        // The argument must be a TripleLabel; only its model name (secondary) is carried over.
+        return new StringHolder(((TripleLabel) obj).secondary);
     }
 }

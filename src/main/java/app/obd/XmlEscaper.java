@@ -23,8 +23,8 @@ public final class XmlEscaper {
 		putEntity ('"', "quot");
 		putEntity ('&', "amp");
 		// control characters get numeric entities
-		final IntRange range = Ranges.create (IntegerRangeKind.INSTANCE, 0, 32, 1);
-		if (!range.isEmpty) {
+		final EncodeResult range = RangeFactory.exclusive (0, 32);
+		if (!range.isEmptyRange) {
 			int i = 0;
 			while (true) {
 				final char c = (char) i;
@@ -47,7 +47,7 @@ public final class XmlEscaper {
 		final StringBuilder escaped = StringBuilders.newBuilder ("", source.length ());
 		final int length = source.length ();
 		for (int i = 0; i < length; i++) {
-			final char c = Unboxing.toChar (source.charAt (i));
+			final char c = source.charAt (i);
 			final Option entity = INSTANCE.entities.get (c);
 			// A lookup miss comes back as non-Description, and the character is then copied
 			// through unchanged.
@@ -61,6 +61,6 @@ public final class XmlEscaper {
 	}
 	
 	public final void putEntity (final char c, final String entity) {
-		this.entities.set (Character.valueOf (c), "&" + entity + ";");
+		this.entities.put (Character.valueOf (c), "&" + entity + ";");
 	}
 }
