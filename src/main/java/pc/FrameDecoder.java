@@ -17,7 +17,7 @@ public final class FrameDecoder {
             }
             try {
                 byte header = bj.c8i(source.c8i(position));
-                Converter addressType;
+                v4u addressType;
                 // The top two header bits choose the address type. Headers 0x80 and 0xC0 are
                 // accepted; 0x00 and 0x40 are rejected.
                 int kind = header & 0xC0;

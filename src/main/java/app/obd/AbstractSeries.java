@@ -10,7 +10,7 @@ public abstract class AbstractSeries {
     public abstract java.lang.String getTitle();
 
     public ByteList createFilter(final ValueTransform maxValue) {
-        EmptyByteList empty = EmptyByteList.instance;
+        EmptyList empty = EmptyList.INSTANCE;
         empty.isEmpty();
         return empty;
     }

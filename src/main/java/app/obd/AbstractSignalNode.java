@@ -29,6 +29,12 @@ public abstract class AbstractSignalNode extends AbstractReadOnlyMap implements 
         return copy().addItem(item);
     }
 
+    /** A mutable map's - key: a copy without key; this map stays as it is (ends the removal ring). */
+    @Override
+    public CalibrationSource removeKey(Object key) {
+        return copy().remove(key);
+    }
+
     @Override
     public FontHints copy() {
         ValueBuilder node = (ValueBuilder)rawNode();

@@ -23,7 +23,7 @@ public final class ActionFactory {
    /**
     * This overload sets no short description, only the name and the large icon.
     */
-   public static SendRequestAction createAction(String name, Icon icon, ActionDispatcher action) {
+   public static SendRequestAction createAction(String name, Icon icon, AbstractFunction action) {
       SendRequestAction sendAction = new SendRequestAction(action);
       sendAction.putValue("Name", name);
       sendAction.putValue("SwingLargeIconKey", icon);

@@ -15,12 +15,12 @@ public final class ArrayCacheUpdater extends ValueSetterBase implements Serializ
      * is cached.
      */
     @Override
-    public final void updateElement(int i) {
+    public final void applyInt(int i) {
         byte fromByte = ((UnsignedByte) keySource.elementAt(i)).value;
-        Option optResult = new ByteKeyFactory(fromByte).applyFunction(delegate);
+        Option optResult = new ByteKeyFactory(fromByte).evaluate(delegate);
         int x = i;
         counter.value = counter.value + 1;
-        counterSink.update(x, optResult);
+        counterSink.compare(x, optResult);
 
         if (!optResult.isEmpty()) {
             int length = ((byte[]) optResult.get()).length;
@@ -40,7 +40,7 @@ public final class ArrayCacheUpdater extends ValueSetterBase implements Serializ
 
     @Override
     public final Object apply(Object obj) {
-        updateElement(NumberUtils.unboxInt(obj));
+        applyInt(NumberUtils.unboxInt(obj));
         return Unit.instance;
     }
 

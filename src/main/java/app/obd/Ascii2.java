@@ -6,6 +6,7 @@ package app.obd;
 
 public final class Ascii2 extends ContextFactory {
    public static Ascii2 instance;
+   public static Ascii2 INSTANCE;
 
    @Override
    public final ItemSink createHandle() {
@@ -14,6 +15,7 @@ public final class Ascii2 extends ContextFactory {
 
    public Ascii2() {
       instance = this;
+      INSTANCE = this;
    }
 
    static {

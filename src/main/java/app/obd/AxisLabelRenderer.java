@@ -25,10 +25,10 @@ public final class AxisLabelRenderer extends AbstractFunction implements Seriali
         // The zero tick uses the secondary colour and other ticks the border colour; the label
         // always uses the text colour.
         if (axis.firstAsDouble() == 0.0d) {
-            paintTheme = PaintTheme.INSTANCE;
+            paintTheme = PaintTheme.instance;
             graphics2D.setColor(paintTheme.secondary);
         } else {
-            paintTheme = PaintTheme.INSTANCE;
+            paintTheme = PaintTheme.instance;
             graphics2D.setColor(paintTheme.border);
         }
         double scaled = this.scale.scaleToRaw(this.plot.xAxis, axis.firstAsDouble());

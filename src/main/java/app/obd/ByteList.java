@@ -37,4 +37,11 @@ public interface ByteList extends Matcher, SequenceSource, ListBuilder, ValueLis
     default boolean nonEmpty() {
         return !isEmpty();
     }
+
+    /** filter: the elements the predicate holds for, in a new collection of this kind. */
+    default ByteList filter(Function predicate) {
+        ItemSink accepted = newSink();
+        forEach(new ConditionalFunction(predicate, false, accepted));
+        return (ByteList) accepted.getValue();
+    }
 }

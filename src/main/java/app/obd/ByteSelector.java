@@ -22,7 +22,7 @@ public final class ByteSelector extends FrameCode implements Serializable {
     
     /**
      * A direct result is accepted only when the collector yields exactly one ByteArrayValue4
-     * matching value with a one-byte payload. Anything else falls through to the FrameMatcher
+     * matching value with a one-byte payload. Anything else falls through to the PayloadDecoder
      * transform.
      */
     public final Option evaluate(AbstractFunction collector) {
@@ -50,15 +50,15 @@ public final class ByteSelector extends FrameCode implements Serializable {
                 Description result = (Description) opt;
                 return new Description(result.value);
             } else {
-                BuildContext context = ProtocolsHolder.INSTANCE;
-                Sequence expanded = (ByteList) list.transform(new FrameMatcher(this), context.key);
+                ProtocolsHolder context = ProtocolsHolder.INSTANCE;
+                Sequence expanded = (ByteList) list.combine(new PayloadDecoder(this), context.loader);
                 // An empty transform gives NoneValue rather than an empty byte result.
-                if (!expanded.hasElements()) 
+                if (expanded.isEmpty()) 
                     return NoneValue.instance;
                 else {
                     ObjectArrayBuffer buf = new ObjectArrayBuffer(16);
-                    ((PairCombiner) expanded.select(context.key)).filter(new NonNullPredicate9()).forEach(new PairCallback(buf, tag));
-                    return new Description(ByteArrays.collect(buf, TypeAdapterRegistry.INSTANCE.byteAdapter));
+                    ((PairCombiner) ((ByteList) expanded).toTypedArray(context.loader)).resolveMapped(new NonNullPredicate9()).register(new PairCallback(buf, tag));
+                    return new Description(SeqUtils.toArray(buf, TypeAdapterRegistry.INSTANCE.byteAdapter));
                 }
             }
         } catch (ReturnSignal signal) {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public final class ByteSink extends AbstractFunction implements Serializable {
 
-    public final FrameWriter buffer;
+    public final SubscriptionHandler buffer;
 
     /**
      * Writes the pair's int first, then its code as one byte. A null event throws
@@ -12,16 +12,16 @@ public final class ByteSink extends AbstractFunction implements Serializable {
      */
     @Override
     public Object apply(Object event) {
-        NamedPair pair;
-        if ((pair = (NamedPair) event) != null) {
-            this.buffer.output.write(pair.getFirstInt());
-            OutputChunk chunk = this.buffer.output;
+        Pair2 pair;
+        if ((pair = (Pair2) event) != null) {
+            this.buffer.writer.writeInt(NumberUtils.toInt(pair.getFirst()));
+            BufferedByteWriter chunk = this.buffer.writer;
             byte value = ((BaseCode) pair.getSecond()).getCode();
             int position;
             // Writes at the current position before advancing it.
-            chunk.data[position = chunk.position] = value;
+            chunk.buffer[position = chunk.count] = value;
             // flush once 65536 bytes are buffered
-            if ((chunk.position = position + 1) == 65536) {
+            if ((chunk.count = position + 1) == 65536) {
                 chunk.flush();
             }
             return UnitValue.instance;
@@ -29,7 +29,7 @@ public final class ByteSink extends AbstractFunction implements Serializable {
         throw new InvalidValueException(pair);
     }
 
-    public ByteSink(FrameWriter buffer) {
+    public ByteSink(SubscriptionHandler buffer) {
         this.buffer = buffer;
     }
 }

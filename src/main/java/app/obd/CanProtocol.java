@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Shared CAN protocol object with no elements. The static block creates it and sets instance.
  */
-public final class CanProtocol extends ProtocolBase implements ProductLike, Serializable {
+public final class CanProtocol extends ProtocolType implements ProductLike, Serializable {
    public static CanProtocol instance;
 
    static {

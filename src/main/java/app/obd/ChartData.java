@@ -9,8 +9,8 @@ public final class ChartData {
     public ChartData(
             double[] xValues,
             double[] yValues,
-            ChartAxis xAxis,
-            ChartAxis yAxis,
+            LinearScale xAxis,
+            LinearScale yAxis,
             String xLabel,
             String yLabel,
             ChartScale xScale,
@@ -31,8 +31,8 @@ public final class ChartData {
 
     public final double[] xValues;
     public final double[] yValues;
-    public final ChartAxis xAxis;
-    public final ChartAxis yAxis;
+    public final LinearScale xAxis;
+    public final LinearScale yAxis;
     public final String xLabel;
     public final String yLabel;
     public final ChartScale xScale;

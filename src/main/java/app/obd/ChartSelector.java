@@ -11,7 +11,7 @@ public final class ChartSelector {
     public final SizeProvider sizeSource;
     public final Font font;
     public final RenderQueue holder;
-    public final ChartFormatter formatter;
+    public final Notifier formatter;
 
     public Option dataResult = NoneValue.instance;
     public Option viewportResult = NoneValue.instance;
@@ -22,8 +22,8 @@ public final class ChartSelector {
      * Finds the data point closest to the mouse position within a few pixels;
      * falls back to the projected mouse position when none is close enough.
      */
-    public static PointMatch nearestPoint(ChartData data, AxisRange xr, AxisRange yr,
-                                       ChartViewport vp, int mx, int my, boolean ignoreY) {
+    public static PointMatch nearestPoint(ChartData data, LinearScale xr, LinearScale yr,
+                                       GraphPanelRenderer vp, int mx, int my, boolean ignoreY) {
         ScaledRange sx = vp.xScale;
         ScaledRange sy = vp.yScale;
 
@@ -71,15 +71,15 @@ public final class ChartSelector {
         }
     }
 
-    public final ChartViewport computeViewport() {
+    public final GraphPanelRenderer computeViewport() {
         Dimension size = (Dimension) sizeSource.get();
         double w = size.getWidth();
         double h = size.getHeight();
-        return ChartLayouts.viewportFactory.create(font, w, h);
+        return PaintTheme.instance.createTextMetrics(font, w, h);
     }
 
     // Hands a new renderer to the waiting render thread.
-    public final void publish(ChartViewport viewport, ChartSnapshot data) {
+    public final void publish(GraphPanelRenderer viewport, ChartSnapshot data) {
         RenderQueue queue = holder;
         CurveRenderer renderer = new CurveRenderer(
                 viewport, data.chart, data.xRange, data.yRange, data.primaryItems, data.secondaryItems, formatter);
@@ -95,10 +95,10 @@ public final class ChartSelector {
         // Rebuilds only when data exists and there is either no viewport or the component size has
         // changed.
         if ((!(viewportResult instanceof Description)
-                || !((ChartViewport) ((Description) viewportResult).value).matchesSize((Dimension) sizeSource.get()))
+                || !((GraphPanelRenderer) ((Description) viewportResult).value).sizeMatches((Dimension) sizeSource.get()))
                 && !dataResult.isEmpty()) {
             ChartSnapshot data = (ChartSnapshot) dataResult.get();
-            ChartViewport viewport = computeViewport();
+            GraphPanelRenderer viewport = computeViewport();
             publish(viewport, data);
             viewportResult = new Description(viewport);
         }
@@ -110,10 +110,10 @@ public final class ChartSelector {
         if (!dataResult.isEmpty()) {
             ChartSnapshot data = (ChartSnapshot) dataResult.get();
             if (!viewportResult.isEmpty()) {
-                ChartViewport viewport = (ChartViewport) viewportResult.get();
+                GraphPanelRenderer viewport = (GraphPanelRenderer) viewportResult.get();
                 ChartData chart = data.chart;
-                AxisRange xr = data.xRange;
-                AxisRange yr = data.yRange;
+                LinearScale xr = data.xRange;
+                LinearScale yr = data.yRange;
 
                 PointMatch point;
                 // A cursor-only lookup matches on X alone. Otherwise an X and Y match is tried
@@ -160,7 +160,7 @@ public final class ChartSelector {
 
 
     public ChartSelector(RenderQueue holder, Font font,
-                         SizeProvider sizeSource,  ChartFormatter formatter) {
+                         SizeProvider sizeSource,  Notifier formatter) {
         this.holder = holder;
         this.font = font;
         this.sizeSource = sizeSource;

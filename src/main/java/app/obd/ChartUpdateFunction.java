@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 public final class ChartUpdateFunction extends AbstractFunction implements Serializable {
     public final GraphPanel graphPanel;
-    public final Bounds bounds;
+    public final LinearScale bounds;
 
-    public ChartUpdateFunction(GraphPanel graphPanel, Bounds bounds) {
+    public ChartUpdateFunction(GraphPanel graphPanel, LinearScale bounds) {
         super();
         this.graphPanel = graphPanel;
         this.bounds = bounds;
@@ -23,31 +23,29 @@ public final class ChartUpdateFunction extends AbstractFunction implements Seria
             return Unit.INSTANCE;
         }
 
-        HitTester selector = other.graphState;
-        Bounds autoBounds = this.bounds;
+        ChartSelector selector = other.graphState;
+        LinearScale autoBounds = this.bounds;
         Option dataResult = selector.dataResult;
         // Nothing is updated until the other panel has both chart data and a viewport.
         if (dataResult.isEmpty()) {
             return Unit.INSTANCE;
         }
 
-        ChartRequest request = (ChartRequest) dataResult.get();
+        ChartSnapshot request = (ChartSnapshot) dataResult.get();
         Option viewportResult = selector.viewportResult;
         if (viewportResult.isEmpty()) {
             return Unit.INSTANCE;
         }
 
-        ViewPort viewPort = (ViewPort) viewportResult.get();
-        Projections projections = Projections.instance;
+        GraphPanelRenderer viewPort = (GraphPanelRenderer) viewportResult.get();
         ChartData data = request.data;
-        Bounds requestBounds = request.bounds;
+        LinearScale requestBounds = request.yRange;
         int size = request.index;
-        projections.getClass();
         // The x scale is projected with the shared bounds, while y keeps the request's own bounds
         // and index.
         ByteList xValues = data.xScale.project(autoBounds);
         ByteList yValues = data.yScale.project(requestBounds);
-        ChartRequest updated = new ChartRequest(data, autoBounds, requestBounds, xValues, yValues, size);
+        ChartSnapshot updated = new ChartSnapshot(data, autoBounds, requestBounds, xValues, yValues, size);
         // The new request is stored before publishing, so anything reading dataResult during
         // publish sees it.
         selector.dataResult = new Description(updated);

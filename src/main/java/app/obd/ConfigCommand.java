@@ -79,9 +79,9 @@ public final class ConfigCommand extends FrameCode implements Serializable {
         // 2 onward.
         buffer[0] = (byte) 2;
         buffer[1] = channel;
-        ((PairCombiner) Equality.of(payload, ProtocolsHolder.INSTANCE.model))
-                .combine(new ListCollector())
-                .apply(new PayloadWriter(buffer));
+        ((PairCombiner) payload.toTypedArray(ProtocolsHolder.INSTANCE.model))
+                .resolveMapped(new NonNullPredicate5())
+                .register(new PayloadWriter(buffer));
         return buffer;
     }
 
@@ -92,9 +92,9 @@ public final class ConfigCommand extends FrameCode implements Serializable {
         builder.append(HexCodec3.instance.toHex(channel));
         builder.append(", ");
         ByteDescriptionFormatter formatter = new ByteDescriptionFormatter();
-        IndexedOps table = (IndexedOps) Lists.transform(this.payload, formatter,
+        AbstractSequence table = (AbstractSequence) this.payload.mapWith(formatter,
                 ProtocolsHolder.INSTANCE.model);
-        builder.append(String.valueOf(table.unitLabel(", ")));
+        builder.append(String.valueOf(table.join(", ")));
         return builder.toString();
     }
 }

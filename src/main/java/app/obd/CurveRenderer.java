@@ -9,10 +9,10 @@ import java.io.Serializable;
  * and listeners are notified between slices.
  */
 public final class CurveRenderer extends AbstractFunction implements Serializable {
-    public final ChartCanvas chart;
+    public final GraphPanelRenderer chart;
     public final ChartData series;
-    public final Axis xAxis;
-    public final Axis yAxis;
+    public final LinearScale xAxis;
+    public final LinearScale yAxis;
     public final ByteList xRange;
     public final ByteList yRange;
     public final Notifier done;
@@ -28,8 +28,8 @@ public final class CurveRenderer extends AbstractFunction implements Serializabl
         // Setup, colour and the first 150 ms slice share one lock hold. The nested lock in
         // drawTimed is reentrant, so it does not deadlock.
         synchronized (this.chart.lock) {
-            this.chart.prepare(this.series, this.xAxis, this.yAxis, this.xRange, this.yRange);
-            this.chart.graphics.setColor(ChartColors.points.color);
+            this.chart.paint(this.series, this.xAxis, this.yAxis, this.xRange, this.yRange);
+            this.chart.graphics.setColor(PaintTheme.instance.highlight);
             drawTimed = drawTimed(0, 150, dArr, dArr2, length, fontHintsBase);
         }
         // Later slices get 50 ms each and resume from the returned index until nothing is left.
@@ -42,7 +42,7 @@ public final class CurveRenderer extends AbstractFunction implements Serializabl
         return Unit.INSTANCE;
     }
 
-    public CurveRenderer(ChartCanvas chartCanvas, ChartData chartData, Axis axis, Axis axis2, ByteList byteList, ByteList byteList2, Notifier notifier) {
+    public CurveRenderer(GraphPanelRenderer chartCanvas, ChartData chartData, LinearScale axis, LinearScale axis2, ByteList byteList, ByteList byteList2, Notifier notifier) {
         // A null canvas throws a NullPointerException via throw null.
         if (chartCanvas != null) {
             this.chart = chartCanvas;
@@ -69,12 +69,12 @@ public final class CurveRenderer extends AbstractFunction implements Serializabl
             // lines may run past the vertical edges.
             if (this.xAxis.min <= d2 && d2 <= this.xAxis.max) {
                 if (z || (this.yAxis.min <= d3 && d3 <= this.yAxis.max)) {
-                    double x = this.xAxis.toPixel(this.chart.width, d2);
-                    double y = this.yAxis.toPixel(this.chart.height, d3);
+                    double x = this.xAxis.project(this.chart.xScale, d2);
+                    double y = this.yAxis.project(this.chart.yScale, d3);
                     // A segment to the previous sample is drawn only when x strictly increases by
                     // less than 5000; otherwise the point stands alone.
                     if (z && intBox.value > 0 && (d = d2 - dArr[intBox.value - 1]) > 0.0 && d < 5000) {
-                        doubleR.setLine(this.xAxis.toPixel(this.chart.width, dArr[intBox.value - 1]), this.yAxis.toPixel(this.chart.height, dArr2[intBox.value - 1]), x, y);
+                        doubleR.setLine(this.xAxis.project(this.chart.xScale, dArr[intBox.value - 1]), this.yAxis.project(this.chart.yScale, dArr2[intBox.value - 1]), x, y);
                         this.chart.graphics.draw(doubleR);
                     }
                     // A 5-pixel circle is centred on the point.
@@ -94,7 +94,6 @@ public final class CurveRenderer extends AbstractFunction implements Serializabl
     public final Option drawTimed(int i, long j, double[] dArr, double[] dArr2, int i2, FontHintsBase fontHintsBase) {
         long nanoTime = System.nanoTime();
         IntBox intBox = new IntBox(i);
-        Durations.INSTANCE.getClass();
         // Converts the budget from ms to ns; for example 150 becomes 150,000,000.
         long budget = j * 1000000L;
         boolean visible = this.series.visible;

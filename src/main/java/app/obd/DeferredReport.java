@@ -12,36 +12,36 @@ public final class DeferredReport extends BaseSupplier implements Serializable {
     @Override
     public final void run() {
         SmartGraphFrame frame = this.context;
-        FieldHolder xSelector = frame.xAxisSelector;
+        AxisSelector xSelector = frame.xAxisSelector;
         // Keeps the old x value so the swap still works after x is overwritten.
-        Option tmp = xSelector.value;
-        xSelector.set(frame.yAxisSelector.value);
-        this.context.yAxisSelector.set(tmp);
+        Option tmp = xSelector.selected;
+        xSelector.update(frame.yAxisSelector.selected);
+        this.context.yAxisSelector.update(tmp);
 
         SmartGraphFrame current = this.context;
-        AxisSwapReporter reporter = AxisSwapReporter.instance;
-        GraphSession session = current.session;
-        Option xValue = current.xAxisSelector.value;
-        Option yValue = current.yAxisSelector.value;
+        HistoryPreferences reporter = HistoryPreferences.instance;
+        DescribedValue session = current.session;
+        Option xValue = current.xAxisSelector.selected;
+        Option yValue = current.yAxisSelector.selected;
         reporter.getClass();
         Option sessionName;
-        if (session instanceof NamedSession) {
-            NamedSession named = (NamedSession) session;
-            sessionName = new Description(named.source.getName());
+        if (session instanceof CachedFile) {
+            CachedFile named = (CachedFile) session;
+            sessionName = new Description(named.file.getName());
         } else {
             sessionName = NoneValue.instance;
         }
-        AxisPair axes = new AxisPair(xValue, yValue);
+        SettingStore axes = new SettingStore(xValue, yValue);
         if (!sessionName.isEmpty()) {
             String name = (String) sessionName.get();
-            EventLog log = EventLog.instance;
-            AxisSwapEvent event = new AxisSwapEvent(axes, name);
+            SafeCallWrapper log = SafeCallWrapper.INSTANCE;
+            LogWriteTask event = new LogWriteTask(axes, name);
             log.getClass();
-            EventLog.record(event);
-            EventLog.record(new AxisSwapLogEntry(axes, name));
+            SafeCallWrapper.wrap(event);
+            SafeCallWrapper.wrap(new NamedLogAction(axes, name));
         }
 
-        current.refresh();
+        current.renderPlot();
     }
 
     @Override

@@ -11,16 +11,16 @@ public final class DesktopFontHints extends FontHintsBase implements Serializabl
       // the wrapper unchanged.
       Map desktopHints = (Map)Toolkit.getDefaultToolkit().getDesktopProperty("awt.font.desktophints");
       MapWrapper wrapper = new MapWrapper(DesktopHintKeys.instance, desktopHints);
-      Mapper mapper = new ValueMapper();
-      MapBuilder builder = (MapBuilder)MapFactory.instance.newBuilder();
-      EntryIterator iterator = (MapEntryIterator)wrapper.iterator();
+      AbstractFunction mapper = new ValueMapper();
+      ItemSink builder = LocaleSpec.INSTANCE.createFetcher();
+      ImmutableHashMap iterator = wrapper.iterator();
       // keeps the mapped value of every non-null entry
       while (iterator.hasNext()) {
          Object entry;
          if (NumberUtils.toBoolean((Pair2)(entry = iterator.next()) != null)) {
-            builder.add(mapper.apply(entry));
+            builder.withValue(mapper.apply(entry));
          }
       }
-      return (HintMap)builder.result();
+      return (CalibrationSource)builder.getValue();
    }
 }

@@ -27,6 +27,8 @@ public class EncodeResult extends AbstractSeq implements Displayable, Serializab
     // isEmptyRange and first under the names DeltaEncoder and GaugePanel read.
     public final boolean empty;
     public final int start;
+    // finalElement under the name the loops of GaugePanel and ModelTable stop at.
+    public final int end;
 
     @Override
     public ListBuilder3 companion() {
@@ -451,6 +453,7 @@ public class EncodeResult extends AbstractSeq implements Displayable, Serializab
                 }
             }
             this.finalElement = lastValue;
+            this.end = lastValue;
         }
     }
 }

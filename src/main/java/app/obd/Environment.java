@@ -1,5 +1,6 @@
 /*
- * The environment module that AppDirs brings up before it reads user.home; it holds no state.
+ * The system-properties module that AppDirs (user.home) and LineSeparatorSettings (line.separator)
+ * bring up before they read a property; it holds no state.
  */
 package app.obd;
 

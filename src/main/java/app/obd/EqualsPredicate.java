@@ -3,9 +3,9 @@ package app.obd;
 import java.io.Serializable;
 
 public final class EqualsPredicate extends AbstractFunction implements Serializable {
-  public final BaudRate expected;
+  public final Object expected;
 
-  public EqualsPredicate(BaudRate expected) {
+  public EqualsPredicate(Object expected) {
     super();
     this.expected = expected;
   }
@@ -15,7 +15,7 @@ public final class EqualsPredicate extends AbstractFunction implements Serializa
    */
   @Override
   public final Object apply(Object it) {
-    BaudRate value = (BaudRate) it;
+    Object value = it;
     return value != null && value.equals(this.expected);
   }
 }

@@ -9,7 +9,7 @@ public final class Factory extends FontHintsBase implements Serializable {
    @Override
    public final Object call() {
       ProtocolsHolder.INSTANCE.getClass();
-      Ascii2.instance.getClass();
+      Ascii2.INSTANCE.getClass();
       PairCombiner empty = EmptyList.INSTANCE;
       // The result of isEmpty is discarded, so the call has no effect on the return value.
       empty.isEmpty();

@@ -20,6 +20,17 @@ public interface FontHints extends CalibrationSource, ItemSink, Cloneable {
 
    FontHints addItem(Object item);
 
+   /** getOrElseUpdate: the value under key, or make's value, which is then stored under key. */
+   default Object computeValue(Object key, FontHintsBase make) {
+      Option found = get(key);
+      if (!found.isEmpty()) {
+         return found.get();
+      }
+      Object value = make.call();
+      putPair(key, value);
+      return value;
+   }
+
    /**
     * A mutable map is its own builder: each (key, value) pair goes in through addItem; the maps
     * that name this putItem or putEntry reach it too.

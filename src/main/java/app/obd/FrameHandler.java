@@ -20,13 +20,13 @@ public final class FrameHandler extends AbstractFunction implements Serializable
         Option frames1;
         // Only non-empty payloads of even length are decoded
         if (length > 0 && length % 2 == 0) {
-            WrappedBytes wrapped = ByteFactory.create(CoreConfig.instance, bytes);
-            // The first two bytes are skipped, and the rest is mapped and filtered lazily before
-            // being collected into a sequence.
-            ByteIterator remaining = ((IteratorOps) wrapped.iterator()).drop(2);
-            MappedIterator mapped = new MappedIterator(remaining, new MappedFunction4(wrapped));
-            FilteredIterator filtered = new FilteredIterator(mapped, new ChunkFilter());
-            frames1 = new Description(Sequences.fromIterator(filtered));
+            ByteArrayHolder wrapped = ByteFactory.create(CoreConfig.instance, bytes);
+            // The bytes are read in pairs, and the pairs holding a code are collected lazily
+            // into a list of codes.
+            Slice remaining = wrapped.iterator().slice(2);
+            MappingIterator mapped = remaining.map(new MappedFunction4(wrapped));
+            CollectingIterator filtered = new CollectingIterator(mapped, new ChunkFilter());
+            frames1 = new Description(filtered.getSortOrder());
         } else {
             // Odd or empty payloads are ignored; for example, a 3-byte array yields no frames and
             // leaves the state flag unchanged.

@@ -15,21 +15,23 @@ import javax.swing.JPanel;
  * crosshair and a value label for any pending point.
  */
 public final class GraphPanel extends JPanel {
-    public final GraphModel model;
+    public final RenderQueue model;
     public final Font font;
-    public final HitTester graphState;
+    public final ChartSelector graphState;
     public Option currentOption;
+    // Told the mouse's x as it moves over this panel (the history graphs follow it).
+    public Option selection = NoneValue.INSTANCE;
 
-    public GraphPanel(GraphModel n) {
+    public GraphPanel(RenderQueue n) {
         super();
         this.model = n;
         Font derived = getFont().deriveFont(12.0F);
         font = derived;
-        // The hit tester gets two callbacks: one always repaints, the other repaints only when a
-        // pending update was consumed.
-        graphState = new HitTester(n, derived, () -> repaint(), () -> refreshIfChanged());
+        // The hit tester reads the panel's size for its image and repaints the panel as the
+        // renderer draws.
+        graphState = new ChartSelector(n, derived, () -> getSize(), () -> repaint());
         currentOption = NoneValue.INSTANCE;
-        setBackground(Theme.INSTANCE.background);
+        setBackground(PaintTheme.instance.background);
         setFont(derived);
         // Listeners are attached last, after graphState and the font are set, so events never see
         // an unset field.
@@ -39,7 +41,7 @@ public final class GraphPanel extends JPanel {
     @Override
     public final void paintComponent(Graphics g) {
         super.paintComponent(g);
-        Theme theme = Theme.INSTANCE;
+        PaintTheme theme = PaintTheme.instance;
         theme.painter.paint(g);
         Dimension size = getSize();
         double width = size.getWidth();
@@ -49,7 +51,7 @@ public final class GraphPanel extends JPanel {
             Graphics2D graphics2D = (Graphics2D) g;
             Option viewport = this.graphState.viewportResult;
             if (viewport instanceof Description) {
-                ViewState view = (ViewState) ((Description) viewport).value;
+                GraphPanelRenderer view = (GraphPanelRenderer) ((Description) viewport).value;
                 // Holds the image's monitor while drawing, so code that locks the same image
                 // cannot change it mid-draw.
                 synchronized (view.image) {
@@ -57,7 +59,7 @@ public final class GraphPanel extends JPanel {
                 }
             } else {
                 g.setColor(theme.textColor);
-                String text = UbtRecord2.INSTANCE.messages.noData();
+                String text = Labels2.instance.current.getNoDataText();
                 // Centres the text horizontally, and half the height is its baseline: width 400
                 // and text width 100 put it at x = 150.
                 double free = width - fm.stringWidth(text);
@@ -112,15 +114,15 @@ public final class GraphPanel extends JPanel {
      * computing one only when none is stored.
      */
     public final void applyState(ChartData data) {
-        HitTester state = this.graphState;
-        Axis xAxis = data.xAxis;
-        Axis yAxis = data.yAxis;
+        ChartSelector state = this.graphState;
+        LinearScale xAxis = data.xAxis;
+        LinearScale yAxis = data.yAxis;
         ByteList xScaled = data.xScale.convert(xAxis);
         ByteList yScaled = data.yScale.convert(yAxis);
-        PointSelection selection = new PointSelection(data, xAxis, yAxis, xScaled, yScaled, 0);
+        ChartSnapshot selection = new ChartSnapshot(data, xAxis, yAxis, xScaled, yScaled, 0);
         state.dataResult = new Description(selection);
         Option viewport = state.viewportResult;
-        ViewState view = (ViewState) (!viewport.isEmpty() ? viewport.get() : state.computeViewport());
+        GraphPanelRenderer view = (GraphPanelRenderer) (!viewport.isEmpty() ? viewport.get() : state.computeViewport());
         state.publish(view, selection);
         state.viewportResult = new Description(view);
         // The result of consumePending is ignored because repaint always follows.
@@ -130,21 +132,21 @@ public final class GraphPanel extends JPanel {
 
     // Rebuilds the current selection from its chart data and publishes it again.
     public final void undo() {
-        HitTester state = this.graphState;
+        ChartSelector state = this.graphState;
         boolean changed = false;
         Option dataResult = state.dataResult;
         // Does nothing and skips the repaint unless both a selection and a viewport are present.
         if (!dataResult.isEmpty()) {
-            PointSelection selection = (PointSelection) dataResult.get();
+            ChartSnapshot selection = (ChartSnapshot) dataResult.get();
             Option viewport = state.viewportResult;
             if (!viewport.isEmpty()) {
-                ViewState view = (ViewState) viewport.get();
+                GraphPanelRenderer view = (GraphPanelRenderer) viewport.get();
                 ChartData chartData = selection.data;
-                Axis xAxis = chartData.xAxis;
-                Axis yAxis = chartData.yAxis;
+                LinearScale xAxis = chartData.xAxis;
+                LinearScale yAxis = chartData.yAxis;
                 ByteList xScaled = chartData.xScale.convert(xAxis);
                 ByteList yScaled = chartData.yScale.convert(yAxis);
-                PointSelection refreshed = new PointSelection(chartData, xAxis, yAxis, xScaled, yScaled, 0);
+                ChartSnapshot refreshed = new ChartSnapshot(chartData, xAxis, yAxis, xScaled, yScaled, 0);
                 state.dataResult = new Description(refreshed);
                 // The label callback is called with the x axis and its result is discarded.
                 Option labelCallback = state.yLabelResult;
@@ -167,16 +169,16 @@ public final class GraphPanel extends JPanel {
      * repainted; without a selection and a viewport nothing runs.
      */
     public final void addPoint(int pointerId, NoneValue highlighted) {
-        HitTester state = this.graphState;
+        ChartSelector state = this.graphState;
         BooleanHolder changed = new BooleanHolder(false);
         Option dataResult = state.dataResult;
         AddPointAction action = new AddPointAction(state, pointerId, highlighted, changed);
         if (!dataResult.isEmpty()) {
-            PointSelection selection = (PointSelection) dataResult.get();
+            ChartSnapshot selection = (ChartSnapshot) dataResult.get();
             Option viewport = state.viewportResult;
             SelectionViewAction viewAction = new SelectionViewAction(action, selection);
             if (!viewport.isEmpty()) {
-                viewAction.apply((ViewState) viewport.get());
+                viewAction.apply((GraphPanelRenderer) viewport.get());
             }
         }
 

@@ -16,14 +16,14 @@ import javax.swing.JToolBar;
 public final class GraphPanel2 extends Sink {
 	public final DescribedValue owner;
 	public final String title;
-	public final AxisRange timeRange;
+	public final LinearScale timeRange;
 	public Box plotBox;
 	public final ObjectArrayBuffer plots;
 
 	public GraphPanel2(DescribedValue describedValue) {
 		title = Labels2.instance.current.getGraphText();
 		owner = describedValue;
-		timeRange = new AxisRange(0.0, describedValue.getSpec().endTime);
+		timeRange = new LinearScale(0.0, describedValue.getSpec().endTime);
 		plots = new ObjectArrayBuffer(16);
 	}
 
@@ -40,7 +40,7 @@ public final class GraphPanel2 extends Sink {
 		ObjectArrayBuffer plots = this.plots;
 		for (int i = 0; i < plots.size; i++) {
 			GraphPanel p = (GraphPanel) plots.elements[i];
-			Sampler sampler = p.sampler;
+			RenderQueue sampler = p.model;
 			sampler.thread.interrupt();
 		}
 		ArrayUtils.truncate(plots, 0);
@@ -49,21 +49,21 @@ public final class GraphPanel2 extends Sink {
 	@Override
 	public final JComponent createComponent(JFrame frame, JToolBar toolBar) {
 		Labels2 localizations = Labels2.instance;
-		String stop = localizations.current.stopLabel();
-		UiIcons icons = UiIcons.instance;
-		ImageIcon stopIcon = icons.stopIcon;
+		String stop = localizations.current.getFitText();
+		IconSet icons = IconSet.instance;
+		ImageIcon stopIcon = icons.fullscreenIcon;
 		KillPlotsCallback callback = new KillPlotsCallback(this);
 		// Actions are created as stop, reset, run, but the buttons below are added as stop, run,
 		// reset.
-		CallbackAction action0 = ActionFactory2.createIconAction(stop, stopIcon, callback);
-		String reset = localizations.current.resetLabel();
-		ImageIcon resetIcon = icons.resetIcon;
+		RunnableAction action0 = ActionFactory2.createIconAction(stop, stopIcon, callback);
+		String reset = localizations.current.getZoomInText();
+		ImageIcon resetIcon = icons.addIcon;
 		ResetAction callback1 = new ResetAction(this);
-		CallbackAction action1 = ActionFactory2.createIconAction(reset, resetIcon, callback1);
-		String run = localizations.current.runLabel();
-		ImageIcon runIcon = icons.runIcon;
-		RunnableAction3 callback2 = new RunnableAction3(this);
-		CallbackAction action2 = ActionFactory2.createIconAction(run, runIcon, callback2);
+		RunnableAction action1 = ActionFactory2.createIconAction(reset, resetIcon, callback1);
+		String run = localizations.current.getZoomOutText();
+		ImageIcon runIcon = icons.removeIcon;
+		ShutdownTask callback2 = new ShutdownTask(this);
+		RunnableAction action2 = ActionFactory2.createIconAction(run, runIcon, callback2);
 		toolBar.addSeparator(new Dimension(8, 2));
 		NonFocusButton button0 = new NonFocusButton(action0);
 		toolBar.add(button0);
@@ -81,17 +81,17 @@ public final class GraphPanel2 extends Sink {
 	}
 
 	public final void addPlot(CacheLookup dataset, ParameterDescriptor descriptor,
-			AbstractFunction function, DisplayRange displayRange) {
-		DataSelector selector = descriptor.data;
-		RateCounter counter = dataset.counterFor(selector);
+			FormattedNumberSource function, ChartScale displayRange) {
+		ValueNode selector = descriptor.data;
+		DeltaEncoder counter = dataset.lookup(selector);
 		DoubleArrayBuilder xBuilder = new DoubleArrayBuilder();
 		DoubleArrayBuilder yBuilder = new DoubleArrayBuilder();
 		// Start at the opposite extremes so the first value replaces both bounds.
 		Bound minBound = new Bound(Double.MAX_VALUE);
 		Bound maxBound = new Bound(-Double.MAX_VALUE);
-		SelectorFunction valueCol = new SelectorFunction(selector);
+		ExpectedTagPredicate valueCol = new ExpectedTagPredicate(selector);
 		Accumulator accumulator = new Accumulator(function, counter, xBuilder, yBuilder, minBound, maxBound);
-		owner.records().map(valueCol).forEach(accumulator);
+		owner.getDescriptor().filter(valueCol).forEach(accumulator);
 		double[] xValues = (double[]) xBuilder.getValue();
 		boolean empty = xValues.length == 0;
 		// With no samples, no panel or sampler is created for this parameter.
@@ -103,11 +103,11 @@ public final class GraphPanel2 extends Sink {
 			// pad the value axis by 3% of the span, or by 1 when all values are equal
 			double offset = 0.0 == span ? 1.0 : span * 0.03;
 			// Example: values 10 to 20 give span 10, offset 0.3 and a range of 9.7 to 20.3.
-			AxisRange valueRange = new AxisRange(lower - offset, upper + offset);
+			LinearScale valueRange = new LinearScale(lower - offset, upper + offset);
 
 			ChartData chartData = new ChartData(xValues, yValues, timeRange,
-					valueRange, "Time", descriptor.comment(), new RecordQuery(), displayRange, true);
-			Sampler sampler = new Sampler();
+					valueRange, "Time", descriptor.comment, new RecordQuery(), displayRange, true);
+			RenderQueue sampler = new RenderQueue();
 			// Started here and stopped only through stopAll.
 			sampler.thread.start();
 			GraphPanel graphPanel = new GraphPanel(sampler);
@@ -116,8 +116,8 @@ public final class GraphPanel2 extends Sink {
 
 			plots.add(graphPanel);
 			plotBox.add(graphPanel);
-			graphPanel.model.callback = new Description(new PlotModelCallback(this, graphPanel));
-			graphPanel.callback = new Description(new PlotPanelCallback(this, graphPanel));
+			graphPanel.graphState.yLabelResult = new Description(new PlotModelCallback(this, graphPanel));
+			graphPanel.selection = new Description(new PlotPanelCallback(this, graphPanel));
 		}
 	}
 
@@ -129,14 +129,14 @@ public final class GraphPanel2 extends Sink {
 		Box thisPlotBox = this.plotBox;
 		int count = thisPlotBox.getComponentCount();
 		int i = 0;
-		IntRange range = RangeUtils.range(IntRangeFactory.instance, 0, count, 1);
+		EncodeResult range = new EncodeResult(0, count, 1);
 		if (!range.empty) {
 			// removes the first component once per element of the range
 			while (true) {
 				// Index 0 each time, because every removal shifts the rest down; the box ends up
 				// empty.
 				thisPlotBox.remove(0);
-				if (i == range.last)
+				if (i == range.finalElement)
 					break;
 				i++;
 			}

@@ -26,6 +26,12 @@ public final class GraphPanelRenderer {
 
    public final ScaledRange xAxis;
    public final ScaledRange yAxis;
+   // The pixel ranges and the image under the names the chart cursor and panel read them by; the
+   // image is also the lock that drawing into it and painting it out hold.
+   public final ScaledRange xScale;
+   public final ScaledRange yScale;
+   public final Image image;
+   public final Object lock;
 
    public final boolean sizeMatches(Dimension size) {
       // Compares the stored width and height with the component size as exact doubles.
@@ -83,5 +89,9 @@ public final class GraphPanelRenderer {
       this.plotHeight = this.height - padding - (double)this.axisMargin;
       this.xAxis = new ScaledRange((double)this.axisMargin, this.plotWidth, false);
       this.yAxis = new ScaledRange(padding, this.plotHeight, true);
+      this.xScale = this.xAxis;
+      this.yScale = this.yAxis;
+      this.image = buffer;
+      this.lock = buffer;
    }
 }

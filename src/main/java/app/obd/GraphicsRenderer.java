@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 
 public final class GraphicsRenderer {
-    public EmptyMap renderer;
+    public CalibrationSource renderer;
     public volatile boolean init;
 
     public final void paint(final Graphics gr) {
@@ -26,19 +26,16 @@ public final class GraphicsRenderer {
                         final Result r = SafeCallWrapper.invokeSafely(new DesktopFontHints());
                                 // A failed font-hints load falls back to DefaultRendering, so
                                 // renderer is never left unset.
-                                this.renderer = (EmptyMap) (r.isSuccess() ? r.getValue() : DefaultRendering.instance);
+                                this.renderer = (CalibrationSource) (r.isSuccess() ? r.getValue() : LocaleSpec.INSTANCE.defaultResult());
 
                         this.init = true;
                     }
                 }
             }
 
-            final EmptyMap current = this.renderer;
-            final PaintState state = new PaintState();
-            final RenderTree tree = (RenderTree) current;
-            tree.accept(new PaintSubscriber(
-                              new RenderStep(tree, state),
-                                                      new GraphicsTarget(g)));
+            final CalibrationSource current = this.renderer;
+            // The desktop's own hints come last, so they win over the defaults set above.
+            current.entries().forEach(new GraphicsTarget(g));
         }
     }
 }

@@ -11,7 +11,7 @@ public final class IdRegistry {
      * Keys are upper-cased before the lookup, so "abc" and "ABC" collide. A repeated key throws
      * RuntimeException. A version not listed for that id's ECUs throws AssertionError.
      */
-    public static void register(String key, ProtocolBase protocol, ObjectArrayWrapper values, String version, ChainedHashMap registry) {
+    public static void register(String key, ProtocolType protocol, ObjectArrayWrapper values, String version, ChainedHashMap registry) {
         String upper = key.toUpperCase();
         if (!registry.contains(upper)) {
             CoreConfig config = CoreConfig.instance;

@@ -17,10 +17,10 @@ public final class ItemFilter extends BaseCallback implements Serializable {
    * selects slot 255.
    */
   @Override
-  public final Object test(Object o) {
+  public final Object apply(Object o) {
     int index = NumberUtils.toInt(o);
     CacheArray table = this.table;
-    byte code = ((UnsignedByte) this.indexMap.get(index)).value;
+    byte code = ((UnsignedByte) this.indexMap.elementAt(index)).value;
     return !table.entries[code & 0xff].isEmpty();
   }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Stateless singleton with no product elements; identity comes only from the constant hash and the
  * name.
  */
-public final class KwpProtocol2 extends ProtocolBase implements ValueEnum, Serializable {
+public final class KwpProtocol2 extends ProtocolType implements ValueEnum, Serializable {
     public static KwpProtocol2 instance;
 
     static {

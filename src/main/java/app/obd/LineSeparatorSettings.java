@@ -1,5 +1,5 @@
 /*
- * Loading the class constructs one instance, which dereferences SettingsHolder.instance and
+ * Loading the class constructs one instance, which dereferences Environment.instance and
  * queries the line.separator property with a newline default.
  */
 package app.obd;
@@ -12,9 +12,9 @@ public final class LineSeparatorSettings {
    }
 
    public LineSeparatorSettings() {
-      // getClass throws NullPointerException if SettingsHolder.instance is still null at this
+      // getClass throws NullPointerException if Environment.instance is still null at this
       // point.
-      SettingsHolder.instance.getClass();
+      Environment.instance.getClass();
       System.getProperty("line.separator", "\n");
    }
 }

@@ -64,6 +64,22 @@ public final class LinearScale implements ProductLike, Serializable {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
         this.range = upperBound - lowerBound;
+        this.min = lowerBound;
+        this.max = upperBound;
+    }
+
+    /** The bounds under the names the chart cursor and zoom read them by. */
+    public final double min;
+    public final double max;
+
+    /** scaleToRaw: a value to its pixel. */
+    public double project(final ScaledRange range, final double value) {
+        return scaleToRaw(range, value);
+    }
+
+    /** scaleFromRaw: a pixel back to its value. */
+    public double project(final ScaledRange range, final int rawValue) {
+        return scaleFromRaw(range, rawValue);
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * When applied, appends the stored listener to the owner dispatcher's sink list and returns Unit.
- * The TriggerEvent argument is cast but otherwise unused.
+ * The EmptyHolder3 argument is cast but otherwise unused.
  */
 package app.obd;
 
@@ -17,7 +17,7 @@ public final class ListenerRegistration extends AbstractFunction implements Seri
 
     @Override
     public Object apply(Object obj) {
-        TriggerEvent event = (TriggerEvent) obj;
+        EmptyHolder3 event = (EmptyHolder3) obj;
         this.owner.sink.sink.add(this.listener);
         return Unit.INSTANCE;
     }

@@ -10,11 +10,11 @@ public final class MapSerializer {
     /**
      * The entry count is written ahead of the entries.
      */
-    public final synchronized void writeTo(SinkWriter output) {
+    public final synchronized void writeTo(BufferedByteWriter output) {
         output.writeInt(this.map.size);
         ChainedHashMap source = this.map;
-        EntryReader entryReader = new EntryReader(source, new ReadCursor());
-        EntryWriter entryWriter = new EntryWriter(output);
+        EntryReader entryReader = new EntryReader(source, new NotNullFunction());
+        SubscriptionHandler entryWriter = new SubscriptionHandler(output);
         source.forEach(new EntryVisitor(entryReader, entryWriter));
     }
 
@@ -24,7 +24,11 @@ public final class MapSerializer {
     public final synchronized String dumpContents() {
         TextBuffer textBuffer;
         textBuffer = new TextBuffer(16);
-        ((KeySequence) SequenceOps.map(((AbstractSetBase) this.map.keySet()).getHead(), DumpKeyMapper.INSTANCE)).forEach(new DumpLineAppender(this, textBuffer));
+        ObjectArrayBuffer keys = new ObjectArrayBuffer(16);
+        for (ImmutableHashMap it = this.map.iterator(); it.hasNext();) {
+            keys.append(((Pair2) it.next()).getFirst());
+        }
+        Sorting.sorted(keys, StringComparator.instance).forEach(new DumpLineAppender(this, textBuffer));
         return textBuffer.buffer.toString();
     }
 }

@@ -73,8 +73,8 @@ public final class MapWrapper extends AbstractSignalNode implements ProductLike,
    }
 
    @Override
-   public Object resolve(Function accessor) {
-      return this.lookup(accessor);
+   public Object resolve(Listener accessor) {
+      return this.resolveRaw(accessor);
    }
 
    @Override

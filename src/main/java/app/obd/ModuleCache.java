@@ -88,7 +88,7 @@ public final class ModuleCache {
             ChainedHashMap map = destination.source;
             // Entries are grouped by their key string, and each group is a map keyed by the data
             // descriptor's short code.
-            String name = entry.getKey();
+            String name = entry.describe();
             int index = ChainedHashOps.indexFor(map, BigIntFactory.hashOf(name));
             KeyValueNode found = (KeyValueNode) map.table[index];
             while (found != null && !ChainedHashOps.equalsValue(found.key, name)) {
@@ -111,13 +111,13 @@ public final class ModuleCache {
                 value = found.value;
             }
             FontHints codes = (FontHints) value;
-            short code = data.getDescriptor().getCode();
-            // computeValue gets or creates, through a new Factory, the value for the code. find
-            // then selects the element equal to vehicle, and the result is used as an Encoder.
-            Encoder encoder = (ByteList) ((PairCombiner) codes.computeValue(Short.valueOf(code), new Factory())).find(new EqualsPredicate(vehicle));
+            short code = data.createIterator().getCode();
+            // computeValue gets or creates, through a new Factory, the list for the code; vehicle
+            // is taken out of it and put back in front, so the last one that worked comes first.
+            ByteList encoder = (ByteList) ((PairCombiner) codes.computeValue(Short.valueOf(code), new Factory())).filterNot(new EqualsPredicate(vehicle));
             // The code's slot is replaced with the vehicle encoded against ProtocolsHolder's
             // model.
-            codes.put(Short.valueOf(code), encoder.encode(vehicle, ProtocolsHolder.INSTANCE.model));
+            codes.putPair(Short.valueOf(code), encoder.encode(vehicle, ProtocolsHolder.INSTANCE.model));
         }
         NumericSource context = this.cache;
         ProtocolConstants.INSTANCE.getClass();

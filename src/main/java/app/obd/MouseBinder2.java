@@ -19,12 +19,12 @@ public final class MouseBinder2 {
      * The mouse and motion listeners share one drag holder, which starts empty. A drag begun in
      * one listener is therefore visible to the other.
      */
-    public static void attachListeners(GraphPanel panel, HitTester hitTester) {
-        Holder2<Option> dragState = new Holder2<>(NoneValue.INSTANCE);
-        panel.addComponentListener(new PanelComponentListener(hitTester));
-        panel.addMouseWheelListener(new PanelWheelListener(panel, hitTester));
-        panel.addMouseListener(new PanelMouseListener(panel, hitTester, dragState));
-        panel.addMouseMotionListener(new PanelMotionListener(panel, hitTester, dragState));
+    public static void attachListeners(GraphPanel panel, ChartSelector hitTester) {
+        ObjectWrapper2 dragState = new ObjectWrapper2(NoneValue.INSTANCE);
+        panel.addComponentListener(new ResizeListener(hitTester));
+        panel.addMouseWheelListener(new MouseWheelHandler(panel, hitTester));
+        panel.addMouseListener(new MouseSelectionHandler(panel, hitTester, dragState));
+        panel.addMouseMotionListener(new PanelMouseMotionHandler(panel, hitTester, dragState));
     }
 
     public static boolean isLeftButton(MouseEvent e) {

@@ -24,7 +24,7 @@ public final class MouseClickHandler extends AbstractFunction implements Seriali
             this.owner.pressState.value = NoneValue.instance;
             int x = this.event.getX();
             int y = this.event.getY();
-            HitTester enabledCheck = this.owner.enabledCheck;
+            ChartSelector enabledCheck = this.owner.enabledCheck;
             int firstAsInt = pair2.firstAsInt();
             int secondAsInt = pair2.secondAsInt();
             BooleanHolder booleanHolder = new BooleanHolder(false);

@@ -27,7 +27,7 @@ public final class MouseSelectionHandler implements MouseListener {
          int y = event.getY();
          // pressState is shared with the code that built this handler, and mouseReleased later
          // reads this Description from it.
-         this.pressState.value = new Description(new ScreenPoint(x, y));
+         this.pressState.value = new Description(new Pair2(x, y));
          this.canvas.setCursor(Cursor.getPredefinedCursor(13));
       }
 
@@ -40,11 +40,11 @@ public final class MouseSelectionHandler implements MouseListener {
          Option press = pressed;
          MouseClickHandler onClick = new MouseClickHandler(this, event);
          // Drops a recorded press that holds no point.
-         if (!pressed.isEmpty() && !NumberUtils.toBoolean((DataPair)press.get() != null)) {
+         if (!pressed.isEmpty() && !NumberUtils.toBoolean((Pair2)press.get() != null)) {
             press = NoneValue.instance;
          }
          if (!press.isEmpty()) {
-            onClick.handle(press.get());
+            onClick.apply(press.get());
          }
       }
    }

@@ -10,4 +10,14 @@ public final class ObservableStore {
     public ObservableStore(StoreBackend entries) {
         this.entries = entries;
     }
+
+    /**
+     * Writes the store as the first section of the module cache file: the unit count, then per
+     * unit its name, the count of its entries and each entry's text (ResultHandler).
+     */
+    public final synchronized void forEachEntry(BufferedByteWriter out) {
+        ChainedHashMap units = this.entries.entries;
+        out.writeInt(units.size);
+        units.forEach(new ResultHandler(out));
+    }
 }

@@ -128,6 +128,15 @@ public final class PackedBitSet extends AbstractSetBase2 implements Serializable
         this.words = words;
     }
 
+    /** The mutable set's add (DeltaEncoder marks positions by it): sets the bit in place, true when it was not set. */
+    @Override
+    public final Object add(Object item) {
+        int index = NumberUtils.toInt(item);
+        boolean absent = !getBit(index);
+        setBit(index);
+        return absent;
+    }
+
     public final void setBit(int index) {
         // Negative indices are rejected here, while getBit treats them as absent.
         CoreConfig.instance.require(index >= 0);

@@ -23,6 +23,13 @@ public final class PaintTheme {
     public final Color overlay;
     public final Color shadow;
     public final Color highlight;
+    // The colours and hints under the names the chart panel reads them by: the curve is drawn in
+    // highlight, the cursor's crosshair in XOR with shadow and its point in white.
+    public final Color background;
+    public final Color textColor;
+    public final Color crosshair;
+    public final Color pointColor;
+    public final GraphicsRenderer painter;
     
     public final GraphPanelRenderer createTextMetrics(Font font, double width, double height) {
         GraphicsConfiguration config = GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().getDefaultConfiguration();
@@ -50,6 +57,11 @@ public final class PaintTheme {
         overlay = new Color(1.0f, 1.0f, 1.0f, 0.35f);
         shadow = new Color(0.25f, 0.25f, 0.25f);
         highlight = Color.MAGENTA;
+        background = primary;
+        textColor = text;
+        crosshair = shadow;
+        pointColor = secondary;
+        painter = hints;
     }
     
     static {

@@ -6,11 +6,11 @@ import java.awt.event.MouseMotionListener;
 import javax.swing.SwingUtilities;
 
 public final class PanelMouseMotionHandler implements MouseMotionListener {
-    public final Panel panel;
-    public final HitTester hitTester;
-    public final Holder2 holder;
+    public final GraphPanel panel;
+    public final ChartSelector hitTester;
+    public final ObjectWrapper2 holder;
 
-    public PanelMouseMotionHandler(Panel panel, HitTester hitTester, Holder2 holder) {
+    public PanelMouseMotionHandler(GraphPanel panel, ChartSelector hitTester, ObjectWrapper2 holder) {
         this.panel = panel;
         this.hitTester = hitTester;
         this.holder = holder;

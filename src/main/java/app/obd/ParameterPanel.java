@@ -1,7 +1,7 @@
 /*
  * Builds the parameter-selection view: a multi-select table of registry entries with a toolbar
  * above and one button below, all in a BorderPanel. Rows reach the table through populateModel,
- * which pairs each registry descriptor with no state yet (NoneValue) and passes the array to
+ * which pairs each registry descriptor with its first state (ToFindResult) and passes the array to
  * scheduleUpdate, which posts it to the Swing event thread. One SendRequestAction drives both the
  * toolbar button and the bottom button. After the layout, the constructor creates the
  * ParameterSelection store, clears its set, resets its pair collection and marks it active.
@@ -93,13 +93,12 @@ public final class ParameterPanel {
         // receives this panel.
         ParameterSelection ps = new ParameterSelection(this);
         this.dataStore = ps;
-        PairCollection pairs = ps.pairs;
+        ChainedHashMap pairs = ps.pairs;
         ImmutableHashMap iterator = pairs.iterator();
-        // Walks the store's pairs and adds the first element of each to the collection's right
-        // side through addRaw.
+        // Walks the store's pairs and removes the key of each, so the map starts empty.
         while (iterator.hasNext()) {
             Object first = ((Pair2) iterator.next()).getFirst();
-            pairs.right.addRaw(first);
+            pairs.remove(first);
         }
         ObjectSet set = ps.set;
         for (int i = set.table.length - 1; i >= 0; i--) {
@@ -143,7 +142,7 @@ public final class ParameterPanel {
         // empty array.
         for (int i = 0; i < length; i++) {
             EngineDescriptor descriptor = (EngineDescriptor) view.get(i);
-            dec.withValue(new Pair(descriptor, NoneValue.instance));
+            dec.withValue(new Pair(descriptor, ToFindResult.instance));
         }
         scheduleUpdate(CoreConfig.ofArray((Pair[]) dec.result()));
     }

@@ -1,8 +1,8 @@
 /*
  * Frame code with a byte payload, built with the fixed tag TypeTags.instance.encodedCode24.
  * defaultBytes writes the payload as a count byte followed by three bytes per entry. getDetail
- * renders the payload as comma-separated text through HexCodeFormatter. Both methods pass the
- * shared ProtocolsHolder resolver to payload.combine.
+ * renders the payload as comma-separated text through HexCodeFormatter. Both methods build through
+ * the shared ProtocolsHolder loader.
  */
 package app.obd;
 
@@ -20,19 +20,19 @@ public final class PayloadBytes extends FrameCode implements Serializable
 		bytes[0] = (byte)this.payload.length();
 		final PairCombiner ss;
 		final PresenceTest ps;
-		ss = (PairCombiner)this.payload.combine(ProtocolsHolder.INSTANCE.resolver);
+		ss = (PairCombiner)this.payload.toTypedArray(ProtocolsHolder.INSTANCE.loader);
 		ps = new PresenceTest();
 		// ByteWriter3 fills the array allocated above, and that same array is returned.
-		ss.withPresence(ps).write(new ByteWriter3(bytes));
+		ss.resolveMapped(ps).register(new ByteWriter3(bytes));
 		return (bytes);
 	}
 	@Override public final String getDetail()
 	{
 		final Function sb2;
-		final CollectionView hd;
+		final AbstractSequence hd;
 		sb2 = new HexCodeFormatter();
-		hd = (CollectionView)this.payload.combine(sb2, ProtocolsHolder.INSTANCE.resolver);
-		return (hd.unitLabel(","));
+		hd = (AbstractSequence)this.payload.mapWith(sb2, ProtocolsHolder.INSTANCE.loader);
+		return (hd.join(","));
 	}
 
 	@Override public final String productPrefix() { return PayloadBytes.class.getSimpleName(); }

@@ -37,7 +37,7 @@ public final class PayloadDecoder extends AbstractFunction implements Serializab
                }
 
                Pair2 entry = new Pair2(key, rest);
-               return (ByteList) ProtocolsHolder.INSTANCE.fromEntries(CoreConfig.ofArray(new Pair2[]{entry}));
+               return (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new Pair2[]{entry}));
             }
 
             ProtocolsHolder.INSTANCE.getClass();

@@ -30,7 +30,8 @@ public final class PayloadEncoder extends AbstractFunction implements Serializab
             ViewFactory factory = ViewFactory.INSTANCE;
             Owner vin = this.session.factory.getSpec().kind;
             ValueNode ctor = (ValueNode)codes.getFirst();
-            ValueItem data = ViewFactory.resolve((ValueItem)factory.lookup(vin).apply(ctor, new CarSourceSupplier(ctor)));
+            Option page = factory.lookup(vin).get(ctor);
+            ValueItem data = ViewFactory.resolve((ValueItem)(page.isEmpty() ? new EmptyPage(ctor) : page.get()));
             TableBuilder.MODULE$.getClass();
             IndexedEntry table = TableBuilder.buildTable(data);
             int countNeeded = codes.secondAsInt();

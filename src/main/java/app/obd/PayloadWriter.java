@@ -15,8 +15,8 @@ public final class PayloadWriter extends AbstractFunction implements Serializabl
         Pair2 indexed = (Pair2) tuple;
         // A null tuple ends in MatchFailure.
         if (indexed != null) {
-            int i = NumberUtils.toInt(indexed.getKey());
-            DtcRaw dtc = (DtcRaw) indexed.getValue();
+            int i = NumberUtils.toInt(indexed.getValue());
+            DtcRaw dtc = (DtcRaw) indexed.getKey();
 
             Pair2 codeBytes = DtcCodec.INSTANCE.decode(dtc.name);
 

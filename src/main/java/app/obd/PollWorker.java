@@ -104,11 +104,11 @@ public final class PollWorker extends CommandTask {
                 // Subtracting nanoTime values stays correct even if the counter wraps.
                 if ((now = System.nanoTime()) - planChecked > planInterval) {
                     Option plan = session.getSignalPlan().dispatcher.value();
-                    ValueHandler handler = new ValueHandler(this);
+                    EdtDispatcher handler = new EdtDispatcher(this);
                     if (!plan.isEmpty()) {
                         ByteList planItems = (ByteList) plan.get();
                         EdtHolder planEdt = EdtHolder.INSTANCE;
-                        PlanUpdateTask planTask = new PlanUpdateTask(handler, planItems);
+                        ListenerRegistration planTask = new ListenerRegistration(handler, planItems);
                         SwingUtilities.invokeLater(new UiTaskRunnable(planTask));
                     }
                     planChecked = System.nanoTime();
@@ -144,11 +144,11 @@ public final class PollWorker extends CommandTask {
                     } else {
                         previousKeys = NoneValue.INSTANCE;
                     }
-                    ItemSeq selected;
+                    CollectionView2 selected;
                     if (!selection.isEmpty()) {
-                        selected = ((SignalSelection) selection.get()).select(owner);
+                        selected = ((PanelView) selection.get()).modelFor(owner);
                     } else {
-                        selected = ProtocolsHolder.INSTANCE.emptyList();
+                        selected = (CollectionView2) ProtocolsHolder.INSTANCE.emptyList();
                     }
                     Option nextSignals = new Description(selected);
                     // a changed signal set restarts the read-rate measurement
@@ -173,7 +173,7 @@ public final class PollWorker extends CommandTask {
                     if (!currentSignals.isEmpty()) {
                         CollectionView2 known = (CollectionView2) ((AbstractSequence) currentSignals.get()).mapValues(new KnownSignalFilter(this, lookup));
                         ResponseProcessor recorder = new ResponseProcessor(this, converter, timestamp, now);
-                        RequestExecutor executor = session.executor;
+                        CacheArray executor = session.executor;
                         SessionTransform transport = session.transport;
                         ProxyTransform handle = new ProxyTransform(session);
                         Pair2 outcome;
@@ -186,7 +186,7 @@ public final class PollWorker extends CommandTask {
                             // One slot per request. ResponseCollector fills them, and empty slots
                             // add nothing when flattened below.
                             Option[] responses = new Option[((AbstractSequence) (requests = (CollectionView2) ((AbstractSequence) known).map((Function) new RequestBuilder(recorder), (Loader) ProtocolsHolder.INSTANCE.loader))).size()];
-                            int status = executor.execute(requests, handle, new ResponseCollector(known, recorder, responses));
+                            int status = executor.count(requests, handle, new ResponseCollector(known, recorder, responses));
                             CoreConfig arrayConfig = CoreConfig.INSTANCE;
                             ItemSink accumulator = ProtocolsHolder.INSTANCE.newBuilder();
                             int length = responses.length;

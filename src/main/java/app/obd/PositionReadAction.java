@@ -19,15 +19,15 @@ public final class PositionReadAction extends AbstractFunction implements Serial
    @Override
    public final Object apply(Object vin) {
       Owner vinStr = (Owner) vin;
-      ListFactory factory = ListFactory.INSTANCE;
+      PidStreamProvider factory = PidStreamProvider.INSTANCE;
       Pair2 split = ((CollectionView2) ((CollectionView2) this.source.scheduler.dispatcher
-              .flatMap(new SourceMapper(this, vinStr), factory.loader))
-              .map(new MapLookupFunction(this, vinStr), factory.loader)).partition(new ContainsFilter2());
+              .combine(new SourceMapper(this, vinStr), factory.loader))
+              .mapWith(new MapLookupFunction(this, vinStr), factory.loader)).splitBy(new ContainsFilter2());
       Object matching = split.first;
       Object rest = split.second;
       CollectionView2 leading = (CollectionView2) matching;
-      CollectionView2 loaded = (CollectionView2) ((CollectionView2) rest).concat((ValueCollection) leading, factory.loader);
-      this.sink.showItems(loaded);
+      CollectionView2 loaded = (CollectionView2) ((CollectionView2) rest).combine((ValueCollection) leading, factory.loader);
+      this.sink.post(loaded);
       Option selectedId = this.source.scheduler.result;
       // With nothing selected this step is skipped. A selection that is not a Description throws
       // LookupException.
@@ -39,9 +39,9 @@ public final class PositionReadAction extends AbstractFunction implements Serial
          int selectedIndex = loaded.indexWhere(new FieldEqualsPredicate((Description) selectedId));
          // If the selected item is absent from the new list, no index is selected.
          if (selectedIndex != -1) {
-            SeqFactory seqFactory = ProtocolsHolder.INSTANCE;
+            ListBuilder3 seqFactory = ProtocolsHolder.INSTANCE;
             int[] intArray = new int[]{selectedIndex};
-            this.sink.selectIndices((ByteList) seqFactory.fromValues(CoreConfig.toIntArray(intArray)));
+            this.sink.postBytes((ByteList) seqFactory.listOf(CoreConfig.toIntArray(intArray)));
          }
       }
 

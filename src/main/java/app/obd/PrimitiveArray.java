@@ -172,6 +172,12 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
       return new RangeIterator(this, 0, this.length());
    }
 
+   /** apply: the element at index, read from the subclass's array (the sequence walk would loop). */
+   @Override
+   public Object elementAt(int index) {
+      return this.get(index);
+   }
+
    @Override
    public final BufferLike toBuffer() {
       // The buffer is sized to length() before filling, and repr() is this array itself, so the

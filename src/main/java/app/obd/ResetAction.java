@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class ResetAction extends AbstractTask implements Serializable {
+public final class ResetAction extends BaseSupplier implements Serializable {
 
     public final GraphPanel2 source;
 
@@ -16,22 +16,22 @@ public final class ResetAction extends AbstractTask implements Serializable {
      * are no plots.
      */
     @Override
-    public final void resetSilently() {
+    public final void run() {
         Option selected;
-        if (!(selected = source.plots.findFirst()).isEmpty()) {
-            ((PlotView) selected.get()).select(-1, NoneValue.INSTANCE);
+        if (!(selected = source.plots.headOption()).isEmpty()) {
+            ((GraphPanel) selected.get()).addPoint(-1, NoneValue.INSTANCE);
             return;
         }
     }
 
     /**
-     * Same effect as resetSilently, but returns UnitValue.
+     * Same effect as run, but returns UnitValue.
      */
     @Override
-    public final Object reset() {
+    public final Object call() {
         Option selected;
-        if (!(selected = source.plots.findFirst()).isEmpty()) {
-            ((PlotView) selected.get()).select(-1, NoneValue.INSTANCE);
+        if (!(selected = source.plots.headOption()).isEmpty()) {
+            ((GraphPanel) selected.get()).addPoint(-1, NoneValue.INSTANCE);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,5 @@
 /*
- * A component listener that reacts only to resize events by asking its HitTester to refresh the
+ * A component listener that reacts only to resize events by asking its ChartSelector to refresh the
  * viewport. Show, hide and move events are ignored, and the target is fixed at construction.
  */
 package app.obd;
@@ -9,9 +9,9 @@ import java.awt.event.ComponentListener;
 
 public final class ResizeListener implements ComponentListener {
 
-    public final HitTester target;
+    public final ChartSelector target;
 
-    public ResizeListener(HitTester outer) {
+    public ResizeListener(ChartSelector outer) {
         this.target = outer;
     }
 

@@ -23,15 +23,16 @@ public final class ResponseDecoder extends AbstractFunction implements Serializa
 
    @Override
    public final Object apply(Object item) {
-      ReplyStream stream = (ReplyStream)item;
-      Unwrapper unwrapper = new Unwrapper(this);
-      Binder binder = DefaultProvider.INSTANCE.binder;
-      ReplyStreamBase streamBase = (ReplyStreamBase)stream;
+      AbstractSeq stream = (AbstractSeq)item;
       TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
-      byte[] request = (byte[])((CollectedValues)StreamOps.collect(streamBase, unwrapper, binder)).toArray(registry.byteAdapter);
-      ListBuilder requestList = ByteFactory.wrap(CoreConfig.INSTANCE, request);
+      // the PID byte of each requested item
+      byte[] request = new byte[stream.size()];
+      for(int index = 0; index < request.length; ++index) {
+         request[index] = ((UnsignedByte)this.keyMap.elementAt(NumberUtils.toInt(stream.elementAt(index)))).value;
+      }
+      ByteArrayHolder requestList = ByteFactory.wrap(CoreConfig.INSTANCE, request);
       ItemSink lengthBuilder = PrimitiveDecoderFactory.createDecoder(registry.intAdapter);
-      Fill.fillFrom(lengthBuilder, requestList);
+      SizeWriter.writeSize(lengthBuilder, requestList);
       int requestCount = requestList.length();
 
       // reply length expected for each requested command
@@ -39,15 +40,15 @@ public final class ResponseDecoder extends AbstractFunction implements Serializa
          byte code = NumberUtils.toByte(requestList.get(index));
          // code & 0xff turns the signed byte into a table index from 0 to 255. For example, byte
          // -1 reads entry 255.
-         lengthBuilder.withValue(NumberUtils.toInt(this.table.entries[code & 0xff].getCode()));
+         lengthBuilder.withValue(NumberUtils.toInt(this.table.entries[code & 0xff].get()));
       }
 
       int[] lengths = (int[])lengthBuilder.getValue();
-      Input input = new Input(request);
-      ParseResult outcome = (ParseResult)this.parser.apply(input);
+      ByteArrayAtom input = new ByteArrayAtom(request);
+      Object outcome = this.parser.apply(input);
       Option parsed;
-      if(outcome instanceof Payload) {
-         parsed = new Description(((Payload)outcome).value);
+      if(outcome instanceof ByteArrayValue5) {
+         parsed = new Description(((ByteArrayValue5)outcome).bytes);
       } else {
          parsed = NoneValue.INSTANCE;
       }
@@ -82,7 +83,7 @@ public final class ResponseDecoder extends AbstractFunction implements Serializa
 
                byte code = payload[position];
                ++position;
-               ListLike requestBytes = ByteFactory.wrap(CoreConfig.INSTANCE, request);
+               ByteArrayHolder requestBytes = ByteFactory.wrap(CoreConfig.INSTANCE, request);
                Byte boxedCode = code;
                // find returns the first matching request position, so a repeated code always fills
                // the same slot. An unknown code stops parsing and keeps the slices found so far.
@@ -100,7 +101,7 @@ public final class ResponseDecoder extends AbstractFunction implements Serializa
                chunkBuilder.setCount(Math.max(until - from, 0));
 
                for(; from < until; ++from) {
-                  chunkBuilder.addByte(payload[from]);
+                  chunkBuilder.withValue(payload[from]);
                }
 
                byte[] chunk = chunkBuilder.getValue();
@@ -119,7 +120,7 @@ public final class ResponseDecoder extends AbstractFunction implements Serializa
             wrapped = CoreConfig.ofArray(options);
          }
 
-         ((BoundStream)stream.bind((ArrayWrapper)wrapped, (BindContext)DefaultProvider.INSTANCE.binder)).sampleWith(new NoOpCollector()).subscribe(new PointForwarder(this));
+         ((PairCombiner)stream.toTypedArrayWith((ArrayWrapper)wrapped, PidStreamProvider.INSTANCE.store)).resolveMapped(new NonNullPredicate16()).register(new PointForwarder(this));
       } else {
          // With no payload from the parser, each stream element goes to the no-match handler.
          stream.forEach(new NoMatchHandler(this));

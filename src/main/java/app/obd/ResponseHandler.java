@@ -8,7 +8,7 @@ public final class ResponseHandler extends AbstractFunction implements Serializa
     public final Object apply(Object obj) {
         ByteArrayValue3 value = (ByteArrayValue3) obj;
         value.getClass();
-        Validator validator = Validator.INSTANCE;
+        CoreConfig validator = CoreConfig.INSTANCE;
         byte[] bytes = value.bytes;
         validator.getClass();
         Option response;
@@ -16,8 +16,8 @@ public final class ResponseHandler extends AbstractFunction implements Serializa
         // Only a non-empty, even-length payload is decoded
         if (length > 0 && length % 2 == 0) {
             ByteArrayHolder holder = ByteFactory.create(CoreConfig.instance, bytes);
-            // The first two bytes are skipped before the rest is mapped.
-            response = new Description(SafeLists.toBufferSafeList(new MappedIterator(new MappedCollector(((ByteCursor) holder.iterator()).skip(2), new MappedFunction4(holder)), new Accumulator())));
+            // The bytes are read in pairs, each pair a trouble code.
+            response = new Description(holder.iterator().slice(2).map(new MappedFunction4(holder)).map(new BytePairFunction()).getSortOrder());
         } else {
             response = NoneValue.instance;
         }

@@ -3,9 +3,9 @@ package app.obd;
 import java.io.Serializable;
 
 public final class ResultHandler extends AbstractFunction implements Serializable {
-    public final NamedWriter writer;
+    public final BufferedByteWriter writer;
 
-    public ResultHandler(NamedWriter writer) {
+    public ResultHandler(BufferedByteWriter writer) {
         super();
         this.writer = writer;
     }
@@ -15,8 +15,8 @@ public final class ResultHandler extends AbstractFunction implements Serializabl
         Pair2 pair = (Pair2) value;
         if (pair != null) {
             writer.writeString((String) pair.first());
-            writer.writeInt(((CollectionView) pair.second()).size());
-            ((Sequence) pair.second()).forEach(new ListingsConsumer(this));
+            writer.writeInt(((SequenceView) pair.second()).size());
+            ((Sequence) pair.second()).add(new ListingsConsumer(this));
             return Unit.INSTANCE;
         }
         throw new LookupException(pair);

@@ -31,7 +31,7 @@ public abstract class RowTable extends BaseDataTable {
         rows.forEach(new TableRowAppender(this));
     }
 
-    /** Makes the cells of the present rows again (their texts may have changed); the selection stays. */
+    /** Makes the cells of the present rows again, as their texts may change; the selection stays. */
     public final void refresh() {
         int[] selected = this.getSelectedRows();
         this.model.setRowCount(0);

@@ -26,4 +26,9 @@ public final class SafeCallWrapper {
             return new FailureValue((Throwable) failure.get());
         }
     }
+
+    /** invokeSafely under the name SettingStore calls it by. */
+    public static Result wrap(FontHintsBase task) {
+        return invokeSafely(task);
+    }
 }

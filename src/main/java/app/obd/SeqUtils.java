@@ -78,6 +78,9 @@ public abstract class SeqUtils {
             }
         } else if (collection instanceof SequenceView) {
             ((SequenceView) collection).addAll(action);
+        } else if (collection instanceof AbstractReadOnlyMap) {
+            // a map hands over its (key, value) pairs
+            ((AbstractReadOnlyMap) collection).forEach(action);
         } else {
             // an indexed sequence that is no SequenceView (a text) is walked by index
             Equality.forEach((ArrayKey) collection, action);

@@ -18,7 +18,6 @@ public final class SettingStore extends AbstractFunction implements Serializable
     public SettingStore(Option key, Option value) {
         this.key = key;
         this.value = value;
-        super();
     }
 
     @Override

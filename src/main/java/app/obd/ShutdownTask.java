@@ -16,7 +16,7 @@ public final class ShutdownTask extends BaseSupplier implements Serializable {
      */
     @Override
     public final void run() {
-        final Option listOption = this.axis.activeCtx.selectedPanel();
+        final Option listOption = this.axis.plots.headOption();
 
         if (!listOption.isEmpty()) {
             ((GraphPanel)listOption.get()).addPoint(1, NoneValue.instance);
@@ -25,7 +25,7 @@ public final class ShutdownTask extends BaseSupplier implements Serializable {
 
     @Override
     public final Object call() {
-        final Option panelOption = this.axis.activeCtx.selectedPanel();
+        final Option panelOption = this.axis.plots.headOption();
         if (!panelOption.isEmpty()) {
              ((GraphPanel)panelOption.get()).addPoint(1, NoneValue.instance);
         }

@@ -12,6 +12,8 @@ public final class SignalDefinition extends BaseCommand {
     public final ValueTransform dispatcher;
     // the same request function, as the poll loop pauses on it
     public final SessionTransform transport;
+    // sends the poll loop's requests, six OBD PIDs to a request when the adapter allows it
+    public final CacheArray executor;
     public Option resolvedTable = NoneValue.instance;
 
     public SignalDefinition(EngineDescriptor owner, String name, Action2 session, Holder2 spec, Option sync) {
@@ -21,6 +23,7 @@ public final class SignalDefinition extends BaseCommand {
         this.spec = spec;
         this.transport = new SessionTransform(session, sync);
         this.dispatcher = this.transport;
+        this.executor = new CacheArray(session.getDefaults());
     }
 
     @Override

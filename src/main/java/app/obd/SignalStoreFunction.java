@@ -64,7 +64,7 @@ public final class SignalStoreFunction extends AbstractFunction implements Seria
          }
 
          this.count.value++;
-         this.store.put(entry.secondAsInt(), result);
+         this.store.compare(entry.secondAsInt(), result);
          return Unit.INSTANCE;
       }
       throw new InvalidValueException(entry);

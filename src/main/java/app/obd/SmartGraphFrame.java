@@ -23,7 +23,7 @@ public final class SmartGraphFrame extends JFrame {
         this.setDefaultCloseOperation(2);
         this.controller = new LazyValue(session, new TypeFilter());
         PlaceholderHolder.instance.getClass();
-        ThreadHolder workerObj = new ThreadHolder();
+        RenderQueue workerObj = new RenderQueue();
         // The thread is started here, before the frame is shown. The window listener added below
         // receives a ThreadStopAction for the same holder.
         workerObj.thread.start();
@@ -34,13 +34,11 @@ public final class SmartGraphFrame extends JFrame {
         this.xAxisSelector = new AxisSelector(this);
         this.yAxisSelector = new AxisSelector(this);
         ActionFactory2 actions = ActionFactory2.INSTANCE;
-        String ini = labels.current.ini;
+        String ini = labels.current.arrowText;
         DeferredReport report = new DeferredReport(this);
         actions.getClass();
         this.resourceLoader = ActionFactory2.createAction(ini, report);
-        Styles styles = Styles.instance;
         ContentBuilder contentBuilder = new ContentBuilder(this);
-        styles.getClass();
         ContentPane contentPane = new ContentPane();
         contentBuilder.build(contentPane);
         this.setContentPane(contentPane);
@@ -54,13 +52,13 @@ public final class SmartGraphFrame extends JFrame {
     public final void showWindow() {
       this.setVisible(true);
       AxisSelector selector = this.xAxisSelector;
-      AxisLabels labels = AxisLabels.instance;
+      HistoryPreferences labels = HistoryPreferences.instance;
       DescribedValue currentSession = this.session;
       LazyValue currentController = this.controller;
       labels.getClass();
       // The "x." and "y." prefixes keep the two selectors' labels apart.
-      selector.update(AxisLabels.axisLabel(currentSession, currentController, "x."));
-      this.yAxisSelector.update(AxisLabels.axisLabel(this.session, this.controller, "y."));
+      selector.update(HistoryPreferences.findSavedItem(currentSession, currentController, "x."));
+      this.yAxisSelector.update(HistoryPreferences.findSavedItem(this.session, this.controller, "y."));
       // renderPlot reads both selectors' current selection, so it must run after both updates.
       renderPlot();
    }
@@ -81,7 +79,7 @@ public final class SmartGraphFrame extends JFrame {
             FormattedNumberSource source = (FormattedNumberSource) node;
             ValueNode key = xParam.data;
             DeltaEncoder delta = builder.deltas.lookup(key);
-            builder.client.getSeries().combineWith(new KeyFilter(key)).forEach(new ValueCollector(points, axis, delta, source));
+            builder.client.getDescriptor().filter(new ExpectedTagPredicate(key)).forEach(new ValueCollector(points, axis, delta, source));
          }
       }
 
@@ -99,7 +97,7 @@ public final class SmartGraphFrame extends JFrame {
                FormattedNumberSource source = (FormattedNumberSource) node;
                ValueNode key = yParam.data;
                DeltaEncoder delta = builder.deltas.lookup(key);
-               builder.client.getSeries().combineWith(new KeyFilter(key)).forEach(new ValueCollector(points, axis, delta, source));
+               builder.client.getDescriptor().filter(new ExpectedTagPredicate(key)).forEach(new ValueCollector(points, axis, delta, source));
             }
          }
 
@@ -133,7 +131,7 @@ public final class SmartGraphFrame extends JFrame {
                xMargin = xSpan * 0.03D;
             }
 
-            AxisRange xRange = new AxisRange(minXValue - xMargin, maxXValue + xMargin);
+            LinearScale xRange = new LinearScale(minXValue - xMargin, maxXValue + xMargin);
             double minYValue = minY.value;
             double maxYValue = maxY.value;
             double ySpan = maxYValue - minYValue;
@@ -144,7 +142,7 @@ public final class SmartGraphFrame extends JFrame {
                yMargin = ySpan * 0.03D;
             }
 
-            AxisRange yRange = new AxisRange(minYValue - yMargin, maxYValue + yMargin);
+            LinearScale yRange = new LinearScale(minYValue - yMargin, maxYValue + yMargin);
             double[] ys = (double[]) ysAcc.getValue();
             String xName;
             if (!xOption.isEmpty()) {

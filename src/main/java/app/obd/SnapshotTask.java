@@ -55,15 +55,15 @@ public final class SnapshotTask extends ListPicker {
             PidStreamProvider provider = PidStreamProvider.INSTANCE;
             // Both mapping steps use the provider's store as the loader and receive the same
             // action and owner.
-            CollectionView2 mapped = (CollectionView2) scheduler.dispatcher.map(new SourceMapper(action, owner), provider.store);
-            CollectionView2 looked = (CollectionView2) mapped.map((Function) new MapLookupFunction(action, owner), (Loader) provider.store);
-            Pair2 parts = looked.partition(new ContainsFilter2());
+            CollectionView2 mapped = (CollectionView2) scheduler.dispatcher.combine(new SourceMapper(action, owner), provider.store);
+            CollectionView2 looked = (CollectionView2) mapped.mapWith(new MapLookupFunction(action, owner), provider.store);
+            Pair2 parts = looked.splitBy(new ContainsFilter2());
             Object firstPart = parts.firstValue;
             Object secondPart = parts.secondValue;
             CollectionView2 matching = (CollectionView2) firstPart;
             // The partition's second part comes first and its first part is appended after it,
             // which fixes the row order shown.
-            CollectionView2 items = (CollectionView2) ((CollectionView2) secondPart).concat((ValueCollection) matching, (Loader) provider.store);
+            CollectionView2 items = (CollectionView2) ((CollectionView2) secondPart).combine((ValueCollection) matching, (Loader) provider.store);
             ValueList list = items;
             // Rows are posted before the selection, so the index computed below refers to the list
             // just posted.
@@ -85,7 +85,7 @@ public final class SnapshotTask extends ListPicker {
                     int[] indices = new int[1];
                     indices[0] = index;
                     coreConfig.getClass();
-                    invoker.post((ByteList) listBuilder.listOf(CoreConfig.ofInts(indices)));
+                    invoker.postBytes((ByteList) listBuilder.listOf(CoreConfig.ofInts(indices)));
                     return;
                 }
                 return;

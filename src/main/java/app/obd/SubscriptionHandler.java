@@ -21,7 +21,7 @@ public final class SubscriptionHandler extends AbstractFunction implements Seria
       if ((entry = (Pair2)value) != null) {
          this.writer.writeString((String)entry.getFirst());
          this.writer.writeInt(((ChainedHashMap)entry.getSecond()).size);
-         ((PairCombiner)entry.getSecond()).combineWith(new NotNullFunction()).apply(new ByteSink(this));
+         ((ChainedHashMap)entry.getSecond()).forEach(new EntryVisitor(new EntryReader((ChainedHashMap)entry.getSecond(), new NotNullFunction()), new ByteSink(this)));
          return Unit.INSTANCE;
       } else {
          throw new InvalidValueException((Object)entry);

@@ -32,7 +32,7 @@ public final class TickCalculator {
             int startIndex = (int) Math.floor(minVal / step);
             int endIndex = (int) Math.ceil(maxVal / step);
             ObjectArrayBuffer buffer = new ObjectArrayBuffer(16);
-            InclusiveRange range = ValueFactory.create(BitIndexHolder.instance, startIndex, endIndex, 1);
+            IntTriple range = ValueFactory.create(BitIndexHolder.instance, startIndex, endIndex, 1);
             int nextIndex = startIndex;
 
             if (!range.empty) {
@@ -50,9 +50,9 @@ public final class TickCalculator {
                         // Small multipliers in the default context are cached
                         if (MathContext.DECIMAL128.equals(context) && -512 <= nextIndex && nextIndex <= 512) {
                             int slot = nextIndex + 512;
-                            if ((factor = cache.cache()[slot]) == null) {
+                            if ((factor = cache.getCache()[slot]) == null) {
                                 factor = new RationalValue(BigDecimal.valueOf(nextIndex), context);
-                                cache.cache()[slot] = factor;
+                                cache.getCache()[slot] = factor;
                             }
                         } else {
                             factor = new RationalValue(new BigDecimal((long) nextIndex, context), context);

@@ -101,13 +101,13 @@ public final class TransmissionDataSet extends ProtocolGroup  {
         EmptySentinel.instance.getClass();
         LocalizedText firstRatioLabel = new LocalizedText("First ratio", "First ratio");
         // turbineSpeed and primaryPulleySpeed must be assigned before this line, because
-        // RatioFunction receives the fields' current values.
-        RatioFunction firstRatioFn = new RatioFunction(this.turbineSpeed, this.primaryPulleySpeed);
+        // RatioOperation receives the fields' current values.
+        RatioOperation firstRatioFn = new RatioOperation(this.turbineSpeed, this.primaryPulleySpeed);
         entries.add(new AnswerRecord(firstRatioLabel, new Description(new LocalizedText("First ratio", "First ratio")), firstRatioFn, false));
         LocalizedText pulleyRatioLabel = new LocalizedText("Pulley ratio (in/out)", "Pulley ratio (in/out)");
         // The argument order follows the "(in/out)" label: primary speed first, secondary speed
         // second.
-        RatioFunction pulleyRatioFn = new RatioFunction(this.primaryPulleySpeed, this.secondaryPulleySpeed);
+        RatioOperation pulleyRatioFn = new RatioOperation(this.primaryPulleySpeed, this.secondaryPulleySpeed);
         entries.add(new AnswerRecord(pulleyRatioLabel, new Description(new LocalizedText("Pulley ratio (in/out)", "Pulley ratio (in/out)")), pulleyRatioFn, false));
         DataPair oilLabel = OutputSignals.instance;
         FormattedNumberSource oilCurve = curves.oilCurve();

@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class UnitTextFormatter extends TextFormatter {
+public final class UnitTextFormatter extends ChartScale {
    public final String unit;
 
    public UnitTextFormatter(String unit) {
@@ -18,10 +18,10 @@ public final class UnitTextFormatter extends TextFormatter {
    }
 
    @Override
-   public ByteList toNode(Node node) {
+   public ByteList toNode(LinearScale node) {
       // The mapper keeps this formatter, so its unit applies to the converted node.
       DecimalToStringMapper mapper = new DecimalToStringMapper(this);
-      NodeConverter.instance.getClass();
-      return NodeConverter.convert(node, mapper);
+      TickCalculator.instance.getClass();
+      return TickCalculator.computeTicks(node, mapper);
    }
 }

@@ -1,6 +1,6 @@
 /*
  * Rebuilds a key-value pair whose key must be a RenderingHints.Key: a null entry throws
- * UnmatchedValueException, and any other key type throws ClassCastException.
+ * MatchFailure, and any other key type throws ClassCastException.
  */
 package app.obd;
 
@@ -10,12 +10,12 @@ import java.io.Serializable;
 public final class ValueMapper extends AbstractFunction implements Serializable {
     @Override
     public final Object apply(Object entry) {
-        KeyValuePair pair;
-        if ((pair = (KeyValuePair) entry) != null) {
+        Pair2 pair;
+        if ((pair = (Pair2) entry) != null) {
             final RenderingHints.Key k = (RenderingHints.Key) pair.first();
             final Object v = pair.second();
-            return new KeyValuePair(k, v);
+            return new Pair2(k, v);
         }
-        throw new UnmatchedValueException(pair);
+        throw new MatchFailure(pair);
     }
 }

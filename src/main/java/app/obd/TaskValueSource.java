@@ -1,9 +1,9 @@
 package app.obd;
 
-public final class ValueHolder extends ValueSource {
+public final class TaskValueSource extends ValueSource {
     public final Pair3 value;
 
-    public ValueHolder(ValueOwner owner) {
+    public TaskValueSource(CommandTask owner) {
         super();
         // The pair is built once, with NoneValue as its second part. Every getValue call returns
         // this same instance.

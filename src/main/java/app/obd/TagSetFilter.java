@@ -5,10 +5,10 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class ContainsPredicate extends AbstractFunction implements Serializable {
+public final class TagSetFilter extends AbstractFunction implements Serializable {
    public final SerialProtocol set;
 
-   public ContainsPredicate(SerialProtocol protocol) {
+   public TagSetFilter(SerialProtocol protocol) {
       this.set = protocol;
    }
 
@@ -17,6 +17,6 @@ public final class ContainsPredicate extends AbstractFunction implements Seriali
       TimedPayload payload = (TimedPayload) item;
       SerialProtocol set = this.set;
       ValueNode tag = payload.tag;
-      return ((TagSet) set).contains(tag);
+      return set.contains(tag);
    }
 }

@@ -1,7 +1,7 @@
 package app.obd;
 
-public final class RatioFunction extends BinaryOperation {
-    public RatioFunction(SensorSpec numerator, SensorSpec denominator) {
+public final class RatioOperation extends BinaryOperation {
+    public RatioOperation(SensorSpec numerator, SensorSpec denominator) {
         super(numerator, denominator, CommonLabels.INSTANCE.EMPTY);
     }
 

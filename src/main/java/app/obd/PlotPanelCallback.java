@@ -1,0 +1,28 @@
+package app.obd;
+
+import java.io.Serializable;
+
+/**
+ * Follows the mouse over one history graph: every other graph shows its cursor at the same x.
+ */
+public final class PlotPanelCallback extends AbstractFunction implements Serializable {
+    public final GraphPanel2 graphs;
+    public final GraphPanel panel;
+
+    public PlotPanelCallback(GraphPanel2 graphs, GraphPanel panel) {
+        this.graphs = graphs;
+        this.panel = panel;
+    }
+
+    @Override
+    public final Object apply(Object position) {
+        int x = NumberUtils.toInt(((Option) position).get());
+        for (int i = 0; i < this.graphs.plots.size; i++) {
+            GraphPanel other = (GraphPanel) this.graphs.plots.elements[i];
+            if (other != this.panel && other.graphState.updateSelection(x, 0, true, false)) {
+                other.repaint();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
