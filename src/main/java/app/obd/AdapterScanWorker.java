@@ -99,7 +99,7 @@ public final class AdapterScanWorker extends ListPicker {
                 ByteList current = invoker.selectedRows();
                 // The current selection is resolved against the old list before the new one is
                 // published, because afterwards indices refer to the new list.
-                Option prevMatched = ((PairCombiner) current.combine(new IndexLookup(lookup), ProtocolsHolder.INSTANCE.loader)).find();
+                Option prevMatched = ((PairCombiner) current.combine((Listener) new IndexLookup(lookup), ProtocolsHolder.INSTANCE.loader)).find();
                 Option matchData;
                 if (!prevMatched.isEmpty()) {
                     EmulatedDevice holder = (EmulatedDevice) prevMatched.get();

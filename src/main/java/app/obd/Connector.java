@@ -1,6 +1,6 @@
 /*
  * Writes the source map's full entry count, then passes every entry through a guarded conditional
- * mapper into a ResultSink on the same writer. The synchronized method keeps concurrent writes
+ * mapper into a ResultHandler on the same writer. The synchronized method keeps concurrent writes
  * from interleaving.
  */
 package app.obd;
@@ -12,7 +12,7 @@ public final class Connector {
   
   public final synchronized void subscribe(BufferedByteWriter out) {
       out.writeInt(this.source.size);
-      this.source.forEachEntry(new ConditionalMapper3(new ScopedExecutor(this.source, new NonNullPredicate8()), new ResultSink(out)));
+      this.source.forEach(new EntryVisitor(new EntryReader(this.source, new NotNullFunction()), new ResultHandler(out)));
   }
   
   public Connector(ChainedHashMap source) {

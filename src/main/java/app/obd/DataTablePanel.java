@@ -42,7 +42,7 @@ public final class DataTablePanel extends Sink {
       String header = Labels2.instance.current.getTimeSecondsText();
       ValueAccessor2 accessor = new ValueAccessor2();
       ServiceScope scope = ProtocolsHolder.INSTANCE;
-      rows.append(new NamedValue2(header, (ByteList) response.combine(accessor, ProtocolsHolder.INSTANCE.loader)));
+      rows.append(new NamedValue2(header, (ByteList) response.combine((Listener) accessor, ProtocolsHolder.INSTANCE.loader)));
       Set<Object> ids = Arrays.stream((Object[]) response.toArray(TypeAdapterRegistry.INSTANCE.dynamicAdapter)).map(p -> ((ParameterDescriptor) p).data).collect(Collectors.toSet());
       ObjectArrayBuffer cache = new ObjectArrayBuffer(16);
       // Each fetched record appends one row through RefreshAction, after the header.

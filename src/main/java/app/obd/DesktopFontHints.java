@@ -10,7 +10,7 @@ public final class DesktopFontHints extends FontHintsBase implements Serializabl
       // This desktop property can be null when the toolkit offers no font hints. It is passed to
       // the wrapper unchanged.
       Map desktopHints = (Map)Toolkit.getDefaultToolkit().getDesktopProperty("awt.font.desktophints");
-      MapWrapper wrapper = new MapWrapper(DesktopHintKeys.instance, desktopHints);
+      MapWrapper wrapper = new MapWrapper(DesktopHintKeys.INSTANCE, desktopHints);
       AbstractFunction mapper = new ValueMapper();
       ItemSink builder = LocaleSpec.INSTANCE.createFetcher();
       ImmutableHashMap iterator = wrapper.iterator();

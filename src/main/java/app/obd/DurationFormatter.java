@@ -107,7 +107,7 @@ public final class DurationFormatter {
         LocalizedText base = this.formatDuration(millis / 1000);
         CoreConfig coreConfig = CoreConfig.instance;
         long remainder = millis % 1000;
-        String remainderStr = Long.valueOf(remainder).toString();
+        String remainderStr = String.format("%03d", remainder);
 
         // Trailing zeros of the millisecond part are dropped: reverse, skip leading zeros, reverse back.
         ResponseTrim resp = ResponseTrim.instance;

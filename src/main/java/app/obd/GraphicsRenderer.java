@@ -35,7 +35,7 @@ public final class GraphicsRenderer {
 
             final CalibrationSource current = this.renderer;
             // The desktop's own hints come last, so they win over the defaults set above.
-            current.entries().forEach(new GraphicsTarget(g));
+            ((AbstractReadOnlyMap) current).iterator().forEach(new GraphicsTarget(g));
         }
     }
 }

@@ -20,10 +20,10 @@ public final class IdRegistry {
                 String msg = StringAppender.appendString(upper, StringBuilders.createBuilder("assertion failed: ", 16));
                 throw new AssertionError(msg);
             }
-            ProtocolEntry entry = new ProtocolEntry(upper, protocol, version);
-            registry.bits(upper, entry);
+            Signal entry = new Signal(upper, protocol, version);
+            registry.put(upper, entry);
             // values are attached after the entry is already in the registry.
-            entry.items.concat((CollectionView) values);
+            entry.addAll(values);
         } else {
             StringBuilder msg = StringBuilders.createBuilder("Already defined id ", 16);
             msg.append(String.valueOf(upper));

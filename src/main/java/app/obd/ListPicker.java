@@ -71,7 +71,7 @@ public abstract class ListPicker {
 
         // Entries of value are joined with <br/> into an HTML label below the list.
         if (!value.isEmpty()) {
-            final String html = SeqUtils.mkString((CollectionView) value.combine(new StringLookup2(), (Loader) ProtocolsHolder.INSTANCE.loader), "", "<br/>", "");
+            final String html = SeqUtils.mkString((CollectionView) value.combine((Listener) new StringLookup2(), (Loader) ProtocolsHolder.INSTANCE.loader), "", "<br/>", "");
             final String s = BuilderConcat.concat(html, Builders.create("<html><p>", 16), "</p></html>");
             final JLabel label = new JLabel(s);
             label.setBorder(new EmptyBorder(1, 6, 1, 6));
@@ -167,7 +167,7 @@ public abstract class ListPicker {
         else {
             final OptionalExtractor f = new OptionalExtractor();
             final ProtocolsHolder g = ProtocolsHolder.INSTANCE;
-            final CollectionView _c = (CollectionView) c.combine(f, (Loader) g.loader);
+            final CollectionView _c = (CollectionView) c.combine((Listener) f, (Loader) g.loader);
             s = SeqUtils.mkString(_c, "", ", ", "");
         }
 

@@ -32,11 +32,11 @@ public final class MouseClickHandler extends AbstractFunction implements Seriali
             DragCallback callback = new DragCallback(enabledCheck, firstAsInt, secondAsInt, x, y, true, booleanHolder);
             // The drag is applied only when both dataResult and viewportResult hold values.
             if (!option.isEmpty()) {
-                PaintParams params = (PaintParams) option.get();
+                ChartSnapshot params = (ChartSnapshot) option.get();
                 Option option2 = enabledCheck.viewportResult;
                 SegmentDragHandler fn = new SegmentDragHandler(callback, params);
                 if (!option2.isEmpty()) {
-                    fn.applyDrag((AxisDataWrapper) option2.get());
+                    fn.applyDrag((GraphPanelRenderer) option2.get());
                 }
             }
             if (booleanHolder.value) {

@@ -29,16 +29,16 @@ public final class MouseWheelHandler implements MouseWheelListener {
         // флаг “нужен репейнт”
         BooleanHolder repaintFlag = new BooleanHolder(false);
 
-        Option data = stateWrapper.data;
-        WheelContext context = new WheelContext(stateWrapper, rotationSteps, spot, repaintFlag);
+        Option data = stateWrapper.dataResult;
+        AddPointAction context = new AddPointAction(stateWrapper, rotationSteps, spot, repaintFlag);
 
         // Применяем только если данные и вид доступны
         if (!data.isEmpty()) {
-            ChartData chartData = (ChartData) data.get();
-            Option view = stateWrapper.view;
-            WheelAction action = new WheelAction(context, chartData);
+            ChartSnapshot chartData = (ChartSnapshot) data.get();
+            Option view = stateWrapper.viewportResult;
+            SelectionViewAction action = new SelectionViewAction(context, chartData);
             if (!view.isEmpty()) {
-                action.applyTo((ChartView) view.get());
+                action.apply((GraphPanelRenderer) view.get());
             }
         }
 

@@ -18,7 +18,6 @@ public final class PanelMouseMotionHandler implements MouseMotionListener {
 
     @Override
         public final void mouseDragged(MouseEvent e) {
-            UiContext ctx = UiContext.instance;
             // Only left-button drags are handled; other buttons are ignored.
             if (SwingUtilities.isLeftMouseButton(e)) {
                 Option opt = (Option) holder.value;
@@ -26,8 +25,8 @@ public final class PanelMouseMotionHandler implements MouseMotionListener {
                 opt.getClass();
                 DragCallback callback = new DragCallback(this, e);
                 // Drop a present but null value
-                if (!opt.isEmpty() && !IntUtil.isTrue((NamedPair) nextOpt.get() != null)) {
-                    nextOpt = EmptyValue.instance;
+                if (!opt.isEmpty() && (Pair2) nextOpt.get() == null) {
+                    nextOpt = NoneValue.instance;
                 }
                 // The callback runs only for a present, non-null pair; an empty holder does
                 // nothing.
@@ -45,7 +44,7 @@ public final class PanelMouseMotionHandler implements MouseMotionListener {
                 Option sel = panel.selection;
                 // With no selection, no listener is notified.
                 if (!sel.isEmpty()) {
-                    ((Listener) sel.get()).accept(new DisplayLabel(e.getX()));
+                    ((Function) sel.get()).apply(new DisplayLabel(e.getX()));
                 }
             }
         }

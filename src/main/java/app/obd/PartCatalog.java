@@ -547,14 +547,14 @@ public final class PartCatalog implements Serializable {
             var signal = (Signal) actual.value;
             // The signal's cache is compiled with a fresh ValueWrapperFilter. The result has to be
             // an EntryCollection, because the cast two statements later requires it.
-            var compiled = signal.cache.compileWith(new ValueWrapperFilter());
+            var compiled = signal.cache.toEnumeration(new ValueWrapperFilter());
             var predicate = new NonNullPredicate12();
-            var entries = (EntryCollection) compiled;
+            var entries = (AbstractReadOnlyMap) compiled;
             // FilteredEntries combines the compiled entries with the predicate and runs with an
             // EntryFormatter and the value held by DefaultSingleton.INSTANCE. The result must be a
             // JoinableEntity, and after that it is used only for unitLabel.
-            ProtocolEntity entity = (JoinableEntity) new FilteredEntries(entries, predicate)
-                    .execute(new EntryFormatter(), DefaultSingleton.INSTANCE.value);
+            ImmutableHashMap entity = entries.iterator().filter(predicate)
+                    .map(new EntryFormatter());
             // The output text is built fresh for each call from an empty starting string, so
             // nothing carries over between lookups.
             StringBuilder builder = StringBuilders.newBuilder("", 16);

@@ -12,17 +12,17 @@ public final class PidReader {
       instance = this;
    }
 
-   // Looks up the byte record stored under the id and decodes its bytes to text.
-   public static Option readText(byte id, EcuSnapshot snapshot) {
-      PayloadBytes payloadBytes = PayloadBytes.INSTANCE;
-      RecordKey key = new RecordKey(id);
-      RecordValue value;
-      ByteArrayRecord record;
+   // Requests identification id (1A id) through the module's dispatcher and decodes the reply's bytes to text.
+   public static Option readPid(byte id, ProxyTransform snapshot) {
+      HexCodec codec = HexCodec.INSTANCE;
+      ByteValue4 key = new ByteValue4(id);
+      FrameCode value;
+      PrefixedBytes record;
       Option bytesValue;
-      if ((value = snapshot.store.records.get(key)) instanceof ByteArrayRecord && (record = (ByteArrayRecord) value).id == id) {
-         bytesValue = new Description(record.bytes);
+      if ((value = snapshot.signal.dispatcher.transform(key)) instanceof PrefixedBytes && (record = (PrefixedBytes) value).header == id) {
+         bytesValue = new Description(record.payload);
       } else {
-         bytesValue = EmptyValue.INSTANCE;
+         bytesValue = NoneValue.instance;
       }
       if (!bytesValue.isEmpty()) {
          byte[] bytes = (byte[]) bytesValue.get();
@@ -31,20 +31,10 @@ public final class PidReader {
          // before decoding. For example, [41 42 00 05] decodes from [41 42]. Arrays of two bytes
          // or fewer are decoded whole.
          if (length > 2 && bytes[length - 2] == 0) {
-            bytes = (byte[]) SequenceOps.dropLast(new ByteSequence(bytes), 2);
+            bytes = (byte[]) Equality.dropLast(new ByteArrayHolder(bytes), 2);
          }
-         return new Description(TextDecoder.decode(TextEncoding.INSTANCE, bytes));
+         return new Description(ByteStringDecoder.decodeBytes(codec, bytes));
       }
-      return EmptyValue.INSTANCE;
-   }
-
-   // Reads identification id with request 1A id; an empty text or another reply gives None.
-   public static Option readPid(byte id, ProxyTransform transform) {
-      Object response = transform.apply(new ByteValue4(id));
-      if (!(response instanceof PrefixedBytes) || ((PrefixedBytes) response).header != id) {
-         return NoneValue.instance;
-      }
-      String text = ByteStringDecoder.decodeBytes(HexCodec.INSTANCE, ((PrefixedBytes) response).payload);
-      return text.length() != 0 ? new Description(text) : NoneValue.instance;
+      return NoneValue.instance;
    }
 }

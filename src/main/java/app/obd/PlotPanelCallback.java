@@ -14,12 +14,14 @@ public final class PlotPanelCallback extends AbstractFunction implements Seriali
         this.panel = panel;
     }
 
+    /** position: the mouse's x, or none when the mouse left the graph (the cursors go too). */
     @Override
     public final Object apply(Object position) {
-        int x = NumberUtils.toInt(((Option) position).get());
+        Option x = (Option) position;
         for (int i = 0; i < this.graphs.plots.size; i++) {
             GraphPanel other = (GraphPanel) this.graphs.plots.elements[i];
-            if (other != this.panel && other.graphState.updateSelection(x, 0, true, false)) {
+            if (other != this.panel && (x.isEmpty() ? other.graphState.consumePending()
+                    : other.graphState.updateSelection(NumberUtils.toInt(x.get()), 0, true, false))) {
                 other.repaint();
             }
         }

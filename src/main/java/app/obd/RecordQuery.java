@@ -1,16 +1,11 @@
 package app.obd;
 
 /**
- * The time axis of the history graph: times are kept in ms from the start and shown in seconds.
+ * The time axis of the history graph: times are kept in ms from the start and shown as durations.
  */
-public final class RecordQuery extends ChartScale {
-    @Override
-    public String format(double value) {
-        return ValueFormatter.formatDecimal3(value / 1000.0);
-    }
-
+public final class RecordQuery extends ValueFormatter4 {
     @Override
     public ByteList toNode(LinearScale axis) {
-        return TickCalculator.computeTicks(axis, new DecimalToStringMapper(this));
+        return TickCalculator.computeTicks(axis, new RoundToLongFilter(this));
     }
 }

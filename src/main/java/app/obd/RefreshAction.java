@@ -26,7 +26,7 @@ public final class RefreshAction extends AbstractFunction implements Serializabl
       ByteList values = (ByteList) ((PairCombiner) ((PairCombiner) ((AbstractSeq) this.response)
               .toTypedArray(ProtocolsHolder.INSTANCE.loader))
               .mapValues(new NonNullPredicate5()))
-              .combine(new CellMapper(this, tag, payload), ProtocolsHolder.INSTANCE.loader);
+              .combine((Listener) new CellMapper(this, tag, payload), ProtocolsHolder.INSTANCE.loader);
       // Milliseconds become seconds for the row label, so 1234 becomes 1.234.
       double seconds = payload.timestamp / 1000.0;
       return this.buffer.append(new NamedValue2(ValueFormatter.formatDecimal3(seconds), values));

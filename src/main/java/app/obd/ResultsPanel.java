@@ -106,7 +106,7 @@ public final class ResultsPanel {
       // The count label is hidden when there are no rows.
       this.countLabel.setVisible(!rows.isEmpty());
       IndentedFormatter formatter = new IndentedFormatter();
-      ByteList formatted = (ByteList) rows.combine(formatter, (Loader) ProtocolsHolder.INSTANCE.loader);
+      ByteList formatted = (ByteList) rows.combine((Listener) formatter, (Loader) ProtocolsHolder.INSTANCE.loader);
       String text;
       if (!formatted.isEmpty()) {
          int index = ((AbstractSequence) rows).countWhere(new UnwrapValue());

@@ -19,8 +19,8 @@ public final class RoundToLongFilter extends AbstractFunction implements Seriali
             double doubleValue = rationalValue.value.doubleValue();
             unit2.getClass();
             long round = Math.round(doubleValue);
-            return Labels2.INSTANCE.create(DurationFormatter.instance.formatMillis(round));
+            return Labels2.INSTANCE.localize(DurationFormatter.instance.formatMillis(round));
         }
-        return Labels2.INSTANCE.create(DurationFormatter.instance.formatMillis(rationalValue.value.longValue()));
+        return Labels2.INSTANCE.localize(DurationFormatter.instance.formatMillis(rationalValue.value.longValue()));
     }
 }

@@ -14,15 +14,16 @@ public final class TabLabel extends JLabel {
     public final JTabbedPane tabbedPane;
     public final JPanel panel;
 
+    // JLabel's constructor already asks for icon and text, before the fields below are set.
     @Override
     public Icon getIcon() {
-        int i = tabbedPane.indexOfTabComponent(panel);
+        int i = tabbedPane == null ? -1 : tabbedPane.indexOfTabComponent(panel);
         return (i != -1) ? tabbedPane.getIconAt(i) : null;
     }
 
     @Override
     public String getText() {
-        int i = tabbedPane.indexOfTabComponent(panel);
+        int i = tabbedPane == null ? -1 : tabbedPane.indexOfTabComponent(panel);
         return (i != -1) ? tabbedPane.getTitleAt(i) : null;
     }
 

@@ -10,11 +10,9 @@ import java.util.ArrayList;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
-import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
-import javax.swing.SwingConstants;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
@@ -93,17 +91,15 @@ public final class TabsPanel implements DocumentListener {
     }
 
     /**
-     * Opens a tab for the module; its title is the module's name and its label carries a close
-     * button.
+     * Opens a tab for the module with its pages (DiagnosticsPanel); its title is the module's name
+     * and its label carries a close button.
      */
     public final Object addTab(EmptyHolder3 context, EngineDescriptor descriptor) {
-        JLabel name = new JLabel(Labels2.instance.localize(descriptor.getFrame()) + " (" + descriptor.describe() + ")",
-                SwingConstants.CENTER);
-        BorderPanel content = new BorderPanel();
-        content.addCenter(name);
+        DiagnosticsPanel content = new DiagnosticsPanel(this, descriptor);
         this.modules.add(descriptor);
-        this.sources.add(NoneValue.instance);
-        this.tabPane.addTab(descriptor.getName(), null, content, descriptor.describe());
+        // The tab's task (its PollWorker) is what the query thread runs while the tab is selected.
+        this.sources.add(new Description(new PanelValueSource(content)));
+        this.tabPane.addTab(descriptor.getName(), null, content.panel, descriptor.describe());
         int index = this.tabPane.getTabCount() - 1;
         JPanel tabComponent = new JPanel(new FlowLayout(FlowLayout.LEFT, 0, 0));
         tabComponent.setOpaque(false);

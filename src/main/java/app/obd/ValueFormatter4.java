@@ -1,11 +1,11 @@
 /*
- * Subclasses supply evaluate; the shared format rounds a millisecond count, renders it as a
+ * Subclasses supply the ticks (toNode); the shared format rounds a millisecond count, renders it as a
  * duration and localizes the text.
  */
 package app.obd;
 
-public abstract class ValueFormatter4 {
-    public abstract ByteList evaluate(LinearScale source);
+public abstract class ValueFormatter4 extends ChartScale {
+    public abstract ByteList toNode(LinearScale source);
 
     public String format(double ms) {
         Unit2.INSTANCE.getClass();

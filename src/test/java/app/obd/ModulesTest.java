@@ -79,4 +79,30 @@ public class ModulesTest {
         assertEquals("Unknown error 0A", new NegativeResponse((byte) 0x21, (byte) 0x0A).errorInfo.label.english);
         assertTrue(new NegativeResponse((byte) 0x21, (byte) 0x12).isCompatibleWith(new ByteAtom((byte) 0x01)));
     }
+
+    // The module cache file: the output-control results SettingsFileWriter saves, ModuleLoader reads back.
+    @Test
+    public void savedControlResultsComeBackFromTheCacheFile() throws Exception {
+        java.nio.file.Path file = AppDirs.instance.moduleCacheDir.toPath();
+        byte[] users = java.nio.file.Files.exists(file) ? java.nio.file.Files.readAllBytes(file) : null;
+        try {
+            DefaultContext saved = new DefaultContext();
+            ChainedHashMap codes = new ChainedHashMap();
+            codes.put(Integer.valueOf(2005), PlusSymbol.INSTANCE);
+            codes.put(Integer.valueOf(7), DashValue.INSTANCE);
+            saved.getFourth().map.put("33920-54L00", codes);
+            new SettingsFileWriter(saved).run();
+            ObjectWrapper2 holder = new ObjectWrapper2(NoneValue.instance);
+            new ModuleLoader(holder).run();
+            ChainedHashMap loaded = (ChainedHashMap) ((DefaultContext) ((Option) holder.value).get()).getFourth().map.get("33920-54L00").get();
+            assertSame(PlusSymbol.INSTANCE, loaded.get(Integer.valueOf(2005)).get());
+            assertSame(DashValue.INSTANCE, loaded.get(Integer.valueOf(7)).get());
+        } finally {
+            if (users != null) {
+                java.nio.file.Files.write(file, users);
+            } else {
+                java.nio.file.Files.delete(file);
+            }
+        }
+    }
 }

@@ -115,9 +115,11 @@ public class ShellTest {
     }
 
     static void clickMenu(String menu, String item) throws Exception {
+        // The window is started first, off the event thread, as AppLauncher.main expects.
+        MainFrame2 main = window();
         JMenuItem found = await(() -> {
-            for (int i = 0; i < window().getJMenuBar().getMenuCount(); i++) {
-                JMenu m = window().getJMenuBar().getMenu(i);
+            for (int i = 0; i < main.getJMenuBar().getMenuCount(); i++) {
+                JMenu m = main.getJMenuBar().getMenu(i);
                 for (JMenuItem candidate : all(m, JMenuItem.class)) {
                     if (m.getText().equals(menu) && item.equals(candidate.getText())) {
                         return candidate;
