@@ -1,6 +1,6 @@
 /*
- * Queues plotting work: applying this function to a LinearScale adds a new PlotTask, built from
- * the callback panel and that scale, to the host's plot list.
+ * Keeps the history graphs on one time range: applying this function to a LinearScale, the new x
+ * range of the callback panel, hands that range to every other plot of the host.
  */
 package app.obd;
 
@@ -18,8 +18,8 @@ public final class ActionFunction2 extends AbstractFunction implements Serializa
     @Override
     public final Object apply(Object scale) {
         // The cast throws ClassCastException for anything but a LinearScale, and in that case
-        // nothing is added to the list.
-        host.plots.add(new PlotTask(callback, (LinearScale) scale));
+        // no plot is changed.
+        host.plots.forEach(new ChartUpdateFunction(callback, (LinearScale) scale));
         return Unit.INSTANCE;
     }
 }

@@ -23,14 +23,14 @@ public final class ConfigurableFunction extends AbstractFunction implements Seri
 
    @Override
    public Object apply(Object input) {
-      // Input must be a DrawRequest. Any other type fails the cast.
-      DrawRequest request = (DrawRequest) input;
+      // Input must be a ChartSnapshot. Any other type fails the cast.
+      ChartSnapshot request = (ChartSnapshot) input;
       Option viewport = this.source.viewportResult;
-      ViewportUpdate update = new ViewportUpdate(this, request);
+      SegmentDragHandler update = new SegmentDragHandler(this, request);
       // Without a viewport result, the update is built but never applied. The request has no
       // effect and Unit is still returned.
       if (!viewport.isEmpty()) {
-         update.apply((Viewport) viewport.get());
+         update.applyDrag((GraphPanelRenderer) viewport.get());
       }
       return Unit.INSTANCE;
    }

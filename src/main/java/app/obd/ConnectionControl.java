@@ -27,7 +27,7 @@ public final class ConnectionControl
 		// The ready text replaces the log only when busy is false; the connect action is enabled
 		// in either case.
 		if (!this.busy)
-			this.logArea.setText(Labels2.instance.current.readyText());
+			this.logArea.setText(Labels2.instance.current.getPressReadMonitorsText());
 		this.connectButton.setEnabled(true);
 	}
 
@@ -47,7 +47,7 @@ public final class ConnectionControl
 			this.connectButton.setEnabled(false);
 			this.busy = false;
 			this.disconnectButton.setEnabled(false);
-			this.logArea.setText(Labels2.instance.current.workingText());
+			this.logArea.setText(Labels2.instance.current.getReadingObdMonitorsText());
 			final AnalysisReport task = new AnalysisReport(this);
 			this.owner.messageQueue.put(task);
 		}
@@ -69,15 +69,15 @@ public final class ConnectionControl
 	{
 		final SendRequestAction connectButton;
 		final Labels2 langRes = Labels2.instance;
-		final CaretResetTextArea logArea = new CaretResetTextArea(langRes.current.idleText(), false);
+		final CaretResetTextArea logArea = new CaretResetTextArea(langRes.current.getObdMonitorsTitleText(), false);
 		this.owner = owner;
 		final JTextArea logArea2 = logArea;
 		this.logArea = logArea;
 		this.cursor = logArea2.getCursor();
 		this.busy = false;
 		final ActionFactory factory = ActionFactory.INSTANCE;
-		final java.lang.String actionName = langRes.current.startActionName();
-		final java.lang.String actionTooltip = langRes.current.startActionTooltip();
+		final java.lang.String actionName = langRes.current.getReadShortText();
+		final java.lang.String actionTooltip = langRes.current.getReadObdMonitorsText();
 		final IconSet icons = IconSet.instance;
 		final ImageIcon refreshIcon = icons.refreshIcon;
 		final ActionFunction action = new ActionFunction(this);
@@ -94,7 +94,7 @@ public final class ConnectionControl
 		final SendRequestAction secondButton;
 		// The second action takes the copy name and icon and dispatches through ActionDispatcher
 		// with this object; it also starts disabled.
-		secondButton = ActionFactory.createAction(langRes.current.copyActionName(), icons.copyIcon,
+		secondButton = ActionFactory.createAction(langRes.current.getCopyAllText(), icons.copyIcon,
 				new ActionDispatcher(this));
 		this.disconnectButton = secondButton;
 		this.disconnectButton.setEnabled(false);

@@ -1,5 +1,5 @@
 /*
- * The tab of one opened control module: Module Info, Data, DTC and Output control pages over one
+ * The tab of one opened control module: Module Info, Data, DTC, OBD-II monitors and Output control pages over one
  * request queue that the module's PollWorker (the lifecycle QueryThread runs) drains.
  */
 package app.obd;
@@ -16,6 +16,7 @@ public final class DiagnosticsPanel {
     public final PollWorker lifecycle;
     public final LogPanel stateView;
     public final ResultsPanel troubleCodes;
+    public final ConnectionControl monitors;
     public final TaskScheduler outputControl;
     public final CheckOrEditPanel visibility;
     public final StatusPanel controls;
@@ -41,6 +42,7 @@ public final class DiagnosticsPanel {
         this.lifecycle = new PollWorker(this);
         this.stateView = new LogPanel(this);
         this.troubleCodes = new ResultsPanel(connection.window, this, this.messageQueue);
+        this.monitors = new ConnectionControl(this);
         this.outputControl = new TaskScheduler(connection.window,
                 (CollectionView2) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray((Object[]) OutputControls.forModule(address))), this.messageQueue);
         this.visibility = this.outputControl.refresher;
@@ -53,6 +55,9 @@ public final class DiagnosticsPanel {
         data.addNorth(this.controls.toolBar);
         tabs.addTab(texts.getDataText(), data);
         tabs.addTab(texts.getDtcText(), this.troubleCodes.panel);
+        BorderPanel monitorsPage = new BorderPanel();
+        new ScrollPaneAdder(this.monitors).apply(monitorsPage);
+        tabs.addTab(texts.getObdMonitorsText(), monitorsPage);
         BorderPanel output = new BorderPanel();
         output.addNorth(this.outputControl.toolBar);
         output.addCenter(this.visibility);
@@ -71,6 +76,7 @@ public final class DiagnosticsPanel {
         this.stateView.refreshButton.setEnabled(true);
         this.troubleCodes.setData(session);
         this.troubleCodes.enableSave();
+        this.monitors.showReady();
         this.outputControl.setSource(session.getResolvedTable().createKind());
         this.controls.selectBox.setEnabled(true);
         this.controls.setValue(EntryRegistry.INSTANCE.getOrCreate(session));
@@ -97,6 +103,7 @@ public final class DiagnosticsPanel {
     public final void stopped() {
         this.stateView.refreshButton.setEnabled(false);
         this.troubleCodes.clear();
+        this.monitors.connectButton.setEnabled(false);
         this.outputControl.reset();
         this.controls.selectBox.setEnabled(false);
         this.controls.displayText = "..";

@@ -12,18 +12,18 @@ public final class EditorRefreshTask extends BaseSupplier implements Serializabl
 
    @Override
    public void run() {
-      StringBuilder builder = StringBuilderFactory.create("", 16);
+      StringBuilder builder = StringBuilders.create("", 16);
       // The existing log text is kept, and the new description goes after it rather than replacing
       // it.
       builder.append(String.valueOf(this.owner.model.logArea.getText()));
       builder.append("\n\n");
       Labels2 labels = Labels2.instance;
-      builder.append(String.valueOf(labels.current.describe()));
+      builder.append(String.valueOf(labels.current.getTerminatedText()));
       String text = builder.toString();
       this.owner.model.logArea.setText(text);
       ConnectionControl control = this.owner.model;
       control.logArea.setCursor(control.cursor);
-      this.owner.model.owner.update();
+      this.owner.model.owner.stopped();
    }
 
    @Override

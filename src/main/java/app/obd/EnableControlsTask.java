@@ -1,6 +1,6 @@
 /*
- * Returns an analysis panel to its idle state after work ends. It marks the panel idle, re-enables
- * both controls, puts back the content's default cursor and stops the progress indicator. get runs
+ * Returns an analysis panel to its idle state after work ends. It marks the panel as showing a
+ * result, re-enables both controls and puts back the content's default cursor. get runs
  * this and returns the unit value.
  */
 package app.obd;
@@ -12,13 +12,12 @@ public final class EnableControlsTask extends BaseSupplier implements Serializab
 
     @Override
     public final void run() {
-        ControlPanel panel = this.report.panel;
-        panel.idle = true;
-        panel.primaryControl.setEnabled(true);
-        this.report.panel.secondaryControl.setEnabled(true);
-        ControlPanel current = this.report.panel;
-        current.content.setCursor(current.defaultCursor);
-        this.report.panel.progress.stop();
+        ConnectionControl panel = this.report.model;
+        panel.busy = true;
+        panel.connectButton.setEnabled(true);
+        this.report.model.disconnectButton.setEnabled(true);
+        ConnectionControl current = this.report.model;
+        current.logArea.setCursor(current.cursor);
     }
 
     @Override

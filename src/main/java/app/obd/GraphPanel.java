@@ -172,11 +172,11 @@ public final class GraphPanel extends JPanel {
         ChartSelector state = this.graphState;
         BooleanHolder changed = new BooleanHolder(false);
         Option dataResult = state.dataResult;
-        AddPointAction action = new AddPointAction(state, pointerId, highlighted, changed);
+        SubscriptionAction action = new SubscriptionAction(state, pointerId, highlighted, changed);
         if (!dataResult.isEmpty()) {
             ChartSnapshot selection = (ChartSnapshot) dataResult.get();
             Option viewport = state.viewportResult;
-            SelectionViewAction viewAction = new SelectionViewAction(action, selection);
+            ZoomFunction viewAction = new ZoomFunction(action, selection);
             if (!viewport.isEmpty()) {
                 viewAction.apply((GraphPanelRenderer) viewport.get());
             }

@@ -116,8 +116,8 @@ public final class GraphPanel2 extends Sink {
 
 			plots.add(graphPanel);
 			plotBox.add(graphPanel);
-			graphPanel.graphState.yLabelResult = new Description(new PlotModelCallback(this, graphPanel));
-			graphPanel.selection = new Description(new PlotPanelCallback(this, graphPanel));
+			graphPanel.graphState.yLabelResult = new Description(new ActionFunction2(this, graphPanel));
+			graphPanel.selection = new Description(new BroadcastAction(this, graphPanel));
 		}
 	}
 

@@ -29,7 +29,7 @@ public final class MouseClickHandler extends AbstractFunction implements Seriali
             int secondAsInt = pair2.secondAsInt();
             BooleanHolder booleanHolder = new BooleanHolder(false);
             Option option = enabledCheck.dataResult;
-            DragCallback callback = new DragCallback(enabledCheck, firstAsInt, secondAsInt, x, y, true, booleanHolder);
+            ConfigurableFunction callback = new ConfigurableFunction(enabledCheck, firstAsInt, secondAsInt, x, y, true, booleanHolder);
             // The drag is applied only when both dataResult and viewportResult hold values.
             if (!option.isEmpty()) {
                 ChartSnapshot params = (ChartSnapshot) option.get();

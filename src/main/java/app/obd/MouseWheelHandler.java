@@ -30,13 +30,13 @@ public final class MouseWheelHandler implements MouseWheelListener {
         BooleanHolder repaintFlag = new BooleanHolder(false);
 
         Option data = stateWrapper.dataResult;
-        AddPointAction context = new AddPointAction(stateWrapper, rotationSteps, spot, repaintFlag);
+        SubscriptionAction context = new SubscriptionAction(stateWrapper, rotationSteps, spot, repaintFlag);
 
         // Применяем только если данные и вид доступны
         if (!data.isEmpty()) {
             ChartSnapshot chartData = (ChartSnapshot) data.get();
             Option view = stateWrapper.viewportResult;
-            SelectionViewAction action = new SelectionViewAction(context, chartData);
+            ZoomFunction action = new ZoomFunction(context, chartData);
             if (!view.isEmpty()) {
                 action.apply((GraphPanelRenderer) view.get());
             }

@@ -205,7 +205,7 @@ public abstract class NumberUtils {
 
    public static double toDouble(Object value) {
       if (value == null) return 0.0d;
-      return ((Double) value).doubleValue();
+      return ((Number) value).doubleValue();
    }
 
    // The same comparisons and conversions under the names other callers use.

@@ -15,9 +15,9 @@ public final class ResetAction3 extends BaseSupplier implements Serializable {
 
    @Override
    public final void run() {
-      CaretResetTextArea textArea = this.report.model.textArea;
+      CaretResetTextArea textArea = this.report.model.logArea;
       SwingUtils.setWaitCursor(textArea);
-      this.report.model.resetCaret.run();
+      textArea.setCaretPosition(0);
    }
 
    @Override

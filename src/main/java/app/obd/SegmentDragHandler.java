@@ -6,10 +6,10 @@ package app.obd;
  * if one is set, receives the new x range.
  */
 public final class SegmentDragHandler {
-    public final DragCallback drag;
+    public final ConfigurableFunction drag;
     public final ChartSnapshot selection;
 
-    public SegmentDragHandler(DragCallback drag, ChartSnapshot selection) {
+    public SegmentDragHandler(ConfigurableFunction drag, ChartSnapshot selection) {
         this.drag = drag;
         this.selection = selection;
     }
@@ -17,8 +17,8 @@ public final class SegmentDragHandler {
     public final void applyDrag(GraphPanelRenderer viewport) {
         LinearScale xRange = this.selection.xRange;
         LinearScale yRange = this.selection.yRange;
-        double dx = xRange.project(viewport.xScale, this.drag.fromX) - xRange.project(viewport.xScale, this.drag.toX);
-        double dy = yRange.project(viewport.yScale, this.drag.fromY) - yRange.project(viewport.yScale, this.drag.toY);
+        double dx = xRange.project(viewport.xScale, this.drag.minValue) - xRange.project(viewport.xScale, this.drag.stepValue);
+        double dy = yRange.project(viewport.yScale, this.drag.maxValue) - yRange.project(viewport.yScale, this.drag.repeatCount);
         if (dx == 0.0 && dy == 0.0) {
             return;
         }
@@ -34,6 +34,6 @@ public final class SegmentDragHandler {
         state.dataResult = new Description(moved);
         state.publish(viewport, moved);
         state.consumePending();
-        this.drag.changed.value = true;
+        this.drag.handler.value = true;
     }
 }

@@ -22,6 +22,10 @@ public final class SwingUtils {
         component.setFont(component.getFont().deriveFont(component.getFont().getSize2D() * ratio));
     }
 
+    public static void setWaitCursor(JComponent component) {
+        component.setCursor(java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.WAIT_CURSOR));
+    }
+
     public static void showDialog(JFrame owner, String title, JComponent content) {
         new CloseableDialog(owner, title, content).setVisible(true);
     }

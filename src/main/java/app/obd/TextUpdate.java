@@ -6,7 +6,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class TextUpdate extends Function0 implements Serializable {
+public final class TextUpdate extends BaseSupplier implements Serializable {
     public final AnalysisReport target;
     public final String text;
 
@@ -17,12 +17,12 @@ public final class TextUpdate extends Function0 implements Serializable {
 
     @Override
     public final void run() {
-        this.target.model.textComponent.setText(this.text);
+        this.target.model.logArea.setText(this.text);
     }
 
     @Override
-    public final Object apply() {
-        this.target.model.textComponent.setText(this.text);
+    public final Object call() {
+        this.target.model.logArea.setText(this.text);
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,9 @@ public final class TimestampComparator implements SortOrder {
     public int compare(Object obj1, Object obj2) {
         // Explicit comparisons avoid the int overflow that returning a difference such as l1 - l2
         // could cause.
-        long l1 = NumberUtils.toLong(obj1);
-        long l2 = NumberUtils.toLong(obj2);
+        // Both boxed ints (the parameter rows' ids) and longs (times) are ordered.
+        long l1 = ((Number) obj1).longValue();
+        long l2 = ((Number) obj2).longValue();
         if (l1 < l2) {
             return -1;
         }

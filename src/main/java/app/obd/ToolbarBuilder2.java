@@ -13,9 +13,9 @@ public final class ToolbarBuilder2 extends AbstractFunction implements Serializa
     
     @Override
     public final Object apply(Object toolBar) {
-        ((JToolBar)toolBar).add(new NonFocusButton(model.panel.backAction));
+        ((JToolBar)toolBar).add(new NonFocusButton(model.panel.connectButton));
         ((JToolBar)toolBar).addSeparator();
-        ((JToolBar)toolBar).add(new NonFocusButton(model.panel.forwardAction));
+        ((JToolBar)toolBar).add(new NonFocusButton(model.panel.disconnectButton));
         // The toolbar is changed in place, so nothing useful is returned.
         return Unit.INSTANCE;
     }
