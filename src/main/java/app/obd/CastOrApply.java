@@ -14,7 +14,7 @@ public final class CastOrApply extends Function1Base implements Serializable {
     }
 
     @Override
-    public final Object apply(Object v, Function1 fallback) {
+    public final Object apply(Object v, Function fallback) {
         EngineDescriptor descriptor = (EngineDescriptor) v;
         return (descriptor instanceof KwpProtocol protocol) ? protocol : fallback.apply(descriptor);
     }

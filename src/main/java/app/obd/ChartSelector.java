@@ -8,7 +8,7 @@ import java.awt.Font;
  */
 public final class ChartSelector {
 
-    public final SizeProvider sizeSource;
+    public final FontHintsBase sizeSource;
     public final Font font;
     public final RenderQueue holder;
     public final Notifier formatter;
@@ -72,7 +72,7 @@ public final class ChartSelector {
     }
 
     public final GraphPanelRenderer computeViewport() {
-        Dimension size = (Dimension) sizeSource.get();
+        Dimension size = (Dimension) sizeSource.call();
         double w = size.getWidth();
         double h = size.getHeight();
         return PaintTheme.instance.createTextMetrics(font, w, h);
@@ -95,7 +95,7 @@ public final class ChartSelector {
         // Rebuilds only when data exists and there is either no viewport or the component size has
         // changed.
         if ((!(viewportResult instanceof Description)
-                || !((GraphPanelRenderer) ((Description) viewportResult).value).sizeMatches((Dimension) sizeSource.get()))
+                || !((GraphPanelRenderer) ((Description) viewportResult).value).sizeMatches((Dimension) sizeSource.call()))
                 && !dataResult.isEmpty()) {
             ChartSnapshot data = (ChartSnapshot) dataResult.get();
             GraphPanelRenderer viewport = computeViewport();
@@ -160,7 +160,7 @@ public final class ChartSelector {
 
 
     public ChartSelector(RenderQueue holder, Font font,
-                         SizeProvider sizeSource,  Notifier formatter) {
+                         FontHintsBase sizeSource,  Notifier formatter) {
         this.holder = holder;
         this.font = font;
         this.sizeSource = sizeSource;

@@ -23,7 +23,7 @@ public final class ChecksumAccumulator extends AbstractFunction implements Seria
     @Override
     public final Object apply(Object v) {
         BigIntFactory.instance.getClass();
-        int i = BigIntFactory.toInt(v);
+        int i = NumberUtils.toInt(v);
         this.sum.value += i;
         this.xorValue.value ^= i;
         // zero is left out of the product

@@ -76,6 +76,7 @@ public final class DiagnosticsPanel {
         this.stateView.refreshButton.setEnabled(true);
         this.troubleCodes.setData(session);
         this.troubleCodes.enableSave();
+        this.messageQueue.add(new StatusListener(this.troubleCodes, false));
         this.monitors.showReady();
         this.outputControl.setSource(session.getResolvedTable().createKind());
         this.controls.selectBox.setEnabled(true);

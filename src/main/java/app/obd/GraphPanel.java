@@ -29,7 +29,7 @@ public final class GraphPanel extends JPanel {
         font = derived;
         // The hit tester reads the panel's size for its image and repaints the panel as the
         // renderer draws.
-        graphState = new ChartSelector(n, derived, () -> getSize(), () -> repaint());
+        graphState = new ChartSelector(n, derived, new SizeBackedValue(this), () -> repaint());
         currentOption = NoneValue.INSTANCE;
         setBackground(PaintTheme.instance.background);
         setFont(derived);

@@ -22,7 +22,7 @@ public final class GuardedFunction extends AbstractFunction implements Serializa
    @Override
    public final Object apply(Object value) {
       try {
-         if (!NumberUtils.mapToBoolean(this.predicate.getBackingList().apply(value))) {
+         if (!NumberUtils.toBoolean(this.predicate.getBackingList().apply(value))) {
             throw new ConstantSource(this.failure);
          } else {
             return this.delegate.apply(value);

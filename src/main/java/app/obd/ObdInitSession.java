@@ -72,13 +72,16 @@ public final class ObdInitSession extends ValueDescriptor {
     return new DataChannel(policy, reader);
   }
 
-  // After bus init: the module's key bytes (ATKW), if the adapter shows them.
+  // After bus init: the module's keyword from its key bytes (ATKW), if the adapter shows them.
   public static Option parseIdResponse(ObdResponseReader reader) {
     ObdResult keyBytes = reader.sendCommand("ATKW");
     if (keyBytes instanceof UnknownCommandResult || keyBytes instanceof NoResponse) {
       return NoneValue.instance;
     }
-    return new Description(new Qualifier(keyBytes.label()));
+    String[] bytes = keyBytes.label().replaceAll("[12]:", "").trim().split("\\s+");
+    int kb1 = Integer.parseInt(bytes[0], 16) & 0x7F;
+    int kb2 = Integer.parseInt(bytes[1], 16) & 0x7F;
+    return new Description(new Qualifier(kb2 << 7 | kb1));
   }
 
   // An adapter that does not know the bus init command has no K-line wire.

@@ -4,7 +4,6 @@ public final class PayloadFrame extends AbstractFrame {
    public final byte prefix;
    public final byte[] payload;
 
-   @Override
    public final byte[] toBytes() {
       byte[] payload = this.payload;
       int length = payload.length;

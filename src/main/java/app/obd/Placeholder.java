@@ -4,7 +4,7 @@
  */
 package app.obd;
 
-public final class Placeholder {
+public class Placeholder {
     public static Placeholder instance;
 
     static {

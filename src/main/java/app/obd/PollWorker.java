@@ -13,6 +13,8 @@ public final class PollWorker extends CommandTask {
 
     public final DiagnosticsPanel host;
     public final EngineDescriptor sessionInfo;
+    // Plan lists posted by the loop below, appended on the event thread.
+    public final ObjectArrayBuffer sink = new ObjectArrayBuffer(16);
 
     public PollWorker(DiagnosticsPanel diagnosticsPanel) {
         super();
@@ -89,7 +91,8 @@ public final class PollWorker extends CommandTask {
             LongHolder timestamp = new LongHolder(createdAt);
             // The long literal keeps the product from overflowing int; a timeout of 500 becomes
             // 500,000,000, compared against nanoTime differences.
-            long planInterval = session.owner.getTimeout() * 1000000L;
+            // Only the K-line OBD-II modules declare a timeout; for the others the plan is never read.
+            long planInterval = (session.owner instanceof KwpEngineDescriptor ? ((KwpEngineDescriptor) session.owner).getTimeout() : Integer.MAX_VALUE) * 1000000L;
             long planChecked = System.nanoTime();
             LinkedBlockingQueue messageQueue = this.host.messageQueue;
             long rateStart = lastReport;
@@ -103,7 +106,8 @@ public final class PollWorker extends CommandTask {
                 long now;
                 // Subtracting nanoTime values stays correct even if the counter wraps.
                 if ((now = System.nanoTime()) - planChecked > planInterval) {
-                    Option plan = session.getSignalPlan().dispatcher.value();
+                    // The session's signal plan is not in this version: nothing fills it, so it stays empty.
+                    Option plan = NoneValue.INSTANCE;
                     EdtDispatcher handler = new EdtDispatcher(this);
                     if (!plan.isEmpty()) {
                         ByteList planItems = (ByteList) plan.get();

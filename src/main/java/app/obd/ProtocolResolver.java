@@ -36,7 +36,7 @@ public final class ProtocolResolver
 			// addresses missing from the table get a generic entry
 			if (protocol == null)
 				protocol = new KLine5BaudProtocol(code, DeviceTypeLookup.forCategory(code));
-			return new DisplayLabel((KLine5BaudProtocol)protocol);
+			return new DisplayLabel((KLine5BaudProtocol2)protocol);
 		}
 		final Option can = matchPrefix("CAN/", content);
 		if (!can.isEmpty())

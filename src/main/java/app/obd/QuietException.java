@@ -1,5 +1,5 @@
 /*
- * Records a stack trace only when TraceSettings.INSTANCE.traceSuppressed is true; otherwise it
+ * Records a stack trace only when TraceSettings.INSTANCE.enabled is true; otherwise it
  * skips the capture.
  */
 package app.obd;
@@ -8,6 +8,6 @@ package app.obd;
 public final class QuietException extends Throwable implements Marker2 {
    @Override
    public final Throwable fillInStackTrace() {
-      return TraceSettings.INSTANCE.traceSuppressed ? super.fillInStackTrace() : this;
+      return TraceSettings.INSTANCE.enabled ? super.fillInStackTrace() : this;
    }
 }

@@ -42,7 +42,7 @@ public final class RateLimitedDataSource extends AbstractDataSource {
          // the raised rate, so the next call at the base rate sends another command to lower it.
          if (rate != this.currentRate) {
             AtCommandFactory.instance.getClass();
-            this.backend.sendCommand(AtCommandFactory.codeFor(rate).get());
+            this.backend.sendCommand((String) AtCommandFactory.codeFor(rate).get());
             this.currentRate = rate;
          }
 

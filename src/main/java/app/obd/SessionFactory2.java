@@ -12,7 +12,7 @@ public final class SessionFactory2 extends ServiceScope {
    }
 
    @Override
-   public final ItemSink createSession() {
+   public final ItemSink newBuilder() {
       // Each call returns a new ListBuffer, so sessions share no buffer.
       return new ListBuffer();
    }

@@ -39,8 +39,14 @@ public final class SessionTransform extends ValueTransform {
         return this.session.process(frame, this.sync, previous);
     }
 
-    /** The poll loop's wait between passes that read nothing. */
+    /**
+     * The poll loop's wait between passes that read nothing. The sync step follows, as before a
+     * request, so a Disconnect or another adapter choice ends an idle session too.
+     */
     public final void pause(MillisecondsValue delay) throws InterruptedException {
         Thread.sleep(delay.millis);
+        if (!this.sync.isEmpty()) {
+            ((FontHintsBase) this.sync.get()).run();
+        }
     }
 }

@@ -29,6 +29,5 @@ public final class StateUpdater2 extends AbstractFunction
     public StateUpdater2(Holder2 holder)
     {
         this.state = holder;
-        super();
     }
 }

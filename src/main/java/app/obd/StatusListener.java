@@ -5,15 +5,21 @@ import javax.swing.SwingUtilities;
 /**
  * The confirmed Clear DTC job of a module's trouble-code view: on the poll worker's thread it
  * clears the codes and reads them again, then shows the outcome and the new list on the Swing
- * thread.
+ * thread. Without clear it only reads them (the read when the module has connected).
  */
 public final class StatusListener extends BroadcastChannel implements Runnable {
     public final ResultsPanel panel;
     public BaseKey result;
     public Option rows;
+    public final boolean clear;
 
     public StatusListener(ResultsPanel panel) {
+        this(panel, true);
+    }
+
+    public StatusListener(ResultsPanel panel, boolean clear) {
         this.panel = panel;
+        this.clear = clear;
         this.result = NotRanResult.instance;
         this.rows = NoneValue.instance;
     }
@@ -21,7 +27,9 @@ public final class StatusListener extends BroadcastChannel implements Runnable {
     @Override
     public final void execute(SignalDefinition session) {
         AbstractFlow codes = new ProtocolHandlerSelector(session).handler;
-        this.result = codes.subscribe();
+        if (this.clear) {
+            this.result = codes.subscribe();
+        }
         this.rows = codes.resolve();
         SwingUtilities.invokeLater(this);
     }
@@ -41,7 +49,7 @@ public final class StatusListener extends BroadcastChannel implements Runnable {
         if (this.result instanceof LabelKey) {
             String error = labels.localize(((LabelKey) this.result).label);
             DialogUtils.showInfo(this.panel.window, labels.current.formatClearError(error), title);
-        } else {
+        } else if (this.result != NotRanResult.instance) {
             DialogUtils.showWarning(this.panel.window, labels.current.getDtcClearedText(), title);
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Singleton scope created in the static block. Each createSink call returns a fresh ListBuffer, so
+ * Singleton scope created in the static block. Each newBuilder call returns a fresh ListBuffer, so
  * sinks are never shared between callers.
  */
 package app.obd;
@@ -13,8 +13,8 @@ public final class StubProvider extends ServiceScope {
    }
 
    @Override
-   public final ItemSink createSink() {
-      SessionFactory2.instance.getClass();
+   public final ItemSink newBuilder() {
+      SessionFactory2.INSTANCE.getClass();
       return (ItemSink)(new ListBuffer());
    }
 

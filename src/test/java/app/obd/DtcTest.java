@@ -106,4 +106,46 @@ public class DtcTest {
         LocalizedText text = (LocalizedText) new ReadinessDecoder().apply(new byte[]{0x19, 0x01, 0x01});
         assertEquals("Misfire, NMHC Catalyst", text.english);
     }
+
+    // The OBD-II monitors page of a demo (Suzuki) module: its Module Info holds no OBD-II tests.
+    @Test
+    public void monitorsPageSaysWhenTheModuleHasNone() throws Exception {
+        ConnectionControl page = new ConnectionControl(null);
+        new AnalysisReport(page).execute(demo(Engine.INSTANCE));
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            @Override
+            public void run() {
+            }
+        });
+        assertEquals("OBD-II monitors:\n\nOBD-II monitors are not supported\n", page.logArea.getText());
+        assertTrue(page.connectButton.isEnabled());
+    }
+
+    // A K-line OBD-II module's mode 06: 06 00 lists test 01; each 6-byte reply is a component
+    // with its value and its upper (bit 7 clear) or lower limit.
+    @Test
+    public void monitorsOfAnObdModuleListEachTestsComponents() {
+        ValueTransform ecu = new ValueTransform() {
+            @Override
+            public FrameCode transform(FrameCode frame) {
+                throw new AssertionError(frame);
+            }
+
+            @Override
+            public Option evaluate(FrameCode frame) {
+                return ((SingleByteCode) frame).value == 0 ? new Description(new ByteArrayValue6(new byte[]{0, -1, (byte) 0x80, 0, 0, 0})) : NoneValue.instance;
+            }
+
+            @Override
+            public ByteList merge(FrameCode frame, Option newValue) {
+                return (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new Object[]{
+                        new ByteArrayValue6(new byte[]{1, 0x11, 0x01, 0x2C, 0x00, 0x10}), new ByteArrayValue6(new byte[]{1, (byte) 0x91, 0x00, 0x05, 0x00, 0x10})}));
+            }
+        };
+        ObjectArrayBuffer rows = new ObdDevice3(new Obd2KLineTransport(null, new byte[4])).resolve(ecu);
+        assertEquals(3, rows.size);
+        assertEquals("Test 01:", ((LocalizedText) rows.elements[0]).english);
+        assertEquals("  Component 11: 012C (..0010)", ((LocalizedText) rows.elements[1]).english);
+        assertEquals("  Component 11: 0005 (0010..)", ((LocalizedText) rows.elements[2]).english);
+    }
 }
