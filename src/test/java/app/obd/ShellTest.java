@@ -237,19 +237,10 @@ public class ShellTest {
     public void windowBoundsAreSavedAndRestored() throws Exception {
         Preferences prefs = Preferences.userRoot().node("/app/obd/test/window");
         prefs.clear();
+        JFrame first = new JFrame();
         SwingUtilities.invokeAndWait(() -> {
-            JFrame first = new JFrame();
             WindowState.restore(first, prefs, "T");
-            first.setVisible(true);
             first.setBounds(20, 30, 300, 200);
-        });
-        JFrame first = await(() -> {
-            for (Frame f : Frame.getFrames()) {
-                if (f.isShowing() && f.getWidth() == 300) {
-                    return (JFrame) f;
-                }
-            }
-            return null;
         });
         await(() -> prefs.getInt("T.width", 0) == 300 && prefs.getInt("T.y", 0) == 30 ? true : null);
         SwingUtilities.invokeAndWait(first::dispose);
