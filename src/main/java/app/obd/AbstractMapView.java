@@ -145,7 +145,7 @@ public abstract class AbstractMapView extends AbstractReadOnlyMap implements Enu
     /** filter: the pairs for which transform holds. */
     public Object mapValues(AbstractFunction transform) {
         ItemSink acc = newSink();
-        forEach(new ConditionalFunction(transform, true, acc));
+        forEach(new ConditionalFunction(transform, false, acc));
         return acc.getValue();
     }
 
@@ -162,7 +162,7 @@ public abstract class AbstractMapView extends AbstractReadOnlyMap implements Enu
     /** filterNot: the pairs for which predicate does not hold. */
     public Object filterNot(Listener predicate) {
         ItemSink acc = newSink();
-        forEach(new ConditionalFunction(predicate, false, acc));
+        forEach(new ConditionalFunction(predicate, true, acc));
         return acc.getValue();
     }
 

@@ -156,7 +156,7 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList, Coll
     public int compareLength(int length) { return this.byteAt(length); }
     public int prefixLength(Function predicate, int from) { return this.indexOf(predicate, from); }
     public int lastIndexWhere(Function predicate, int end) { return this.lastIndexOf(predicate, end); }
-    public Object prepend(Object elem, Loader factory) { return this.convert(elem, factory); }
+    public Object prepend(Object elem, Loader factory) { ItemSink b = factory.load(this); b.withValue(elem); b.withConverter(this); return b.getValue(); }
     public Object reverse() { return this.reversed(); }
     public Object takeRight(int count) { return this.drop(Math.max(0, this.length() - count)); }
     public ByteList toCollection(Object value) { return this.coerce(value); }

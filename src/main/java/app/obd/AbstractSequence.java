@@ -315,7 +315,8 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource, 
 
     /** filter under PairCombiner's name (the views name it so too). */
     public Object mapValues(AbstractFunction predicate) {
-        return this.collectWhere(predicate);
+        // ConditionalFunction keeps what differs from its flag: collectWhereNot's false is filter.
+        return this.collectWhereNot(predicate);
     }
 
     public Object foldMatching(Matcher operation, Loader combine) {
@@ -426,7 +427,7 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource, 
     /** filterNot: the elements for which predicate does not hold. */
     public Object filterNot(Listener predicate) {
         ItemSink acc = this.newSink();
-        this.forEach(new ConditionalFunction(predicate, false, acc));
+        this.forEach(new ConditionalFunction(predicate, true, acc));
         return acc.getValue();
     }
 

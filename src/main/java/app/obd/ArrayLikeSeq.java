@@ -166,11 +166,11 @@ public interface ArrayLikeSeq extends ArrayKey, ListBuilder, ValueCollection, Ev
 
     /** filter. */
     default Object mapValues(AbstractFunction predicate) {
-        return collectWith(predicate);
+        return mapAll(predicate);
     }
 
     default Object filterNot(Listener predicate) {
-        return mapAll((AbstractFunction) predicate);
+        return collectWith(predicate);
     }
 
     /** headOption. */

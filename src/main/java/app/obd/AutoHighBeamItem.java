@@ -1,13 +1,13 @@
 package app.obd;
 
-public final class AutoHighBeamItem extends ControlFeature {
+public final class AutoHighBeamItem extends CanUdsProtocol {
 
     public static AutoHighBeamItem instance;
 
     public AutoHighBeamItem() {
         super(1951,
                 "AHB",
-                FeatureCategory.primary,
+                BodyType.instance,
                 "Auto high beam control",
                 "Auto high beam control");
         AutoHighBeamItem.instance = this;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public final class CipherKeys implements Serializable {
 
-    public final RequestFrame cipher;
+    public final TaggedBytes2 cipher;
     public final byte[] keyA;
     public final byte[] keyB;
 
@@ -15,10 +15,10 @@ public final class CipherKeys implements Serializable {
     public CipherKeys() {
         CipherKeys.instance = this;
 
-        this.cipher = new RequestFrame((byte) 0x54, new byte[0]);
+        this.cipher = new TaggedBytes2((byte) 0x54, new byte[0]);
 
-        this.keyA = (byte[]) Formats.toArray(CoreConfig.ofBytes(new byte[]{(byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF}), TypeAdapterRegistry.INSTANCE.javaType);
-        this.keyB = (byte[]) Formats.toArray(CoreConfig.ofBytes(new byte[]{(byte) 0x00, (byte) 0x00, (byte) 0x00, (byte) 0x00}), TypeAdapterRegistry.INSTANCE.javaType);
+        this.keyA = (byte[]) Formats.collect(CoreConfig.ofBytes(new byte[]{(byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF}), TypeAdapterRegistry.INSTANCE.byteAdapter);
+        this.keyB = (byte[]) Formats.collect(CoreConfig.ofBytes(new byte[]{(byte) 0x00, (byte) 0x00, (byte) 0x00, (byte) 0x00}), TypeAdapterRegistry.INSTANCE.byteAdapter);
     }
 
 

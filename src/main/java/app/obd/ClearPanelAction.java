@@ -13,14 +13,14 @@ public final class ClearPanelAction extends BaseSupplier implements Serializable
    public final void run() {
       this.panel.tabs.removeAll();
       ChainedHashMap panels = this.panel.panels;
-      HashMapOps.clearTable(panels);
+      ChainedHashOps.clearTable(panels);
    }
 
    @Override
    public final Object call() {
       this.panel.tabs.removeAll();
       ChainedHashMap panels = this.panel.panels;
-      HashMapOps.clearTable(panels);
+      ChainedHashOps.clearTable(panels);
       return UnitValue.INSTANCE;
    }
 

@@ -3,10 +3,10 @@ package app.obd;
 import java.io.Serializable;
 
 public final class ConditionalMapper2 extends AbstractFunction implements Serializable {
-	public final PredicateHolder condition;
+	public final DataSource2 condition;
 	public final Mapper mapper;
 
-	public ConditionalMapper2(PredicateHolder condition, Mapper mapper) {
+	public ConditionalMapper2(DataSource2 condition, Mapper mapper) {
 		super();
 		this.condition = condition;
 		this.mapper = mapper;
@@ -16,7 +16,7 @@ public final class ConditionalMapper2 extends AbstractFunction implements Serial
 	public final Object apply(Object v) {
 		// The predicate is fetched anew on each call; when it fails the result is UnitValue rather
 		// than a mapped value.
-		if (NumberUtils.toBoolean(condition.predicate().apply(v)))
+		if (NumberUtils.toBoolean(condition.listener().apply(v)))
 			return mapper.apply(v);
 		return UnitValue.instance;
 	}

@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class DataCommModule extends ModuleBase {
+public final class DataCommModule extends CanUdsProtocol {
   public static DataCommModule instance;
 
   static {
@@ -11,7 +11,7 @@ public final class DataCommModule extends ModuleBase {
    * Module id 1937 with the code "DCM". instance holds the last object constructed.
    */
   public DataCommModule() {
-    super(1937, "DCM", Categories.COMMUNICATION, "Data communication module", "Data communication module");
+    super(1937, "DCM", BodyType.instance, "Data communication module", "Data communication module");
     instance = this;
   }
 }

@@ -15,6 +15,6 @@ public final class DelegatingFunction5 extends AbstractFunction implements Seria
 
     @Override
     public final Object apply(Object obj) {
-        return this.source.sink.apply(obj);
+        return this.source.listener.apply(obj);
     }
 }

@@ -20,6 +20,8 @@ public final class DiagnosticsPanel {
     public final TaskScheduler outputControl;
     public final CheckOrEditPanel visibility;
     public final StatusPanel controls;
+    // the Data page's tabs: all pages together, then one tab per page
+    public final TabPanel pages;
     public final JTabbedPane tabs;
     public final BorderPanel panel;
     /**
@@ -47,12 +49,14 @@ public final class DiagnosticsPanel {
                 (CollectionView2) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray((Object[]) OutputControls.forModule(address))), this.messageQueue);
         this.visibility = this.outputControl.refresher;
         this.controls = new StatusPanel();
+        this.pages = new TabPanel(this.controls, new DeferredAction(this));
         UiStrings texts = Labels2.instance.current;
         JTabbedPane tabs = new JTabbedPane();
         tabs.addTab(texts.getModuleInfoText(), this.stateView.createScrollPane());
-        // The pages' live tables (TabPanel) go below the status bar once the poll loop fills them.
+        // The pages' live tables (TabPanel) go below the status bar.
         BorderPanel data = new BorderPanel();
         data.addNorth(this.controls.toolBar);
+        data.addCenter(this.pages.tabs);
         tabs.addTab(texts.getDataText(), data);
         tabs.addTab(texts.getDtcText(), this.troubleCodes.panel);
         BorderPanel monitorsPage = new BorderPanel();
@@ -88,6 +92,7 @@ public final class DiagnosticsPanel {
      */
     public final void showSignals(SignalDefinition session, CollectionView2 resolved) {
         this.signals = new Description(new Pair2(session, resolved));
+        this.pages.setData(resolved);
         SwingUtilities.invokeLater(new UiTaskRunnable(new ParentDirectoryCommand(this)));
     }
 
@@ -117,11 +122,9 @@ public final class DiagnosticsPanel {
     }
 
     /**
-     * The worker polls only while the Data page is the one shown.
+     * The worker polls only while the Data page is the one shown: the page of its selected tab.
      */
     public final void syncSelectedPage() {
-        if (this.tabs.getSelectedIndex() != 1) {
-            this.selection = NoneValue.instance;
-        }
+        this.selection = this.tabs.getSelectedIndex() == 1 ? this.pages.getData() : NoneValue.instance;
     }
 }

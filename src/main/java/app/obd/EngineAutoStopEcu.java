@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class EngineAutoStopEcu extends AbstractEcu {
+public final class EngineAutoStopEcu extends CanMessage {
     public static EngineAutoStopEcu INSTANCE;
 
     static {
@@ -10,7 +10,7 @@ public final class EngineAutoStopEcu extends AbstractEcu {
     }
 
     public EngineAutoStopEcu() {
-        super(631, "ICM", BodyGroup.instance, "Engine auto stop/start system",
+        super(631, "ICM", BodyType.instance, "Engine auto stop/start system",
                 "\u0421\u0438\u0441\u0442\u0435\u043c\u0430 \u0430\u0432\u0442\u043e\u0441\u0442\u043e\u043f");
         INSTANCE = this;
     }

@@ -122,13 +122,13 @@ public final class ErrorCodes {
             // A zero return means the text was fetched; any other status falls back to the table
             // entry for code 7.
             if (ret == 0) {
-               ByteSeq bytes = ByteFactory.create(CoreConfig.instance, txt);
+               ByteArrayHolder bytes = ByteFactory.create(CoreConfig.instance, txt);
                // the text ends at the first zero byte
                int end = 0;
                int length = bytes.length();
                // Stops at the first zero byte, or at the buffer end if there is none; for the
                // bytes 'B','u','s',0 the end is 3 and the text is "Bus".
-               while (end < length && NumberUtils.mapToByte(bytes.get(end)) != 0) {
+               while (end < length && NumberUtils.toByte(bytes.get(end)) != 0) {
                   end++;
                }
                byte[] text = (byte[])bytes.slice(0, end);
@@ -142,7 +142,7 @@ public final class ErrorCodes {
                } else {
                   // A code with no table entry gives text of the form "error 42" for code 42.
                   StringInterpolation interpolation = new StringInterpolation(CoreConfig.ofArray(new String[]{"error ", ""}));
-                  errorMessageText = interpolation.invoke(CoreConfig.toPayload(new Object[]{code}));
+                  errorMessageText = interpolation.interpolate(CoreConfig.toPayload(new Object[]{code}));
                }
             }
          } else {
@@ -151,12 +151,12 @@ public final class ErrorCodes {
                errorMessageText = ((StringPair)known.get()).first;
             } else {
                StringInterpolation interpolation = new StringInterpolation(CoreConfig.ofArray(new String[]{"error ", ""}));
-               errorMessageText = interpolation.invoke(CoreConfig.toPayload(new Object[]{code}));
+               errorMessageText = interpolation.interpolate(CoreConfig.toPayload(new Object[]{code}));
             }
          }
 
          // For code 8 the message becomes "Error: Device not connected".
-         StringBuilder builder = ComparableVersion.getStringBuilder("Error: ", 16);
+         StringBuilder builder = StringBuilders.newBuilder("Error: ", 16);
          builder.append(String.valueOf(errorMessageText));
          throw new RuntimeException(builder.toString());
       } catch (Throwable error) {

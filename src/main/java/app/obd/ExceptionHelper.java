@@ -17,7 +17,7 @@ public abstract class ExceptionHelper {
                 if (false) {
                     throw (WrappedThrowable) null;
                 }
-                dataSource.getItems().foreach((Listener) new GuardedFunction(dataSource, key, callback));
+                dataSource.getMetadata().forEach((Listener) new GuardedFunction(dataSource, key, callback));
                 return;
             } catch (WrappedThrowable nonLocalReturn) {
                 if (nonLocalReturn.payload == key) {

@@ -36,7 +36,7 @@ public final class FrameDecoder2 {
             CoreConfig.INSTANCE.getClass();
             ArrayOps.INSTANCE.getClass();
             int length = bytes.length;
-            RangeUtils.INSTANCE.getClass();
+            Unit2.INSTANCE.getClass();
             // The first-frame data is bytes[2] through the end, and it may be shorter than
             // packetLength.
             int from = Math.max(2, 0);
@@ -61,7 +61,7 @@ public final class FrameDecoder2 {
             CoreConfig.INSTANCE.getClass();
             ArrayOps.INSTANCE.getClass();
             int length = bytes.length;
-            RangeUtils.INSTANCE.getClass();
+            Unit2.INSTANCE.getClass();
             int from = Math.max(1, 0);
             int until = Math.max(length, 0);
             ArrayOps.INSTANCE.getClass();

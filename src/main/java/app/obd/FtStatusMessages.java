@@ -21,15 +21,15 @@ public final class FtStatusMessages {
       } else {
          Integer boxed = status;
          // Example: a status with no entry, such as 42, gives "Unknown error (42)".
-         text = new StringTemplate(CoreConfig.ofArray(new String[]{"Unknown error (", ")"})).interpolate(CoreConfig.toPayload(new Object[]{boxed}));
+         text = new StringInterpolation(CoreConfig.ofArray(new String[]{"Unknown error (", ")"})).interpolate(CoreConfig.toPayload(new Object[]{boxed}));
       }
       return (String)text;
    }
 
    public FtStatusMessages() {
       instance = this;
-      CollectionFactory factory = Clock.instance.nodeType;
+      PidStreamProvider factory = Clock.instance.nodeType;
       // The array index is the status code, so 0 gives "OK" and 3 gives "Device not opened".
-      this.messages = ((SeqCollection)factory.wrap(CoreConfig.ofArray(new String[]{"OK", "Invalid handle", "Device not found", "Device not opened", "I/O error", "Insufficient resources", "Invalid parameter", "Invalid baud rate", "Device not opened for erase", "Device not opened for write", "Failed to write device", "EEPROM read failed", "EEPROM write failed", "EEPROM erase failed", "EEPROM not present", "EEPROM not programmed", "Invalid args", "Not supported", "Other error"}))).toFunction();
+      this.messages = new IndexLookupFunction((CollectionView) CoreConfig.ofArray(new String[]{"OK", "Invalid handle", "Device not found", "Device not opened", "I/O error", "Insufficient resources", "Invalid parameter", "Invalid baud rate", "Device not opened for erase", "Device not opened for write", "Failed to write device", "EEPROM read failed", "EEPROM write failed", "EEPROM erase failed", "EEPROM not present", "EEPROM not programmed", "Invalid args", "Not supported", "Other error"}));
    }
 }

@@ -21,11 +21,11 @@ public final class FtdiComPortLocator {
         Option port;
         // any failure while opening, querying or closing the device yields no port
         try {
-            DriverLoader driver = DriverLoader.INSTANCE;
+            Class<FTD2XX> driver = FTD2XX.class;
             // A nonzero status means the open failed. A device that did open is always closed in
             // the finally block, even when the port query fails.
             if (FTD2XX.FT_OpenEx(memory, 1, handle) != 0) {
-                port = EmptyOption.INSTANCE;
+                port = NoneValue.INSTANCE;
             } else {
                 try {
                     IntByReference portNumber = new IntByReference();
@@ -35,14 +35,14 @@ public final class FtdiComPortLocator {
                         builder.append(String.valueOf(Integer.valueOf(portNumber.getValue())));
                         port = new Description(builder.toString());
                     } else {
-                        port = EmptyOption.INSTANCE;
+                        port = NoneValue.INSTANCE;
                     }
                 } finally {
                     FTD2XX.FT_Close(handle.getValue());
                 }
             }
         } catch (Throwable e) {
-            port = EmptyOption.INSTANCE;
+            port = NoneValue.INSTANCE;
         }
         return new FtdiDeviceInfo(description, serial, port);
     }

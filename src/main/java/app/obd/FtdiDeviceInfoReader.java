@@ -38,19 +38,19 @@ public final class FtdiDeviceInfoReader extends AbstractFunction implements Seri
 
 
         if (errOpt instanceof Description) {
-            MaybeBuilder maybeBuilder = MaybeBuilder.instance;
+            MaybeBuilder maybeBuilder = MaybeBuilder.INSTANCE;
             Option tmp = NoneValue.instance;
             maybeBuilder.getClass();
             return tmp.toIterable();
         } else {
             String serialStr = serialBuf.getString(0).trim();
             if (serialStr.isEmpty()) {
-                MaybeBuilder tmp = MaybeBuilder.instance;
+                MaybeBuilder tmp = MaybeBuilder.INSTANCE;
                 Option snone = NoneValue.instance;
                 tmp.getClass();
                 return snone.toIterable();
             } else {
-                MaybeBuilder maybeBuilder = MaybeBuilder.instance;
+                MaybeBuilder maybeBuilder = MaybeBuilder.INSTANCE;
                 FtdiDeviceInfo tmp = FtdiComPortLocator.INSTANCE.locateComPort(serialStr, descriptionBuf.getString(0));
                 maybeBuilder.getClass();
                 return new TaggedResponse(tmp, EmptyList.instance);

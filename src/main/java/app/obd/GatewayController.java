@@ -4,7 +4,7 @@ package app.obd;
  * File: pc/GatewayController.java
  * Purpose: Контроллер шлюза (GW).
  * ============================================================================ */
-public final class GatewayController extends ControllerBase {
+public final class GatewayController extends CanUdsProtocol {
 
     public static GatewayController instance;
 
@@ -14,9 +14,9 @@ public final class GatewayController extends ControllerBase {
     }
 
     public GatewayController() {
-        // 0x750 and "GW" go to ControllerBase, with the same English text in both description
+        // 0x750 and "GW" go to CanUdsProtocol, with the same English text in both description
         // slots.
-        super(0x750, "GW", BusKinds.DEFAULT, "Gateway controller", "Gateway controller");
+        super(0x750, "GW", BodyType.instance, "Gateway controller", "Gateway controller");
         instance = this;
     }
 }

@@ -71,6 +71,6 @@ public final class GaugeUnits extends SensorSet {
                 0.02, -2.56);
 
         rpmUnit =
-                new SwitchScaling(15, 0, Bits.INSTANCE.baselinePair);
+                new SwitchScaling(15, 0, StatusLabels.INSTANCE.baselinePair);
     }
 }

@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class HvBmuEcu extends AbstractBatteryEcu {
+public final class HvBmuEcu extends CanUdsProtocol {
     public static HvBmuEcu INSTANCE;
 
     static {
@@ -9,7 +9,7 @@ public final class HvBmuEcu extends AbstractBatteryEcu {
 
     public HvBmuEcu() {
         // Both description texts are the same English string.
-        super(1814, "HV BMU", BodyGroup.instance, "High-voltage battery management unit", "High-voltage battery management unit");
+        super(1814, "HV BMU", BodyType.instance, "High-voltage battery management unit", "High-voltage battery management unit");
         INSTANCE = this;
     }
 }

@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class HybridInverterEcu extends AbstractEcu {
+public final class HybridInverterEcu extends CanUdsProtocol {
     public static HybridInverterEcu INSTANCE;
 
     static {

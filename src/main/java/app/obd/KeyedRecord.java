@@ -6,12 +6,12 @@ import java.io.Serializable;
  * Immutable four-field product; equality and hashing cover all four fields in order.
  */
 public final class KeyedRecord implements ProductLike, Serializable {
-    public final RecordKey first;
+    public final ValueNode first;
     public final ParameterRecord second;
     public final String third;
     public final boolean fourth;
 
-    public KeyedRecord(RecordKey key, ParameterRecord parameters, String str2, boolean z3) {
+    public KeyedRecord(ValueNode key, ParameterRecord parameters, String str2, boolean z3) {
         this.first = key;
         this.second = parameters;
         this.third = str2;

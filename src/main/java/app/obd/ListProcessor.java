@@ -25,47 +25,47 @@ public final class ListProcessor extends AbstractFunction implements Serializabl
     public final Object apply(Object arg) {
         final Pair2 pair = (Pair2)arg;
         if (pair != null) {
-            final RequestState state = ((RequestInfo)pair.component1()).query.state();
-            final ParameterLayout binding = ((RequestInfo)pair.component1()).layout;
-            final PacketData data = (PacketData)pair.component2();
+            final ValueNode state = ((MinMaxTracker)pair.component1()).source.getNode();
+            final IndexedEntry binding = ((MinMaxTracker)pair.component1()).layout;
+            final KeyedBytes data = (KeyedBytes)pair.component2();
             final ObjectArrayBuffer rows = source.rows;
             // Existing rows are trimmed before new ones are added.
             rows.trimToSize();
 
             int index = 0;
             final int length = data.bytes.length;
-            ObjectArrayBuffer records = binding.records;
+            ObjectArrayBuffer records = binding.target;
             final int count = records.length();
 
             for (int i = 0; i < count; ++i) {
                 AnswerRecord record = (AnswerRecord)records.elements[i];
-                ((RowBuffer)rows).addRow(new ParameterRecord(index, record.label, record.answerOpt, record.kind, record.specific, data));
+                ((ItemCollection)rows).add(new ParameterRecord(index, record.label, record.answerOpt, record.kind, record.specific, data));
                 ++index;
             }
 
             // bytes beyond the known layout are listed as extra parameters
-            int bound = binding.count;
+            int bound = binding.index;
             // No extra rows are added when the packet is not longer than the layout.
             if (length > bound) {
                 CoreConfig core = CoreConfig.instance;
-                IndexRange range = RangeFactory.create(RangeKind.instance, bound, length, 1);
+                EncodeResult range = new EncodeResult(bound, length, 1);
                 if (!range.empty) {
                     while (true) {
                         AnswerRecord extra = UnknownDevice.INSTANCE.createParameter(bound);
                         // Extra rows always pass true in the flag position that layout rows take
                         // from record.specific.
                         ParameterRecord error = new ParameterRecord(index, extra.label, extra.answerOpt, extra.kind, true, data);
-                        ((RowBuffer)rows).addRow(error);
+                        ((ItemCollection)rows).add(error);
                         ++index;
-                        // The loop runs from binding.count up to range.last inclusive.
-                        if (bound == range.last) break;
+                        // The loop runs from binding.index up to range.finalElement inclusive.
+                        if (bound == range.finalElement) break;
                         bound++;
                     }
                 }
             }
 
             // The refresh is scheduled only after all rows are in place.
-            source.rows.update(new ListRefreshTask(this, state, pair));
+            source.rows.forEach(new RowFormatter2(this, state, pair));
             return Unit.instance;
         } else {
             // A null pair throws InvalidValueException.

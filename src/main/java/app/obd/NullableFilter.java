@@ -4,7 +4,7 @@
  */
 package app.obd;
 
-public final class NullableFilter extends AbstractFunction1 {
+public final class NullableFilter extends AbstractFunction {
     public final Matcher filter;
 
     public NullableFilter(final Matcher filter) {

@@ -33,7 +33,10 @@ public final class ParameterRegistry2 {
                 CruiseControlModule.INSTANCE, HeadlightLeveling.instance, RadarBrakeSupport.INSTANCE, DcbsFeature.instance,
                 DsbsMfl.INSTANCE, SurroundViewSystem.INSTANCE, CngLpg.INSTANCE, HcuUnit.INSTANCE,
                 AbsEspControlCase.INSTANCE, AcousticVehicleAlerting.INSTANCE, BatteryBmu44V.instance,
-                DcdcConverter.INSTANCE, EmergencyCall.INSTANCE
+                DcdcConverter.INSTANCE, EmergencyCall.INSTANCE,
+                HvBmuEcu.INSTANCE, HybridInverterEcu.INSTANCE, EngineAutoStopEcu.INSTANCE, LightingSwitchEcu.INSTANCE,
+                GatewayController.instance, DataCommModule.instance, BatteryAuxPower.instance, BatteryAuxPower2.instance,
+                AutoHighBeamItem.instance
         };
         for (EngineDescriptor module : others) all.add(module);
         this.entries = all.toArray(new EngineDescriptor[0]);

@@ -15,7 +15,7 @@ public final class PassThruDevice {
      * Opening must return 0, the success status, or the constructor does not complete.
      */
     public PassThruDevice(ColumnSpec device) {
-        API api1 = ApiLoader.load(device.key);
+        API api1 = ApiLoader.loadApi(device.key);
         api = api1;
         IntByReference devid = new IntByReference();
         int r = api1.PassThruOpen(null, devid);

@@ -45,7 +45,7 @@ public final class PassThruDevice2 extends EmulatedDevice {
         } else {
             s1 = "";
         }
-        ValueSource source = ProtocolsHolder.INSTANCE;
+        ProtocolsHolder source = ProtocolsHolder.INSTANCE;
         CoreConfig config = CoreConfig.instance;
         String[] as = new String[2];
         String[] tmp = as;
@@ -53,10 +53,10 @@ public final class PassThruDevice2 extends EmulatedDevice {
         tmp[0] = s;
         tmp[1] = s1;
         config.getClass();
-        PayloadValue payload = CoreConfig.ofArray(tmp);
+        ObjectArrayWrapper payload = CoreConfig.ofArray(tmp);
         PairCombiner pairCombiner = (PairCombiner)source.listOf(payload);
-        CollectionView collectionView = (CollectionView)pairCombiner.collectWith(new IsEmptyStringFunction());
-        String s3 = collectionView.joinWith(",");
+        CollectionView collectionView = (CollectionView)pairCombiner.filterNot(new IsEmptyStringFunction());
+        String s3 = collectionView.unitLabel(",");
         StringBuilder builder;
         (builder = Builders.newBuilder("", 16)).append(String.valueOf(spec.title));
         String s4;
@@ -84,7 +84,7 @@ public final class PassThruDevice2 extends EmulatedDevice {
         tmp[0] = "J2534/PassThru (";
         tmp[1] = ")";
         config.getClass();
-        PayloadValue payload = CoreConfig.ofArray(tmp);
+        ObjectArrayWrapper payload = CoreConfig.ofArray(tmp);
         StringInterpolation interpolation = new StringInterpolation(payload);
         return interpolation.interpolate(CoreConfig.toPayload((Object) new Object[] {subtitle}));
     }
@@ -112,13 +112,13 @@ public final class PassThruDevice2 extends EmulatedDevice {
     public PassThruDevice2(ColumnSpec columnSpec) {
         super();
         spec = columnSpec;
-        ValueSource source = ProtocolsHolder.INSTANCE;
+        ProtocolsHolder source = ProtocolsHolder.INSTANCE;
         CoreConfig config = CoreConfig.instance;
         PassThruSupport[] passThruSupports = new PassThruSupport[1];
         PassThruSupport[] tmp = passThruSupports;
         tmp[0] = PassThruSupport.instance;
         config.getClass();
-        PayloadValue payload = CoreConfig.ofArray(tmp);
+        ObjectArrayWrapper payload = CoreConfig.ofArray(tmp);
         protocolSet = (ByteList)source.listOf(payload);
     }
 }

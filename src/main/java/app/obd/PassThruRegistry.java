@@ -24,10 +24,10 @@ public final class PassThruRegistry {
             // Each subkey of the PassThruSupport.04.04 key is one registered device, and every
             // name is resolved against the same HKEY_LOCAL_MACHINE root.
             String[] keys = Advapi32Util.registryGetKeys(root, "SOFTWARE\\PassThruSupport.04.04");
-            return (ByteList) new ObjectArrayWrapper(keys).resolve(new PassThruRegistryReader(root), ProtocolsHolder.INSTANCE.loader);
+            return (ByteList) new ObjectArrayWrapper(keys).combine((Listener) new PassThruRegistryReader(root), ProtocolsHolder.INSTANCE.loader);
         } catch (Throwable e) {
             Ascii2 empty = Ascii2.INSTANCE;
-            return empty;
+            return (ByteList) empty.emptyList();
         }
     }
 }

@@ -79,7 +79,7 @@ public final class PassThruVersionReader extends FontHintsBase implements Serial
                     Option entry;
                     // Reached when fetching the last error itself fails, so it falls back to the
                     // same table lookup used for other statuses.
-                    if (!(entry = errorCodes.byCode.get(status)).isEmpty()) {
+                    if (!(entry = errorCodes.errorMap.get(status)).isEmpty()) {
                         str = ((StringPair) entry.get()).first;
                     } else {
                         CoreConfig config = CoreConfig.instance;
@@ -94,7 +94,7 @@ public final class PassThruVersionReader extends FontHintsBase implements Serial
                 }
             } else {
                 Option entry;
-                if (!(entry = errorCodes.byCode.get(status)).isEmpty()) {
+                if (!(entry = errorCodes.errorMap.get(status)).isEmpty()) {
                     str = ((StringPair) entry.get()).first;
                 } else {
                     CoreConfig config = CoreConfig.instance;

@@ -79,7 +79,7 @@ public final class PowertrainParameters extends ProtocolGroup {
             new AnswerRecord(
                new LocalizedText("ABS operation mode", "ABS operation mode"),
                new Description(new LocalizedText("ABS operation mode", "ABS operation mode")),
-               new EnumScaling(12, absModes.map(new ToLabelFunction())),
+               new EnumScaling(12, absModes.compileWith(new ToLabelFunction())),
                false
             )
          );
@@ -145,7 +145,7 @@ public final class PowertrainParameters extends ProtocolGroup {
          );
       // Byte 112 (0x70) holds the selector position; values 0 to 4 map to P, R, N, D and Ds.
       EnumScaling gearSource = ParameterFactory.create(
-         112, (Enumeration)CoreConfig.instance.locale.convert(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "P"), new Pair2(1, "R"), new Pair2(2, "N"), new Pair2(3, "D"), new Pair2(4, "Ds")}))
+         112, (Enumeration)CoreConfig.instance.locale.query(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "P"), new Pair2(1, "R"), new Pair2(2, "N"), new Pair2(3, "D"), new Pair2(4, "Ds")}))
       );
       this.parameters.add(new AnswerRecord((LocalizedText) ParameterCatalog.instance.gear.first, new Description(ParameterCatalog.instance.gear.second), gearSource, false));
       // Each switch reads one bit (second argument) of one byte (first argument); byte 120 is

@@ -33,14 +33,14 @@ public final class QueryAction extends Action2 {
    }
 
    @Override
-   public final Variant process(FrameCode input, Option context, Option previous) {
+   public final ByteList process(FrameCode input, Option context, Option previous) {
       // The previous option, not context, is passed on as execute's context, so only previous
       // decides whether the task runs.
       AbstractCodec result = this.execute(input, previous);
       if (result instanceof EitherRight) {
          FrameCode value = (FrameCode)((EitherRight)result).value;
          FrameCode[] values = new FrameCode[]{value};
-         return (Variant)ServiceLocator.INSTANCE.of(CoreConfig.fixedSeq(values));
+         return (ByteList)ProtocolsHolder.INSTANCE.listOf(CoreConfig.fixedSeq(values));
       } else {
          // execute returns only EitherRight or LeftValue, so this throw guards against any other
          // result type.

@@ -5,12 +5,12 @@ import javax.swing.JScrollPane;
 
 public final class ResultPanel extends PanelView {
 
-    public final PanelController controller;
+    public final StatusPanel controller;
     public final CollectionView2 model;
     public final ObjectArrayBuffer rows = new ObjectArrayBuffer(16);
     public final GrowingTable table = new GrowingTable();
 
-    public ResultPanel(CollectionView2 model, PanelController controller) {
+    public ResultPanel(CollectionView2 model, StatusPanel controller) {
         super();
         this.model = model;
         this.controller = controller;
@@ -28,19 +28,21 @@ public final class ResultPanel extends PanelView {
     @Override
     public final void load(EmptyHolder3 ref, ByteList entries) {
 
-        // The theme is read once per load, so a later theme change shows only after the next load.
-        boolean dark = this.controller.isDark();
+        // "Only changed" is read once per load: with it on, rows whose bytes did not change are left out.
+        boolean dark = this.controller.selectBox.isSelected();
         ObjectArrayBuffer codes = new ObjectArrayBuffer(16);
         ObjectArrayBuffer names = new ObjectArrayBuffer(16);
         ObjectArrayBuffer descriptions = new ObjectArrayBuffer(16);
 
         // Null entries are dropped before ListProcessor fills the code, name and description
         // buffers.
-        entries.filter(new NonNullPredicate4()).foreach(new ListProcessor(this, dark, codes, names, descriptions), ProtocolsHolder.INSTANCE.context);
+        entries.filter(new NotNullPredicate()).forEach(new ListProcessor(this, dark, codes, names, descriptions));
 
         // The row model is updated only after all entries are processed, and the table refreshes
         // afterwards.
-        this.table.rowModel.update(codes);
+        codes.addAll((CollectionView) names);
+        codes.addAll((CollectionView) descriptions);
+        this.table.rows.setRows(codes);
         this.table.refreshIfGrown();
     }
 

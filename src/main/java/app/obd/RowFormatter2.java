@@ -25,14 +25,14 @@ public final class RowFormatter2 extends AbstractFunction implements Serializabl
       ParameterRecord param = (ParameterRecord) value;
       // Availability is looked up by the key of the KeyedBytes held as the pair's second element,
       // and the result is stored in every row produced below.
-      boolean available = param.source.emptyResult().compute(((KeyedBytes) this.extractor.getSecond()).key);
+      boolean available = param.source.emptyResult().accepts(((KeyedBytes) this.extractor.getSecond()).key);
       // In ordered mode an unavailable parameter produces no row at all and UnitValue is returned
       // instead.
       if (this.wrapper.ordered && !available) {
          return UnitValue.INSTANCE;
       }
 
-      Option minValue = ((MinMaxTracker) this.extractor.getFirst()).minByKey.load(param.code);
+      Option minValue = ((MinMaxTracker) this.extractor.getFirst()).minByKey.lookup(param.code);
       String minStr;
       if (!minValue.isEmpty()) {
          double min = NumberUtils.toDouble(minValue.get());
@@ -41,7 +41,7 @@ public final class RowFormatter2 extends AbstractFunction implements Serializabl
          minStr = "-";
       }
 
-      Option maxValue = ((MinMaxTracker) this.extractor.getFirst()).maxByKey.load(param.code);
+      Option maxValue = ((MinMaxTracker) this.extractor.getFirst()).maxByKey.lookup(param.code);
       String maxStr;
       if (!maxValue.isEmpty()) {
          double max = NumberUtils.toDouble(maxValue.get());

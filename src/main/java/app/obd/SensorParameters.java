@@ -66,7 +66,7 @@ public final class SensorParameters extends ProtocolGroup {
         LocalizedText braking = LocalizedTextFactory.create("Braking", "\u0422\u043e\u0440\u043c\u043e\u0436\u0435\u043d\u0438\u0435", CoreConfig.instance);
         LocalizedText brakeSwitch = new LocalizedText("Brake switch",
                 "\u0414\u0430\u0442\u0447\u0438\u043a \u043f\u0435\u0434\u0430\u043b\u0438 \u0442\u043e\u0440\u043c\u043e\u0437\u0430");
-        SwitchScaling brakeSwitchScaling = units.brakeSwitch;
+        SwitchScaling brakeSwitchScaling = units.rpmUnit;
         // The brake switch record is not added here directly. It goes, together with the parameter
         // collection, to ResultFactory.create, whose returned text becomes the group of the master
         // cylinder record.

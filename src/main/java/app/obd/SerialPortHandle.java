@@ -44,7 +44,7 @@ public final class SerialPortHandle {
             String str = Kernel32Util.formatMessage(code);
             // Produces text of the form "WINAPI Error <code>: <system message>"; for example, code
             // 5 gives "WINAPI Error 5: " followed by the formatted text.
-            String message = new StringContext(CoreConfig.wrapRefs(new String[]{"WINAPI Error ", ": ", ""})).interpolate(CoreConfig.wrapAny(new Object[]{code, str}));
+            String message = new StringInterpolation(CoreConfig.wrapRefs(new String[]{"WINAPI Error ", ": ", ""})).interpolate(CoreConfig.wrapAny(new Object[]{code, str}));
             throw new RuntimeException(message);
         }
     }
@@ -58,7 +58,7 @@ public final class SerialPortHandle {
         if (!FastK32.EscapeCommFunction(pid, func)) {
             int code = Native.getLastError();
             String str = Kernel32Util.formatMessage(code);
-            String message = new StringContext(CoreConfig.wrapRefs(new String[]{"WINAPI Error ", ": ", ""})).interpolate(CoreConfig.wrapAny(new Object[]{code, str}));
+            String message = new StringInterpolation(CoreConfig.wrapRefs(new String[]{"WINAPI Error ", ": ", ""})).interpolate(CoreConfig.wrapAny(new Object[]{code, str}));
             throw new RuntimeException(message);
         }
     }
@@ -72,7 +72,7 @@ public final class SerialPortHandle {
         if (!FastK32.EscapeCommFunction(pid, func)) {
             int code = Native.getLastError();
             String str = Kernel32Util.formatMessage(code);
-            String message = new StringContext(CoreConfig.wrapRefs(new String[]{"WINAPI Error ", ": ", ""})).interpolate(CoreConfig.wrapAny(new Object[]{code, str}));
+            String message = new StringInterpolation(CoreConfig.wrapRefs(new String[]{"WINAPI Error ", ": ", ""})).interpolate(CoreConfig.wrapAny(new Object[]{code, str}));
             throw new RuntimeException(message);
         }
     }
@@ -90,7 +90,7 @@ public final class SerialPortHandle {
         if (!FastK32.SetCommTimeouts(pid, commTomeout)) {
             int code = Native.getLastError();
             String str = Kernel32Util.formatMessage(code);
-            String message = new StringContext(CoreConfig.wrapRefs(new String[]{"WINAPI Error ", ": ", ""})).interpolate(CoreConfig.wrapAny(new Object[]{code, str}));
+            String message = new StringInterpolation(CoreConfig.wrapRefs(new String[]{"WINAPI Error ", ": ", ""})).interpolate(CoreConfig.wrapAny(new Object[]{code, str}));
             throw new RuntimeException(message);
         }
     }
@@ -113,13 +113,13 @@ public final class SerialPortHandle {
             if (!successDcb) {
                 int code = Native.getLastError();
                 String str = Kernel32Util.formatMessage(code);
-                String message = new StringContext(CoreConfig.wrapRefs(new String[]{"WINAPI Error ", ": ", ""})).interpolate(CoreConfig.wrapAny(new Object[]{code, str}));
+                String message = new StringInterpolation(CoreConfig.wrapRefs(new String[]{"WINAPI Error ", ": ", ""})).interpolate(CoreConfig.wrapAny(new Object[]{code, str}));
                 throw new RuntimeException(message);
             }
         } else {
             int code = Native.getLastError();
             String str = Kernel32Util.formatMessage(code);
-            String message = new StringContext(CoreConfig.wrapRefs(new String[]{"WINAPI Error ", ": ", ""})).interpolate(CoreConfig.wrapAny(new Object[]{code, str}));
+            String message = new StringInterpolation(CoreConfig.wrapRefs(new String[]{"WINAPI Error ", ": ", ""})).interpolate(CoreConfig.wrapAny(new Object[]{code, str}));
             throw new RuntimeException(message);
         }
     }
@@ -141,7 +141,7 @@ public final class SerialPortHandle {
         }
         int code = Native.getLastError();
         String str = Kernel32Util.formatMessage(code);
-        String message = new StringContext(CoreConfig.wrapRefs(new String[]{"WINAPI Error ", ": ", ""})).interpolate(CoreConfig.wrapAny(new Object[]{code, str}));
+        String message = new StringInterpolation(CoreConfig.wrapRefs(new String[]{"WINAPI Error ", ": ", ""})).interpolate(CoreConfig.wrapAny(new Object[]{code, str}));
         throw new RuntimeException(message);
     }
 }

@@ -19,7 +19,7 @@ public final class SerialPortQuery extends AbstractFunction implements Serializa
         // Only a null pair reaches the LookupException below. An argument of any other type fails
         // earlier, at the cast, with ClassCastException.
         if (pair != null) {
-            Map ports = SerialPortScanner.instance.ports;
+            ByteList ports = SerialPortScanner.instance.ports;
             WinReg.HKEY localMachine = RegistryKeys.instance.localMachine;
             // Port name registered under SERIALCOMM for the pair's key
             String key = Advapi32Util.registryGetStringValue(localMachine, "HARDWARE\\DEVICEMAP\\SERIALCOMM",
@@ -27,7 +27,8 @@ public final class SerialPortQuery extends AbstractFunction implements Serializa
             // The registry value was uppercased with the JVM default locale, so under some locales
             // letters such as i map to other characters.
             Listener listener = new PrefixMatchFunction(this, key, pair);
-            return ports.bits(listener);
+            ports.forEach(listener);
+            return Unit.INSTANCE;
         }
         throw new LookupException(pair);
     }

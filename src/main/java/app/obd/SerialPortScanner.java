@@ -18,10 +18,10 @@ public final class SerialPortScanner {
 
    public SerialPortScanner() {
       instance = this;
-      ProtocolModel model = ProtocolsHolder.INSTANCE;
+      ProtocolsHolder model = ProtocolsHolder.INSTANCE;
       // Several prefixes share one vendor label, and the Bt prefix maps to the Bluetooth object
       // instead of a text label.
-      this.ports = (ByteList)model.build(CoreConfig.ofArray(new Pair2[]{
+      this.ports = (ByteList)model.listOf(CoreConfig.ofArray(new Pair2[]{
          new Pair("\\Device\\Serial", new PortLabel("Serial port", "Последовательный порт")),
          new Pair("\\Device\\VCP", new PortLabel("Serial port (VCP)", "Последовательный порт (VCP)")),
          new Pair("\\Device\\com0com", new PortLabel("Null-modem emulator", "Эмулятор нуль-модема")),
@@ -45,9 +45,9 @@ public final class SerialPortScanner {
 
       try {
          TreeMap registry = Advapi32Util.registryGetValues(RegistryKeys.instance.localMachine, "HARDWARE\\DEVICEMAP\\SERIALCOMM");
-         MapWrapper entries = new MapWrapper(AwtFontSource.shared, registry);
+         MapWrapper entries = new MapWrapper(DesktopHintKeys.INSTANCE, registry);
          Function1 handler = new SerialPortQuery(result);
-         MapIterator iterator = (EntryIterator)entries.iterator();
+         ImmutableHashMap iterator = entries.iterator();
 
          while(iterator.hasNext()) {
             Object entry;

@@ -12,7 +12,7 @@ public final class StateRefreshListener implements ChangeListener {
 
     @Override
     public final void stateChanged(ChangeEvent changeEvent) {
-        this.panel.model.owner.refresh();
+        this.panel.model.run();
     }
 
     public StateRefreshListener(TabPanel tabPanel) {

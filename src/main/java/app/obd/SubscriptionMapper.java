@@ -17,7 +17,7 @@ public final class SubscriptionMapper extends AbstractFunction implements Serial
 
    @Override
    public final Object apply(Object id) {
-      ((ValueCollection)this.source.getRange().apply(id)).getNodes().subscribe(new DelegatingFunction5(this));
+      ((ValueCollection)this.source.getRange().apply(id)).getNodes().addAll(new DelegatingFunction5(this));
       return Unit.INSTANCE;
    }
 }

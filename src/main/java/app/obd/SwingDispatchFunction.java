@@ -6,9 +6,9 @@ import javax.swing.SwingUtilities;
 
 public final class SwingDispatchFunction extends AbstractFunction implements Serializable {
    public final TabPanel source;
-   public final Func listener;
+   public final IntBox listener;
 
-   public SwingDispatchFunction(TabPanel source, Func listener) {
+   public SwingDispatchFunction(TabPanel source, IntBox listener) {
       super();
       this.source = source;
       this.listener = listener;
@@ -19,17 +19,17 @@ public final class SwingDispatchFunction extends AbstractFunction implements Ser
       Pair2 var1;
       // A null input throws MatchFailure.
       if ((var1 = (Pair2) o) != null) {
-         // Unsupported items return UnitValue and leave the UI untouched.
-         if (((ValueItem) var1.getFirst()).getStatus().isSupported()) {
+         // Pages without rows return UnitValue and leave the UI untouched.
+         if (((ValueItem) var1.getFirst()).getEntries().size() > 0) {
             // The token is taken on the calling thread, before the tab update is queued.
             int token = this.source.acquireToken(this.listener);
-            CollectionFactory var2 = Clock.DEFAULT.factory;
+            ProtocolsHolder var2 = ProtocolsHolder.INSTANCE;
             ValueItem item = (ValueItem) var1.getFirst();
             ResultPanel var5 = new ResultPanel(
-               (CollectionView2) var2.create(CoreConfig.ofArray(new ValueItem[]{item})), this.source.owner
+               (CollectionView2) var2.listOf(CoreConfig.ofArray(new ValueItem[]{item})), this.source.owner
             );
             // Only the tab update runs on the Swing event thread. The panel is built before it.
-            SwingUtilities.invokeLater(new SwingTask(new TabUpdate(this, token, var5, var1)));
+            SwingUtilities.invokeLater(new SwingTask(new AddPageTask(this, token, var5, var1)));
          }
          return UnitValue.INSTANCE;
       }

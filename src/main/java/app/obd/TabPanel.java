@@ -11,23 +11,23 @@ import javax.swing.SwingUtilities;
  */
 public final class TabPanel {
    public final JTabbedPane tabs;
-   public final Owner owner;
+   public final StatusPanel owner;
    public final DeferredAction model;
    public final JLabel titleLabel;
    public Option data;
    public final ChainedHashMap panels;
 
-   public TabPanel(Owner owner, DeferredAction model) {
+   public TabPanel(StatusPanel owner, DeferredAction model) {
       this.owner = owner;
       this.model = model;
       Labels2 labels = Labels2.instance;
-      JLabel label = new JLabel(labels.title.text());
+      JLabel label = new JLabel(labels.current.getWaitingText());
       this.titleLabel = label;
       label.setHorizontalAlignment(0);
       JTabbedPane pane = new JTabbedPane();
       this.tabs = pane;
-      pane.addTab(labels.title.text(), label);
-      pane.addChangeListener(new TabChangeListener(this));
+      pane.addTab(labels.current.getWaitingText(), label);
+      pane.addChangeListener(new StateRefreshListener(this));
       this.data = NoneValue.instance;
       this.panels = new ChainedHashMap();
    }
@@ -54,21 +54,21 @@ public final class TabPanel {
       if (items.nonEmpty()) {
          int token = this.acquireToken(counter);
          ResultPanel panel = new ResultPanel(items, this.owner);
-         SwingSupport swing = SwingSupport.INSTANCE;
+         EdtHolder swing = EdtHolder.INSTANCE;
          AddTabTask task = new AddTabTask(this, token, panel);
-         SwingUtilities.invokeLater(new SwingRunnable(task));
+         SwingUtilities.invokeLater(new SwingTask(task));
       }
 
       // When there is more than one item, each non-null item is also dispatched with the same
       // counter.
       if (items.size() > 1) {
-         ((PairCombiner)items.withIndex(SeqFactory.INSTANCE.builder)).withFilter(new NotNullPredicate()).foreach(new SwingDispatchFunction(this, counter));
+         ((ByteList) ((AbstractSeq) items).toTypedArray(ProtocolsHolder.INSTANCE.loader)).filter(new NotNullPredicate()).forEach(new SwingDispatchFunction(this, counter));
       }
 
-      SwingSupport swing = SwingSupport.INSTANCE;
+      EdtHolder swing = EdtHolder.INSTANCE;
       DeferredAction action = this.model;
       // invokeLater keeps order, so the model runs after the tab tasks queued above.
-      SwingUtilities.invokeLater(new SwingRunnable(action));
+      SwingUtilities.invokeLater(new SwingTask(action));
       // Recorded last, so passing an equal collection again returns early.
       this.data = new Description(items);
    }
@@ -83,9 +83,9 @@ public final class TabPanel {
       // Only a counter still at 0 queues the reset, so old tabs are cleared once, before the new
       // ones are added.
       if ((token = counter.value) == 0) {
-         SwingSupport swing = SwingSupport.INSTANCE;
-         ResetTabsTask task = new ResetTabsTask(this);
-         SwingUtilities.invokeLater(new SwingRunnable(task));
+         EdtHolder swing = EdtHolder.INSTANCE;
+         ClearPanelAction task = new ClearPanelAction(this);
+         SwingUtilities.invokeLater(new SwingTask(task));
       }
 
       counter.value++;

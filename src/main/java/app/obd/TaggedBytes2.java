@@ -19,7 +19,7 @@ public final class TaggedBytes2 implements ProductLike, Serializable {
    public final String toString() {
       String className = TaggedBytes2.class.getSimpleName();
       byte tag = this.tag;
-      String bytes = ArrayStrings.joinToString(CoreConfig.INSTANCE, this.data, Bytes2Hex.INSTANCE, " ");
+      String bytes = CipherHelper.decrypt(CoreConfig.instance, this.data, HexCodec3.INSTANCE, " ");
       // The tag prints as two uppercase hex digits, with negative bytes shown unsigned, so -1
       // prints FF.
       return TextUtils.format(new TextSequence("%s(%02X, %s)"), CoreConfig.wrapArray((Object) new Object[]{className, tag, bytes}));

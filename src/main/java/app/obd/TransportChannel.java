@@ -43,7 +43,7 @@ public final class TransportChannel {
                TaggedBytes2 unsolicited = (TaggedBytes2)response.value;
                TaggedBytes2[] frames = new TaggedBytes2[1];
                frames[0] = unsolicited;
-               ContextExtensionsKt.drainInto(this.pending, CoreConfig.ofArray(frames));
+               this.pending.add(unsolicited);
                continue;
             }
          }

@@ -9,9 +9,9 @@ import java.util.Objects;
 public final class Triple implements ValueEnum, Serializable {
     public final AbstractDescriptor first;
     public final ByteValue5 second;
-    public final EntryOptions third;
+    public final ByteSerializer third;
 
-    public Triple(AbstractDescriptor first, ByteValue5 second, EntryOptions third) {
+    public Triple(AbstractDescriptor first, ByteValue5 second, ByteSerializer third) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -92,7 +92,7 @@ public final class ViewFactory {
     }
 
     /**
-     * The pages of owner that pass filter, in the order of their local ids.
+     * The pages of owner that pass filter, in the order of their local ids and in the chosen units.
      */
     public final CollectionView2 create(Owner owner, AbstractFunction filter) {
         ChainedHashMap map = lookup(owner);
@@ -102,7 +102,7 @@ public final class ViewFactory {
             for (KeyValueNode node = (KeyValueNode) bucket; node != null; node = (KeyValueNode) node.next) {
                 ValueItem page = (ValueItem) node.value;
                 if (NumberUtils.toBoolean(filter.apply(page))) {
-                    chosen[count++] = page;
+                    chosen[count++] = resolve(page);
                 }
             }
         }

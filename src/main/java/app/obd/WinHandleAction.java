@@ -18,9 +18,9 @@ public final class WinHandleAction extends ValueSetterBase implements Serializab
         SharedHolder2 sharedHolder = SharedHolder2.instance;
         WinNT.HANDLE handle = this.handle;
         sharedHolder.getClass();
-        WinApi api = WinApi.instance;
+        SerialPortHandle api = SerialPortHandle.instance;
         api.getClass();
-        WinApi.writeHandle(handle, i);
+        SerialPortHandle.setTimeouts(handle, i);
         return Unit.INSTANCE;
     }
 
@@ -32,9 +32,9 @@ public final class WinHandleAction extends ValueSetterBase implements Serializab
         SharedHolder2 sharedHolder = SharedHolder2.instance;
         WinNT.HANDLE handle = this.handle;
         sharedHolder.getClass();
-        WinApi api = WinApi.instance;
+        SerialPortHandle api = SerialPortHandle.instance;
         api.getClass();
-        WinApi.writeHandle(handle, value);
+        SerialPortHandle.setTimeouts(handle, value);
     }
 
     public WinHandleAction(WinNT.HANDLE handle) {
