@@ -66,15 +66,15 @@ public final class KeyedNode extends AbstractHashMap {
     }
 
     @Override
-    public final AbstractHashMap buildNode(AbstractFunction predicate, boolean negate, int index, AbstractHashMap[] buffer, int bufferIndex) {
+    public final AbstractHashMap buildNode(AbstractFunction predicate, boolean keep, int index, AbstractHashMap[] buffer, int bufferIndex) {
         Pair2 entry = this.cachedEntry;
         if (entry == null) {
             entry = new Pair2(this.key, this.value);
             this.cachedEntry = entry;
         }
-        // negate flips the test: filterNot passes true. A null result tells the caller to drop
-        // this node.
-        if (negate ^ NumberUtils.asBoolean(predicate.apply(entry))) {
+        // keep is the test's wanted result: filter passes true, filterNot false. A null result
+        // tells the caller to drop this node.
+        if (keep == NumberUtils.asBoolean(predicate.apply(entry))) {
             return this;
         }
         return null;
