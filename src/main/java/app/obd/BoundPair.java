@@ -4,7 +4,7 @@
  */
 package app.obd;
 
-public final class BoundPair extends ValueItem {
+public final class BoundPair {
     public final ValueNode left;
     public final CollectionView2 right;
 

@@ -18,9 +18,9 @@ public final class BulletLabel extends FontHintsBase implements Serializable {
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         CoreConfig coreConfig = CoreConfig.instance;
         String[] parts = new String[]{"- [", "]"};
-        Interpolator interpolator = new Interpolator(CoreConfig.wrapStrings(parts));
+        StringInterpolation interpolator = new StringInterpolation(CoreConfig.instance.ofArray(parts));
         Integer value = this.index.value;
-        String entry = interpolator.format(CoreConfig.wrapArray((Object) new Object[]{value}));
+        String entry = interpolator.interpolate(CoreConfig.toPayload(new Object[]{value}));
         // The same string fills both text fields, so the entry shows identically either way.
         return new LocalizedText(entry, entry);
     }

@@ -1,7 +1,8 @@
 /*
- * Module Info of an OBD-II module on CAN: the same mode 09 information and mode 06 results as on
- * the K-line (ObdDevice3 reads them), owned by the CAN module's Obd2Frame. The toggle is the
- * "Fast CAN" setting the supported PIDs were read with.
+ * Module Info of an OBD-II module on CAN: the same mode 09 information as on the K-line
+ * (ObdDevice3 reads it and the supported mode 06 ids), owned by the CAN module's Obd2Frame; mode
+ * 06 records have the CAN layout (TestResultMapper). The toggle is the "Fast CAN" setting the
+ * supported PIDs were read with.
  */
 package app.obd;
 
@@ -41,8 +42,25 @@ public final class CanObdProtocol extends TransformStep {
         return this.reader.createSeries(transform);
     }
 
+    /**
+     * Mode 06 on CAN: the supported monitor ids are read as on the K-line (06 00, 06 20, ...) and
+     * kept by the reader; each id's records (test, scaling, value, limits) go through
+     * TestResultMapper.
+     */
     @Override
     public final ObjectArrayBuffer resolve(ValueTransform transform) {
-        return this.reader.resolve(transform);
+        ObjectArrayBuffer results = new ObjectArrayBuffer(16);
+        if (this.reader.cachedInfo.isEmpty()) {
+            byte[] ids = RequestCodec.readBlocks(new ResponseDecoder2(this.reader, new PacketEncoder3(transform)));
+            this.reader.cachedInfo = new Description(CoreConfig.instance.toPayload(ids));
+        }
+        ((PrimitiveArray) this.reader.cachedInfo.get()).forEach(new TestResultMapper(this, transform, results));
+        return results;
+    }
+
+    /** One row under a monitor's heading, "  name: value"; a message given for both shows once. */
+    public static void appendMessage(LocalizedText name, LocalizedText value, ObjectArrayBuffer output) {
+        LocalizedText row = name == value ? name : name.suffixed(": ").followedBy(value);
+        output.append(new LocalizedText("  " + row.en, "  " + row.ru));
     }
 }

@@ -8,15 +8,15 @@ import java.io.Serializable;
  * Value 'a', left true and right empty give "A-".
  */
 public final class CharPairFormatter extends AbstractFunction implements Serializable {
-    public final ValueReader reader;
+    public final KeyedBytes reader;
 
     @Override
     public final Object apply(Object v) {
-        CharPair pair;
-        if ((pair = (CharPair) v) != null) {
+        Triple2 pair;
+        if ((pair = (Triple2) v) != null) {
             StringBuilder sb = Builders.create("", 16);
-            AbstractEmptyMapper left = (AbstractEmptyMapper) pair.left;
-            char letter = NumberUtils.toChar(pair.value);
+            AbstractEmptyMapper left = (AbstractEmptyMapper) pair.first;
+            char letter = NumberUtils.toChar(pair.third);
             Character replacement;
             Option flag = left.readEmpty(this.reader);
             if (!(flag.isEmpty())) {
@@ -28,8 +28,8 @@ public final class CharPairFormatter extends AbstractFunction implements Seriali
                 replacement = '-';
             }
             sb.append(Character.valueOf(NumberUtils.toChar(replacement)).toString());
-            AbstractEmptyMapper right = (AbstractEmptyMapper) pair.right;
-            char letter2 = NumberUtils.toChar(pair.value);
+            AbstractEmptyMapper right = (AbstractEmptyMapper) pair.second;
+            char letter2 = NumberUtils.toChar(pair.third);
             Character replacement2;
             Option flag2 = right.readEmpty(this.reader);
             if (!(flag2.isEmpty())) {
@@ -47,7 +47,7 @@ public final class CharPairFormatter extends AbstractFunction implements Seriali
         }
     }
 
-    public CharPairFormatter(TextStreamOperator registry, ValueReader reader) {
+    public CharPairFormatter(TextStreamOperator registry, KeyedBytes reader) {
         super();
         this.reader = reader;
     }

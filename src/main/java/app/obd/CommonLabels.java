@@ -12,6 +12,7 @@ public final class CommonLabels implements Serializable {
    public final LocalizedText ON = new LocalizedText("On", "Вкл");
    public final LocalizedText OFF = new LocalizedText("Off", "Выкл");
    public final LocalizedText UNKNOWN = new LocalizedText("???", "???");
+   public final LocalizedText noData = new LocalizedText("No data", "Нет данных");
 
    static {
       new CommonLabels();

@@ -7,7 +7,7 @@ package app.obd;
 import javax.swing.JComponent;
 
 // Base for controllers that provide a Swing component and react to address changes.
-public abstract class ComponentController {
+public abstract class ComponentController extends PanelView {
    // does nothing by default.
    public void onAddress(EngineDescriptor address) {
    }
@@ -32,4 +32,20 @@ public abstract class ComponentController {
    }
 
    public abstract void handle(EmptyHolder3 consumer, ByteList bytes);
+
+   // the same view under PanelView's names, as the module tab's Data page hosts it
+   @Override
+   public final CollectionView2 modelFor(Owner owner) {
+      return createHandler(owner);
+   }
+
+   @Override
+   public final void load(EmptyHolder3 context, ByteList values) {
+      handle(context, values);
+   }
+
+   @Override
+   public final JComponent createView() {
+      return getComponent();
+   }
 }

@@ -7,7 +7,7 @@ package app.obd;
 import java.io.Serializable;
 
 public final class ConsumerFunction extends AbstractFunction implements Serializable {
-   public final LookupResult state$1;
+   public final ByteList state$1;
    public final Description consumer$1;
 
    @Override
@@ -17,7 +17,7 @@ public final class ConsumerFunction extends AbstractFunction implements Serializ
       return UnitValue.instance;
    }
 
-   public ConsumerFunction(final LookupResult state$1, final Description consumer$1) {
+   public ConsumerFunction(final ByteList state$1, final Description consumer$1) {
       this.state$1 = state$1;
       this.consumer$1 = consumer$1;
    }

@@ -9,7 +9,7 @@ public final class ConsumerOp extends AbstractFunction implements Serializable {
    public final Object apply(Object value) {
       Pair2 pair;
       if ((pair = (Pair2) value) != null) {
-         Emitter.emit((LocalizedText) pair.getFirst(), (LocalizedText) pair.getSecond(), this.sink.output);
+         CanObdProtocol.appendMessage((LocalizedText) pair.getFirst(), (LocalizedText) pair.getSecond(), this.sink.output);
          return Unit.INSTANCE;
       }
 

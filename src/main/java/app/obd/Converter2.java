@@ -10,11 +10,11 @@ public final class Converter2 extends AbstractFunction implements Serializable {
         if (frameCode instanceof ByteArrayValue) {
             ByteArrayValue byteArrayValue = (ByteArrayValue)frameCode;
             ByteArrayValue bav = byteArrayValue;
-            ListFactory converter = ProtocolsHolder.INSTANCE;
+            ProtocolsHolder converter = ProtocolsHolder.INSTANCE;
             CoreConfig core = CoreConfig.instance;
             ByteArrayValue[] tmp = {bav};
             core.getClass();
-            return (ByteList) converter.from(CoreConfig.ofArray(tmp));
+            return (ByteList) converter.listOf(CoreConfig.ofArray(tmp));
         } else {
             ProtocolsHolder.INSTANCE.getClass();
             Ascii2.instance.getClass();

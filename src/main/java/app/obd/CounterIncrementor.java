@@ -12,8 +12,8 @@ public final class CounterIncrementor extends AbstractFunction implements Serial
         // null pair throws LookupException.
         Pair2 p = (Pair2) arg;
         if (p != null) {
-            double newVal = p.numericValue() + 1.0;
-            counters.put(p.key(), Double.valueOf(newVal));
+            double newVal = NumberUtils.toDouble(p.second()) + 1.0;
+            counters.put(p.first(), Double.valueOf(newVal));
             return Unit.INSTANCE;
         }
         throw new LookupException(p);

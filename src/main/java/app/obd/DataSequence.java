@@ -10,6 +10,6 @@ public interface DataSequence {
 
     boolean isEmpty();
 
-    public DataType getDataType();
+    public ServiceScope getDataType();
     public ItemSink newBuilder();
 }

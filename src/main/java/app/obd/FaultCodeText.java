@@ -254,12 +254,12 @@ public final class FaultCodeText {
             }
 
             case 0x16: {
-                Temperature temp = ThermistorTable.instance.thermistor;
+                Converter3 temp = TemperatureHolder.instance.state;
                 // Tenths with a -40 offset: raw 650 gives 25.0, which is then passed to the
-                // thermistor's toCelsius. The unit label comes from the same object.
+                // chosen temperature unit. The unit label comes from the same object.
                 double v = raw * 0.1D - 40.0D;
-                double result = temp.toCelsius(v);
-                LocalizedText unit = temp.unitLabel();
+                double result = temp.convertDouble(v);
+                LocalizedText unit = temp.getDefaultInfo();
                 String numStr = ValueFormatter.instance.formatDecimal3(result);
                 return formatWithUnit(numStr, unit, spaced);
             }

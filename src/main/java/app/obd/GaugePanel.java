@@ -16,7 +16,7 @@ public final class GaugePanel extends JPanel {
         super();
         this.model = model;
         this.setBackground(Color.BLACK);
-        ComponentStyles.applyTo(this, 2.5f);
+        StyleApplier.applyPadding(this, 2.5f);
         this.fontMetrics = NoneValue.instance;
     }
 
@@ -43,7 +43,7 @@ public final class GaugePanel extends JPanel {
         gfx.drawLine(x, y, endX, y);
         if(value > 0.0D) {
             gfx.setColor(Color.GREEN);
-            EncodeResult bounds = RangeFactory.inclusive(1, absLength);
+            EncodeResult bounds = new IntTriple(1, absLength, 1);
             int first = bounds.first;
             int last = bounds.last;
             // A step of two draws every other line from 1 to absLength, so the bar shows as
@@ -144,8 +144,8 @@ public final class GaugePanel extends JPanel {
                 Option handler;
                 // With a handler set, drawing goes through RenderFunction and the no-data text is
                 // never drawn.
-                if((handler = this.model.handler) instanceof Description) {
-                    ((PairCombiner)((Description)handler).value).combine(new Accumulator()).apply(new RenderFunction(this, g, size, token));
+                if((handler = this.model.values) instanceof Description) {
+                    ((ByteList)((Description)handler).value).forEach(new RenderFunction(this, g, size, token));
                     return;
                 }
                 // Without a handler, the no-data text shows only while the model reports no data.
@@ -153,7 +153,7 @@ public final class GaugePanel extends JPanel {
                     return;
                 }
 
-                String text = Labels2.instance.noData.text();
+                String text = Labels2.instance.current.getNoDataText();
                 g.setColor(Color.WHITE);
                 g.drawString(text, 2, (int)this.getFontMetrics(g).getLineMetrics(text, g).getHeight());
                 return;
@@ -173,14 +173,14 @@ public final class GaugePanel extends JPanel {
     public final void drawGauges(SensorSet sensors, Description key, Graphics gfx, Dimension size) {
         boolean available;
         if(!(available = this.model.available)) {
-            String text = Labels2.instance.noData.text();
+            String text = Labels2.instance.current.getNoDataText();
             gfx.setColor(Color.WHITE);
             gfx.drawString(text, 2, (int)this.getFontMetrics(gfx).getLineMetrics(text, gfx).getHeight());
         } else {
             Option braking;
             // A missing braking entry counts as false.
             if(true == available
-                    && NumberUtils.toBoolean(NumberUtils.toBoolean(!(braking = sensors.getDefault().lookup((Key)key.value)).isEmpty() ? braking.get() : Boolean.FALSE))) {
+                    && NumberUtils.toBoolean(NumberUtils.toBoolean(!(braking = sensors.getDefault().readEmpty((KeyedBytes)key.value)).isEmpty() ? braking.get() : Boolean.FALSE))) {
                 gfx.setColor(Color.RED);
                 gfx.drawString("Braking", 2, (int)this.getFontMetrics(gfx).getLineMetrics("Braking", gfx).getHeight());
             }
@@ -196,15 +196,15 @@ public final class GaugePanel extends JPanel {
         StringBuilder gLabel = StringBuilders.create("", 16);
         Option unit;
         Option unitText;
-        if(!(unit = sensors.getFifth().unitOf((Key)key.value)).isEmpty()) {
+        if(!(unit = sensors.getFifth().unitOf((KeyedBytes)key.value)).isEmpty()) {
             LocalizedText text = (LocalizedText)unit.get();
-            unitText = new Description(Labels2.instance.labelOf(text));
+            unitText = new Description(Labels2.instance.localize(text));
         } else {
             unitText = NoneValue.instance;
         }
         // The label starts seven character widths left of the centre bar and shows "-" when the
         // reading has no unit.
-        gfx.drawString(ValueFormatter.format((String)(!unitText.isEmpty() ? unitText.get() : "-"), gLabel, "G"),
+        gfx.drawString(BuilderConcat.concat((String)(!unitText.isEmpty() ? unitText.get() : "-"), gLabel, "G"),
                 centerX - this.getFontMetrics(gfx).stringWidth("x") * 7, centerY);
 
         int charWidth = this.getFontMetrics(gfx).stringWidth("x");
@@ -255,7 +255,7 @@ public final class GaugePanel extends JPanel {
         int rightLabelX = rightX + charWidth + barWidth;
         StringBuilder unitBuilder = StringBuilders.create(" ", 16);
         // All labels use the first sensor's unit, with a space in front.
-        unitBuilder.append(String.valueOf(Labels2.instance.labelOf(sensors.getFirst().unit)));
+        unitBuilder.append(String.valueOf(Labels2.instance.localize(sensors.getFirst().primary)));
         String unitSuffix = unitBuilder.toString();
         gfx.setColor(Color.WHITE);
         StringBuilder averageText = new StringBuilder(16).append("");

@@ -6,8 +6,8 @@ package app.obd;
 
 public abstract class LabelFactory2 {
     public static FaultCodeEntry describe(FaultCodeEntry entry, String description, String code, String nextDescription, String nextCode) {
-        entry.setDescription(description);
-        new FaultCodeEntry(code).setDescription(nextDescription);
+        entry.register(description);
+        new FaultCodeEntry(code).register(nextDescription);
         return new FaultCodeEntry(nextCode);
     }
 }

@@ -16,7 +16,7 @@ public final class Limits2 {
      */
     public Limits2() {
         instance = this;
-        Guard guard = Guard.INSTANCE;
+        CoreConfig guard = CoreConfig.instance;
         lowerBound = 1_000_000_000;
         defaultValue = 1_000_000_000;
         upperBound = 2_000_000_000;

@@ -12,6 +12,6 @@ public final class NotEmptyPredicate2 extends AbstractFunction
     public Object apply(Object value) {
         final ValueItem item = (ValueItem) value;
         Limits reg = Limits.instance;
-        return !item.getLabel().isEmpty();
+        return !item.getSensorSet().isEmpty();
     }
 }

@@ -17,9 +17,9 @@ public final class PrefixDecorator extends AbstractFunction implements Serializa
    @Override
    public final Object apply(Object o) {
       String input = (String) o;
-      StringBuilder builder = StringBuilderFactory.create("", 16);
+      StringBuilder builder = StringBuilders.create("", 16);
       builder.append(String.valueOf(input));
       builder.append(" [");
-      return StringAppender2.appendTo(this.prefix, builder, "]");
+      return BuilderConcat.concat(this.prefix, builder, "]");
    }
 }

@@ -14,7 +14,7 @@ public final class ProtocolParser extends AbstractFunction implements Serializab
 		final String line = (String)v1;
 		// For "KWP/1A^12" the name is "KWP/1A" and the number part "12" is parsed as decimal 12;
 		// the number part is not trimmed, so a space after '^' makes parsing fail.
-		final String[] parts = TextSplitter.split(new StringView(line), '^');
+		final String[] parts = TextUtils.split(new TextSequence(line), '^');
 		final String trimproject = parts[0].trim();
 		Result parsed;
 		try

@@ -24,7 +24,7 @@ public final class RenderFunction extends AbstractFunction implements Serializab
             Pair2 entry = (Pair2) p1;
             // A null entry falls through to MatchFailure.
             if (entry != null) {
-                Option current = ((ValueItem) entry.getKey()).current();
+                Option current = ((MinMaxTracker) entry.getKey()).source.getSensorSet();
                 // An entry whose key has no current value returns Unit and leaves the caller free
                 // to try the next entry.
                 if (current.isEmpty()) {
@@ -35,7 +35,7 @@ public final class RenderFunction extends AbstractFunction implements Serializab
                 this.target.drawGauges(snapshot, values, this.graphics, this.size);
                 // Once the gauges are drawn, EarlyReturn carries the context out, so at most one
                 // entry is drawn per pass.
-                throw new EarlyReturn(this.context);
+                throw new WrappedThrowable(this.context, Unit.INSTANCE);
             }
             throw new MatchFailure(entry);
         } catch (Throwable thrown) {

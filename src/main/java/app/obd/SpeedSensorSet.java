@@ -13,7 +13,6 @@ public final class SpeedSensorSet extends SensorSet {
 
     public SpeedSensorSet() {
         LocalizedText kmh = ParamFactory.create(UnitDefs.factory, "km/h", "км/ч");
-        ByteToIntValueGetter.INSTANCE.getClass();
         this.speedA = new OffsetScaling(7, kmh, 1, 0);
         this.speedB = new OffsetScaling(8, new LocalizedText("km/h", "км/ч"), 1, 0);
         this.speedC = new OffsetScaling(9, new LocalizedText("km/h", "км/ч"), 1, 0);

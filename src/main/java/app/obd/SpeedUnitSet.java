@@ -16,7 +16,7 @@ public final class SpeedUnitSet extends SensorSet {
     public final AbstractEmptyMapper getDefault() {
         BitSwitchHelper.instance.getClass();
         // A new SwitchScaling is built on every call, so callers never share a default instance.
-        return new SwitchScaling(40, 0, StatusLabels.baselinePair.value);
+        return new SwitchScaling(40, 0, StatusLabels.INSTANCE.baselinePair);
     }
 
     @Override
@@ -47,7 +47,6 @@ public final class SpeedUnitSet extends SensorSet {
     public SpeedUnitSet() {
         UnitDefs unitDefs = UnitDefs.INSTANCE;
         LocalizedText localizedText = ParamFactory.create(unitDefs, "km/h", "\u043a\u043c/\u0447");
-        ByteToIntValueGetter.INSTANCE.getClass();
         // The first label comes from ParamFactory with the unit definitions, and the other three
         // are built directly from the same two texts. Apart from that, the four readings differ
         // only in their first argument.

@@ -65,6 +65,11 @@ public final class TabPanel {
          ((ByteList) ((AbstractSeq) items).toTypedArray(ProtocolsHolder.INSTANCE.loader)).filter(new NotNullPredicate()).forEach(new SwingDispatchFunction(this, counter));
       }
 
+      // Pages that carry wheel speeds (a SensorSet) are also drawn on the gauge screen, the last tab.
+      if (((AbstractSeq) items).containsMatch(new NotEmptyPredicate2())) {
+         SwingUtilities.invokeLater(new SwingTask(new AddGaugeTask(this, this.acquireToken(counter), new ListenerHost())));
+      }
+
       EdtHolder swing = EdtHolder.INSTANCE;
       DeferredAction action = this.model;
       // invokeLater keeps order, so the model runs after the tab tasks queued above.

@@ -10,7 +10,7 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
     public final ValueTransform source;
     public final ObjectArrayBuffer output;
 
-    public TestResultMapper(ResultPrinter printer, ValueTransform source, ObjectArrayBuffer output) {
+    public TestResultMapper(CanObdProtocol printer, ValueTransform source, ObjectArrayBuffer output) {
         this.source = source;
         this.output = output;
     }
@@ -20,29 +20,29 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
         // The id is a signed byte, so ids above 127 arrive negative; the marker check against -31
         // below matches the unsigned value 0xE1.
         byte testId = NumberUtils.unboxByte(obj);
-        TestIdKey key = new TestIdKey(testId);
+        SingleByteCode key = new SingleByteCode(testId);
         Option found;
         Object foundValue;
         Option payload;
         // Only a Description wrapping a TestEntry counts as a hit. Any other lookup result is
         // treated like a missing record.
         if ((found = this.source.evaluate(key)) instanceof Description
-                && (foundValue = ((Description) found).value) instanceof TestEntry) {
-            TestEntry entry = (TestEntry) foundValue;
+                && (foundValue = ((Description) found).value) instanceof ByteArrayValue6) {
+            ByteArrayValue6 entry = (ByteArrayValue6) foundValue;
             // the stored record is only used when its first byte repeats the requested test id
-            if (ArrayAccess.headByte(CoreConfig.instance, entry.payload) == testId) {
-                payload = new Description(entry.payload);
+            if (ByteDecoder4.head(CoreConfig.instance, entry.bytes) == testId) {
+                payload = new Description(entry.bytes);
             } else {
-                payload = EmptyValue.INSTANCE;
+                payload = NoneValue.instance;
             }
         } else {
-            payload = EmptyValue.INSTANCE;
+            payload = NoneValue.instance;
         }
         // Either branch ends with the heading written first and then the rows or the no-data
         // message, so the heading always comes before its contents.
         if (payload instanceof Description) {
             Description present = (Description) payload;
-            FaultCodeText faultCodeText = FaultCodeText.INSTANCE;
+            FaultCodeText faultCodeText = FaultCodeText.instance;
             byte[] data = (byte[]) present.value;
             faultCodeText.getClass();
             ArrayChecks.INSTANCE.getClass();
@@ -51,7 +51,7 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
             // then reported as no data.
             if (data.length != 0) {
                 ObjectArrayBuffer rows = new ObjectArrayBuffer(16);
-                LocalizedText title = FaultCodeText.titleFor(testId);
+                LocalizedText title = FaultCodeText.describeCode(testId);
                 Pair2 pair = new Pair2(title, rows);
                 int length = data.length;
                 IntBox position = new IntBox(0);
@@ -71,7 +71,7 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
                     // A record cut short after its marker stops parsing; rows already appended are
                     // kept.
                     if (next >= length) {
-                        componentOption = EmptyValue.INSTANCE;
+                        componentOption = NoneValue.instance;
                     } else {
                         byte value = data[next];
                         position.value = start + 2;
@@ -84,7 +84,7 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
                     int offset;
                     Option scalingOption;
                     if ((offset = position.value) >= length) {
-                        scalingOption = EmptyValue.INSTANCE;
+                        scalingOption = NoneValue.instance;
                     } else {
                         byte value = data[offset];
                         position.value = offset + 1;
@@ -176,25 +176,25 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
                     }
                     // Measured value and limits are all formatted with the same scaling id from
                     // the record; only the last flag differs, true for the measured value.
-                    LocalizedText valueText = FaultCodeText.formatValue(NumberUtils.unboxByte(scaling.value), NumberUtils.unboxValue(measured.value), true);
+                    LocalizedText valueText = FaultCodeText.describeValue(NumberUtils.unboxByte(scaling.value), NumberUtils.unboxInt(measured.value), true);
                     Option minimumOption;
                     Option rangeOption;
                     // Minimum and maximum are optional and consume bytes only when present. With
                     // only a minimum, the range shows that value alone.
                     if ((minimumOption = FaultCodeText.readWord(data, length, position)) instanceof Description) {
                         Description minimum = (Description) minimumOption;
-                        LocalizedText minimumText = FaultCodeText.formatValue(NumberUtils.unboxByte(scaling.value), NumberUtils.unboxValue(minimum.value), false);
+                        LocalizedText minimumText = FaultCodeText.describeValue(NumberUtils.unboxByte(scaling.value), NumberUtils.unboxInt(minimum.value), false);
                         Option maximumOption;
                         if ((maximumOption = FaultCodeText.readWord(data, length, position)) instanceof Description) {
                             Description maximum = (Description) maximumOption;
-                            LocalizedText maximumText = FaultCodeText.formatValue(NumberUtils.unboxByte(scaling.value), NumberUtils.unboxValue(maximum.value), false);
+                            LocalizedText maximumText = FaultCodeText.describeValue(NumberUtils.unboxByte(scaling.value), NumberUtils.unboxInt(maximum.value), false);
                             // Both limits read gives a range rendered as "min..max".
                             rangeOption = new Description(minimumText.withSuffix("..").followedBy(maximumText));
                         } else {
                             rangeOption = new Description(minimumText);
                         }
                     } else {
-                        rangeOption = EmptyValue.INSTANCE;
+                        rangeOption = NoneValue.instance;
                     }
                     LocalizedText rangeSuffix;
                     // A range, when present, is put in parentheses after a space, in both
@@ -205,7 +205,7 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
                         String english = StringAppender.appendString(range.english, builder);
                         StringBuilder builder1 = StringBuilders.create(" (", 16);
                         String russian = StringAppender.appendString(range.russian, builder1);
-                        rangeSuffix = new LocalizedText(StringConcat.concat(16, "", english, ")"), StringConcat.concat(16, "", russian, ")"));
+                        rangeSuffix = new LocalizedText(StringConcat.concatWithCapacity(16, "", english, ")"), StringConcat.concatWithCapacity(16, "", russian, ")"));
                     } else {
                         rangeSuffix = CommonLabels.INSTANCE.EMPTY;
                     }
@@ -214,8 +214,8 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
                 }
                 result = pair;
             } else {
-                LocalizedText title = FaultCodeText.titleFor(testId);
-                ItemVector empty = (ItemVector) ((ResultBuilder) EmptyCollections.shared.source.newBuilder()).result();
+                LocalizedText title = FaultCodeText.describeCode(testId);
+                ObjectArrayBuffer empty = new ObjectArrayBuffer(16);
                 result = new Pair2(title, empty);
             }
             // The heading gets a trailing colon and is appended as a one-element sequence ahead of
@@ -228,19 +228,19 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
             headings[0] = headingWithColon;
             config.getClass();
             output.withConverter((CollectionView) CoreConfig.ofArray(headings));
-            // Rows are passed through RowFilter and then to ConsumerOp. With no rows, the shared
+            // Rows are passed to ConsumerOp. With no rows, the shared
             // no-data label fills both message arguments.
-            if (((CollectionView) result.second()).nonEmpty()) {
-                ((PairCombiner) result.second()).withFilter(new RowFilter()).forEachMatch(new ConsumerOp(this));
+            if (!((ObjectArrayBuffer) result.second()).isEmpty()) {
+                ((ObjectArrayBuffer) result.second()).forEach(new ConsumerOp(this));
             } else {
                 LocalizedText noData = CommonLabels.INSTANCE.noData;
-                ResultPrinter.appendMessage(noData, noData, this.output);
+                CanObdProtocol.appendMessage(noData, noData, this.output);
             }
         } else {
             // No stored record, or one whose first byte does not match the id: only the heading
             // and the no-data message are written.
-            FaultCodeText.INSTANCE.getClass();
-            LocalizedText title = FaultCodeText.titleFor(testId);
+            FaultCodeText.instance.getClass();
+            LocalizedText title = FaultCodeText.describeCode(testId);
             ObjectArrayBuffer output = this.output;
             CoreConfig config = CoreConfig.instance;
             LocalizedText titleWithColon = title.withSuffix(":");
@@ -249,7 +249,7 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
             config.getClass();
             output.withConverter((CollectionView) CoreConfig.ofArray(headings));
             LocalizedText noData = CommonLabels.INSTANCE.noData;
-            ResultPrinter.appendMessage(noData, noData, this.output);
+            CanObdProtocol.appendMessage(noData, noData, this.output);
         }
         return UnitValue.INSTANCE;
     }

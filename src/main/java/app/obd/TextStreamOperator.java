@@ -5,15 +5,15 @@ package app.obd;
  * of a byte list, joined by spaces.
  */
 public final class TextStreamOperator extends AbstractQuery {
-    public final FixedResult flow;
+    public final SourceValues flow;
     public final ByteList source;
 
     public TextStreamOperator(ByteList source) {
         super(MapRegistry.INSTANCE.EMPTY);
         this.source = source;
         // Built once here from all entries, and returned as the empty result.
-        this.flow = new FixedResult((ByteList) source
-                .map(new ByteEntryMapper(), ProtocolsHolder.INSTANCE.builderFactory));
+        this.flow = new SourceValues((ByteList) source
+                .combine((Listener) new ByteEntryMapper(), ProtocolsHolder.INSTANCE.loader));
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class TextStreamOperator extends AbstractQuery {
         // Null entries are skipped, and the rest are formatted with tx and joined by single
         // spaces.
         String s = ((CollectionView) source
-                .filter(new NotNullFilter())
-                .map(new CharPairFormatter(this, tx), ProtocolsHolder.INSTANCE.builderFactory))
+                .filter(new NotNullPredicate())
+                .combine((Listener) new CharPairFormatter(this, tx), ProtocolsHolder.INSTANCE.loader))
                 .unitLabel(" ");
         MapRegistry registry = MapRegistry.INSTANCE;
         return new Description(new LocalizedText(s, s));

@@ -16,6 +16,6 @@ public final class ValueSupplier4 extends FontHintsBase implements Serializable 
 
    @Override
    public final Object call() {
-      return this.cache.keyFn.compute();
+      return this.cache.keyFn.newSink();
    }
 }

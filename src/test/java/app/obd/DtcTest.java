@@ -148,4 +148,30 @@ public class DtcTest {
         assertEquals("  Component 11: 012C (..0010)", ((LocalizedText) rows.elements[1]).english);
         assertEquals("  Component 11: 0005 (0010..)", ((LocalizedText) rows.elements[2]).english);
     }
+
+    @Test
+    public void canMonitorsShowEachTestsValueAndLimits() {
+        ValueTransform ecu = new ValueTransform() {
+            @Override
+            public FrameCode transform(FrameCode frame) {
+                throw new AssertionError(frame);
+            }
+
+            @Override
+            public Option evaluate(FrameCode frame) {
+                byte id = ((SingleByteCode) frame).value;
+                return id == 0 ? new Description(new ByteArrayValue6(new byte[]{0, -1, (byte) 0x80, 0, 0, 0}))
+                        : id == 1 ? new Description(new ByteArrayValue6(new byte[]{1, (byte) 0x87, 0x0A, 0x02, 0x00, 0x01, 0x00, 0x03, 0x00})) : NoneValue.instance;
+            }
+
+            @Override
+            public ByteList merge(FrameCode frame, Option newValue) {
+                throw new AssertionError(frame);
+            }
+        };
+        ObjectArrayBuffer rows = new CanObdProtocol(null, new Obd2Frame(null, new byte[4])).resolve(ecu);
+        assertEquals(2, rows.size);
+        assertEquals("O2 sensor B1S1:", ((LocalizedText) rows.elements[0]).english);
+        assertEquals("  Test 87: 0.0625 V (0.0312..0.0937)", ((LocalizedText) rows.elements[1]).english);
+    }
 }
