@@ -32,8 +32,8 @@ public final class BatterySignalTable extends ProtocolGroup {
         SensorSpec batteryVoltage = new SensorSpec(1,
                 new LocalizedText("V", "В"),
                 0.016276371404592965, 0.0);
-        entries.add(new AnswerRecord(voltageSignal.name,
-                new Description(voltageSignal.description),
+        entries.add(new AnswerRecord(voltageSignal.second,
+                new Description(voltageSignal.first),
                 batteryVoltage, false));
 
         SensorSpec batteryCurrent = new SensorSpec(3,
@@ -73,7 +73,7 @@ public final class BatterySignalTable extends ProtocolGroup {
 
         // Here the label is the entry's second element and the description its first. The other
         // shared signals use name and description instead.
-        Pair2 temperatureEntry = ParameterCatalog.temperatures.entry;
+        Pair2 temperatureEntry = ParameterCatalog.INSTANCE.coolantTemperature;
         OffsetScaling temperature = new OffsetScaling(20,
                 UnitDefs.INSTANCE.celsius(),
                 1, -40);
@@ -87,8 +87,8 @@ public final class BatterySignalTable extends ProtocolGroup {
         SensorSpec speed = new SensorSpec(21,
                 new LocalizedText("km/h", "км/ч"),
                 0.125, 0.0);
-        entries.add(new AnswerRecord(speedSignal.name,
-                new Description(speedSignal.description),
+        entries.add(new AnswerRecord(speedSignal.second,
+                new Description(speedSignal.first),
                 speed, false));
 
         // 0.39215686274509803 equals 100/255, so 255 times this factor gives 100.
@@ -103,8 +103,8 @@ public final class BatterySignalTable extends ProtocolGroup {
         SensorSpec engineRpm = new SensorSpec(24,
                 new LocalizedText("rpm", "об/мин"),
                 0.25, 0.0);
-        entries.add(new AnswerRecord(rpmSignal.name,
-                new Description(rpmSignal.description),
+        entries.add(new AnswerRecord(rpmSignal.second,
+                new Description(rpmSignal.first),
                 engineRpm, false));
 
         LocalizedText rpmUnit = new LocalizedText("rpm", "об/мин");
@@ -117,7 +117,7 @@ public final class BatterySignalTable extends ProtocolGroup {
                 new Description(new LocalizedText("ISG rotation speed", "ISG rotation speed")),
                 isgSpeed, false));
 
-        BitSwitchHelper switchHelper = BitSwitchHelper.INSTANCE;
+        BitSwitchHelper switchHelper = BitSwitchHelper.instance;
         StatusLabels statusLabels = StatusLabels.INSTANCE;
         // Four flags share first argument 30 with second arguments 0 to 3. All four use the
         // baseline label pair. A new flag here needs an unused second argument.
@@ -153,7 +153,7 @@ public final class BatterySignalTable extends ProtocolGroup {
         // None overlap, and new fields on 34 must keep that.
         int[] voltageStatusBits = new int[]{1, 0};
         CoreConfig config = CoreConfig.instance;
-        EnumerationBuilder voltageConverter = config.converter;
+        Converter voltageConverter = config.converter;
         StatusFactory statusFactory = StatusFactory.INSTANCE;
         Pair2 voltageNoError = new Pair2(0, new LocalizedText("No error", "No error"));
         Pair2 voltageOpenCircuit = new Pair2(1, new LocalizedText("Open circuit error", "Open circuit error"));
@@ -163,7 +163,7 @@ public final class BatterySignalTable extends ProtocolGroup {
         // code without text.
         Pair2[] voltageStates = new Pair2[]{voltageNoError, voltageOpenCircuit, voltageHwDefect, voltageSaturation};
         // The same shared converter turns each label array into an Enumeration.
-        EnumSpec voltageStatus = new EnumSpec(34, voltageStatusBits, (Enumeration) voltageConverter.convert(CoreConfig.ofArray(voltageStates)));
+        SensorRecord voltageStatus = new SensorRecord(34, voltageStatusBits, (Enumeration) voltageConverter.query(CoreConfig.ofArray(voltageStates)));
         entries.add(new AnswerRecord(new LocalizedText("Battery voltage status from battery sensor",
                 "Battery voltage status from battery sensor"),
                 new Description(new LocalizedText("Battery voltage status from battery sensor",
@@ -171,13 +171,13 @@ public final class BatterySignalTable extends ProtocolGroup {
                 voltageStatus, false));
 
         int[] currentStatusBits = new int[]{3, 2};
-        EnumerationBuilder currentConverter = config.converter;
+        Converter currentConverter = config.converter;
         Pair2 currentNoError = new Pair2(0, new LocalizedText("No error", "No error"));
         Pair2 currentOpenCircuit = new Pair2(1, new LocalizedText("Open circuit error", "Open circuit error"));
         Pair2 currentHwDefect = new Pair2(2, new LocalizedText("HW defect (ADC defect)", "HW defect (ADC defect)"));
         Pair2 currentSaturation = new Pair2(3, new LocalizedText("LIN saturation (no ADC defect)", "LIN saturation (no ADC defect)"));
         Pair2[] currentStates = new Pair2[]{currentNoError, currentOpenCircuit, currentHwDefect, currentSaturation};
-        EnumSpec currentStatus = new EnumSpec(34, currentStatusBits, (Enumeration) currentConverter.convert(CoreConfig.ofArray(currentStates)));
+        SensorRecord currentStatus = new SensorRecord(34, currentStatusBits, (Enumeration) currentConverter.query(CoreConfig.ofArray(currentStates)));
         entries.add(new AnswerRecord(new LocalizedText("Battery current status from battery sensor",
                 "Battery current status from battery sensor"),
                 new Description(new LocalizedText("Battery current status from battery sensor",
@@ -185,7 +185,7 @@ public final class BatterySignalTable extends ProtocolGroup {
                 currentStatus, false));
 
         int[] temperatureStatusBits = new int[]{5, 4};
-        EnumerationBuilder temperatureConverter = config.converter;
+        Converter temperatureConverter = config.converter;
         Pair2 temperatureNoError = new Pair2(0, new LocalizedText("No error", "No error"));
         // Code 1 shows a dash rather than an error text, unlike the voltage and current status
         // entries.
@@ -193,7 +193,7 @@ public final class BatterySignalTable extends ProtocolGroup {
         Pair2 temperatureHwDefect = new Pair2(2, new LocalizedText("HW defect (ADC defect)", "HW defect (ADC defect)"));
         Pair2 temperatureSaturation = new Pair2(3, new LocalizedText("LIN saturation (no ADC defect)", "LIN saturation (no ADC defect)"));
         Pair2[] temperatureStates = new Pair2[]{temperatureNoError, temperatureUnused, temperatureHwDefect, temperatureSaturation};
-        EnumSpec temperatureStatus = new EnumSpec(34, temperatureStatusBits, (Enumeration) temperatureConverter.convert(CoreConfig.ofArray(temperatureStates)));
+        SensorRecord temperatureStatus = new SensorRecord(34, temperatureStatusBits, (Enumeration) temperatureConverter.query(CoreConfig.ofArray(temperatureStates)));
         entries.add(new AnswerRecord(new LocalizedText("Battery temperature status from battery sensor",
                 "Battery temperature status from battery sensor"),
                 new Description(new LocalizedText("Battery temperature status from battery sensor",

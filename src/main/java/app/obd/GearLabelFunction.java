@@ -1,7 +1,7 @@
 package app.obd;
 
 public final class GearLabelFunction extends AbstractQuery {
-   public final HexLookup type;
+   public final SourceValues type;
    public final AbstractQuery first;
    public final AbstractEmptyMapper selector;
    public final AbstractQuery third;
@@ -38,7 +38,7 @@ public final class GearLabelFunction extends AbstractQuery {
 
       Option thirdValue;
       return new Description(((LocalizedText) (!(thirdValue = this.third.compute(context)).isEmpty() ? thirdValue.get() : MapRegistry.INSTANCE.DASH))
-            .concat(suffix).concat(" (").concat(gearText).concat(")"));
+            .suffixed(suffix).suffixed(" (").suffixed(gearText).suffixed(")"));
    }
 
    @Override
@@ -52,9 +52,9 @@ public final class GearLabelFunction extends AbstractQuery {
       this.selector = selector;
       this.third = third;
       this.speedSource = speedSource;
-      ProtocolModel model = ProtocolsHolder.INSTANCE;
+      ProtocolsHolder model = ProtocolsHolder.INSTANCE;
       HexDumper selectorDumper = selector.emptyResult();
-      HexDumper speedDumper = speedSource.dumper();
+      HexDumper speedDumper = speedSource.emptyResult();
       HexDumper firstDumper = first.emptyResult();
       HexDumper thirdDumper = third.emptyResult();
       // The order is selector, speed, first, third, which differs from the constructor's argument
@@ -64,6 +64,6 @@ public final class GearLabelFunction extends AbstractQuery {
       dumpers[1] = speedDumper;
       dumpers[2] = firstDumper;
       dumpers[3] = thirdDumper;
-      this.type = new HexLookup((ByteList) model.build(CoreConfig.ofArray(dumpers)));
+      this.type = new SourceValues((ByteList) model.listOf(CoreConfig.ofArray(dumpers)));
    }
 }

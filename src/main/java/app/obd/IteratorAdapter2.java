@@ -10,7 +10,7 @@ package app.obd;
 public final class IteratorAdapter2
         extends Iterator {
 
-    public final ElementIterator iterator;
+    public final ImmutableHashMap iterator;
 
     @Override
     public boolean hasNext() { return this.iterator.hasNext(); }

@@ -23,6 +23,6 @@ public final class KLineAddressFunction extends Function1Base implements Seriali
     public final Object apply(Object value) {
         // Any numeric input is narrowed to a byte before wrapping.
         byte code = NumberUtils.toByte(value);
-        return new KLineAddressCode(code);
+        return new ByteFrameId(code);
     }
 }

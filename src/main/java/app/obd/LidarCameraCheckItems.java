@@ -110,7 +110,7 @@ public final class LidarCameraCheckItems extends ProtocolGroup {
          var10000, false));
       Converter converter = config.locale;
       // Camera condition maps codes 0 to 3 to OK, NG1, NG2 and NG3.
-      UCPCodedSpec var217 = new UCPCodedSpec(84, new int[]{3, 2},
+      SensorRecord var217 = new SensorRecord(84, new int[]{3, 2},
          (Enumeration) converter.query(
             CoreConfig.ofArray(
                new Pair2[]{

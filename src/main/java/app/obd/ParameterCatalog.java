@@ -59,6 +59,12 @@ public final class ParameterCatalog {
         new LocalizedText("Intake air temperature (B)", "Температура воздуха на впуске (B)")
     );
 
+    // The climate pages' wording (ClimateControlGroup).
+    public final Pair2 outsideAir = new Pair2(
+        new LocalizedText("Outside", "Наружн."),
+        new LocalizedText("Outside air temperature", "Температура наружного воздуха")
+    );
+
     public final Pair2 barometricPressure = new Pair2(
         new LocalizedText("Bar.pressure", "Бар.давление"),
         new LocalizedText("Barometric pressure", "Барометрическое давление")

@@ -4,7 +4,7 @@ package app.obd;
  * Catalog of readings for one data block. Entries are appended in the order written, and the
  * status-byte entries near the end depend on the bit assignments made above them.
  */
-public final class PidCatalog2 extends PidCatalogBase {
+public final class PidCatalog2 extends ProtocolGroup {
 
     public static PidCatalog2 INSTANCE;
 
@@ -19,7 +19,7 @@ public final class PidCatalog2 extends PidCatalogBase {
         // INSTANCE is set before _init() and before any entry is built, so code reached from here
         // already sees this object. Each further construction replaces INSTANCE.
         INSTANCE = this;
-        _init();
+        prepare();
 
         // Label and description come from OutputSignals.instance instead of new texts. Byte 7 uses
         // factor 1 and offset 0, so the raw count is shown as km/h unchanged.
@@ -51,7 +51,7 @@ public final class PidCatalog2 extends PidCatalogBase {
                         "Outside air temperature", "Outside air temperature")), outsideAirTemp, false));
 
         // The factor is 20/255, so raw 255 reads 20 V and raw 153 reads 12 V.
-        DataPair batterySource = BatteryVoltage.pair;
+        DataPair batterySource = BatteryVoltage.instance;
         ScaledByteReader batteryParam = new ScaledByteReader(0x0E, new LocalizedText("V", "В"),
                 0.0784313725490196, 0.0);
         entries.$plus$eq(new PidEntry(batterySource.first,
@@ -64,7 +64,7 @@ public final class PidCatalog2 extends PidCatalogBase {
         entries.$plus$eq(new PidEntry((LocalizedText) airSensorPair.first,
                 new Description(airSensorPair.second), airScale, false));
 
-        DataPair rpmSource = EngineRpm.pair;
+        DataPair rpmSource = EngineRpm.INSTANCE;
         // Each count is 0.25 rpm, so a count of 3200 reads 800 rpm.
         SensorSpec rpmParam = new SensorSpec(0x10,
                 new LocalizedText("rpm", "об/мин"), 0.25, 0.0);

@@ -32,10 +32,10 @@ public final class PidTable {
         pidTable = TypeAdapterRegistry.INSTANCE.adapterFor(RecordList.class).valueAt(256);
 
         // --- 0x01: статус монитора ---
-        addNamedSensor(1, "Monitor status", new BitFieldValue(4));
+        addNamedSensor(1, "Monitor status", new IndexKey(4));
 
         // --- 0x03: fuel system status ---
-        addNamedSensor(3, "Fuel system status", new BitFieldValue(2));
+        addNamedSensor(3, "Fuel system status", new IndexKey(2));
 
         // --- 0x04: calculated engine load ---
         addNamedSensor(4, "Calculated load value",
@@ -66,7 +66,7 @@ public final class PidTable {
                 new SensorSpec(0, new LocalizedText("rpm", "об/мин"), 0.25, 0));
 
         // --- 0x0D: Speed ---
-        addSensor(13, OutputSignals.VEHICLE_SPEED.pair,
+        addSensor(13, OutputSignals.instance.pair,
                 new OffsetScaling(0, new LocalizedText("km/h", "км/ч"), 1, 0));
 
         // --- 0x0E: Timing advance: (B - 128) / 2 ---
@@ -74,7 +74,7 @@ public final class PidTable {
                 new ScaledByteReader(0, UnitDefs.degrees(), 0.5, -64));
 
         // --- 0x0F: Intake air temperature ---
-        addSensor(15, ParameterCatalog.DEFAULT.intakeAirTemp,
+        addSensor(15, ParameterCatalog.DEFAULT.intakeAirTemperature,
                 new OffsetScaling(0, UnitDefs.celsius(), 1, -40));
 
         // --- 0x10: MAF ---
@@ -86,7 +86,7 @@ public final class PidTable {
                 new ScaledByteReader(0, UnitDefs.percent(), 100.0 / 255.0, 0));
 
         // --- 0x13: bitmask positions of present O2 sensors ----
-        addNamedSensor(19, "Oxygen sensors location", new BitFieldValue(1));
+        addNamedSensor(19, "Oxygen sensors location", new IndexKey(1));
 
         // --- 0x14-1B: напряжение O2 и short trim для 8 сенсоров ---
         addLambdaTrim(20, 1, 1);
@@ -102,7 +102,7 @@ public final class PidTable {
 
         // --- 0x1C: тип OBD-системы (1..33) ---
         Converter converter = CoreConfig.INSTANCE.converter;
-        StatusFactory statusFactory = StatusFactory.DEFAULT;
+        StatusFactory statusFactory = StatusFactory.INSTANCE;
         // Each pair is a raw code and its label. Codes 22 and 27 are not listed.
         Pair2[] labels = new Pair2[] {
                 new Pair2(1, "OBD II (California ARB)"),
@@ -140,7 +140,7 @@ public final class PidTable {
         // fails class loading here.
         Enumeration enumeration = (Enumeration) converter.query(CoreConfig.ofArray(labels));
         addNamedSensor(28, "OBD type",
-                new EnumScaling(0, enumeration.withLabels(new LabelFactory())));
+                new EnumScaling(0, enumeration.compileWith(new LabelFactory())));
 
         // --- 0x1F: время с момента запуска (s) ---
         addNamedSensor(31, "Time since engine start",
@@ -166,7 +166,7 @@ public final class PidTable {
                 new ScaledByteReader(0, UnitDefs.percent(), 100.0 / 255.0, 0));
         // Plain count with an empty unit: factor 1 and offset 0 show the raw byte as is.
         addNamedSensor(48, "Number of warm-ups since DTC cleared",
-                new OffsetScaling(0, CommonLabels.INSTANCE.empty, 1, 0));
+                new OffsetScaling(0, CommonLabels.INSTANCE.EMPTY, 1, 0));
         addNamedSensor(49, "Distance since DTC cleared",
                 new ScaledWordValue(0, new LocalizedText("km", "км"), 1));
         addNamedSensor(51, "Barometric pressure",
@@ -193,7 +193,7 @@ public final class PidTable {
         addSensor(63, makeCatalystLabel(2, 2), new SensorSpec(0, UnitDefs.celsius(), 0.1, -40));
 
         // --- 0x41: status this driving cycle ---
-        addNamedSensor(65, "Monitor status this driving cycle", new BitFieldValue(4));
+        addNamedSensor(65, "Monitor status this driving cycle", new IndexKey(4));
 
         // --- 0x42: control module voltage ---
         addSensor(66, BatteryVoltage.INSTANCE.pair,
@@ -205,7 +205,7 @@ public final class PidTable {
 
         // --- 0x44: commanded equivalence ratio ---
         addNamedSensor(68, "Commanded equivalence ratio",
-                new SensorSpec(0, CommonLabels.INSTANCE.empty, 2.0 / 0xFFFF, 0));
+                new SensorSpec(0, CommonLabels.INSTANCE.EMPTY, 2.0 / 0xFFFF, 0));
 
         // --- 0x45..0x4C ---
         addNamedSensor(69, "Relative throttle position",
@@ -271,7 +271,7 @@ public final class PidTable {
 
     /** Краткая и полная подписи датчика температуры катализатора. */
     public static Pair2 makeCatalystLabel(int bank, int sensor) {
-        StatusFactory statusFactory = StatusFactory.DEFAULT;
+        StatusFactory statusFactory = StatusFactory.INSTANCE;
         CoreConfig config = CoreConfig.INSTANCE;
         CommonLabels common = CommonLabels.INSTANCE;
         StringInterpolation bankTpl = new StringInterpolation(
@@ -291,7 +291,7 @@ public final class PidTable {
         // Masks to 0..255 to match the 256-slot table. A PID above 255 lands on its low byte, e.g.
         // 373 becomes 117.
         int key = pid & 0xff;
-        Object list = BigIntFactory.direct(key, pidTable);
+        Object list = BigIntFactory.lookup(key, pidTable);
         // The first record for a PID creates its list. Later calls for the same PID add to that
         // list rather than replace it.
         if (list == null) {
@@ -308,10 +308,10 @@ public final class PidTable {
         CommonLabels common = CommonLabels.INSTANCE;
         // Short and full label are the same text.
         LocalizedText label = new LocalizedText(name, name);
-        StatusFactory statusFactory = StatusFactory.DEFAULT;
+        StatusFactory statusFactory = StatusFactory.INSTANCE;
         // Same key mask and lazy list creation as addSensor.
         int key = pid & 0xff;
-        Object list = BigIntFactory.direct(key, pidTable);
+        Object list = BigIntFactory.lookup(key, pidTable);
         if (list == null) {
             list = new RecordList(16);
             BigIntFactory.store(pidTable, key, list);
@@ -349,7 +349,7 @@ public final class PidTable {
         equivLabel.append(" AF equiv. ratio");
         // Raw 0xFFFF reads 2.0 and raw 0x8000 reads about 1.0.
         addNamedSensor(pid, equivLabel.toString(),
-                new SensorSpec(0, CommonLabels.INSTANCE.empty, 2.0 / 0xFFFF, 0));
+                new SensorSpec(0, CommonLabels.INSTANCE.EMPTY, 2.0 / 0xFFFF, 0));
 
         StringBuilder currentLabel = new StringBuilder(16);
         currentLabel.append(base);

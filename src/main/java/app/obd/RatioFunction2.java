@@ -24,9 +24,9 @@ public final class RatioFunction2 extends AbstractQuery {
    public final Option compute(KeyedBytes input) {
       Option value = this.numerator.evaluate(input);
       // A missing numerator or denominator counts as 0.0.
-      double numeratorNumber = NumberUtils.mapToDouble(!value.isEmpty() ? value.get() : Double.valueOf(0.0));
+      double numeratorNumber = NumberUtils.toDouble(!value.isEmpty() ? value.get() : Double.valueOf(0.0));
       value = this.denominator.evaluate(input);
-      double denominatorNumber = NumberUtils.mapToDouble(!value.isEmpty() ? value.get() : Double.valueOf(0.0));
+      double denominatorNumber = NumberUtils.toDouble(!value.isEmpty() ? value.get() : Double.valueOf(0.0));
 
       String ratio;
       // A zero or missing denominator shows "-" instead of an infinite or undefined quotient.
@@ -45,10 +45,10 @@ public final class RatioFunction2 extends AbstractQuery {
       UnitDefs units = UnitDefs.INSTANCE;
       // Each language half of the label gets its own unit text, English "rpm" and the Russian
       // equivalent.
-      String english = UnitTextBuilder.appendUnit(label.first, ComparableVersion.getStringBuilder("", 16), "rpm");
-      String russian = UnitTextBuilder.appendUnit(label.second, ComparableVersion.getStringBuilder("", 16), "об/мин");
-      String englishPrefix = StringConcat.concat(16, "", english, " (");
-      String russianPrefix = StringConcat.concat(16, "", russian, " (");
+      String english = BuilderConcat.concat(label.first, StringBuilders.create("", 16), "rpm");
+      String russian = BuilderConcat.concat(label.second, StringBuilders.create("", 16), "об/мин");
+      String englishPrefix = BuilderConcat.concat(16, "", english, " (");
+      String russianPrefix = BuilderConcat.concat(16, "", russian, " (");
       StringBuilder englishText = new StringBuilder(0 + 16).append("");
       englishText.append(englishPrefix);
       englishText.append(String.valueOf(ratio));

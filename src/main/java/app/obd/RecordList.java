@@ -39,6 +39,10 @@ public final class RecordList implements Serializable {
         return add(record);
     }
 
+    public final RecordList $plus$eq(AnswerRecord record) {
+        return add(record);
+    }
+
     public final int size() {
         return this.size;
     }

@@ -8,6 +8,6 @@ import java.io.Serializable;
 public final class ResultUnwrapper2 extends AbstractFunction implements Serializable {
     @Override
     public final Object apply(Object value) {
-        return ((Option2) value).get();
+        return ((Option) value).get();
     }
 }

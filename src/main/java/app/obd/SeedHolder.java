@@ -22,7 +22,7 @@ public final class SeedHolder implements Serializable {
       byte category = 31;
       DeviceTypeLookup lookup = DeviceTypeLookup.INSTANCE;
       lookup.getClass();
-      DeviceCategory type = DeviceTypeLookup.forCategory((byte)31);
+      TripleRecord type = DeviceTypeLookup.forCategory((byte)31);
       ProtocolEntry entry = new ProtocolEntry(category, type);
       this.seed = entry;
    }

@@ -7,10 +7,10 @@ package app.obd;
 public final class SensorCatalog4 extends GaugeFactory {
     public final ScaledByteReader fuelPressure;
     public final SensorSpec engineSpeed;
-    public final ScaledWrapper engineSpeedScaled;
+    public final CompositeSource engineSpeedScaled;
     public final TextStreamOperator groupValue;
     public final ShiftLabel fuelTrim;
-    public final PairBuilder pairValue;
+    public final RatioFunction2 pairValue;
     public final ScaledByteReader percentValue;
     public final OffsetScaling speedValue;
     public final SensorSpec voltageValue;
@@ -23,7 +23,6 @@ public final class SensorCatalog4 extends GaugeFactory {
         // The factor 0.392156... equals 100 / 255, so a raw byte of 255 reads as 100 percent.
         this.percentValue = new ScaledByteReader(24, UnitDefs.percent(), 0.39215686274509803d, 0.0d);
         LocalizedText km2_h = new LocalizedText("km/h", "км/ч");
-        ByteToIntValueGetter.INSTANCE.getClass();
         this.speedValue = new OffsetScaling(16, km2_h, 1, 0);
         // The factor 0.001 volts per count turns millivolt counts into volts.
         this.voltageValue = new SensorSpec(4, new LocalizedText("V", "В"), 0.001d, 0.0d);
@@ -46,18 +45,18 @@ public final class SensorCatalog4 extends GaugeFactory {
         ScaledByteReader percentReading = transmissionConfig.pressureSolenoid;
         this.fuelTrim = new ShiftLabel(odSwitchState, indexedSource, gearTable, lPosition, percentReading, NoneValue.instance);
         // Combines the input and output shaft rpm from the transmission config.
-        this.pairValue = new PairBuilder(transmissionConfig.inputShaftRpm, transmissionConfig.outputShaftRpm);
-        DataType protocolsHolder = ProtocolsHolder.INSTANCE;
+        this.pairValue = new RatioFunction2(transmissionConfig.inputShaftRpm, transmissionConfig.outputShaftRpm);
+        ProtocolsHolder protocolsHolder = ProtocolsHolder.INSTANCE;
         CoreConfig coreConfig = CoreConfig.instance;
-        SensorSpec sensorSpec = transmissionConfig.shiftSolenoidA;
-        SensorSpec sensorSpec2 = transmissionConfig.shiftSolenoidAMonitor;
+        SwitchScaling sensorSpec = transmissionConfig.shiftSolenoidA;
+        SwitchScaling sensorSpec2 = transmissionConfig.shiftSolenoidAMonitor;
         // Each solenoid is paired with its monitor and keyed by a letter: a, b, e and t.
-        CharKeyPair w6p1 = new CharKeyPair(sensorSpec, sensorSpec2, 'a');
-        CharKeyPair w6p2 = new CharKeyPair(transmissionConfig.shiftSolenoidB, transmissionConfig.shiftSolenoidBMonitor, 'b');
-        CharKeyPair w6p3 = new CharKeyPair(transmissionConfig.shiftSolenoidE, transmissionConfig.shiftSolenoidEMonitor, 'e');
-        CharKeyPair w6p4 = new CharKeyPair(transmissionConfig.timingSolenoid, transmissionConfig.timingSolenoidMonitor, 't');
+        Triple2 w6p1 = new Triple2(sensorSpec, sensorSpec2, 'a');
+        Triple2 w6p2 = new Triple2(transmissionConfig.shiftSolenoidB, transmissionConfig.shiftSolenoidBMonitor, 'b');
+        Triple2 w6p3 = new Triple2(transmissionConfig.shiftSolenoidE, transmissionConfig.shiftSolenoidEMonitor, 'e');
+        Triple2 w6p4 = new Triple2(transmissionConfig.timingSolenoid, transmissionConfig.timingSolenoidMonitor, 't');
         coreConfig.getClass();
-        this.groupValue = new TextStreamOperator((ByteList) protocolsHolder.apply(CoreConfig.ofArray(new CharKeyPair[]{w6p1, w6p2, w6p3, w6p4})));
+        this.groupValue = new TextStreamOperator((ByteList) protocolsHolder.listOf(CoreConfig.ofArray(new Triple2[]{w6p1, w6p2, w6p3, w6p4})));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.obd;
 
 public final class ShiftLabel extends AbstractQuery {
-    public final PrimitiveArray combined;
+    public final SourceValues combined;
     public final AbstractEmptyMapper firstCondition;
     public final AbstractQuery labelSource;
     public final AbstractQuery suffixSource;
@@ -21,15 +21,15 @@ public final class ShiftLabel extends AbstractQuery {
         this.fourWheelGate = fourWheelGate;
         this.speedSource = speedSource;
         this.reverseGate = reverseGate;
-        ModelFactory factory = ProtocolsHolder.factory;
+        ProtocolsHolder factory = ProtocolsHolder.INSTANCE;
         // Only these four sources make up requirements; the two optional gates are not part of the
         // list.
         HexDumper[] sources = new HexDumper[4];
-        sources[0] = firstCondition.requirements();
-        sources[1] = speedSource.requirements();
-        sources[2] = labelSource.requirements();
-        sources[3] = suffixSource.requirements();
-        this.combined = new PrimitiveArray((ByteList) factory.createModel(CoreConfig.ofRefs(sources)));
+        sources[0] = firstCondition.emptyResult();
+        sources[1] = speedSource.emptyResult();
+        sources[2] = labelSource.emptyResult();
+        sources[3] = suffixSource.emptyResult();
+        this.combined = new SourceValues((ByteList) factory.listOf(CoreConfig.ofArray(sources)));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class TestResultMapper extends AbstractFunction implements Serializ
         Option found;
         Object foundValue;
         Option payload;
-        // Only a Description wrapping a TestEntry counts as a hit. Any other lookup result is
+        // Only a Description wrapping a 46 reply (ByteArrayValue6) counts as a hit. Any other lookup result is
         // treated like a missing record.
         if ((found = this.source.evaluate(key)) instanceof Description
                 && (foundValue = ((Description) found).value) instanceof ByteArrayValue6) {

@@ -26,7 +26,7 @@ public final class TextStreamOperator extends AbstractQuery {
         // Null entries are skipped, and the rest are formatted with tx and joined by single
         // spaces.
         String s = ((CollectionView) source
-                .filter(new NotNullPredicate())
+                .filter(new NonNullPredicate12())
                 .combine((Listener) new CharPairFormatter(this, tx), ProtocolsHolder.INSTANCE.loader))
                 .unitLabel(" ");
         MapRegistry registry = MapRegistry.INSTANCE;

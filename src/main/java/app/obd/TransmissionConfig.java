@@ -10,7 +10,7 @@ public final class TransmissionConfig extends ProtocolGroup {
    public final SensorSpec outputShaftRpm;
    public final ScaledByteReader pressureSolenoid;
    public final EnumScaling gearTable;
-   public final IndexedSource odSwitch;
+   public final EnumScaling odSwitch;
    public final SwitchScaling lPositionSwitch;
    public final SwitchScaling odSwitchState;
    public final SwitchScaling shiftSolenoidA;
@@ -47,7 +47,7 @@ public final class TransmissionConfig extends ProtocolGroup {
       Pair2 gear5 = new Pair2(21, "5");
       Enumeration gears = (Enumeration) locale.query(CoreConfig.ofArray(new Pair2[]{gearN, gear1, gear2, gear3, gear4, gearR, gear5}));
       // The gear byte at offset 17 is shown through the labels above.
-      EnumScaling gearScaling = new EnumScaling(17, gears.withConverter(new ToLabelFunction()));
+      EnumScaling gearScaling = new EnumScaling(17, gears.compileWith(new ToLabelFunction()));
       this.gearTable = gearScaling;
       Converter positionLocale = config.locale;
       // Selector codes 0 to 7 at offset 112 run P, R, N, D, 5, 4, 3, 2, in that order.
@@ -61,7 +61,7 @@ public final class TransmissionConfig extends ProtocolGroup {
       Pair2 position2 = new Pair2(7, "2");
       Enumeration positions = (Enumeration) positionLocale.query(CoreConfig.ofArray(new Pair2[]{positionP, positionR, positionN, positionD, position5, position4, position3, position2}));
       // This source is stored in odSwitch and listed under gearPosEntry.
-      IndexedSource gearSource = ParameterFactory.create(112, positions);
+      EnumScaling gearSource = ParameterFactory.create(112, positions);
       this.odSwitch = gearSource;
       StatusLabels switchHelper;
       // The second argument tells apart switches that share one byte. Offset 116, for example,
@@ -101,24 +101,24 @@ public final class TransmissionConfig extends ProtocolGroup {
       SensorSpec voltage = catalog.voltageValue;
       this.entries.add(new AnswerRecord(battery.second, new Description(battery.first), voltage, false));
       ParameterCatalog parameters = ParameterCatalog.INSTANCE;
-      Pair2 coolantEntry = parameters.coolantEntry;
+      Pair2 coolantEntry = parameters.coolantTemperature;
       OffsetScaling coolant = catalog.coolantTemperature;
       this.entries.add(new AnswerRecord((LocalizedText) coolantEntry.first, new Description(coolantEntry.second), coolant, false));
       // Offset 9 appears only in the list and has no field. The pressureSolenoid field reads
       // offset 10.
       ScaledByteReader pressureControl = new ScaledByteReader(9, UnitDefs.percentUnit(), 0.5, 0.0);
       this.entries.add(new AnswerRecord(new LocalizedText("Pressure control solenoid", "Pressure control solenoid"), new Description(new LocalizedText("Pressure control solenoid", "Pressure control solenoid")), pressureControl, false));
-      Pair2 pressureEntry = parameters.pressureSolenoidEntry;
+      Pair2 pressureEntry = parameters.lockupSolenoidDuty;
       this.entries.add(new AnswerRecord((LocalizedText) pressureEntry.first, new Description(pressureEntry.second), pressure, false));
-      DataPair outputSignals = OutputSignals.INSTANCE;
+      DataPair outputSignals = OutputSignals.instance;
       OffsetScaling speed = catalog.speedValue;
       this.entries.add(new AnswerRecord(outputSignals.second, new Description(outputSignals.first), speed, false));
       Pair2 gearEntry = parameters.gear;
       this.entries.add(new AnswerRecord((LocalizedText) gearEntry.first, new Description(gearEntry.second), gearScaling, false));
-      Pair2 engineSpeedEntry = parameters.engineSpeedEntry;
-      EngineSpeedSource engineSpeedScaled = catalog.engineSpeedScaled;
+      Pair2 engineSpeedEntry = parameters.torqueConverterSlip;
+      CompositeSource engineSpeedScaled = catalog.engineSpeedScaled;
       this.entries.add(new AnswerRecord((LocalizedText) engineSpeedEntry.first, new Description(engineSpeedEntry.second), engineSpeedScaled, false));
-      Pair2 percentEntry = parameters.percentEntry;
+      Pair2 percentEntry = parameters.torqueConverterLockup;
       ScaledByteReader percent = catalog.percentValue;
       this.entries.add(new AnswerRecord((LocalizedText) percentEntry.first, new Description(percentEntry.second), percent, false));
       Pair2 throttleEntry = parameters.throttlePosition;
@@ -131,7 +131,7 @@ public final class TransmissionConfig extends ProtocolGroup {
       Pair2 intakeEntry = parameters.intakeAirTemperature;
       OffsetScaling intake = catalog.intakeTemperature;
       this.entries.add(new AnswerRecord((LocalizedText) intakeEntry.first, new Description(intakeEntry.second), intake, false));
-      Pair2 gearPosEntry = parameters.gearPosEntry;
+      Pair2 gearPosEntry = parameters.selector;
       this.entries.add(new AnswerRecord((LocalizedText) gearPosEntry.first, new Description(gearPosEntry.second), gearSource, false));
       this.entries.add(new AnswerRecord(new LocalizedText("O/D", "O/D"), new Description(new LocalizedText("O/D", "O/D")), odState, false));
       this.entries.add(new AnswerRecord(new LocalizedText("L position switch", "L position switch"), new Description(new LocalizedText("L position switch", "L position switch")), lPosition, false));
@@ -148,7 +148,7 @@ public final class TransmissionConfig extends ProtocolGroup {
       this.entries.add(new AnswerRecord(new LocalizedText("Shift solenoid B monitor", "Shift solenoid B monitor"), new Description(new LocalizedText("Shift solenoid B monitor", "Shift solenoid B monitor")), shiftBMon, false));
       this.entries.add(new AnswerRecord(new LocalizedText("Shift solenoid E monitor", "Shift solenoid E monitor"), new Description(new LocalizedText("Shift solenoid E monitor", "Shift solenoid E monitor")), shiftEMon, false));
       this.entries.add(new AnswerRecord(new LocalizedText("Timing solenoid monitor", "Timing solenoid monitor"), new Description(new LocalizedText("Timing solenoid monitor", "Timing solenoid monitor")), timingMon, false));
-      Pair2 groupEntry = parameters.groupEntry;
+      Pair2 groupEntry = parameters.solenoids;
       TextStreamOperator group = catalog.groupValue;
       this.entries.add(new AnswerRecord((LocalizedText) groupEntry.first, new Description(groupEntry.second), group, false));
       // The A/C and brake switches share offset 120, with 0 and 1.

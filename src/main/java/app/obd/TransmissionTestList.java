@@ -17,7 +17,7 @@ public final class TransmissionTestList extends ProtocolGroup {
 
    public final ScaledByteReader solenoidCurrentItem;
 
-   public final IndexedSource gearRangeItem;
+   public final EnumScaling gearRangeItem;
 
    public final SwitchScaling forcedFourPositionSwitch;
 
@@ -49,7 +49,7 @@ public final class TransmissionTestList extends ProtocolGroup {
       // Codes need not be contiguous: 21 maps to "5", while 6 to 20 have no label in this table.
       Pair2[] gearPositions = new Pair2[]{new Pair2(0, "N"), new Pair2(1, "1"), new Pair2(2, "2"), new Pair2(3, "3"), new Pair2(4, "4"),
               new Pair2(5, "R"), new Pair2(21, "5")};
-      EnumScaling speedSensor = new EnumScaling(17, ((Enumeration)locale.query(CoreConfig.ofArray(gearPositions))).map(new ValueConverter(
+      EnumScaling speedSensor = new EnumScaling(17, ((Enumeration)locale.query(CoreConfig.ofArray(gearPositions))).compileWith(new ToLabelFunction(
       )));
       this.speedSensorItem = speedSensor;
       // Each count is 0.25 rpm with no offset, so raw 3200 reads as 800 rpm.
@@ -68,7 +68,7 @@ public final class TransmissionTestList extends ProtocolGroup {
               new Pair2(5, "4"), new Pair2(6, "3"), new Pair2(7, "2")};
       EnumScaling gearRange = ParameterFactory.create(112, (Enumeration)locale.query(CoreConfig.ofArray(rangePositions)));
       this.gearRangeItem = gearRange;
-      Bits bits = Bits.INSTANCE;
+      StatusLabels bits = StatusLabels.INSTANCE;
       // Byte 114, bit 0. Bit 1 of the same byte is used by the 4WD Low switch further down.
       SwitchScaling forcedFourPosition = new SwitchScaling(114, (int) 0, bits.trueFalsePair);
       this.forcedFourPositionSwitch = forcedFourPosition;
@@ -88,20 +88,20 @@ public final class TransmissionTestList extends ProtocolGroup {
       this.shiftSolenoidEMonitor = switchItem;
       // specs supplies most of the shared specs below and also backs testList, which option()
       // returns.
-      SpecBundle specs = new SpecBundle();
+      GaugeProfile specs = new GaugeProfile();
       this.testList = new Description(specs);
       this.entries.add(new AnswerRecord(new LocalizedText("Input shaft", "Input shaft"), new Description(new LocalizedText("Input shaft", "Input shaft")), rpmInput, false));
       this.entries.add(new AnswerRecord(new LocalizedText("Output shaft", "Output shaft"), new Description(new LocalizedText("Output shaft", "Output shaft")), rpmOutput, false));
       ParameterCatalog catalog = ParameterCatalog.catalog;
-      Pair2 inputShaft = catalog.inputShaft;
+      Pair2 inputShaft = catalog.shafts;
       // Catalog pairs give the label from first and the description from second. DataPair sources
       // such as batteryVoltage are used the other way round, label from second and description
       // from first.
-      this.entries.add(new AnswerRecord((LocalizedText)inputShaft.first, new Description(inputShaft.second), specs.gearShiftSpec, false));
+      this.entries.add(new AnswerRecord((LocalizedText)inputShaft.first, new Description(inputShaft.second), specs.fuel, false));
       DataPair batteryVoltage = BatteryVoltage.INSTANCE;
-      this.entries.add(new AnswerRecord(batteryVoltage.second, new Description(batteryVoltage.first), specs.batterySpec, false));
-      Pair2 outputShaft = catalog.outputShaft;
-      this.entries.add(new AnswerRecord((LocalizedText)outputShaft.first, new Description(outputShaft.second), specs.outputSpec, false));
+      this.entries.add(new AnswerRecord(batteryVoltage.second, new Description(batteryVoltage.first), specs.voltage, false));
+      Pair2 outputShaft = catalog.coolantTemperature;
+      this.entries.add(new AnswerRecord((LocalizedText)outputShaft.first, new Description(outputShaft.second), specs.temperature, false));
       ScaledByteReader solenoidReader = new ScaledByteReader(9, UnitDefs.unitless(), (double)0.5F, (double)0.0F);
       this.entries.add(
               new AnswerRecord(
@@ -111,7 +111,7 @@ public final class TransmissionTestList extends ProtocolGroup {
                       false
               )
       );
-      Pair2 pressureSolenoidA = catalog.pressureSolenoidA;
+      Pair2 pressureSolenoidA = catalog.lockupSolenoidDuty;
       // This catalog label is bound to solenoidCurrent at position 10, which is a different reader
       // from the one at 9 just above.
       this.entries.add(new AnswerRecord((LocalizedText)pressureSolenoidA.first, new Description(pressureSolenoidA.second), solenoidCurrent, false));
@@ -133,24 +133,24 @@ public final class TransmissionTestList extends ProtocolGroup {
                       false
               )
       );
-      DataPair outputSignals = OutputSignals.INSTANCE;
-      this.entries.add(new AnswerRecord(outputSignals.second, new Description(outputSignals.first), specs.outputSignalSpec, false));
+      DataPair outputSignals = OutputSignals.instance;
+      this.entries.add(new AnswerRecord(outputSignals.second, new Description(outputSignals.first), specs.speedSensor, false));
       Pair2 gearPosition = catalog.gear;
       // catalog.gear is added here with speedSensor and again below with
-      // specs.gearPositionSpec, so two entries carry the same label.
+      // specs.lambda, so two entries carry the same label.
       this.entries.add(new AnswerRecord((LocalizedText)gearPosition.first, new Description(gearPosition.second), speedSensor, false));
-      Pair2 gearRangeSelector = catalog.gearRangeSelector;
+      Pair2 gearRangeSelector = catalog.torqueConverterSlip;
       this.entries.add(
               new AnswerRecord(
                       (LocalizedText)gearRangeSelector.first,
                       new Description(gearRangeSelector.second),
-                      specs.gearRangeSpec,
+                      specs.rpmSensor,
                       false
               )
       );
-      Pair2 torqueConverter = catalog.torqueConverter;
-      this.entries.add(new AnswerRecord((LocalizedText)torqueConverter.first, new Description(torqueConverter.second), specs.torqueSpec, false));
-      Pair2 gearRangeEntry = catalog.gearRange;
+      Pair2 torqueConverter = catalog.torqueConverterLockup;
+      this.entries.add(new AnswerRecord((LocalizedText)torqueConverter.first, new Description(torqueConverter.second), specs.speedometer, false));
+      Pair2 gearRangeEntry = catalog.throttlePosition;
       // The scale is 100/255, so raw 255 reads as 100 and raw 128 as about 50.2.
       ScaledByteReader gearRangeReader = new ScaledByteReader(25, UnitDefs.unitless(), 0.39215686274509803, (double)0.0F);
       this.entries.add(
@@ -162,10 +162,10 @@ public final class TransmissionTestList extends ProtocolGroup {
               )
       );
       DataPair engineRpm = EngineRpm.INSTANCE;
-      this.entries.add(new AnswerRecord(engineRpm.second, new Description(engineRpm.first), specs.engineRpmSpec, false));
-      Pair2 lockup = catalog.torqueConverterLockup;
-      this.entries.add(new AnswerRecord((LocalizedText)lockup.first, new Description(lockup.second), specs.lockupSpec, false));
-      Pair2 lockupClutch = catalog.lockupClutch;
+      this.entries.add(new AnswerRecord(engineRpm.second, new Description(engineRpm.first), specs.rpm, false));
+      Pair2 lockup = catalog.intakeAirTemperature;
+      this.entries.add(new AnswerRecord((LocalizedText)lockup.first, new Description(lockup.second), specs.temperatureSensor, false));
+      Pair2 lockupClutch = catalog.selector;
       this.entries.add(new AnswerRecord((LocalizedText)lockupClutch.first, new Description(lockupClutch.second), gearRange, false));
       this.entries.add(
               new AnswerRecord(
@@ -176,7 +176,7 @@ public final class TransmissionTestList extends ProtocolGroup {
               )
       );
       gearPosition = catalog.gear;
-      this.entries.add(new AnswerRecord((LocalizedText)gearPosition.first, new Description(gearPosition.second), specs.gearPositionSpec, false));
+      this.entries.add(new AnswerRecord((LocalizedText)gearPosition.first, new Description(gearPosition.second), specs.lambda, false));
       // switchItem is reused throughout. Each new SwitchScaling is assigned just before its add,
       // so every entry keeps its own object.
       switchItem = new SwitchScaling(114, (int) 1, bits.baselinePair);
@@ -236,12 +236,12 @@ public final class TransmissionTestList extends ProtocolGroup {
                       false
               )
       );
-      Pair2 acSignal = catalog.acSignal;
+      Pair2 acSignal = catalog.solenoids;
       this.entries.add(
               new AnswerRecord(
                       (LocalizedText)acSignal.first,
                       new Description(acSignal.second),
-                      specs.acSpec,
+                      specs.parameterSet,
                       false
               )
       );
@@ -308,7 +308,7 @@ public final class TransmissionTestList extends ProtocolGroup {
     * every call.
     */
    @Override
-   public final Option option() {
+   public final Option getGaugeFactory() {
       return this.testList;
    }
 }

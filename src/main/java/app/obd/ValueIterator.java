@@ -3,7 +3,7 @@ package app.obd;
 public final class ValueIterator extends Iterator {
     public final ImmutableHashMap delegate;
 
-    public ValueIterator(final EntryIterable map) {
+    public ValueIterator(final AbstractReadOnlyMap map) {
         this.delegate = map.iterator();
     }
 

@@ -111,4 +111,34 @@ public class CollectionsTest {
         assertEquals("v7", table.get(Double.valueOf(7.0)));
         assertNull(table.get(Double.valueOf(7.5)));
     }
+
+    /** A predicate over the library's AbstractFunction, as the program's own filters are. */
+    static final class Holds extends AbstractFunction {
+        final java.util.function.Predicate<Object> test;
+
+        Holds(java.util.function.Predicate<Object> test) { this.test = test; }
+
+        public Object apply(Object value) { return test.test(value); }
+    }
+
+    @Test
+    public void filterKeepsAndFilterNotDropsTheMatchingElements() {
+        Response list = new TaggedResponse("a", new TaggedResponse("b", new TaggedResponse("a", EmptyList.INSTANCE)));
+        assertEquals(1, ((ByteList) list.filterNot(new EqualsPredicate("a"))).size());
+        assertEquals(2, ((ByteList) list.mapValues(new EqualsPredicate("a"))).size());
+        // Taking a value out and putting it in front: the last one that worked comes first.
+        Object moved = ((ByteList) list.filterNot(new EqualsPredicate("b"))).encode("b", ProtocolsHolder.INSTANCE.model);
+        assertEquals("b", ((ByteList) moved).head());
+
+        CalibrationSource map = Sentinel3.EMPTY;
+        for (int i = 0; i < 30; i++) {
+            map = ((AbstractHashMap) map).appendPair(new Pair2(i, "v" + i));
+        }
+        map = ((AbstractHashMap) map).appendPair(new Pair2(new Colliding("a"), 1));
+        map = ((AbstractHashMap) map).appendPair(new Pair2(new Colliding("b"), 2));
+        AbstractHashMap hashMap = (AbstractHashMap) map;
+        Holds intKey = new Holds(pair -> ((Pair2) pair).first instanceof Integer);
+        assertEquals(30, hashMap.filter(intKey).size());
+        assertEquals(2, ((AbstractHashMap) hashMap.filterNot(intKey)).size());
+    }
 }
