@@ -3,9 +3,9 @@ package app.obd;
 import java.util.NoSuchElementException;
 
 public final class MapEntryIterator extends Iterator {
-    public EntryMap map;
+    public EmptyMap2 map;
 
-    public MapEntryIterator(final EntryMap map) {
+    public MapEntryIterator(final EmptyMap2 map) {
         this.map = map;
     }
 
@@ -21,8 +21,8 @@ public final class MapEntryIterator extends Iterator {
     @Override
     public final Object next() {
         if (!this.map.isEmpty()) {
-            Pair2 pair = new Pair2(this.map.firstKey(), this.map.firstValue());
-            this.map = this.map.tail();
+            Pair2 pair = new Pair2(this.map.getKey(), this.map.getValue());
+            this.map = this.map.getNext();
             return pair;
         }
         throw new NoSuchElementException("next on empty iterator");

@@ -10,7 +10,7 @@ public final class ModuleErrorLogger extends AbstractFunction implements Seriali
     final StringBuilder builder = Builders.withCapacity("ModuleCache: Error part ", 16);
     // The part is widened to int for %04X formatting. As in String.format, 0x1A prints as 001A.
     final Object[] args = new Object[]{Integer.valueOf(part)};
-    builder.append(TextFormat.format(new TextSequence("%04X"), CoreConfig.wrapArray((Object)args)));
+    builder.append(TextUtils.format(new TextSequence("%04X"), CoreConfig.wrapArray((Object)args)));
     builder.append(" (ignore): ");
     // The error is written through toString only, so its stack trace is not logged.
     builder.append(String.valueOf(error.toString()));

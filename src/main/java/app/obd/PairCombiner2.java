@@ -20,6 +20,6 @@ public final class PairCombiner2 extends AbstractFunction implements Serializabl
        items[0] = first;
        items[1] = second;
        config.getClass();
-       return (ByteList) builder.of(CoreConfig.ofArray(items));
+       return (ByteList) builder.listOf(CoreConfig.ofArray(items));
    }
 }

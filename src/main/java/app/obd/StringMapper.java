@@ -10,6 +10,6 @@ public final class StringMapper extends AbstractFunction implements Serializable
     public final Object apply(Object value) {
         LocalizedText text = (LocalizedText) value;
         Labels2 labels = Labels2.instance;
-        return labels.resolve(text);
+        return labels.localize(text);
     }
 }

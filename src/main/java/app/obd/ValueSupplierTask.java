@@ -2,7 +2,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class ValueSupplierTask extends Function0Base implements Serializable {
+public final class ValueSupplierTask extends FontHintsBase implements Serializable {
 
     public final ImmutableHashMap supplier;
 
@@ -11,7 +11,7 @@ public final class ValueSupplierTask extends Function0Base implements Serializab
     }
 
     @Override
-    public final Object apply() {
+    public final Object call() {
         // Each call reads getFirst again, so nothing is cached.
         return supplier.getFirst();
     }
