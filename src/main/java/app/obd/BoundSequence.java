@@ -6,23 +6,22 @@ package app.obd;
 
 public final class BoundSequence extends ResponseBase {
    public final LazyValue source;
-   public final IndexedSequence sequence;
+   public final ByteList sequence;
 
-   public BoundSequence(final LazyValue source, final IndexedSequence sequence) {
+   public BoundSequence(final LazyValue source, final ByteList sequence) {
       this.source = source;
       this.sequence = sequence;
    }
 
    @Override
-   public final LookupResult getKey() {
+   public final CollectionView2 value() {
       // Evaluates the lazy value each time it is asked for the key.
       return this.source.get();
    }
 
    @Override
-   public final IndexedSequence compute(final LookupResult task) {
-      // Builds the result with the sequence companion's builder factory and casts it back to
-      // IndexedSequence.
-      return (IndexedSequence)this.sequence.transform(new MappedFunction2(this, task), SeqCompanion.instance.builderFactory);
+   public final ByteList resolve(final CollectionView2 task) {
+      // The index in the view of each parameter shown now, so the picker preselects them.
+      return (ByteList) this.sequence.combine(new MappedFunction2(this, (ByteList) task), ProtocolsHolder.INSTANCE.loader);
    }
 }

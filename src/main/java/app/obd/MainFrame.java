@@ -65,7 +65,7 @@ public final class MainFrame extends JFrame {
       EmptyList empty = EmptyList.INSTANCE;
       // The result is unused.
       empty.isEmpty();
-      ByteList source = (new HistoryLoader(model, empty)).load(this, false);
+      ByteList source = (new BoundSequence(model, empty)).show(this, false);
       this.currentResult = source;
       // The window is made visible before loading, and an empty load disposes it again.
       if (source.isEmpty()) {

@@ -3,10 +3,10 @@ package app.obd;
 import java.io.Serializable;
 
 public final class MappedFunction2 extends AbstractFunction implements Serializable {
-    public final ValueSource source;
+    public final BoundSequence source;
     public final ByteList lookup;
 
-    public MappedFunction2(ValueSource valueSource, ByteList byteList) {
+    public MappedFunction2(BoundSequence valueSource, ByteList byteList) {
         super();
         this.source = valueSource;
         this.lookup = byteList;

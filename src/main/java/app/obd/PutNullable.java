@@ -4,7 +4,7 @@
 package app.obd;
 
 public abstract class PutNullable {
-   public static void put(ElementCollector target, Object element) {
+   public static void put(KeySet target, Object element) {
       if (element == null) {
          element = NullSentinel2.INSTANCE;
       }

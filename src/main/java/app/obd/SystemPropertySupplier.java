@@ -12,8 +12,8 @@ public final class SystemPropertySupplier extends FontHintsBase implements Seria
    @Override
    public final Object call() {
       // The property is read on each call, so later changes are seen. The value is wrapped by
-      // Lookup.resolve.
+      // MaybeBuilder.of.
       String property = System.getProperty(this.propertyName);
-      return Lookup.resolve(property);
+      return MaybeBuilder.of(property);
    }
 }

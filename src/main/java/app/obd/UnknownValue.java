@@ -3,7 +3,7 @@ package app.obd;
 /**
  * Shared placeholder for a value that is not known, printed as "<?>".
  */
-public final class UnknownValue implements Value {
+public final class UnknownValue {
    public static UnknownValue INSTANCE;
 
    static {

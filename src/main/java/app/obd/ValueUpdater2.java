@@ -15,7 +15,7 @@ public final class ValueUpdater2 extends BaseSupplier implements Serializable {
      */
     public final void run() {
         var holder = this.holder;
-        ByteList result = new HistoryLoader(holder.menuModel, holder.currentResult).load(holder, false);
+        ByteList result = new BoundSequence(holder.menuModel, holder.currentResult).show(holder, false);
         if (result.nonEmpty()) {
             var target = this.holder;
             target.currentResult = result;
