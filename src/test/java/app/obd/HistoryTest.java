@@ -178,4 +178,20 @@ public class HistoryTest {
         new FileSink(listed).apply(file);
         assertEquals(0, listed.size);
     }
+
+    // View history: the history window opens a table tab and a graph tab for the picked history.
+    @Test
+    public void historyWindowShowsTableAndGraphTabs() throws Exception {
+        Owner owner = new EngineRefPair(Engine.INSTANCE, NoneValue.instance, NoneValue.instance, false);
+        DescribedValue history = new ResultPair(new ReadingRecord(NoneValue.instance, "t", owner, 0, 150, 4), CoreConfig.ofArray(payloads()));
+        Sink[] tabs = {new DataTablePanel(history), new GraphPanel2(history)};
+        MainFrame[] window = new MainFrame[1];
+        javax.swing.SwingUtilities.invokeAndWait(() -> window[0] = new MainFrame(history, (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(tabs))));
+        try {
+            javax.swing.JTabbedPane pane = ShellTest.all(window[0].getContentPane(), javax.swing.JTabbedPane.class).get(0);
+            assertEquals(2, pane.getTabCount());
+        } finally {
+            javax.swing.SwingUtilities.invokeAndWait(window[0]::dispose);
+        }
+    }
 }
