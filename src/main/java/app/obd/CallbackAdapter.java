@@ -17,6 +17,7 @@ public final class CallbackAdapter extends AbstractFunction implements Serializa
         ParameterPanel panel = this.toolbar.model.panel;
         panel.busy = true;
         panel.populateModel();
+        panel.context.window.refreshState();
     }
 
     @Override

@@ -188,6 +188,15 @@ public final class MainFrame2 extends JFrame {
             streaming = !((Pair3) description.value)._2.isEmpty();
         } else if (NoneValue.instance.equals(option)) {
             streaming = false;
+            // The Modules tab runs the module search while one is due.
+            ParameterPanel modules = this.chartView.refreshAction;
+            if (this.chartView.tabPane.getSelectedIndex() == 0 && modules.busy) {
+                Mailbox taskSink = this.loader.inbox.taskSource;
+                synchronized (taskSink) {
+                    taskSink.slot = new Description(new ModuleScan(modules));
+                    taskSink.notify();
+                }
+            }
         } else {
             throw new LookupException(option);
         }
@@ -217,6 +226,7 @@ public final class MainFrame2 extends JFrame {
         // Marks the parameter panel busy before it refills its model.
         parameterPanel.busy = true;
         parameterPanel.populateModel();
+        refreshState();
     }
 
     public final void handleResult(Option adapterOption) {

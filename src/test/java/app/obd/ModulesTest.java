@@ -35,6 +35,30 @@ public class ModulesTest {
         assertEquals("33920-76JA*/33920-81AJ", info.getTitle());
     }
 
+    // Modules tab on the demo adapter: the search finds the engine with its trouble codes and part
+    // number, and files a module that does not answer as not detected, with the reason.
+    @Test
+    public void moduleSearchFindsTheDemoEngineAndFilesAbsentModules() throws Exception {
+        MainFrame2 main = ShellTest.window();
+        TabsPanel tabs = main.chartView;
+        javax.swing.SwingUtilities.invokeAndWait(() -> {
+            tabs.tabPane.setSelectedIndex(0);
+            main.setAdapter(DemoDevice.instance);
+        });
+        try {
+            ObjectWrapper table = tabs.refreshAction.list;
+            int engine = Arrays.asList(ParameterRegistry2.instance.entries).indexOf(Engine.INSTANCE);
+            int absent = Arrays.asList(ParameterRegistry2.instance.entries).indexOf(ProtocolResolver.resolve("KWP/01").get());
+            ConfigEntry notDetected = ShellTest.await(() -> ((ConfigEntry) table.getValueAt(absent, 1)).getValue().startsWith("Not")
+                ? (ConfigEntry) table.getValueAt(absent, 1) : null);
+            assertEquals("Not detected: BUS INIT: ERROR", notDetected.getValue());
+            assertEquals("DTC: 1/1", ((ConfigEntry) table.getValueAt(engine, 1)).getValue());
+            assertEquals("33920-76JA*", ((ConfigEntry) table.getValueAt(engine, 2)).getLabel());
+        } finally {
+            javax.swing.SwingUtilities.invokeAndWait(main::cancel);
+        }
+    }
+
     // Every module of the picker is found again from its address text, as typed into the tab field.
     @Test
     public void everyModuleAddressResolvesBackToItsModule() {
