@@ -6,10 +6,10 @@ package app.obd;
 
 public abstract class AbstractFilter {
    public BaudRate state(FilterContext context) {
-      return (BaudRate)EmptyMarker5.INSTANCE;
+      return (BaudRate)EmptyMarker5.instance;
    }
 
    public boolean filter1(BaudRate state2) {
-      return state2 == EmptyMarker5.INSTANCE;
+      return state2 == EmptyMarker5.instance;
    }
 }

@@ -19,11 +19,11 @@ public final class BluetoothDeviceEnumerator extends BaseSupplier implements Ser
       // lookup that also knows the full path.
       StringBuilder builder = Builders.create("SYSTEM\\CurrentControlSet\\Enum\\BTHENUM\\", 16);
       String subKeyPath = StringAppender.appendString(this.enumPath, builder);
-      String[] keys = Advapi32Util.registryGetKeys(RegistryKeys.INSTANCE.localMachine, subKeyPath);
+      String[] keys = Advapi32Util.registryGetKeys(RegistryKeys.instance.localMachine, subKeyPath);
       KeyedLookup lookup = new KeyedLookup(this, subKeyPath);
       int count = keys.length;
       for (int i = 0; i < count; i++) {
-         lookup.accept(keys[i]);
+         lookup.apply(keys[i]);
       }
    }
 

@@ -28,7 +28,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
       // The id becomes the last segment of the key path, which gives each connection its own
       // subkey.
       String basePath = StringAppender.appendString((String)instanceId, StringBuilders.newBuilder("Software\\Widcomm\\Connections\\", 16));
-      SafeCallWrapper.instance.getClass();
+      SafeCallWrapper.INSTANCE.getClass();
 
       Result addressResult;
       try {
@@ -63,7 +63,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
       // This is an inlined equality test with the blank address. The same reference counts as
       // equal and null as unequal, numbers and chars go through NumberUtils, and anything else
       // uses equals. Only a present address that is unequal to the blank one goes on.
-      if (address instanceof Description && !((addressValue = (addressDesc = (Description)address).value) != (blankAddress = AddressConstants.defaults.blankAddress)
+      if (address instanceof Description && !((addressValue = (addressDesc = (Description)address).value) != (blankAddress = BluetoothDeviceScanner.INSTANCE.zeroAddress)
             ? addressValue != null
             ? !(addressValue instanceof Number)
             ? !(addressValue instanceof Character) ? addressValue.equals(blankAddress) : NumberUtils.charEquals((Character)addressValue, blankAddress)
@@ -100,7 +100,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
             }
 
             if (node == null) {
-               ValueSet created = new ValueSet();
+               ElementSet created = new ElementSet();
                KeyValueNode fresh = new KeyValueNode(port, created);
                int size;
                // At or past the threshold, the node goes in through insertResizing. Otherwise it
@@ -110,7 +110,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
                   Registry.INSTANCE.getClass();
                   ChainedHashOps.insertEntry(ports, fresh, ChainedHashOps.indexFor(ports, BigIntFactory.hashOf(port)));
                } else {
-                  Cursor[] table = ports.table;
+                  Cursor2[] table = ports.table;
                   fresh.next = (KeyValueNode)table[index];
                   table[index] = fresh;
                   ports.size = size + 1;
@@ -120,7 +120,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
                node = fresh;
             }
 
-            ((AbstractSetBase2)node.value).plus(addressDesc.value);
+            ((ElementSet)node.value).addElement(addressDesc.value);
          }
 
          Result nameResult;
@@ -140,7 +140,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
          Option deviceName;
          if (!(name = nameResult.asResult()).isEmpty()) {
             byte[] rawName = (byte[])name.get();
-            deviceName = new Description(TextDecoder.decode(NameEncodings.DEFAULT, rawName));
+            deviceName = new Description(new String(rawName));
          } else {
             deviceName = NoneValue.instance;
          }
@@ -159,14 +159,14 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
             }
 
             if (node == null) {
-               ValueSet created = new ValueSet();
+               ElementSet created = new ElementSet();
                KeyValueNode fresh = new KeyValueNode(key, created);
                int size;
                if ((size = names.size) >= names.threshold) {
                   Registry.INSTANCE.getClass();
                   ChainedHashOps.insertEntry(names, fresh, ChainedHashOps.indexFor(names, BigIntFactory.hashOf(key)));
                } else {
-                  Cursor[] table = names.table;
+                  Cursor2[] table = names.table;
                   fresh.next = (KeyValueNode)table[index];
                   table[index] = fresh;
                   names.size = size + 1;
@@ -176,7 +176,7 @@ public final class BluetoothDeviceReader extends AbstractFunction implements Ser
                node = fresh;
             }
 
-            outcome = ((AbstractSetBase2)node.value).plus(nameDesc.value);
+            outcome = ((ElementSet)node.value).addElement(nameDesc.value);
          } else {
             outcome = Unit.INSTANCE;
          }

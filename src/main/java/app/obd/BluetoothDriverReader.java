@@ -1,6 +1,7 @@
 package app.obd;
 
 import com.sun.jna.platform.win32.Advapi32Util;
+import com.sun.jna.platform.win32.WinReg;
 
 import java.io.Serializable;
 import java.math.BigInteger;
@@ -21,7 +22,7 @@ public final class BluetoothDriverReader
      * For a serial-port device with a Driver value, adds its address to the set kept for its
      * upper-cased port name; every other case returns unit.
      */
-    @Override public final Object evaluate() {
+    @Override public final Object call() {
         final StringBuilder sb = StringBuilders.withCapacity("", 16);
 
         sb.append(registryRoot.key).append("\\");
@@ -32,21 +33,21 @@ public final class BluetoothDriverReader
         // else is rethrown.
         try {
             driverResult = new SuccessResult(Advapi32Util.registryGetStringValue(
-                    RegistryHive.localMachine.handle, rtNode, "Driver"));
+                    RegistryKeys.instance.localMachine, rtNode, "Driver"));
         } catch (final Throwable e) {
-            final Option nonFatal = NonFatalFilter.check(e);
+            final Option nonFatal = ThrowableMapper.toFailure(e);
             if (nonFatal.isEmpty())
                 throw e;
-            driverResult = new FailureResult((Throwable) nonFatal.get());
+            driverResult = new FailureValue((Throwable) nonFatal.get());
         }
         final Option driver = driverResult.asResult();
 
 
         final String extNode = StringConcat.concatWithCapacity(16, "", rtNode, "\\Device Parameters");
-        final RegistryHive hive = RegistryHive.localMachine;
+        final WinReg.HKEY hive = RegistryKeys.instance.localMachine;
         // Unlike the Driver lookup, a failure reading Bluetooth_UniqueID is not caught and
         // propagates.
-        final String uniqueId = Advapi32Util.registryGetStringValue(hive.handle, extNode, "Bluetooth_UniqueID");
+        final String uniqueId = Advapi32Util.registryGetStringValue(hive, extNode, "Bluetooth_UniqueID");
 
         /* Continue if the spp uuid is found and there is a driver key for rtNode. */
         if (uniqueId.startsWith("{00001101-0000-1000-8000-00805f9b34fb}#") && !driver.isEmpty()) {
@@ -59,11 +60,11 @@ public final class BluetoothDriverReader
            // Without a '_' the whole tail is used.
            final String hexStr = tail.substring(0, end);  // part before the first '_'
 
-           final Option bytesOpt = HexCodec3.parseHex(hexStr);
+           final Option bytesOpt = HexCodec3.parseValue(hexStr);
            final Option devOption;
            if (!bytesOpt.isEmpty()) {
                // Signum 1 keeps a leading high bit from making the address negative.
-               final DeviceAddress address = new DeviceAddress(new BigInteger(1, (byte[]) bytesOpt.get()));
+               final BigIntValue address = new BigIntValue(new BigInteger(1, (byte[]) bytesOpt.get()));
                // An address equal to the scanner's zeroAddress counts as no device.
                if (!address.equals(scanner.zeroAddress))
                     devOption = new Description(address);
@@ -76,13 +77,13 @@ public final class BluetoothDriverReader
             if (devOption instanceof Description) {
                 final Description dev = (Description) devOption;
                 // Upper-casing makes port names that differ only in case share one set.
-                final String localName = Advapi32Util.registryGetStringValue(hive.handle, extNode, "PortName")
+                final String localName = Advapi32Util.registryGetStringValue(hive, extNode, "PortName")
                         .toUpperCase();
 
-                final ChainedHashMap ht = this.registryRoot.store.registry.portSets;
+                final ChainedHashMap ht = this.registryRoot.store.decoder.decoder;
                 // Looks up the port name in the chained table by walking its bucket; an absent
                 // name gets a new empty set.
-                final int idx = ChainedHashOps.indexFor(ht, BigIntFactory.keyOf(localName));
+                final int idx = ChainedHashOps.indexFor(ht, BigIntFactory.hash(localName));
 
                 KeyValueNode node = (KeyValueNode) ht.table[idx];
                 while (node != null && !ChainedHashOps.equalsValue(node.key, localName))
@@ -95,7 +96,7 @@ public final class BluetoothDriverReader
                     // Below it, the entry is prepended to the bucket and size bumped by hand.
                     if (size >= ht.threshold)
                         ChainedHashOps.insertEntry(ht, others,
-                                ChainedHashOps.indexFor(ht, BigIntFactory.keyOf(localName)));
+                                ChainedHashOps.indexFor(ht, BigIntFactory.hash(localName)));
                     else {
                         others.next = (KeyValueNode) ht.table[idx];
                         ht.table[idx] = others;
@@ -106,7 +107,7 @@ public final class BluetoothDriverReader
                 }
 
                 // Returns whatever adding the address to the port's set yields.
-                return ((AddableSet) node.value).plus(dev.value);
+                return ((ElementSet) node.value).addElement(dev.value);
             } else throw new LookupException(devOption);
         } else return Unit.INSTANCE;
     }

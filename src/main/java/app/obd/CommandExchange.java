@@ -20,9 +20,9 @@ public final class CommandExchange extends Action2  {
     public final ByteValue5 keyRef;
 
     public CommandExchange(J2534Channel channel, ResultProducer format, ByteValue5 self, ByteSerializer emitter) {
+        super();
         this.channel = channel;
         this.keyRef = self;
-        super();
         // The codec triple holds an iterator created once from the format, the key reference and
         // the serializer. Every request in this session shares that iterator.
         this.codec = new Triple(format.createIterator(), self, emitter);
@@ -41,7 +41,7 @@ public final class CommandExchange extends Action2  {
     }
 
     @Override
-    public final EitherRight execute(FrameCode command, Option timeout) {
+    public final AbstractCodec execute(FrameCode command, Option timeout) {
         // A present timeout option holds a task that is run before the request is built and sent.
         if (!timeout.isEmpty()) {
             final FontHintsBase setter = (FontHintsBase) timeout.get();
@@ -53,18 +53,18 @@ public final class CommandExchange extends Action2  {
         final ByteSerializer serializer = codec.third;
         byte[] bytes;
         if (InitState.instance.initialized) {
-            // Once InitState reports initialization, the first serialized byte is dropped. A
-            // serialized request a,b,c is then written as b,c. Before initialization it is written
+            // When the adapter verifies checksums (InitState), it adds the checksum itself, so the
+            // trailing byte is dropped: a,b,c is written as a,b. Otherwise it is written
             // whole.
-            bytes = (byte[]) Equality.drop(new ByteArrayHolder(serializer.serialize(request)), 1);
+            bytes = (byte[]) Equality.dropRight(new ByteArrayHolder(serializer.serialize(request)), 1);
         } else {
             bytes = serializer.serialize(request);
         }
-        this.channel.write(bytes);
+        this.channel.writeMessages(bytes);
         Option received;
         // Reading continues while the channel returns a present frame. The same initialization
         // flag is passed to read as the one that chose the write format.
-        while ((received = this.channel.read(InitState.instance.initialized)) instanceof Description) {
+        while ((received = this.channel.readMessage(InitState.instance.initialized)) instanceof Description) {
             final Description frame = (Description) received;
             // Each frame is parsed over its full length from offset 0, with the key reference as
             // context. A frame that yields no result, or a null result, falls through and is
@@ -83,13 +83,13 @@ public final class CommandExchange extends Action2  {
                 if (this.current.isEmpty()) {
                     this.current = new Description(response.value);
                 }
-                return new AnswerSuccess(result);
+                return new EitherRight(result);
             }
         }
         // An empty read with no matching frame yields an AnswerError with "No answer". Any other
         // non-frame read result is thrown as a LookupException.
         if (NoneValue.instance.equals(received)) {
-            return new AnswerError("No answer");
+            return new LeftValue("No answer");
         }
         throw new LookupException(received);
     }
@@ -106,14 +106,14 @@ public final class CommandExchange extends Action2  {
         final ByteSerializer serializer = codec.third;
         byte[] bytes;
         if (InitState.instance.initialized) {
-            bytes = (byte[]) Equality.drop(new ByteArrayHolder(serializer.serialize(request)), 1);
+            bytes = (byte[]) Equality.dropRight(new ByteArrayHolder(serializer.serialize(request)), 1);
         } else {
             bytes = serializer.serialize(request);
         }
-        this.channel.write(bytes);
+        this.channel.writeMessages(bytes);
         ObjectArrayBuffer outputs = new ObjectArrayBuffer(16);
         Option received;
-        while ((received = this.channel.read(InitState.instance.initialized)) instanceof Description) {
+        while ((received = this.channel.readMessage(InitState.instance.initialized)) instanceof Description) {
             final Description frame = (Description) received;
             final Option parsed = FrameParser.parse(CoreConfig.ofBytes((byte[]) frame.value), 0, ((byte[]) frame.value).length, new Description(this.keyRef));
             if (parsed instanceof Description && ((Description) parsed).value != null
@@ -132,7 +132,7 @@ public final class CommandExchange extends Action2  {
                 // gathered. For last holding 2, the method returns right after the second accepted
                 // frame, without further reads.
                 if (last instanceof Description &&
-                        outputs.count == NumberUtils.toInt(((Description) last).value))
+                        outputs.size == NumberUtils.toInt(((Description) last).value))
                     return outputs;
             }
         }

@@ -6,14 +6,14 @@ public final class DeferredCall extends BaseSupplier implements Serializable {
     public final FtdiDeviceInfo target;
     @Override
     public void run() {
-        DeviceConnector.INSTANCE.open(this.target);
+        ExcludedKeys.instance.open(this.target);
     }
     /**
      * Like execute, get opens the target device, and it then returns Unit as its result.
      */
     @Override
     public Object call() {
-        DeviceConnector.INSTANCE.open(this.target);
+        ExcludedKeys.instance.open(this.target);
         return Unit.INSTANCE;
     }
     public DeferredCall(FtdiDeviceInfo target) {

@@ -13,4 +13,15 @@ public final class EmptyMarker5 extends BaudRate {
    public EmptyMarker5() {
       instance = this;
    }
+
+   // The plain 200-baud wake-up: a setting with no value and the code "baud200"
+   @Override
+   public final Pair2 getSettings() {
+      return new Pair2((Object)"baud200", (Object)NoneValue.INSTANCE);
+   }
+
+   @Override
+   public final String getCode() {
+      return "baud200";
+   }
 }

@@ -127,6 +127,11 @@ public abstract class Equality {
       return sink.getValue();
    }
 
+   /** All but the last n elements (Scala's dropRight). */
+   public static Object dropRight(ArrayKey seq, int n) {
+      return slice(seq, 0, seq.length() - n);
+   }
+
    public static Object tail(ArrayKey seq) {
       // An empty sequence yields current2 instead of a slice, so no exception is thrown.
       return seq.isEmpty()?seq.current2():seq.slice(1, seq.length());

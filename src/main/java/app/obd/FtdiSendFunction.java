@@ -26,40 +26,40 @@ public final class FtdiSendFunction extends TimestampComparator2 implements Seri
          FtdiPort port = this.ftdiPort;
          if (baudRate instanceof BreakNode) {
             BreakNode breakNode = (BreakNode) baudRate;
-            FtdiStatusTexts statusTexts = FtdiStatusTexts.INSTANCE;
+            FtStatusMessages statusTexts = FtStatusMessages.instance;
             int status;
             // D2XX calls return 0 on success. Any other status becomes an adapter exception
-            // carrying the FtdiStatusTexts description, and the write is never reached.
-            if ((status = FTD2XX.FT_SetBaudRate(port.handle.nativeHandle, port.portIndex)) != 0) {
-               throw AdapterExceptions.create(AdapterErrorKind.INSTANCE, statusTexts.describe(status));
+            // carrying the FtStatusMessages description, and the write is never reached.
+            if ((status = FTD2XX.FT_SetBaudRate(port.handle.portHandle, port.portIndex)) != 0) {
+               throw ErrorFactory.create(Messages.instance, statusTexts.getErrorMessage(status));
             }
             int breakStatus;
-            if ((breakStatus = FTD2XX.FT_SetBreakOff(port.handle.nativeHandle)) != 0) {
-               throw AdapterExceptions.create(AdapterErrorKind.INSTANCE, statusTexts.describe(breakStatus));
+            if ((breakStatus = FTD2XX.FT_SetBreakOff(port.handle.portHandle)) != 0) {
+               throw ErrorFactory.create(Messages.instance, statusTexts.getErrorMessage(breakStatus));
             }
             // The mask ORs the two flag values so that one FT_Purge call applies both.
-            int purgeMask = ZeroMarker.INSTANCE.value | DefaultProtocolSingleton.INSTANCE.value;
+            int purgeMask = ZeroMarker.instance.value | DefaultProtocolSingleton.instance.value;
             int purgeStatus;
-            if ((purgeStatus = FTD2XX.FT_Purge(port.handle.nativeHandle, purgeMask)) != 0) {
-               throw AdapterExceptions.create(AdapterErrorKind.INSTANCE, statusTexts.describe(purgeStatus));
+            if ((purgeStatus = FTD2XX.FT_Purge(port.handle.portHandle, purgeMask)) != 0) {
+               throw ErrorFactory.create(Messages.instance, statusTexts.getErrorMessage(purgeStatus));
             }
             // Blocks the calling thread for 500 ms between purging and writing; an interrupt here
             // raises InterruptedException.
             Thread.sleep(500L);
             int breakValue = breakNode.value;
             // The BreakNode's single value is passed as both break arguments.
-            port.handle.setBreak(breakValue, breakValue, bytes);
+            port.handle.writeWithBreak(breakValue, breakValue, bytes);
          } else if (baudRate instanceof Baud200SleepCommand) {
             Baud200SleepCommand command = (Baud200SleepCommand) baudRate;
-            FtdiStatusTexts statusTexts = FtdiStatusTexts.INSTANCE;
+            FtStatusMessages statusTexts = FtStatusMessages.instance;
             int breakStatus;
-            if ((breakStatus = FTD2XX.FT_SetBreakOff(port.handle.nativeHandle)) != 0) {
-               throw AdapterExceptions.create(AdapterErrorKind.INSTANCE, statusTexts.describe(breakStatus));
+            if ((breakStatus = FTD2XX.FT_SetBreakOff(port.handle.portHandle)) != 0) {
+               throw ErrorFactory.create(Messages.instance, statusTexts.getErrorMessage(breakStatus));
             }
-            int purgeMask = ZeroMarker.INSTANCE.value | DefaultProtocolSingleton.INSTANCE.value;
+            int purgeMask = ZeroMarker.instance.value | DefaultProtocolSingleton.instance.value;
             int purgeStatus;
-            if ((purgeStatus = FTD2XX.FT_Purge(port.handle.nativeHandle, purgeMask)) != 0) {
-               throw AdapterExceptions.create(AdapterErrorKind.INSTANCE, statusTexts.describe(purgeStatus));
+            if ((purgeStatus = FTD2XX.FT_Purge(port.handle.portHandle, purgeMask)) != 0) {
+               throw ErrorFactory.create(Messages.instance, statusTexts.getErrorMessage(purgeStatus));
             }
             Thread.sleep(500L);
             // For example, a command value of 100 gives a pulse argument of 200.
@@ -67,18 +67,18 @@ public final class FtdiSendFunction extends TimestampComparator2 implements Seri
          } else {
             // Only EmptyMarker5 reaches the plain write; any other mode throws
             // InvalidValueException before the device is touched.
-            if (!EmptyMarker5.INSTANCE.equals(baudRate)) {
+            if (!EmptyMarker5.instance.equals(baudRate)) {
                throw new InvalidValueException(baudRate);
             }
-            FtdiStatusTexts statusTexts = FtdiStatusTexts.INSTANCE;
+            FtStatusMessages statusTexts = FtStatusMessages.instance;
             int breakStatus;
-            if ((breakStatus = FTD2XX.FT_SetBreakOff(port.handle.nativeHandle)) != 0) {
-               throw AdapterExceptions.create(AdapterErrorKind.INSTANCE, statusTexts.describe(breakStatus));
+            if ((breakStatus = FTD2XX.FT_SetBreakOff(port.handle.portHandle)) != 0) {
+               throw ErrorFactory.create(Messages.instance, statusTexts.getErrorMessage(breakStatus));
             }
-            int purgeMask = ZeroMarker.INSTANCE.value | DefaultProtocolSingleton.INSTANCE.value;
+            int purgeMask = ZeroMarker.instance.value | DefaultProtocolSingleton.instance.value;
             int purgeStatus;
-            if ((purgeStatus = FTD2XX.FT_Purge(port.handle.nativeHandle, purgeMask)) != 0) {
-               throw AdapterExceptions.create(AdapterErrorKind.INSTANCE, statusTexts.describe(purgeStatus));
+            if ((purgeStatus = FTD2XX.FT_Purge(port.handle.portHandle, purgeMask)) != 0) {
+               throw ErrorFactory.create(Messages.instance, statusTexts.getErrorMessage(purgeStatus));
             }
             Thread.sleep(500L);
             port.handle.writeAtBaud(port.portIndex, bytes);

@@ -14,9 +14,13 @@ public final class IntReferenceSupplier extends FontHintsBase implements Seriali
     @Override
     public Object call() {
         int value = this.reference.getValue();
-        IntRange range = AthFactory.create(0, value);
-        ElementMapper mapper = new ElementMapper();
-        return new ResultHolder(range.map(mapper, Builders.instance.defaultFactory));
+        ObjectArrayBuffer devices = new ObjectArrayBuffer(16);
+        FtdiDeviceInfoReader reader = new FtdiDeviceInfoReader();
+        // An index whose details cannot be read, or that has no serial number, adds nothing
+        for (int i = 0; i < value; i++) {
+            devices.addAll((CollectionView) reader.apply(i));
+        }
+        return new EitherRight(devices);
     }
 
     public IntReferenceSupplier(IntByReference reference) {

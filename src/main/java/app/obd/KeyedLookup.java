@@ -8,7 +8,7 @@ public final class KeyedLookup extends AbstractFunction implements Serializable 
   @Override
   public Object apply(final Object v1) {
     final String adapterType = (String)v1;
-    return SafeCallWrapper.apply(new BluetoothDriverReader(this, adapterType));
+    return SafeCallWrapper.invokeSafely(new BluetoothDriverReader(this, adapterType));
   }
   public KeyedLookup(final BluetoothDeviceEnumerator store, final String key) {
     this.store = store;

@@ -16,8 +16,8 @@ public final class PrefixedLookup extends AbstractFunction implements Serializab
    @Override
    public final Object apply(Object value) {
       String key = (String) value;
-      SafeCallWrapper wrapper = SafeCallWrapper.instance;
-      LookupCall call = new LookupCall(this, key);
+      SafeCallWrapper wrapper = SafeCallWrapper.INSTANCE;
+      RegistryDeviceName call = new RegistryDeviceName(this, key);
       wrapper.getClass();
       // The lookup runs inside SafeCallWrapper.invokeSafely. LookupCall receives this object and
       // the key, so it can see prefix, keyMap and defaultValue.

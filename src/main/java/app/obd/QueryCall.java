@@ -32,7 +32,7 @@ public final class QueryCall extends BaseSupplier implements Serializable {
             // Signum 1 reads the bytes as unsigned, so a leading 0xFF still gives a positive
             // number.
             BigIntValue a = new BigIntValue(new BigInteger(1, (byte[]) found.get()));
-            if (!a.equals(btScanner.registry)) {
+            if (!a.equals(btScanner.zeroAddress)) {
                 next = new DisplayLabel(a);
             } else {
                 next = NoneValue.instance;

@@ -22,13 +22,13 @@ public final class RegistryDeviceName extends FontHintsBase implements Serializa
 
     @Override
     public final Object call() {
-        WinReg.HKEY hive = RegistryKeys.INSTANCE.localMachine;
+        WinReg.HKEY hive = RegistryKeys.instance.localMachine;
         StringBuilder sb = Builders.newBuilder("", 16);
         sb.append(device.prefix);
         sb.append("\\");
         sb.append(keyPath);
         // The path is the device prefix, a backslash, then keyPath, read from the hive in
-        // RegistryKeys.INSTANCE.localMachine; prefix "A" and keyPath "B" give "A\B". If the key or
+        // RegistryKeys.instance.localMachine; prefix "A" and keyPath "B" give "A\B". If the key or
         // value is absent, the JNA call throws out of call.
         String rawName = Advapi32Util.registryGetStringValue(hive, sb.toString(), "FriendlyName");
         String trimmed = rawName.trim();
@@ -38,32 +38,32 @@ public final class RegistryDeviceName extends FontHintsBase implements Serializa
         if (!isEmpty) {
             // get the set stored under the device's id, creating it on first use
             PrefixedLookup lookup = this.device;
-            ChainedHashMap names = lookup.context.store.names;
-            Object id = lookup.source.id;
-            int index = HashTables.indexFor(names, BigIntFactory.hashOf(id));
-            MapEntry entry;
+            ChainedHashMap names = lookup.keyMap.source.cache;
+            Object id = lookup.defaultValue.value;
+            int index = ChainedHashOps.indexFor(names, BigIntFactory.hashOf(id));
+            KeyValueNode entry;
             // Walks the bucket chain until a key equal to the id turns up, leaving entry null when
             // none matches.
-            for (entry = (MapEntry) names.table[index]; entry != null && !HashTables.keysEqual(entry.key, id); entry = (MapEntry) entry.next) {}
+            for (entry = (KeyValueNode) names.table[index]; entry != null && !ChainedHashOps.equalsValue(entry.key, id); entry = (KeyValueNode) entry.next) {}
             Object value;
             if (entry == null) {
-                MapEntry created = new MapEntry(id, new key());
+                KeyValueNode created = new KeyValueNode(id, new ElementSet());
                 int size = names.size;
                 // At or above the threshold, insertion goes through HashTables.addEntry. Below it,
                 // the entry is linked at the bucket head and the size is raised here.
                 if (size >= names.threshold) {
-                    HashTables.addEntry(names, created, HashTables.indexFor(names, BigIntFactory.hashOf(id)));
+                    ChainedHashOps.insertEntry(names, created, ChainedHashOps.indexFor(names, BigIntFactory.hashOf(id)));
                 } else {
-                    created.next = (MapEntry) names.table[index];
+                    created.next = (KeyValueNode) names.table[index];
                     names.table[index] = created;
                     names.size = size + 1;
-                    HashTables.sizeMapAdd(names, index);
+                    ChainedHashOps.incrementCounter(names, index);
                 }
                 value = created.value;
             } else {
                 value = entry.value;
             }
-            return ((AppendTarget) value).append(trimmed);
+            return ((ElementSet) value).addElement(trimmed);
         }
         return Unit.INSTANCE;
     }

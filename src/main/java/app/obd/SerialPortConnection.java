@@ -1,8 +1,8 @@
 /*
  * Serial port on a Windows handle, driven through JNA kernel calls. read fetches at most one byte
  * per call, after pushing the timeout into the timeouts holder. write sends through WriteFile, and
- * sendFast runs a break-based fast-init sequence before sending. getDefaultStatus advertises flow
- * control off, two BreakNode variants and a FastInitSender bound to this connection, so fast init
+ * sendFast runs a break-based fast-init sequence before sending. getDefaultStatus advertises the
+ * break generator, two BreakNode variants and a BytesConsumer bound to this connection, so fast init
  * comes back here. Every Windows failure other than a read timeout becomes a RuntimeException
  * carrying the formatted system message.
  */
@@ -26,15 +26,13 @@ public final class SerialPortConnection extends PortUnsupportedControl {
 
    @Override
    public final Option getDefaultStatus() {
-      Clock clock = Clock.INSTANCE;
-      ValueSource sets = clock.sets;
-      ValueSet flowControl = (ValueSet)sets.of(CoreConfig.fixedSeq(new BytesConsumer[]{BytesConsumer.FLOW_CONTROL_OFF}));
-      ValueSource fastInitSets = clock.sets;
+      // Break lengths drawn around 25 ms, the only generator a plain COM port can send
+      ObjectArrayBuffer flowControl = new ObjectArrayBuffer(16).add(SignedCounterFactory.INSTANCE);
       // The two fast-init variants differ only in the value given to BreakNode, which sendFast
       // uses as its sleep time in milliseconds.
       BreakNode first = new BreakNode(23);
       BreakNode second = new BreakNode(25);
-      return new Description(new ConnectionFeatures(flowControl, (ValueSet)fastInitSets.of(CoreConfig.ofArray(new BreakNode[]{first, second})), new FastInitSender(this)));
+      return new Description(new ConnectionFeatures(flowControl, new ObjectArrayBuffer(16).add(first).add(second), new BytesConsumer(this)));
    }
 
    public final void sendFast(BaudRate protocol, byte[] data) {
@@ -53,9 +51,9 @@ public final class SerialPortConnection extends PortUnsupportedControl {
             // 25 ms in break and 25 ms idle before the data goes out.
             Thread.sleep(500L);
             FastK32.SetCommBreak(this.handle);
-            Thread.sleep(breakNode.repeat);
+            Thread.sleep(breakNode.value);
             FastK32.ClearCommBreak(this.handle);
-            Thread.sleep(breakNode.repeat);
+            Thread.sleep(breakNode.value);
             this.writeChecked(data, length);
          }
       } catch (Throwable thrown) {
@@ -95,7 +93,7 @@ public final class SerialPortConnection extends PortUnsupportedControl {
       // With a one-byte buffer, any count other than 0 or 1 after success is treated as a read
       // error.
       if (readDone && nRead.getValue() != 1) {
-         throw Failures.error(Messages.INSTANCE, "Read error");
+         throw ErrorFactory.create(Messages.INSTANCE, "Read error");
       }
       if (readDone) {
          byte value = buffer[0];

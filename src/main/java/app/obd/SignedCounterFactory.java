@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class SignedCounterFactory extends ValueFactory {
+public final class SignedCounterFactory extends AbstractFilter {
     public static SignedCounterFactory INSTANCE;
 
     public SignedCounterFactory() {
@@ -8,14 +8,14 @@ public final class SignedCounterFactory extends ValueFactory {
     }
 
     @Override
-    public final BaudRate create(RandomSource source) {
+    public final BaudRate state(FilterContext source) {
         // nextInt(5) gives 0 to 4, so the rate falls between 24 and 28 inclusive.
-        return new IntBaudRate(28 - source.random.nextInt(5));
+        return new BreakNode(28 - source.random.nextInt(5));
     }
 
     @Override
-    public final boolean accepts(BaudRate baudRate) {
-        return baudRate instanceof IntBaudRate;
+    public final boolean filter1(BaudRate baudRate) {
+        return baudRate instanceof BreakNode;
     }
 
     static {

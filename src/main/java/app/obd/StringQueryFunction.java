@@ -14,7 +14,7 @@ public final class StringQueryFunction extends AbstractFunction implements Seria
    }
 
    public StringQueryFunction(ChainedHashMap map) {
-      this.cache = map;
       super();
+      this.cache = map;
    }
 }
