@@ -8,7 +8,7 @@ public abstract class ByteWriter2 {
 	 */
 	public static int writeByte(byte b, ArrayBuilder builder, int index, int step) {
 
-		builder.add(b);
+		builder.append(b);
 		return index + step;
 	}
 }

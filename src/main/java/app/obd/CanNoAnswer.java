@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Stateless singleton with no product elements. Its toString "CANNoAnswer" is capitalised
  * differently from the class name that productPrefix returns.
  */
-public final class CanNoAnswer extends AnswerBase implements ProductLike, Serializable {
+public final class CanNoAnswer extends AbstractFrame implements ProductLike, Serializable {
     public static CanNoAnswer MODULE$;
 
     static {

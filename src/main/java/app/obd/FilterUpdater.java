@@ -1,7 +1,7 @@
 /*
  * Function applied to each Pair2: when the predicate accepts the pair, its first element is put
  * into the CalibrationSource held by the Holder2, and the returned source replaces the held value.
- * It always returns VoidResult.INSTANCE.
+ * It always returns Unit.INSTANCE.
  */
 package app.obd;
 
@@ -21,8 +21,8 @@ public final class FilterUpdater extends AbstractFunction implements Serializabl
     public Object apply(Object result) {
         Pair2 pair = (Pair2) result;
         if (NumberUtils.toBoolean(this.predicate.apply(pair))) {
-            this.holder.value = ((CalibrationSource) this.holder.value).putEntry(pair.getFirst());
+            this.holder.value = ((CalibrationSource) this.holder.value).appendPair((Pair2) pair.getFirst());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

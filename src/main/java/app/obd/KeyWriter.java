@@ -9,13 +9,13 @@ import java.io.Serializable;
 public final class KeyWriter extends AbstractFunction implements Serializable {
     @Override
     public final Object apply(Object data) {
-        ResponseData response = (ResponseData) data;
-        Option code = reader.apply(response);
+        KeyedBytes response = (KeyedBytes) data;
+        Option code = reader.compute(response);
         // A response whose reader result is empty is skipped. The key check before adding lets
         // sink receive each label once, and the function always returns UnitValue.
         if (!code.isEmpty()) {
             final LocalizedText text = (LocalizedText) code.get();
-            final java.lang.String label = Labels2.instance.apply(text);
+            final java.lang.String label = Labels2.instance.localize(text);
             if (!key.containsElement(label)) {
                 SetOps.add(key, label);
                 sink.append(label);

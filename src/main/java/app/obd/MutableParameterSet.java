@@ -6,9 +6,7 @@ package app.obd;
 
 public interface MutableParameterSet extends Sequence, ParameterSet {
     ObdDevice2 view();
-    @Override
     ByteList getTail();
-    @Override
     Object apply(Function fn, Loader extract);
     @Override
     boolean contains(Object key);

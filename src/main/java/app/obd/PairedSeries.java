@@ -7,7 +7,7 @@
 package app.obd;
 
 public final class PairedSeries extends AbstractQuery {
-    public final CompositeDumper schema;
+    public final SourceValues schema;
     public final AbstractQuery left;
     public final AbstractQuery right;
 
@@ -28,7 +28,7 @@ public final class PairedSeries extends AbstractQuery {
         ObjectArrayWrapper wrapper = config.ofArray(pair);
         ByteList list = (ByteList) protocols.listOf(wrapper);
 
-        this.schema = new CompositeDumper(list);
+        this.schema = new SourceValues(list);
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Combines two queries into one that computes both against the same KeyedBytes input and joins
- * their texts. Its empty-result schema is one CompositeDumper built from the two parts' empty
+ * their texts. Its empty-result schema is one SourceValues built from the two parts' empty
  * results, first then second.
  */
 package app.obd;
@@ -8,14 +8,14 @@ package app.obd;
 public final class ParenthesizedPair extends AbstractQuery {
     public final AbstractQuery second;
     public final AbstractQuery first;
-    public final CompositeDumper combinedSchema;
+    public final SourceValues combinedSchema;
 
     public ParenthesizedPair(AbstractQuery q1, AbstractQuery q2) {
         super(CommonLabels.INSTANCE.EMPTY);
         this.first = q1;
         this.second = q2;
         // Built once here, so emptyResult hands out the same instance on every call.
-        this.combinedSchema = new CompositeDumper((ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.instance.ofArray(new HexDumper[]{q1.emptyResult(), q2.emptyResult()})));
+        this.combinedSchema = new SourceValues((ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.instance.ofArray(new HexDumper[]{q1.emptyResult(), q2.emptyResult()})));
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ParenthesizedPair extends AbstractQuery {
         if (s.isEmpty() && f1.isEmpty()) {
             return NoneValue.instance;
         }
-        return new Description(((LocalizedText) (s.isEmpty() ? CommonLabels.INSTANCE.second : s.get())).suffixed(" (").concat((LocalizedText) (f1.isEmpty() ? CommonLabels.INSTANCE.second : f1.get())).suffixed(")"));
+        return new Description(((LocalizedText) (s.isEmpty() ? CommonLabels.INSTANCE.DASH : s.get())).suffixed(" (").concat((LocalizedText) (f1.isEmpty() ? CommonLabels.INSTANCE.DASH : f1.get())).suffixed(")"));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Casts its argument to String and wraps it in a new TextSequence2; any other argument type throws
+ * Casts its argument to String and wraps it in a new TextSequence; any other argument type throws
  * ClassCastException.
  */
 package app.obd;
@@ -11,6 +11,6 @@ public final class StringToTextFunction extends AbstractFunction implements Seri
    @Override
    public final Object apply(Object it) {
       String text = (String)it;
-      return new TextSequence2(text);
+      return new TextSequence(text);
    }
 }

@@ -14,8 +14,8 @@ public final class TripleComparator implements SortOrder {
     public final SortOrder third;
 
     @Override
-    public MappedOrder by(Function mapping) {
-        return new MappedOrder(this, mapping);
+    public ComparatorWithKey keyFor(Function mapping) {
+        return new ComparatorWithKey(this, mapping);
     }
 
     /**
