@@ -5,8 +5,6 @@
 package app.obd;
 
 import java.awt.BorderLayout;
-import java.awt.Toolkit;
-import java.awt.datatransfer.StringSelection;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.PrintWriter;
@@ -37,21 +35,15 @@ public final class ThrowablePanel extends JPanel implements ActionListener {
         this.details.setVisible(false);
         add(this.details, BorderLayout.CENTER);
         JButton more = new JButton(texts.getMoreText());
-        more.setActionCommand("more");
         more.addActionListener(this);
         JButton copy = new JButton(texts.getCopyClipboardText());
-        copy.setActionCommand("copy");
-        copy.addActionListener(this);
+        copy.addActionListener(new CopyToClipboardListener(this.stackTrace));
         add(new ButtonRowPanel(CoreConfig.ofArray(new JComponent[]{more, copy})), BorderLayout.SOUTH);
     }
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        if ("more".equals(event.getActionCommand())) {
-            this.details.setVisible(true);
-            revalidate();
-        } else {
-            Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(this.stackTrace), null);
-        }
+        this.details.setVisible(true);
+        revalidate();
     }
 }
