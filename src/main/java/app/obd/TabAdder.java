@@ -28,7 +28,7 @@ public final class TabAdder extends AbstractFunction implements Serializable {
          Sink tab = (Sink)entry.getKey();
          int index = entry.secondAsInt();
          ToolBarFactory factory = ToolBarFactory.instance;
-         ToolBarHandler handler = new ToolBarHandler(this);
+         ToolbarAddAction handler = new ToolbarAddAction(this);
          factory.getClass();
          // The same toolbar goes into the tab's component and is also registered as a card.
          JToolBar toolbar = ToolBarFactory.createToolBar(handler);
