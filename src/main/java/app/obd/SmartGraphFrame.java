@@ -38,9 +38,9 @@ public final class SmartGraphFrame extends JFrame {
         DeferredReport report = new DeferredReport(this);
         actions.getClass();
         this.resourceLoader = ActionFactory2.createAction(ini, report);
-        ContentBuilder contentBuilder = new ContentBuilder(this);
-        ContentPane contentPane = new ContentPane();
-        contentBuilder.build(contentPane);
+        StreamWriter contentBuilder = new StreamWriter(this);
+        BorderPanel contentPane = new BorderPanel();
+        contentBuilder.apply(contentPane);
         this.setContentPane(contentPane);
         Preferences prefs = Preferences.userRoot().node("/com/example/szviewer/pc/ui/history/dependency");
         WindowState.instance.getClass();

@@ -13,13 +13,13 @@ public final class StreamWriter extends AbstractFunction implements Serializable
 
     @Override
     public Object apply(Object sink) {
-        ByteSink s = (ByteSink) sink;
+        BorderPanel s = (BorderPanel) sink;
 
         // The toolbar is added before frame.worker is attached, and ToolBarBuilder receives this
         // function.
-        s.add(ToolBarFactory.createToolBar(new ToolBarBuilder(this)));
+        s.addNorth(ToolBarFactory.createToolBar(new ToolBarBuilder(this)));
 
-        s.attach(frame.worker);
+        s.addCenter(frame.worker);
         return Unit.INSTANCE;
     }
 }
