@@ -109,7 +109,7 @@ public final class AdapterScanWorker extends ListPicker {
                 }
                 ValueList newList = deviceList5;
                 invoker.post((CollectionView2) newList);
-                DeviceSelection matcher = new DeviceSelection(this, invoker, newList);
+                SelectionHandler matcher = new SelectionHandler(this, invoker, (CollectionView2) newList);
                 // Keep the previously selected adapter selected in the refreshed list
                 if (!matchData.isEmpty()) {
                     Pair2 data = (Pair2) matchData.get();

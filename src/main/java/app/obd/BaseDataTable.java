@@ -31,12 +31,12 @@ public abstract class BaseDataTable extends JTable {
          JComponent styled = (JComponent)component;
          Font font = styled.getFont();
          Object value = this.getModel().getValueAt(row, column);
-         if (value instanceof StyledCell) {
-            StyledCell cell = (StyledCell)value;
+         if (value instanceof ConfigEntry) {
+            ConfigEntry cell = (ConfigEntry)value;
             // 1 is Font.BOLD and 0 is Font.PLAIN. The style is set on every call because renderers
             // are reused across cells.
-            styled.setFont(font.deriveFont(cell.isHighlighted() ? 1 : 0));
-            styled.setToolTipText(cell.getTooltip());
+            styled.setFont(font.deriveFont(cell.isEmpty() ? 1 : 0));
+            styled.setToolTipText(cell.getValue());
          } else {
             styled.setFont(font.deriveFont(0));
          }

@@ -16,12 +16,14 @@ public final class ByteListRunnable extends VoidFunction0Base implements Seriali
 
     @Override
     public final void run() {
-        owner.source.selectRows(indices);
+        // only the given rows stay selected
+        owner.source.clearSelection();
+        indices.forEach(new RowSelectListener(this));
     }
 
     @Override
     public final Object apply() {
-        owner.source.selectRows(indices);
+        run();
         return UnitValue.UNIT;
     }
 }

@@ -44,7 +44,7 @@ public final class DataTablePanel extends Sink {
       ServiceScope scope = ProtocolsHolder.INSTANCE;
       rows.append(new NamedValue2(header, (ByteList) response.combine((Listener) accessor, ProtocolsHolder.INSTANCE.loader)));
       Set<Object> ids = Arrays.stream((Object[]) response.toArray(TypeAdapterRegistry.INSTANCE.dynamicAdapter)).map(p -> ((ParameterDescriptor) p).data).collect(Collectors.toSet());
-      ObjectArrayBuffer cache = new ObjectArrayBuffer(16);
+      LongObjectMap cache = new LongObjectMap();
       // Each fetched record appends one row through RefreshAction, after the header.
       ((ByteList) this.context.getDescriptor().mapValues(new MembershipFilter(ids))).forEach(new RefreshAction(this, request, response, rows, cache));
       model.setRows(rows);

@@ -164,25 +164,25 @@ public final class DiagnosticsReport extends ListPicker {
 
         UnitDefs unitDefs = UnitDefs.INSTANCE;
 
-        StyledCell dateCell = new StyledCell(format, format, editable);
+        ConfigEntry dateCell = new ConfigEntry(format, format, editable);
 
         String name = described.getSpec().kind.getLabel();
         String code = described.getSpec().kind.getDescription();
         // Each Cell takes two texts and the editable flag. Here unit name is paired with unit
         // code.
-        StyledCell unitCell = new StyledCell(name, code, editable);
+        ConfigEntry unitCell = new ConfigEntry(name, code, editable);
 
         String source = described.getSpec().label;
-        StyledCell sourceCell = new StyledCell(source, source, editable);
+        ConfigEntry sourceCell = new ConfigEntry(source, source, editable);
 
         StringBuilder stampsBuilder = StringBuilders.create("", i);
         stampsBuilder.append(described.getSpec().index);
         stampsBuilder.append(" stamps");
 
         // The second text is the count followed by " stamps", for example "12 stamps".
-        StyledCell countCell = new StyledCell(label, stampsBuilder.toString(), editable);
+        ConfigEntry countCell = new ConfigEntry(label, stampsBuilder.toString(), editable);
         String shortName = described.getShortName();
-        StyledCell nameCell = new StyledCell(shortName, longText, editable);
+        ConfigEntry nameCell = new ConfigEntry(shortName, longText, editable);
 
         // Column order matches the five defaultArgs placeholders: date, unit, source, count, name.
         return new Object[]{dateCell, unitCell, sourceCell, countCell, nameCell};

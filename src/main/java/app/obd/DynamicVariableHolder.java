@@ -15,7 +15,7 @@ public final class DynamicVariableHolder {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilderFactory.withPrefix("DynamicVariable(", 16);
+      StringBuilder builder = StringBuilders.withPrefix("DynamicVariable(", 16);
       // String.valueOf prints "null" when the variable holds null.
       builder.append(String.valueOf((Object)this.variable.get()));
       builder.append(")");

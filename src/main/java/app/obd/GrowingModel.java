@@ -20,8 +20,8 @@ public final class GrowingModel extends RowTableModel {
         String comment = param.derived.isEmpty() ? title : labels.localize((LocalizedText) param.derived.get());
         Option value = param.source.computeConverted(param.context);
         String text = value.isEmpty() ? "-" : labels.localize((LocalizedText) value.get());
-        target[0] = new StyledCell(title, comment, row.fourth);
-        target[1] = new StyledCell(text, text, row.fourth);
-        target[2] = new StyledCell(row.third, row.third, row.fourth);
+        target[0] = new ConfigEntry(title, comment, row.fourth);
+        target[1] = new ConfigEntry(text, text, row.fourth);
+        target[2] = new ConfigEntry(row.third, row.third, row.fourth);
     }
 }

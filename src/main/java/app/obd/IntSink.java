@@ -10,9 +10,8 @@ public final class IntSink extends ValueSetterBase implements Serializable {
         this.target = target;
     }
 
-    @Override
     public final void accept(int value) {
-        target.sink.update(value, NoneValue.INSTANCE);
+        target.sink.compare(value, NoneValue.INSTANCE);
     }
 
     @Override

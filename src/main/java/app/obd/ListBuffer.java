@@ -322,7 +322,7 @@ public final class ListBuffer extends BufferBase implements ItemSink, SeqForward
 
     @Override
     public final ElementIterator iterator() {
-        return new ListBufferIterator(this);
+        return new PathIterator(this);
     }
 
     @Override

@@ -177,7 +177,7 @@ public abstract class ListPicker {
         if (ro instanceof Description) {
 
             final Description description = (Description)ro;
-            undefined = new StyledCell(response.getDescription(), (String)description.value, false);
+            undefined = new ConfigEntry(response.getDescription(), (String)description.value, false);
 
         } else {
             undefined = response.getDescription();

@@ -15,7 +15,10 @@ public final class LogLineHandler extends AbstractFunction implements Serializab
         String data = (String) o;
         this.log.builder.append(data);
         this.log.builder.append("\n");
-        ((FilterableCollection) this.source.table.lookup((Object) data)).withFilter(new NotNullPredicate2()).foreach(new RowFormatter(this));
+        Option found = this.source.map.get(data);
+        if (!found.isEmpty() && found.get() != null) {
+            new RowFormatter(this).apply(found.get());
+        }
         return Unit.INSTANCE;
     }
 

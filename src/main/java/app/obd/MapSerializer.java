@@ -28,7 +28,7 @@ public final class MapSerializer {
         for (ImmutableHashMap it = this.map.iterator(); it.hasNext();) {
             keys.append(((Pair2) it.next()).getFirst());
         }
-        Sorting.sorted(keys, StringComparator.instance).forEach(new DumpLineAppender(this, textBuffer));
+        Sorting.sorted(keys, StringComparator.instance).forEach(new LogLineHandler(this, textBuffer));
         return textBuffer.buffer.toString();
     }
 }

@@ -38,7 +38,11 @@ public final class ModuleLoader extends BaseSupplier implements Serializable {
                     // The module tables of the first two sections are kept in memory only as
                     // long as the program runs; their saved bytes are passed over by length.
                     if (code == constants.codeThree) {
-                        readValues(new BufferedInput(new ByteArrayInputStream(section)), context.getFourth().map);
+                        MapSerializer values = (MapSerializer) new TableParser().apply(new BufferedInput(new ByteArrayInputStream(section)));
+                        for (ImmutableHashMap it = values.map.iterator(); it.hasNext();) {
+                            Pair2 entry = (Pair2) it.next();
+                            context.getFourth().map.put(entry.getFirst(), entry.getSecond());
+                        }
                     }
                 }
                 this.holder.value = new Description(context);
@@ -47,22 +51,6 @@ public final class ModuleLoader extends BaseSupplier implements Serializable {
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
-        }
-    }
-
-    /** The counterpart of MapSerializer.writeTo: unit -> (control code -> saved result). */
-    public static void readValues(BufferedInput in, ChainedHashMap map) {
-        int units = in.readInt();
-        for (int i = 0; i < units; i++) {
-            String name = in.readUtf8String();
-            ChainedHashMap codes = new ChainedHashMap();
-            int count = in.readInt();
-            for (int j = 0; j < count; j++) {
-                int control = in.readInt();
-                byte result = in.readBytes(1)[0];
-                codes.put(Integer.valueOf(control), result == PlusSymbol.INSTANCE.getCode() ? (BaseCode) PlusSymbol.INSTANCE : DashValue.INSTANCE);
-            }
-            map.put(name, codes);
         }
     }
 

@@ -262,7 +262,7 @@ public final class ObdResponseReader {
                                                 // off.
                                                 if (line.length() == 3) {
                                                     // a three-digit header gives the byte count of the following frames
-                                                    if (new TextSequence(line).allMatch((Function) new HexCharPredicate())) {
+                                                    if (new TextSequence(line).allMatch((Function) new HexPredicate())) {
                                                         Pair2 split = ((Response) pending.tail()).span(new FrameLinePredicate());
                                                         Object firstPart = split.first;
                                                         Object secondPart = split.second;

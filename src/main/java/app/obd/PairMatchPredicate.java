@@ -7,10 +7,10 @@ import java.io.Serializable;
  * when the list is refreshed.
  */
 public final class PairMatchPredicate extends AbstractFunction implements Serializable {
-    public final DeviceSelection selection;
+    public final SelectionHandler selection;
     public final Pair2 nameAndDescription;
 
-    public PairMatchPredicate(DeviceSelection selection, Pair2 nameAndDescription) {
+    public PairMatchPredicate(SelectionHandler selection, Pair2 nameAndDescription) {
         this.selection = selection;
         this.nameAndDescription = nameAndDescription;
     }

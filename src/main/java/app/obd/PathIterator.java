@@ -3,7 +3,7 @@ package app.obd;
 import java.util.NoSuchElementException;
 
 /**
- * Walks the list back to front through last() and rest(), and stops at the EmptyList singleton.
+ * Walks the list front to back through head() and tail(), and stops at the EmptyList singleton.
  */
 public final class PathIterator extends Iterator {
 
@@ -17,8 +17,8 @@ public final class PathIterator extends Iterator {
     @Override
     public Object next() {
         if (hasNext()) {
-            Object result = currentElems.last();
-            this.currentElems = (Response) currentElems.rest();
+            Object result = currentElems.head();
+            this.currentElems = (Response) currentElems.tail();
             return result;
         } else {
             throw new NoSuchElementException("next on empty Iterator");
@@ -26,7 +26,7 @@ public final class PathIterator extends Iterator {
     }
 
 
-    public PathIterator(ElementBuffer y) {
+    public PathIterator(ListBuffer y) {
         // An empty head is replaced by EmptyList.instance because hasNext compares by reference.
         this.currentElems = y.head.isEmpty() ? EmptyList.instance : y.head;
     }

@@ -16,18 +16,18 @@ public final class RequestSender extends AbstractFunction implements Serializabl
       String name = record.name;
       int capacity = 16;
       StringBuilder builder;
-      (builder = BuilderUtil.create("", capacity)).append(String.valueOf(record.name));
+      (builder = StringBuilders.newBuilder("", capacity)).append(String.valueOf(record.name));
       Option values;
       String suffix;
       // With a value present the text becomes "name [value]", for example "Speed [x]". Without one
       // it is just the name.
       if (!(values = record.values).isEmpty()) {
-         suffix = TextUtil.surround((String) values.get(), BuilderUtil.create(" [", capacity), "]");
+         suffix = BuilderConcat.concat((String) values.get(), StringBuilders.newBuilder(" [", capacity), "]");
       } else {
          suffix = "";
       }
       builder.append(suffix);
       // Returns whatever the buffer's add returns.
-      return buffer.add(new NamedEntry(name, builder.toString(), record.unit, new Description(record.label), new RecordSupplier(this, record)));
+      return buffer.add(new DataSource(new Description(name), builder.toString(), record.unit, new Description(record.label), LowPriorityMarker.INSTANCE, new LinuxSerialOpener(name)));
    }
 }

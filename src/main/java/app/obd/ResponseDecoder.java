@@ -123,7 +123,7 @@ public final class ResponseDecoder extends AbstractFunction implements Serializa
          ((PairCombiner)stream.toTypedArrayWith((ArrayWrapper)wrapped, PidStreamProvider.INSTANCE.store)).resolveMapped(new NonNullPredicate16()).register(new PointForwarder(this));
       } else {
          // With no payload from the parser, each stream element goes to the no-match handler.
-         stream.forEach(new NoMatchHandler(this));
+         stream.forEach(new IntSink(this));
       }
 
       // The counter rises on both paths, whether or not the reply parsed.

@@ -43,15 +43,6 @@ public abstract class RowTable extends BaseDataTable {
         }
     }
 
-    /** Selects the rows at the given indices, and only those. */
-    public final void selectRows(ByteList indices) {
-        this.clearSelection();
-        for (int i = 0; i < indices.length(); i++) {
-            int row = NumberUtils.toInt(indices.valueAt(i));
-            this.addRowSelectionInterval(row, row);
-        }
-    }
-
     /** The item of a row index, or none for the default row. */
     public final Listener rowAccessor() {
         final ByteList shown = this.rows;

@@ -14,14 +14,14 @@ public final class SelectionHandler extends AbstractFunction implements Serializ
     @Override
     public final Object apply(Object obj) {
         Pair2 entry = (Pair2) obj;
-        int postIndex = this.lookup.indexOfMatch(new KeyPairMatcher(this, entry));
+        int postIndex = ((ValueList) this.lookup).indexOfLast(new PairMatchPredicate(this, entry));
         // -1 means no element matched, in which case the target is not invoked at all.
         if (postIndex != -1) {
             SwingInvoker swingInvoker = this.target;
-            ListBuilder3 listBuilder3 = ServiceLocator.INSTANCE;
+            ListBuilder3 listBuilder3 = ProtocolsHolder.INSTANCE;
             int[] iArr = new int[1];
             iArr[0] = postIndex;
-            swingInvoker.invoke((ByteList) listBuilder3.listOf(CoreConfig.ofInts(iArr)));
+            swingInvoker.postBytes((ByteList) listBuilder3.listOf(CoreConfig.ofInts(iArr)));
         }
         return Unit.INSTANCE;
     }

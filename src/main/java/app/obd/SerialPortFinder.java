@@ -282,7 +282,7 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
 
         // Ports are copied into ret after the two fixed entries, keeping the bucket order built
         // above.
-        ports.forEach(new AppendToBuffer(ret));
+        ports.forEach(new RequestSender(ret));
         return ret;
     }
 }

@@ -11,16 +11,16 @@ public final class StdConsole {
 
         // Only the stdout writer is kept; println2 prints through whatever stream out currently
         // holds.
-        out = new LogWriter(System.out);
-        new LogWriter(System.err);
-        new LogWriter(new BufferedReader(new InputStreamReader(System.in)));
+        out = new DynamicVariableHolder(System.out);
+        new DynamicVariableHolder(System.err);
+        new DynamicVariableHolder(new BufferedReader(new InputStreamReader(System.in)));
     }
 
     public void println2(String str) {
-            ((PrintStream) out.current.get()).println((Object) str);
+            ((PrintStream) out.variable.get()).println((Object) str);
     }
 
-    public final LogWriter out;
+    public final DynamicVariableHolder out;
 
     public static StdConsole instance;
 

@@ -12,38 +12,38 @@ public final class TableParser extends AbstractFunction implements Serializable 
       try {
          BufferedInput input = (BufferedInput)item;
          ChainedHashMap tables = new ChainedHashMap();
-         int tableCount = input.readLength();
+         int tableCount = input.readInt();
          int tableIndex = 0;
-         // The loops stop when the index equals the range's length. That length acts as the last
-         // index, and a failed range reads nothing.
+         // The loops stop when the index equals the range's end, its last
+         // index; an empty range reads nothing.
          EncodeResult tableRange = AsciiEncoder.encode(BitIndexHolder.INSTANCE, 0, tableCount, 1);
-         if(!tableRange.failed) {
+         if(!tableRange.empty) {
             while(true) {
-               String name = input.readString();
+               String name = input.readUtf8String();
                ChainedHashMap entries = new ChainedHashMap();
-               int entryCount = input.readLength();
+               int entryCount = input.readInt();
                int entryIndex = 0;
                EncodeResult entryRange = AsciiEncoder.encode(BitIndexHolder.INSTANCE, 0, entryCount, 1);
-               if(!entryRange.failed) {
+               if(!entryRange.empty) {
                   while(true) {
-                     int key = input.readLength();
-                     int position = input.position;
+                     int key = input.readInt();
+                     int position = input.pos;
                      // refill the buffer when it is used up
                      if(position >= input.limit) {
-                        // A read of -1 means the stream ended mid-entry, which throws EndOfInput.
+                        // A read of -1 means the stream ended mid-entry, which throws SilentException.SILENT.
                         // Otherwise the buffer restarts at 0 with the bytes just read.
-                        int read = input.in.read(input.buffer);
+                        int read = input.src.read(input.buf);
                         if(read == -1) {
-                           throw EndOfInput.INSTANCE;
+                           throw SilentException.SILENT;
                         }
 
                         input.limit = read;
                         position = 0;
-                        input.position = 0;
+                        input.pos = 0;
                      }
 
-                     byte marker = input.buffer[position];
-                     input.position = position + 1;
+                     byte marker = input.buf[position];
+                     input.pos = position + 1;
                      Option code;
                      // Markers 1 and 2 map to the two codes. Any other marker byte is consumed,
                      // but its key is not stored.
@@ -60,7 +60,7 @@ public final class TableParser extends AbstractFunction implements Serializable 
                         entries.put(Integer.valueOf(key), baseCode);
                      }
 
-                     if(entryIndex == entryRange.length) {
+                     if(entryIndex == entryRange.end) {
                         break;
                      }
 
@@ -72,7 +72,7 @@ public final class TableParser extends AbstractFunction implements Serializable 
                   tables.put(name, entries);
                }
 
-               if(tableIndex == tableRange.length) {
+               if(tableIndex == tableRange.end) {
                   break;
                }
 
@@ -80,7 +80,7 @@ public final class TableParser extends AbstractFunction implements Serializable 
             }
          }
 
-         return new ParsedTable(tables);
+         return new MapSerializer(tables);
       } catch(Throwable thrown) {
          // Rethrows any failure, checked I/O errors included, without wrapping it.
          throw sneakyThrow(thrown);

@@ -24,18 +24,18 @@ public final class ValueFormatter2 extends AbstractFunction implements Serializa
         Pair2 pair = (Pair2) param;
         if (pair != null) {
             final ValueNode k = this.key;
-            final ValueNode node = ((NodeQuery) pair.getFirst()).node;
+            final ValueNode node = ((ParameterDescriptor) pair.getFirst()).data;
             if (!(k == null ? node == null : k.equals(node))) {
                 // A pair belonging to another node yields a single space.
                 return " ";
             }
-            DeltaEncoder encoder = this.store.request.apply(this.key);
-            ((NodeQuery) pair.getFirst()).query.getCodec().apply(this.fallback.data);
-            Option opr1 = ((NodeQuery) pair.getFirst()).query.compute(new KeyedBytes(encoder, this.fallback.data));
+            DeltaEncoder encoder = this.store.request.lookup(this.key);
+            encoder.applyDelta(this.fallback.data);
+            Option opr1 = ((ParameterDescriptor) pair.getFirst()).node.compute(new KeyedBytes(encoder, this.fallback.data));
             Option opp1;
             if (!opr1.isEmpty()) {
                 LocalizedText text = (LocalizedText) opr1.get();
-                StringBuilder builder = BuilderStart.of("", 16);
+                StringBuilder builder = StringBuilders.of("", 16);
                 builder.append(String.valueOf(Labels2.instance.localize(text)));
                 builder.append("");
                 opp1 = new Description(builder.toString());
@@ -57,7 +57,7 @@ public final class ValueFormatter2 extends AbstractFunction implements Serializa
                 result = optionValue;
             }
             // The new text is always stored under its slot, so the next call compares against it.
-            this.store.holder.put((long) pair.secondAsInt(), (Object) optionValue);
+            this.store.holder.putValue((long) pair.secondAsInt(), (Object) optionValue);
             return result;
         }
         // A null pair throws InvalidValueException.
