@@ -179,6 +179,29 @@ public class HistoryTest {
         assertEquals(0, listed.size);
     }
 
+    // The history table shows a value that changed from the parameter's previous row in bold.
+    @Test
+    public void historyTableMarksChangedValues() {
+        ValueNode tag = FrameTypeCache.instance.forCode((byte) 0x21);
+        TimedPayload[] sent = {
+            new TimedPayload(0, tag, new byte[]{0x02, (byte) 0xBC}),
+            new TimedPayload(500, tag, new byte[]{0x02, (byte) 0xBC}),
+            new TimedPayload(1000, tag, new byte[]{0x02, (byte) 0xC6})};
+        Owner owner = new EngineRefPair(Engine.INSTANCE, NoneValue.instance, NoneValue.instance, false);
+        DescribedValue history = new ResultPair(new ReadingRecord(NoneValue.instance, "t", owner, 0, 1000, 3), CoreConfig.ofArray(sent));
+        ParameterDescriptor coolant = new ParameterDescriptor(tag, 0, new LocalizedText("Coolant", "Coolant"), new TemperatureField(0, (byte) 0), false, false, "", EmptyList.instance);
+        CacheLookup lookup = new CacheLookup();
+        history.getDescriptor().forEach(new CacheUpdater(lookup));
+        DataTablePanel panel = new DataTablePanel(history);
+        panel.refresh(lookup, (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new Object[]{coolant})));
+        javax.swing.table.TableModel model = panel.table.getModel();
+        int last = model.getRowCount() - 1;
+        assertEquals("30", model.getValueAt(last - 1, 1));
+        ConfigEntry changed = (ConfigEntry) model.getValueAt(last, 1);
+        assertEquals("31", changed.getLabel());
+        assertTrue(changed.isEmpty());
+    }
+
     // View history: the history window opens a table tab and a graph tab for the picked history.
     @Test
     public void historyWindowShowsTableAndGraphTabs() throws Exception {
