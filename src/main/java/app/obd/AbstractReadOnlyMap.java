@@ -56,12 +56,12 @@ public abstract class AbstractReadOnlyMap implements GenericMap, CollectionView,
 
     /** The values in iteration order. */
     public ElementIterator descendingIterator() {
-        return new MappedIterator(this);
+        return new IteratorAdapter2(this);
     }
 
     @Override
     public ImmutableHashMap entries() {
-        return new KeyIterator(iterator());
+        return new ValueIterator(this);
     }
 
     public void forEach(Function action) {

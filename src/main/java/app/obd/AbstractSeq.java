@@ -39,7 +39,7 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList, Coll
         EmptyList nil = EmptyList.instance;
         Holder2 holder = new Holder2(nil);
         // collects the elements in reverse order, then feeds them to a new builder
-        forEach(new HolderVisitor(holder));
+        forEach(new StateUpdater2(holder));
         ItemSink builder = toMutable();
         builder.addListener(this);
 

@@ -49,19 +49,19 @@ public final class AirSensorCatalog extends ProtocolGroup {
     }
     {
       // ID readers start at 14, 17, 20 and 23, so they are spaced three positions apart.
-      final SensorIdReader param = new SensorIdReader(14);
+      final SampledSeries param = new SampledSeries(14);
       entries.add(new AnswerRecord(new LocalizedText("Air Sensor ID #1", "Air Sensor ID #1"), new Description(new LocalizedText("Air Sensor ID #1", "Air Sensor ID #1")), param, false));
     }
     {
-      final SensorIdReader param = new SensorIdReader(17);
+      final SampledSeries param = new SampledSeries(17);
       entries.add(new AnswerRecord(new LocalizedText("Air Sensor ID #2", "Air Sensor ID #2"), new Description(new LocalizedText("Air Sensor ID #2", "Air Sensor ID #2")), param, false));
     }
     {
-      final SensorIdReader param = new SensorIdReader(20);
+      final SampledSeries param = new SampledSeries(20);
       entries.add(new AnswerRecord(new LocalizedText("Air Sensor ID #3", "Air Sensor ID #3"), new Description(new LocalizedText("Air Sensor ID #3", "Air Sensor ID #3")), param, false));
     }
     {
-      final SensorIdReader param = new SensorIdReader(23);
+      final SampledSeries param = new SampledSeries(23);
       entries.add(new AnswerRecord(new LocalizedText("Air Sensor ID #4", "Air Sensor ID #4"), new Description(new LocalizedText("Air Sensor ID #4", "Air Sensor ID #4")), param, false));
     }
   }

@@ -71,7 +71,7 @@ public final class AppLauncher {
             if(Platform.isWindows()) {
                 argumentDecoder = new ToLowerFunction();
             } else {
-                argumentDecoder = new PosixArgumentDecoder();
+                argumentDecoder = new CastToString();
             }
             String path = (String) argumentDecoder.apply(argument.value);
             Option loaded;

@@ -279,8 +279,8 @@ public final class ArrayMapIterator implements ImmutableHashMap {
    }
 
    @Override
-   public final ZipIterator zip(ImmutableHashMap other) {
-      return new ZipIterator(this, other);
+   public final PairIterator zip(ImmutableHashMap other) {
+      return new PairIterator(this, other);
    }
 
    @Override

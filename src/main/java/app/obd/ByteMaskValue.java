@@ -22,7 +22,7 @@ public final class ByteMaskValue extends NamedBase implements ProductLike, Seria
 
     @Override
     public final Option evaluate(KeyedBytes input) {
-        Option firstByte = source.sliceBytes(input, new FirstByteFunction());
+        Option firstByte = source.sliceBytes(input, new ByteIdentity());
         if (firstByte instanceof Description) {
             byte[] arr = (byte[]) ((Description) firstByte).value;
             byte maskedVal = (byte) (arr[0] & mask);

@@ -16,7 +16,7 @@ public final class CanFrameReader extends DiagnosticRequestHandler {
         byte[] frame = new byte[12];
         // The first 4 bytes hold the id. Data goes at offset 4, so more than 8 data bytes makes
         // arraycopy throw.
-        CanFrames.writeId(cm.key, frame);
+        BigEndianWriter.writeInt(cm.key, frame);
         byte[] data = cm.bytes;
         System.arraycopy(data, 0, frame, 4, data.length);
         // The frame is always 12 bytes, and bytes past the data stay zero.

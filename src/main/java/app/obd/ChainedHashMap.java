@@ -244,7 +244,7 @@ public final class ChainedHashMap extends AbstractSignalNode implements HashTabl
 
    @Override
    public final ElementIterator descendingIterator() {
-      return new MappedIterator(this);
+      return new IteratorAdapter2(this);
    }
 
    @Override

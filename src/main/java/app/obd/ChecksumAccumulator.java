@@ -17,13 +17,13 @@ public final class ChecksumAccumulator extends AbstractFunction implements Seria
     }
 
     /**
-     * Updates all four boxes for each value. Starting from sum 0, xor 0, count 0 and product 1,
+     * Updates all four boxes with the hash of each value. Starting from sum 0, xor 0, count 0 and product 1,
      * the values 2, 0, 3 give sum 5, xor 1, count 3 and product 6.
      */
     @Override
     public final Object apply(Object v) {
         BigIntFactory.instance.getClass();
-        int i = NumberUtils.toInt(v);
+        int i = BigIntFactory.hash(v);
         this.sum.value += i;
         this.xorValue.value ^= i;
         // zero is left out of the product

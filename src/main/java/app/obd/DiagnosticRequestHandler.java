@@ -39,7 +39,7 @@ public abstract class DiagnosticRequestHandler {
                 byte[] chunk = new byte[7];
                 System.arraycopy(bytes, offset, chunk, 0, count);
                 // The sequence number keeps 4 bits, so it wraps from 15 back to 0.
-                frameList.add(new ConsecutiveFrame(baseProtocolId, sequence & 0xf, chunk));
+                frameList.add(new IndexedBytes(baseProtocolId, sequence & 0xf, chunk));
                 if ((offset += count) >= bytes.length) {
                     break;
                 }
@@ -119,9 +119,9 @@ public abstract class DiagnosticRequestHandler {
                             }
                             HashedBytesPair hashedBytesPair2 = (HashedBytesPair) ((Description) matched).value;
                             DecodedFrame decoded2 = FrameDecoder2.decode(hashedBytesPair2);
-                            ConsecutiveFrame consecutiveFrame;
+                            IndexedBytes consecutiveFrame;
                             // A wrong frame type or an out-of-order index drops the whole answer.
-                            if (!(decoded2 instanceof ConsecutiveFrame) || (consecutiveFrame = (ConsecutiveFrame) decoded2).index != expectedIndex % 16) {
+                            if (!(decoded2 instanceof IndexedBytes) || (consecutiveFrame = (IndexedBytes) decoded2).index != expectedIndex % 16) {
                                 response = NoneValue.instance;
                                 break;
                             }

@@ -77,7 +77,7 @@ public final class EcuReport extends AbstractSeries {
     @Override
     public final ObjectArrayBuffer createSeries(ValueTransform reader) {
 
-        TagReader flow = new TagReader(reader);
+        TransformApplier flow = new TransformApplier(reader);
         DiagnosticLog buffer = new DiagnosticLog();
         // pair.target must be an EngineDescriptor, or this cast throws.
         buffer.appendEntry(((EngineDescriptor) this.pair.target).getBusName(), DeviceInfoFields.INSTANCE.busConnection);

@@ -139,7 +139,7 @@ public final class Elm327Session extends RequestExecutor {
                keyword = none;
             }
 
-            result = new StreamResult(UiStrings.formatKeywordValue(adapterName, keyword), toggleRunner);
+            result = new NamedValue3(UiStrings.formatKeywordValue(adapterName, keyword), toggleRunner);
          } else if(NoTransportElm327Result.instance.equals(response)) {
             // With no transport, K-line reports no bus found and no protocol name.
             result = new ProtocolResult(adapterName, tracer, none, new Description(NoBusFound.INSTANCE));
@@ -213,7 +213,7 @@ public final class Elm327Session extends RequestExecutor {
             }
 
             builder.append(suffix);
-            result = new StreamResult(builder.toString(), toggleRunner);
+            result = new NamedValue3(builder.toString(), toggleRunner);
          } else if(NoTransportElm327Result.instance.equals(response)) {
             // Unlike K-line, a no-transport CAN result names the CAN protocol.
             result = new ProtocolResult(adapterName, tracer, new Description(Labels2.INSTANCE.current.getCanModeText()), new Description(NoBusFound.INSTANCE));

@@ -29,7 +29,7 @@ public final class ExportDialogs {
             return;
         }
         DescribedValue history = (DescribedValue) picked.get();
-        ByteList parameters = new BoundSequence(new LazyValue(history, new EntryLoader()), EmptyList.instance).show(frame, false);
+        ByteList parameters = new BoundSequence(new LazyValue(history, new ConstantTrueFunction()), EmptyList.instance).show(frame, false);
         if (parameters.isEmpty()) {
             return;
         }

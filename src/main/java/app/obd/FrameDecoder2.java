@@ -74,7 +74,7 @@ public final class FrameDecoder2 {
                ArrayOps.INSTANCE.getClass();
                builder.withValue(bytes[from]);
             }
-            frame = new Description(new ConsecutiveFrame(address, sequenceNumber, (byte[]) builder.getValue()));
+            frame = new Description(new IndexedBytes(address, sequenceNumber, (byte[]) builder.getValue()));
             break;
          }
          case 3: {

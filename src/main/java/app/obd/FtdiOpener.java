@@ -39,7 +39,7 @@ public final class FtdiOpener extends AbstractFunction implements Serializable {
             throw ErrorFactory.create(Messages.instance, FtStatusMessages.instance.getErrorMessage(status));
         }
         FtdiChannel channel = new FtdiChannel(handle.getValue());
-        FtdiPort port = new FtdiPort(channel, baud, "FTDI " + this.device.name, new ValueHolder5(new TimeoutSetter(channel)), registration);
+        FtdiPort port = new FtdiPort(channel, baud, "FTDI " + this.device.name, new DistinctIntWriter(new TimeoutSetter(channel)), registration);
         try {
             check(FTD2XX.FT_SetDataCharacteristics(channel.portHandle, (byte) 8, (byte) 0, (byte) 0));
             check(FTD2XX.FT_SetFlowControl(channel.portHandle, (short) 0, (byte) 0, (byte) 0));

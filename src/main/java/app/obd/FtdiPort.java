@@ -10,11 +10,11 @@ public final class FtdiPort extends PortUnsupportedControl {
     public final FtdiChannel handle;
     public final int portIndex;
     public final String name;
-    public final ValueHolder5 buffer;
+    public final DistinctIntWriter buffer;
     public final DeferredCall registration;
     public final Description readable;
 
-    public FtdiPort(FtdiChannel handle, int portIndex, String name, ValueHolder5 buffer, DeferredCall defer) {
+    public FtdiPort(FtdiChannel handle, int portIndex, String name, DistinctIntWriter buffer, DeferredCall defer) {
         super();
         this.handle = handle;
         this.portIndex = portIndex;
@@ -133,7 +133,7 @@ public final class FtdiPort extends PortUnsupportedControl {
 
     @Override
     public final Option createChannel(int port) {
-        ValueHolder5 holder = this.buffer;
+        DistinctIntWriter holder = this.buffer;
         holder.setValue(port);
         FtdiChannel ftdi = this.handle;
         return ftdi.read();

@@ -140,8 +140,8 @@ public interface ImmutableHashMap extends ElementSource {
         return new Slice(this, this, size, size);
     }
 
-    default ZipIterator zip(ImmutableHashMap other) {
-        return new ZipIterator(this, other);
+    default PairIterator zip(ImmutableHashMap other) {
+        return new PairIterator(this, other);
     }
 
     /** This iterator, then the iterator of the by-name collection once this one runs dry (++). */

@@ -7,14 +7,14 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class IndexedBytes extends Provider implements ProductLike, Serializable {
+public final class IndexedBytes extends DecodedFrame implements ProductLike, Serializable {
 
     public final HexIntValue address;
     public final int index;
     public final byte[] data;
 
     @Override
-    public final HashedBytesPair getType() {
+    public final HashedBytesPair toPair() {
         // Byte 0 holds 32 with the index in the low four bits, the data fills bytes 1 to 7, and
         // unused bytes stay 0; for example, index 3 with two data bytes gives 35, d0, d1, then
         // five zeros.
@@ -96,7 +96,7 @@ public final class IndexedBytes extends Provider implements ProductLike, Seriali
             valid = false;
         }
         if (valid) {
-            // Data longer than seven bytes would not fit after the header byte in getType, so it
+            // Data longer than seven bytes would not fit after the header byte in toPair, so it
             // throws RuntimeException with the length.
             if (this.data.length <= 7) {
                 valid2 = true;

@@ -298,8 +298,8 @@ public final class LazyChainIterator implements ImmutableHashMap {
    }
 
    @Override
-   public ZippedPair zip(ImmutableHashMap other) {
-      return new ZippedPair(this, other);
+   public PairIterator zip(ImmutableHashMap other) {
+      return new PairIterator(this, other);
    }
 
    @Override

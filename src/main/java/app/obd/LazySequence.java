@@ -45,8 +45,9 @@ public final class LazySequence extends TransformedView implements TypedStreamSo
 
    @Override
    public final ElementIterator iterator() {
-      // Iteration is not cached. Each call walks the owner again while source holds.
-      return this.owner.iterator().takeWhile(this.source);
+      // Iteration is not cached. Each call walks the owner again while source holds (the
+      // iterators' where; their member named takeWhile drops the leading run instead).
+      return this.owner.iterator().where(this.source);
    }
 
    @Override

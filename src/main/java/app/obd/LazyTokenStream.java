@@ -274,8 +274,8 @@ public final class LazyTokenStream implements ImmutableHashMap {
     }
 
     @Override
-    public ZipIterator zip(ImmutableHashMap other) {
-        return new ZipIterator(this, other);
+    public PairIterator zip(ImmutableHashMap other) {
+        return new PairIterator(this, other);
     }
 
     @Override

@@ -39,8 +39,8 @@ public final class LazyValue {
 
             ListBuilder builder = (ListBuilder) sink.getValue();
             RowStateMapper mapper = new RowStateMapper();
-            TimestampComparator bound = TimestampComparator.INSTANCE;
-            this.cached = (CollectionView2) builder.sortedBy(mapper, new ComparatorTriple(bound, bound, bound));
+            IntComparator bound = IntComparator.instance;
+            this.cached = (CollectionView2) builder.sortedBy(mapper, new TripleComparator(bound, bound, bound));
             // The flag is set last, so if building throws, the next get tries again.
             this.initialized = true;
          }

@@ -2,23 +2,23 @@ package app.obd;
 
 public final class Limits2 {
     public static Limits2 instance;
-    public final int lowerBound;
-    public final int defaultValue;
-    public final int upperBound;
+    public final int initialOffset;
+    public final int unitNanos;
+    public final int reportInterval;
 
     static {
         new Limits2();
     }
 
     /**
-     * The default equals the lower bound. The upper bound, two billion, stays below
-     * Integer.MAX_VALUE.
+     * Timing of the poll loop's rate report, in nanoseconds: a report at most every
+     * reportInterval, the first one initialOffset earlier, the rate counted per unitNanos.
      */
     public Limits2() {
         instance = this;
         CoreConfig guard = CoreConfig.instance;
-        lowerBound = 1_000_000_000;
-        defaultValue = 1_000_000_000;
-        upperBound = 2_000_000_000;
+        initialOffset = 1_000_000_000;
+        unitNanos = 1_000_000_000;
+        reportInterval = 2_000_000_000;
     }
 }

@@ -19,7 +19,7 @@ public final class MainFrame extends JFrame {
       this.source = query;
       ProtocolsHolder protocols = ProtocolsHolder.INSTANCE;
       this.currentResult = EmptyList.INSTANCE;
-      this.menuModel = new LazyValue(source, new EntryLoader());
+      this.menuModel = new LazyValue(source, new ConstantTrueFunction());
       final CacheLookup collector = new CacheLookup();
       source.getDescriptor().forEach(new CacheUpdater(collector));
       this.collector = collector;

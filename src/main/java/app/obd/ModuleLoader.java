@@ -37,12 +37,17 @@ public final class ModuleLoader extends BaseSupplier implements Serializable {
                     byte[] section = in.readBytes(in.readInt());
                     // The module tables of the first two sections are kept in memory only as
                     // long as the program runs; their saved bytes are passed over by length.
-                    if (code == constants.codeThree) {
-                        MapSerializer values = (MapSerializer) new TableParser().apply(new BufferedInput(new ByteArrayInputStream(section)));
-                        for (ImmutableHashMap it = values.map.iterator(); it.hasNext();) {
-                            Pair2 entry = (Pair2) it.next();
-                            context.getFourth().map.put(entry.getFirst(), entry.getSecond());
+                    try {
+                        if (code == constants.codeThree) {
+                            MapSerializer values = (MapSerializer) new TableParser().apply(new BufferedInput(new ByteArrayInputStream(section)));
+                            for (ImmutableHashMap it = values.map.iterator(); it.hasNext();) {
+                                Pair2 entry = (Pair2) it.next();
+                                context.getFourth().map.put(entry.getFirst(), entry.getSecond());
+                            }
                         }
+                    } catch (Throwable thrown) {
+                        // a damaged part is logged and passed over; the other parts are still read
+                        new ModuleErrorLogger(code).apply(thrown);
                     }
                 }
                 this.holder.value = new Description(context);

@@ -6,7 +6,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public final class NamedValue3 extends Checkable implements ProductLike, Serializable {
+public final class NamedValue3 extends RunResult implements ProductLike, Serializable {
 
     public final String label;
     public final Action2 payload;

@@ -16,7 +16,7 @@ public final class ObdInitSequence {
 
   public final AtCommand[] initCommands() {
     return new AtCommand[] {
-      AtCommandFactory.create("ATTP", "6"),
+      AtCommandFactory.create("ATTP", Protocol6Tag.instance.label),
       AtCommandFactory.create("ATSH", this.message.getBaseProtocolId().toString()),
       AtCommandFactory.create("ATCRA", this.message.getAdjustedProtocolId().toString())
     };

@@ -176,7 +176,7 @@ public final class ObjectHashMap extends AbstractSignalNode implements HashTable
 
     @Override
     public ElementIterator descendingIterator() {
-        return new MappedIterator(this);
+        return new IteratorAdapter2(this);
     }
 
     @Override

@@ -31,12 +31,12 @@ public final class ParameterRegistry2 {
         EngineDescriptor[] others = new EngineDescriptor[]{
                 SccSystem.INSTANCE, ImmobilizerSystem.INSTANCE, AvasStandard.INSTANCE,
                 CruiseControlModule.INSTANCE, HeadlightLeveling.instance, RadarBrakeSupport.INSTANCE, DcbsFeature.instance,
-                DsbsMfl.INSTANCE, SurroundViewSystem.INSTANCE, CngLpg.INSTANCE, HcuUnit.INSTANCE,
+                DsbsMfl.INSTANCE, ParkingSensorType.INSTANCE, SurroundViewSystem.INSTANCE, CngLpg.INSTANCE, HcuUnit.INSTANCE,
                 AbsEspControlCase.INSTANCE, AcousticVehicleAlerting.INSTANCE, BatteryBmu44V.instance,
                 DcdcConverter.INSTANCE, EmergencyCall.INSTANCE,
                 HvBmuEcu.INSTANCE, HybridInverterEcu.INSTANCE, EngineAutoStopEcu.INSTANCE, LightingSwitchEcu.INSTANCE,
                 GatewayController.instance, DataCommModule.instance, BatteryAuxPower.instance, BatteryAuxPower2.instance,
-                AutoHighBeamItem.instance
+                AutoHighBeamItem.instance, BlindSpotMonitor.instance
         };
         for (EngineDescriptor module : others) all.add(module);
         this.entries = all.toArray(new EngineDescriptor[0]);

@@ -109,8 +109,8 @@ public final class PassThruExecutor extends RequestExecutor {
                 clearBuffers(session);
                 byte[] mask = new byte[4];
                 byte[] pattern = new byte[4];
-                CanFrames.writeId(new HexIntValue(4095), mask);
-                CanFrames.writeId(module.getAdjustedProtocolId(), pattern);
+                BigEndianWriter.writeInt(new HexIntValue(4095), mask);
+                BigEndianWriter.writeInt(module.getAdjustedProtocolId(), pattern);
                 session.startFilter(mask, pattern);
                 connection = new CanFrameReader(session);
             } catch (RuntimeException e) {
@@ -134,7 +134,7 @@ public final class PassThruExecutor extends RequestExecutor {
         clearBuffers(session);
         startFilter(session, init);
         CommandExchange connection = new CommandExchange(session, init, this.tester, keyBytes.lookup);
-        return new StreamResult(UiStrings.formatKeywordValue(this.name, new Description(keyBytes.value)), connection);
+        return new NamedValue3(UiStrings.formatKeywordValue(this.name, new Description(keyBytes.value)), connection);
     }
 
     // 8 = CLEAR_RX_BUFFER, 10 = CLEAR_MSG_FILTERS
@@ -168,7 +168,7 @@ public final class PassThruExecutor extends RequestExecutor {
         try {
             AbstractCodec result = connection.handleRequest(module, EmptyValue2.INSTANCE);
             if (result instanceof EitherRight) {
-                return new StreamResult(this.name, new QueryAction(PassThruAdapterType.INSTANCE, connection, module));
+                return new NamedValue3(this.name, new QueryAction(PassThruAdapterType.INSTANCE, connection, module));
             }
             if (result instanceof LeftValue) {
                 connection.onReset();

@@ -234,14 +234,14 @@ public final class PidTable {
         addNamedSensor(117, "TurboA compressor outlet", new ByteMaskValue(2, (byte) 2));
         // Word values start at 3 and 5, after the two single-byte values at 1 and 2. Positions and
         // value widths must stay in step.
-        addNamedSensor(117, "TurboA turbine inlet", new WordMaskValue(3, (byte) 4));
-        addNamedSensor(117, "TurboA turbine outlet", new WordMaskValue(5, (byte) 8));
+        addNamedSensor(117, "TurboA turbine inlet", new TemperatureField(3, (byte) 4));
+        addNamedSensor(117, "TurboA turbine outlet", new TemperatureField(5, (byte) 8));
 
         // PID 118 repeats the 117 layout with the same positions and mask bits.
         addNamedSensor(118, "TurboB compressor inlet", new ByteMaskValue(1, (byte) 1));
         addNamedSensor(118, "TurboB compressor outlet", new ByteMaskValue(2, (byte) 2));
-        addNamedSensor(118, "TurboB turbine inlet", new WordMaskValue(3, (byte) 4));
-        addNamedSensor(118, "TurboB turbine outlet", new WordMaskValue(5, (byte) 8));
+        addNamedSensor(118, "TurboB turbine inlet", new TemperatureField(3, (byte) 4));
+        addNamedSensor(118, "TurboB turbine outlet", new TemperatureField(5, (byte) 8));
 
         // --- 0x77: Charge Air Cooler температура ---
         addNamedSensor(119, "CACT B1S1", new ByteMaskValue(1, (byte) 1));
@@ -251,11 +251,11 @@ public final class PidTable {
         addNamedSensor(119, "CACT B2S2", new ByteMaskValue(4, (byte) 8));
 
         // --- 0x7C: DPF температуры ---
-        addNamedSensor(124, "DPF B1 inlet", new WordMaskValue(1, (byte) 1));
+        addNamedSensor(124, "DPF B1 inlet", new TemperatureField(1, (byte) 1));
         // Word values step by two: 1, 3, 5, 7.
-        addNamedSensor(124, "DPF B1 outlet", new WordMaskValue(3, (byte) 2));
-        addNamedSensor(124, "DPF B2 inlet", new WordMaskValue(5, (byte) 4));
-        addNamedSensor(124, "DPF B2 outlet", new WordMaskValue(7, (byte) 8));
+        addNamedSensor(124, "DPF B1 outlet", new TemperatureField(3, (byte) 2));
+        addNamedSensor(124, "DPF B2 inlet", new TemperatureField(5, (byte) 4));
+        addNamedSensor(124, "DPF B2 outlet", new TemperatureField(7, (byte) 8));
     }
 
     /**

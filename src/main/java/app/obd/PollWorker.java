@@ -164,7 +164,7 @@ public final class PollWorker extends CommandTask {
                             readCount = 0;
                             // Backdating lastReport by initialOffset brings the first rate report
                             // forward by that amount.
-                            lastReport = restart - RateSettings.INSTANCE.initialOffset;
+                            lastReport = restart - Limits2.instance.initialOffset;
                             this.host.resetValues();
                         }
                     }
@@ -218,9 +218,9 @@ public final class PollWorker extends CommandTask {
                             }
                             readCount++;
                             long reportTime;
-                            RateSettings rateSettings;
+                            Limits2 rateSettings;
                             Option rateText;
-                            if ((reportTime = System.nanoTime()) - lastReport > (rateSettings = RateSettings.INSTANCE).reportInterval) {
+                            if ((reportTime = System.nanoTime()) - lastReport > (rateSettings = Limits2.instance).reportInterval) {
                                 // Reads per unitNanos since rateStart: 50 reads over 2,000,000,000
                                 // ns with unitNanos 1,000,000,000 gives 25.0.
                                 double rate = (double) readCount * (long) rateSettings.unitNanos / (reportTime - rateStart);

@@ -252,7 +252,7 @@ public final class QueryThread extends Thread {
 
                 // Only a stream result leaves the polling loop. Every other outcome loops again or
                 // throws.
-                if (result instanceof StreamResult) {
+                if (result instanceof NamedValue3) {
                     break;
                 }
                 if (result instanceof ProtocolResult) {
@@ -319,9 +319,9 @@ public final class QueryThread extends Thread {
                 throw new LookupException(result);
             }
 
-            final StreamResult msgg = (StreamResult) result;
-            Action2 fn = msgg.stream;
-            String prefix = msgg.text;
+            final NamedValue3 msgg = (NamedValue3) result;
+            Action2 fn = msgg.payload;
+            String prefix = msgg.label;
             try {
                 output.update(ConnectedState.INSTANCE);
                 // Both holders are shared by the ValueCallback, sendFormatted and the

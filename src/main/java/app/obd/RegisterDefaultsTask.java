@@ -19,10 +19,11 @@ public final class RegisterDefaultsTask extends BaseSupplier implements Serializ
         // The stored setting holds '|'-separated module addresses
         String[] entries = ((String) PreferenceStore.instance.tabAddressesPref.value).split("\\|");
         for (String entry : entries) {
-            // An address that no longer resolves opens nothing.
-            Option descriptor = entry.isEmpty() ? NoneValue.instance : ProtocolResolver.resolve(entry);
-            if (!descriptor.isEmpty()) {
-                this.host.addTab(this.host.session, (EngineDescriptor) descriptor.get());
+            // Each entry parses to at most one (module, number) pair; an address that no longer
+            // resolves opens nothing.
+            Response pair = (Response) new ProtocolParser().apply(entry);
+            if (!pair.isEmpty()) {
+                this.host.addTab(this.host.session, (EngineDescriptor) ((Pair2) pair.head()).first);
             }
         }
     }

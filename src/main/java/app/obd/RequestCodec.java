@@ -83,7 +83,7 @@ public final class RequestCodec {
 			byte[] evenBytes = builder.buffer.toByteArray();
 			return (byte[]) ArraySorting.sorted(
 					new ByteArrayHolder(evenBytes),
-					new ComparatorWithKey(IntComparator.instance, new SortKey()));
+					new ComparatorWithKey(IntComparator.instance, new LowByteFunction()));
 		} else {
 			return readBlocks(reader);
 		}

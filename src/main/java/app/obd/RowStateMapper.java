@@ -12,6 +12,6 @@ public final class RowStateMapper extends AbstractFunction implements Serializab
       // readOnly matters only for hidden rows. A visible row always gets mode 0.
       int hiddenMode = (!parameterDescriptor.hidden) ? 0 : (parameterDescriptor.readOnly ? 1 : 2);
       // data must be non-null. Its id and the index identify the cell.
-      return new RowState(hiddenMode, parameterDescriptor.data.getCode(), parameterDescriptor.index);
+      return new Triple2(hiddenMode, parameterDescriptor.data.getCode(), parameterDescriptor.index);
    }
 }

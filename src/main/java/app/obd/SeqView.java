@@ -484,7 +484,7 @@ public final class SeqView extends AbstractSeq implements ValueSource3 {
 
    public final TransformedView takeWhile(Function ylx1) {
       // The predicate must be a PairFactory; the same cast is made in dropWhile and split.
-      return new TakenWhileView(this, (PairFactory) ylx1);
+      return new LazySequence(this, (PairFactory) ylx1);
    }
 
    public final TransformedView dropWhile(Function ylx1) {
@@ -526,7 +526,7 @@ public final class SeqView extends AbstractSeq implements ValueSource3 {
    public final Pair2 split(PairFactory hr) {
       // Both halves are independent views over the same elements with the same predicate, so the
       // predicate is evaluated again for each half as it is read.
-      return new Pair2(new TakenWhileView(this, hr), new DroppedWhileView(this, hr));
+      return new Pair2(new LazySequence(this, hr), new DroppedWhileView(this, hr));
    }
 
    public final ObjectArrayBuffer toBuffer() {

@@ -17,7 +17,7 @@ import com.sun.jna.ptr.IntByReference;
 public final class SerialPortConnection extends PortUnsupportedControl {
    public final WinNT.HANDLE handle;
    public final String portName;
-   public final ValueHolder5 timeouts;
+   public final DistinctIntWriter timeouts;
 
    @Override
    public final String describe() {
@@ -151,7 +151,7 @@ public final class SerialPortConnection extends PortUnsupportedControl {
       }
    }
 
-   public SerialPortConnection(WinNT.HANDLE handle, String portName, ValueHolder5 timeouts) {
+   public SerialPortConnection(WinNT.HANDLE handle, String portName, DistinctIntWriter timeouts) {
       this.handle = handle;
       this.portName = portName;
       this.timeouts = timeouts;

@@ -189,7 +189,7 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                         String pending = null;
                         // The collector records each output line into statuses, which
                         // DeviceLabelFunction reads later for every rfcomm port.
-                        RfcommStatusCollector collector = new RfcommStatusCollector(statuses);
+                        DevicePathHandler collector = new DevicePathHandler(statuses);
                         while (true) {
                             if (pending == null) {
                                 pending = reader.readLine();

@@ -29,7 +29,7 @@ public final class SerialPortOpener extends AbstractFunction implements Serializ
         // Opening happens outside the try, so a failure here has no handle to close.
         WinNT.HANDLE h = SerialPortHandle.openPort(portName);
 
-        ValueHolder5 progress = new ValueHolder5(new WinHandleAction(h));
+        DistinctIntWriter progress = new DistinctIntWriter(new WinHandleAction(h));
 
         // 2) собираем объект сессии
         SerialPortConnection session = new SerialPortConnection(h,

@@ -8,7 +8,7 @@ public final class SmartGraphFrame extends JFrame {
     public final DescribedValue session;
     public final LazyValue controller;
     public final GraphPanel worker;
-    public final PlotBuilder plotBuilder;
+    public final PlotBinding plotBuilder;
     public final AxisSelector xAxisSelector;
     public final AxisSelector yAxisSelector;
     public final RunnableAction resourceLoader;
@@ -30,7 +30,7 @@ public final class SmartGraphFrame extends JFrame {
         this.worker = new GraphPanel(workerObj);
         this.addWindowListener(new WindowCloseListener(new ThreadStopAction(workerObj)));
 
-        this.plotBuilder = new PlotBuilder(session);
+        this.plotBuilder = new PlotBinding(session);
         this.xAxisSelector = new AxisSelector(this);
         this.yAxisSelector = new AxisSelector(this);
         ActionFactory2 actions = ActionFactory2.INSTANCE;
@@ -64,7 +64,7 @@ public final class SmartGraphFrame extends JFrame {
    }
 
     public final void renderPlot() {
-      PlotBuilder builder = this.plotBuilder;
+      PlotBinding builder = this.plotBuilder;
       Option xOption = this.xAxisSelector.selected;
       Option yOption = this.yAxisSelector.selected;
       builder.getClass();
@@ -78,8 +78,8 @@ public final class SmartGraphFrame extends JFrame {
          if (node instanceof FormattedNumberSource) {
             FormattedNumberSource source = (FormattedNumberSource) node;
             ValueNode key = xParam.data;
-            DeltaEncoder delta = builder.deltas.lookup(key);
-            builder.client.getDescriptor().filter(new ExpectedTagPredicate(key)).forEach(new ValueCollector(points, axis, delta, source));
+            DeltaEncoder delta = builder.sink.lookup(key);
+            builder.source.getDescriptor().filter(new ExpectedTagPredicate(key)).forEach(new ValueCollector(points, axis, delta, source));
          }
       }
 
@@ -96,8 +96,8 @@ public final class SmartGraphFrame extends JFrame {
             if (node instanceof FormattedNumberSource) {
                FormattedNumberSource source = (FormattedNumberSource) node;
                ValueNode key = yParam.data;
-               DeltaEncoder delta = builder.deltas.lookup(key);
-               builder.client.getDescriptor().filter(new ExpectedTagPredicate(key)).forEach(new ValueCollector(points, axis, delta, source));
+               DeltaEncoder delta = builder.sink.lookup(key);
+               builder.source.getDescriptor().filter(new ExpectedTagPredicate(key)).forEach(new ValueCollector(points, axis, delta, source));
             }
          }
 

@@ -9,9 +9,9 @@ public final class SocketStream extends AbstractTransport {
    public final Socket socket;
    public final InputStream input;
    public final OutputStream output;
-   public final ValueHolder5 timeoutController;
+   public final DistinctIntWriter timeoutController;
 
-   public SocketStream(Socket socket, InputStream input, OutputStream output, ValueHolder5 timeoutController) {
+   public SocketStream(Socket socket, InputStream input, OutputStream output, DistinctIntWriter timeoutController) {
       this.socket = socket;
       this.input = input;
       this.output = output;

@@ -22,7 +22,7 @@ public final class TcpConnector extends AbstractFunction implements Serializable
         try {
             socket.connect(new InetSocketAddress(address.substring(0, colon), Integer.parseInt(address.substring(colon + 1))), 5000);
             socket.setTcpNoDelay(true);
-            return new SocketStream(socket, socket.getInputStream(), socket.getOutputStream(), new ValueHolder5(new SocketTimeoutSetter(socket)));
+            return new SocketStream(socket, socket.getInputStream(), socket.getOutputStream(), new DistinctIntWriter(new SocketTimeoutSetter(socket)));
         } catch (Throwable thrown) {
             try {
                 socket.close();

@@ -13,7 +13,7 @@ public final class TextStreamOperator extends AbstractQuery {
         this.source = source;
         // Built once here from all entries, and returned as the empty result.
         this.flow = new SourceValues((ByteList) source
-                .combine((Listener) new ByteEntryMapper(), ProtocolsHolder.INSTANCE.loader));
+                .combine(new PairCombiner2(), ProtocolsHolder.INSTANCE.loader));
     }
 
     @Override

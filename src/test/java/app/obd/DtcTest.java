@@ -23,8 +23,8 @@ public class DtcTest {
             public void reset() {
             }
         });
-        assertTrue(String.valueOf(result), result instanceof StreamResult);
-        return new SignalDefinition(module, "demo", ((StreamResult) result).stream, new Holder2(""), NoneValue.instance);
+        assertTrue(String.valueOf(result), result instanceof NamedValue3);
+        return new SignalDefinition(module, "demo", ((NamedValue3) result).payload, new Holder2(""), NoneValue.instance);
     }
 
     // The trouble codes of a Suzuki K-line module, as ProtocolHandlerSelector picks them.

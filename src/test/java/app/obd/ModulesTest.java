@@ -27,8 +27,8 @@ public class ModulesTest {
             public void reset() {
             }
         });
-        assertTrue(String.valueOf(result), result instanceof StreamResult);
-        SignalDefinition module = new SignalDefinition(Engine.INSTANCE, "demo", ((StreamResult) result).stream,
+        assertTrue(String.valueOf(result), result instanceof NamedValue3);
+        SignalDefinition module = new SignalDefinition(Engine.INSTANCE, "demo", ((NamedValue3) result).payload,
                 new Holder2(""), NoneValue.instance);
         AbstractSeries info = module.getResolvedTable();
         assertTrue(info instanceof EcuReport);

@@ -28,7 +28,7 @@ public class OutputControlTest {
             public void reset() {
             }
         });
-        return new SignalDefinition(module, "demo", ((StreamResult) result).stream, new Holder2(""), NoneValue.instance);
+        return new SignalDefinition(module, "demo", ((NamedValue3) result).payload, new Holder2(""), NoneValue.instance);
     }
 
     // The callback the control picker hands each control of the module's tab.
