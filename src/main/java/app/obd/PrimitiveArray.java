@@ -25,7 +25,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
       Object first = this.head();
       ObjectWrapper2 holder = new ObjectWrapper2(first);
       // every visited element overwrites the holder, leaving the last one
-      Equality.forEach(this, new ValueCapture(holder));
+      Equality.forEach(this, new ResultSetter(holder));
       return holder.value;
    }
 
