@@ -5,7 +5,7 @@
 package app.obd;
 
 public abstract class AbstractFilter {
-   public BaudRate state(FilterContext context) {
+   public BaudRate state(RandomHolder context) {
       return (BaudRate)EmptyMarker5.instance;
    }
 

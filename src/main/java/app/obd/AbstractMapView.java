@@ -88,7 +88,7 @@ public abstract class AbstractMapView extends AbstractReadOnlyMap implements Enu
     /** collect: the partial function's results where it is defined. */
     public Object combine(Matcher transform, Loader context) {
         ItemSink acc = context.load(this);
-        forEach(new ConditionalConsumer((Function1Base) transform, new FunctionWrapper(acc)));
+        forEach(new ConditionalConsumer((Function1Base) transform, new FunctionAdapter(acc)));
         return acc.getValue();
     }
 

@@ -108,9 +108,9 @@ public abstract class AbstractPersistentSet extends AbstractSetBase implements P
     public final Object filterNot(Listener f) {
         var node = filterNode(f, true, 0,
                 new AbstractPersistentSet[Math.min((size()) + 6, 224)], 0);
-        // A null node from filterNode means nothing survived, and it maps to the shared EmptySet.
+        // A null node from filterNode means nothing survived, and it maps to the shared DefaultSentinel.
         if (node == null) {
-            return EmptySet.INSTANCE;
+            return DefaultSentinel.instance;
         } else {
             return node;
         }
@@ -120,7 +120,7 @@ public abstract class AbstractPersistentSet extends AbstractSetBase implements P
     public final ImmutableSet minus(Object element) {
         var node = removed(element, hashOf(element), 0);
         if (node == null) {
-            return EmptySet.INSTANCE;
+            return DefaultSentinel.instance;
         } else {
             return node;
         }
@@ -133,7 +133,7 @@ public abstract class AbstractPersistentSet extends AbstractSetBase implements P
 
     @Override
     public final ImmutableSet empty() {
-        return EmptySet.INSTANCE;
+        return DefaultSentinel.instance;
     }
 
     @Override
@@ -147,7 +147,7 @@ public abstract class AbstractPersistentSet extends AbstractSetBase implements P
 
     @Override
     public final ImmutableSet emptyInstance() {
-        return EmptySet.INSTANCE;
+        return DefaultSentinel.instance;
     }
 
     @Override
@@ -155,7 +155,7 @@ public abstract class AbstractPersistentSet extends AbstractSetBase implements P
         var node = filterNode(f, false, 0,
                 new AbstractPersistentSet[Math.min((size()) + 6, 224)], 0);
         if (node == null) {
-            return EmptySet.INSTANCE;
+            return DefaultSentinel.instance;
         } else {
             return node;
         }

@@ -321,7 +321,7 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource, 
 
     public Object foldMatching(Matcher operation, Loader combine) {
         ItemSink acc = combine.load(this);
-        ObjectWrapper5 wrapper = new ObjectWrapper5(acc);
+        FunctionAdapter wrapper = new FunctionAdapter(acc);
         Function1Base partial = (Function1Base)operation;
         this.forEach(new ConditionalConsumer(partial, wrapper));
         return acc.getValue();
@@ -489,11 +489,11 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource, 
 
     public final Enumeration toEnumeration(AbstractFunction f) {
         CollectionFactory.INSTANCE.getClass();
-        // Elements are first grouped into a mutable BucketHashMap by GroupingConsumer using f.
+        // Elements are first grouped into a mutable BucketHashMap by CachingMapFunction using f.
         // Afterwards each group is finished and added to an immutable map that starts from
         // EmptyMap.
         ChainedHashMap groups = new ChainedHashMap();
-        this.forEach(new GroupingConsumer(this, groups, f));
+        this.forEach(new CachingMapFunction(this, groups, f));
         LocaleSpec.INSTANCE.getClass();
         CalibrationSource result = LocaleSpec.INSTANCE.createResult();
         Cursor2[] table;

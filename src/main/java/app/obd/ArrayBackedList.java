@@ -228,7 +228,7 @@ public final class ArrayBackedList implements ArraySeqLike {
     }
 
     @Override
-    public final IntStepRange stepperView() {
+    public final IntTriple stepperView() {
         throw null;
     }
 
@@ -540,7 +540,7 @@ public final class ArrayBackedList implements ArraySeqLike {
 
     @Override
     public final Object groupWith(AbstractSetBase base, TimestampComparator2 ordering) {
-        return SeqSupport.groupWith(this, base, ordering);
+        return Equality.foldLeft(this, base, ordering);
     }
 
     /** The array ops seen as a plain traversable: the list itself. */

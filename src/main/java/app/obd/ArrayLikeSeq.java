@@ -41,7 +41,7 @@ public interface ArrayLikeSeq extends ArrayKey, ListBuilder, ValueCollection, Ev
 
     ByteList asByteList();
 
-    IntStepRange toNodeView();
+    IntTriple toNodeView();
 
     CharView getIterator();
 

@@ -55,7 +55,7 @@ public interface ArraySeqLike extends ArrayKey, TraversableBase {
     Object combine(Pid d);
     Object foldRight(Pid d);
     Object accumulate(Object obj, TimestampComparator2 accumulator);
-    IntStepRange stepperView();
+    IntTriple stepperView();
     Response toDefault();
     Displayable toListLike();
     CharView toVectorLike();

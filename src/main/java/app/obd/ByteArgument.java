@@ -26,7 +26,7 @@ public final class ByteArgument extends FrameCode implements Serializable {
 
     @Override
     public final String getDetail() {
-        return Encoding.instance.toHex(this.value);
+        return HexCodec3.instance.toHex(this.value);
     }
 
     @Override

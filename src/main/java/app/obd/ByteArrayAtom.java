@@ -16,7 +16,7 @@ public final class ByteArrayAtom extends FrameCode implements Serializable {
 
   @Override
   public final String getDetail() {
-    Encoding encoding = Encoding.instance;
+    HexCodec3 encoding = HexCodec3.instance;
     CoreConfig coreConfig = CoreConfig.instance;
     // Renders the bytes through CipherHelper.decrypt, with a single space as the separator.
     return CipherHelper.decrypt(coreConfig, this.value, encoding, " ");

@@ -191,7 +191,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
    }
 
    @Override
-   public final IntStepRange toNodeView() {
+   public final IntTriple toNodeView() {
       throw null;
    }
 
@@ -409,9 +409,9 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
 
    @Override
    public final Object mapPairs(StringPairOp2 op) {
-      // op is wrapped in an OrderingAdapter, and the elements are returned sorted by that
+      // op is wrapped in a ComparatorAdapter, and the elements are returned sorted by that
       // ordering.
-      return CollectionUtils.sorted(this, new OrderingAdapter(op));
+      return CollectionUtils.sorted(this, new ComparatorAdapter(op));
    }
 
    @Override

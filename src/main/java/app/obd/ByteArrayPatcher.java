@@ -18,7 +18,7 @@ public final class ByteArrayPatcher extends AbstractFunction implements Serializ
         // freq falls in 3143..3152 and is stored big-endian in bytes 35 and 36.
         int freq = generator.random.random.nextInt(10) + 3143;
 
-        Encoding enc = Encoding.instance;
+        HexCodec3 enc = HexCodec3.instance;
         bytes[35] = (byte) (freq >> 8 & 0xff);
         bytes[36] = (byte) (freq & 0xff);
 

@@ -1,6 +1,6 @@
 /*
  * Wraps a single byte as a FrameCode tagged code33. defaultBytes gives it as a one-element array,
- * getDetail as hex text through Encoding, and the product-style accessors expose it as the only
+ * getDetail as hex text through HexCodec3, and the product-style accessors expose it as the only
  * component.
  */
 package app.obd;
@@ -18,7 +18,7 @@ public final class ByteAtom extends FrameCode implements Serializable {
 
    @Override
    public final String getDetail() {
-      return Encoding.instance.toHex(this.value);
+      return HexCodec3.instance.toHex(this.value);
    }
 
    public ByteAtom(byte value) {

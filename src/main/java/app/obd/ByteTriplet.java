@@ -35,7 +35,7 @@ public final class ByteTriplet extends FrameCode implements Serializable {
         byte b = this.first;
         byte b2 = this.second;
         byte b3 = this.third;
-        return CipherHelper.decrypt(coreConfig, new byte[]{b, b2, b3}, Encoding.instance, " ");
+        return CipherHelper.decrypt(coreConfig, new byte[]{b, b2, b3}, HexCodec3.instance, " ");
     }
 
     @Override

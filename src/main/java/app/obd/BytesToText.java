@@ -7,7 +7,7 @@ public final class BytesToText extends AbstractFunction implements Serializable 
 	@Override
 	public final Object apply(Object bytes) {
 		MapRegistry registry = MapRegistry.INSTANCE;
-		Encoding encoding = Encoding.instance;
+		HexCodec3 encoding = HexCodec3.instance;
 		String s = CipherHelper.decrypt(CoreConfig.instance, (byte[]) bytes, encoding, " ");
 		return new LocalizedText(s, s);
 	}

@@ -14,7 +14,7 @@ public final class BytesValue extends FrameCode implements Serializable {
 
     @Override
     public String getDetail() {
-        return CipherHelper.decrypt(CoreConfig.instance, bytes, Encoding.instance, " ");
+        return CipherHelper.decrypt(CoreConfig.instance, bytes, HexCodec3.instance, " ");
     }
 
     /**

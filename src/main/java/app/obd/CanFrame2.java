@@ -45,13 +45,13 @@ public final class CanFrame2 extends FrameMessage implements ProductLike, Serial
         Byte boxedLow = low;
         // The array is built by two prepends: first low goes in front of the payload, then the
         // flagged high byte goes in front of that, giving high, low, payload.
-        byte[] withLow = new byte[RuntimeSupport.arrayLength(payload) + 1];
-        RuntimeSupport.arrayUpdate(withLow, 0, boxedLow);
-        ArrayCopier.copy(payload, 0, withLow, 1, RuntimeSupport.arrayLength(payload));
+        byte[] withLow = new byte[BigIntFactory.arrayLength(payload) + 1];
+        BigIntFactory.arrayUpdate(withLow, 0, boxedLow);
+        Formats.copyRange(payload, 0, withLow, 1, BigIntFactory.arrayLength(payload));
         Byte boxedHigh = flaggedHigh;
-        byte[] result = new byte[RuntimeSupport.arrayLength(withLow) + 1];
-        RuntimeSupport.arrayUpdate(result, 0, boxedHigh);
-        ArrayCopier.copy(withLow, 0, result, 1, RuntimeSupport.arrayLength(withLow));
+        byte[] result = new byte[BigIntFactory.arrayLength(withLow) + 1];
+        BigIntFactory.arrayUpdate(result, 0, boxedHigh);
+        Formats.copyRange(withLow, 0, result, 1, BigIntFactory.arrayLength(withLow));
         return new HashedBytesPair(identifier, result);
     }
 

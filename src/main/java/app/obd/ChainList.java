@@ -150,7 +150,7 @@ public abstract class ChainList extends AbstractSeq implements ListNode, ByteLis
     /** :+ : a new list of this kind with item at the end. */
     public ByteList withItem(Object item) {
         ItemSink sink = newSink();
-        addAll(new FunctionWrapper(sink));
+        addAll(new FunctionAdapter(sink));
         sink.withValue(item);
         return (ByteList) sink.getValue();
     }
@@ -159,7 +159,7 @@ public abstract class ChainList extends AbstractSeq implements ListNode, ByteLis
     public Object convert(Object value, Loader loader) {
         ItemSink sink = loader.load(this);
         sink.withValue(value);
-        addAll(new FunctionWrapper(sink));
+        addAll(new FunctionAdapter(sink));
         return sink.getValue();
     }
 

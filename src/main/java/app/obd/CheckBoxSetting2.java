@@ -13,9 +13,9 @@ public final class CheckBoxSetting2 extends BaseSupplier implements Serializable
 
    @Override
    public final void run() {
-      // Copies the box's current state into the shared SettingsFlag. call() does the same and
+      // Copies the box's current state into the shared StateFlag. call() does the same and
       // returns Unit.
-      SettingsFlag.INSTANCE.value = this.checkBox.isSelected();
+      StateFlag.instance.ready = this.checkBox.isSelected();
    }
 
    @Override

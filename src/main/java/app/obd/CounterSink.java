@@ -6,7 +6,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public class CounterSink extends TimestampComparator2 implements Serializable {
+public final class CounterSink extends TimestampComparator2 implements Serializable {
     public final Option[] slots;
     public final CollectionView2 codec;
     public final CodecBase encoder;

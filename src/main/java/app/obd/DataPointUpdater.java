@@ -1,6 +1,6 @@
 /*
  * Adds list entries for one port name, using four shared collections. A name gets a regular entry
- * when SettingsFlag is set (Debug: "FTDI also as serial port") or the keys map (FTDI cables by
+ * when StateFlag is ready (Debug: "FTDI also as serial port") or the keys map (FTDI cables by
  * COM port) does not hold it. That entry is an AutoInitOpener
  * labelled with the localized Bluetooth text when source has a label for it, and otherwise a
  * DataSource described from the values map. A name in keys also gets a codec entry, so with the
@@ -21,7 +21,7 @@ public final class DataPointUpdater extends AbstractFunction implements Serializ
       String param = (String)p1;
       // With the flag off, names that have a key entry skip the regular entry and get only the
       // codec entry below.
-      if (SettingsFlag.INSTANCE.value || !this.keys.contains(param)) {
+      if (StateFlag.instance.ready || !this.keys.contains(param)) {
          SerialPortOpener opener = new SerialPortOpener(param);
          Option label = this.source.get(param);
          if (label instanceof Description) {

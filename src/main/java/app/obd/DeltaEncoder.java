@@ -39,13 +39,13 @@ public final class DeltaEncoder {
         // first difference is zero.
         if (oldKey.length < bArr.length) {
             byteBuffers.key = bArr.clone();
-            ArrayCopier.copy(oldKey, 0, byteBuffers.key, 0, oldKey.length);
+            Formats.copyRange(oldKey, 0, byteBuffers.key, 0, oldKey.length);
         }
         byte[] oldIv = byteBuffers.iv;
         // Grown positions start with no differing bits.
         if (oldIv.length < bArr.length) {
             byteBuffers.iv = new byte[bArr.length];
-            ArrayCopier.copy(oldIv, 0, byteBuffers.iv, 0, oldIv.length);
+            Formats.copyRange(oldIv, 0, byteBuffers.iv, 0, oldIv.length);
         }
         ArrayChecks.INSTANCE.getClass();
         int length2 = bArr.length;

@@ -59,7 +59,7 @@ public final class DeviceRegistry {
             }
         }
         ObjectArrayBuffer ports = new ObjectArrayBuffer(16).addAll((CollectionView) SerialPortScanner2.listComPorts());
-        Sorting.sorted(ports, new KeyOrdering(new StringMatchFunction()))
+        Sorting.sorted(ports, new ComparatorAdapter(new StringMatchFunction()))
                 .forEach(new DataPointUpdater(adapters, SerialPortScanner.listSerialPorts(), BluetoothDeviceScanner.portNames(), cables));
         return adapters.addAll((CollectionView) PassThruRegistry.findDevices());
     }

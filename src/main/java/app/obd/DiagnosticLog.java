@@ -18,7 +18,7 @@ public final class DiagnosticLog {
     lines.add(
       value.isEmpty()
         ? DeviceInfoFields.INSTANCE.vin.append(": -")
-        : new TextSequence(value).exists(new CharPredicate('-'))
+        : new TextSequence(value).exists(new EqualsMatcher('-'))
           ? DeviceInfoFields.INSTANCE.frameNumber.append((new StringBuilder(16).append(": ").append(value)).toString())
           : value.length() == 17
             ? DeviceInfoFields.INSTANCE.vin.append((new StringBuilder(16).append(": ").append(value)).toString())

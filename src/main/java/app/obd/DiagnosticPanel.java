@@ -45,7 +45,7 @@ public final class DiagnosticPanel {
     );
     final JCheckBox exportFormat;
     exportFormat = new JCheckBox();
-    exportFormat.setSelected(SettingsFlag.INSTANCE.value);
+    exportFormat.setSelected(StateFlag.instance.ready);
     exportFormat.setAction(
       ActionFactory2
         .createAction(Labels2.instance.current.getFtdiSerialPortText(), new CheckBoxSetting2(exportFormat))

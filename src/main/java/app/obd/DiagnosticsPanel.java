@@ -66,7 +66,7 @@ public final class DiagnosticsPanel {
         output.addNorth(this.outputControl.toolBar);
         output.addCenter(this.visibility);
         tabs.addTab(texts.getOutputControlText(), output);
-        tabs.addChangeListener(new PageChangeListener(new DeferredAction(this)));
+        tabs.addChangeListener(new StateRefreshListener(this.pages));
         this.tabs = tabs;
         BorderPanel panel = new BorderPanel();
         panel.addCenter(tabs);

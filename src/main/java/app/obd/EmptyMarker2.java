@@ -9,6 +9,7 @@ public final class EmptyMarker2 extends MarkerBase {
    }
 
    public EmptyMarker2() {
+      super(2); // FT_PURGE_TX, the transmit buffer flag (ZeroMarker is FT_PURGE_RX)
       INSTANCE = this;
    }
 }

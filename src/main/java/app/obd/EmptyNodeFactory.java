@@ -1,5 +1,5 @@
 /*
- * Supplier whose call always returns the shared EmptyNode.instance.
+ * Supplier whose call always returns the shared EmptyStream.INSTANCE.
  */
 package app.obd;
 
@@ -8,6 +8,6 @@ import java.io.Serializable;
 public final class EmptyNodeFactory extends FontHintsBase implements Serializable {
     @Override
     public final Object call() {
-        return EmptyNode.instance;
+        return EmptyStream.INSTANCE;
     }
 }

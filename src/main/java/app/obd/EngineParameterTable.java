@@ -146,7 +146,7 @@ public final class EngineParameterTable extends ProtocolGroup {
             new Pair2(2, labels.DASH),
             new Pair(3, new LocalizedText("High", "High"))};
         parameters.add(new AnswerRecord(new LocalizedText("Radiator fan", "Radiator fan")
-            , new Description(new LocalizedText("Radiator fan", "Radiator fan")), new ValueListParameter(0x47, new int[]{5, 4}, (Enumeration) mapBuilder.query(CoreConfig.ofArray(fanStates))), false));
+            , new Description(new LocalizedText("Radiator fan", "Radiator fan")), new SensorRecord(0x47, new int[]{5, 4}, (Enumeration) mapBuilder.query(CoreConfig.ofArray(fanStates))), false));
 
         parameters.add(new AnswerRecord(new LocalizedText("Fuel filter warning light", "Fuel filter warning light")
             , new Description(new LocalizedText("Fuel filter warning light", "Fuel filter warning light")), new SwitchScaling(0x67, (byte) 0, status.baselinePair), false));

@@ -116,7 +116,7 @@ public final class FtdiPort extends PortUnsupportedControl {
         FtdiChannel port = this.handle;
         // Both purge flags are OR'd together, so a single FT_Purge call covers both.
         MarkerBase zero = ZeroMarker.instance;
-        MarkerBase def = DefaultProtocolSingleton.instance;
+        MarkerBase def = EmptyMarker2.INSTANCE;
         int mask = zero.value | def.value;
         int ftHandle = port.portHandle;
         FtStatusMessages errors = FtStatusMessages.instance;

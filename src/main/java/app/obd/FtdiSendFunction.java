@@ -38,7 +38,7 @@ public final class FtdiSendFunction extends TimestampComparator2 implements Seri
                throw ErrorFactory.create(Messages.instance, statusTexts.getErrorMessage(breakStatus));
             }
             // The mask ORs the two flag values so that one FT_Purge call applies both.
-            int purgeMask = ZeroMarker.instance.value | DefaultProtocolSingleton.instance.value;
+            int purgeMask = ZeroMarker.instance.value | EmptyMarker2.INSTANCE.value;
             int purgeStatus;
             if ((purgeStatus = FTD2XX.FT_Purge(port.handle.portHandle, purgeMask)) != 0) {
                throw ErrorFactory.create(Messages.instance, statusTexts.getErrorMessage(purgeStatus));
@@ -56,7 +56,7 @@ public final class FtdiSendFunction extends TimestampComparator2 implements Seri
             if ((breakStatus = FTD2XX.FT_SetBreakOff(port.handle.portHandle)) != 0) {
                throw ErrorFactory.create(Messages.instance, statusTexts.getErrorMessage(breakStatus));
             }
-            int purgeMask = ZeroMarker.instance.value | DefaultProtocolSingleton.instance.value;
+            int purgeMask = ZeroMarker.instance.value | EmptyMarker2.INSTANCE.value;
             int purgeStatus;
             if ((purgeStatus = FTD2XX.FT_Purge(port.handle.portHandle, purgeMask)) != 0) {
                throw ErrorFactory.create(Messages.instance, statusTexts.getErrorMessage(purgeStatus));
@@ -75,7 +75,7 @@ public final class FtdiSendFunction extends TimestampComparator2 implements Seri
             if ((breakStatus = FTD2XX.FT_SetBreakOff(port.handle.portHandle)) != 0) {
                throw ErrorFactory.create(Messages.instance, statusTexts.getErrorMessage(breakStatus));
             }
-            int purgeMask = ZeroMarker.instance.value | DefaultProtocolSingleton.instance.value;
+            int purgeMask = ZeroMarker.instance.value | EmptyMarker2.INSTANCE.value;
             int purgeStatus;
             if ((purgeStatus = FTD2XX.FT_Purge(port.handle.portHandle, purgeMask)) != 0) {
                throw ErrorFactory.create(Messages.instance, statusTexts.getErrorMessage(purgeStatus));

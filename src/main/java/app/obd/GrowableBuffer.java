@@ -6,7 +6,7 @@
  */
 package app.obd;
 
-public class GrowableBuffer implements ItemSink {
+public final class GrowableBuffer implements ItemSink {
     public final Pid type;
     public PrimitiveArray buffer;
     /**

@@ -26,7 +26,7 @@ public final class HazardWarningLight extends SwitchParameter implements ValueEn
     public final byte[] buildSwitchPayload(boolean enable) {
         // Enabling sets the top bit, 128; disabling sends 0.
         int mask = enable ? 128 : 0;
-        Encoding encoding = Encoding.instance;
+        HexCodec3 encoding = HexCodec3.instance;
         ByteCodec codec = ByteCodec.instance;
         int[] ints = new int[5];
         ints[0] = 7;

@@ -86,7 +86,7 @@ public final class HexCodec2 {
                      Option decoded;
                      // The payload must decode to a Description holding a byte[]. Any other Option
                      // aborts the parse.
-                     if (!((decoded = Encoding.parseValue((String)payload.getSecond())) instanceof Description)) {
+                     if (!((decoded = HexCodec3.parseValue((String)payload.getSecond())) instanceof Description)) {
                         failure = new WrappedThrowable(returnKey, NoneValue.instance);
                         break attempt;
                      }

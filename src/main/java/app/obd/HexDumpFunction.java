@@ -22,7 +22,7 @@ public final class HexDumpFunction extends AbstractFunction implements Serializa
         // This is the fallback for ids with no message.
         String msgStr = "???";
         if (!msg.isEmpty()) {
-            msgStr = CipherHelper.decrypt(CoreConfig.instance, (byte[]) msg.get(), Encoding.instance, " ");
+            msgStr = CipherHelper.decrypt(CoreConfig.instance, (byte[]) msg.get(), HexCodec3.instance, " ");
         }
         DiagnosticLog diagnosticLog = this.output;
         DeviceInfoFields.INSTANCE.getClass();

@@ -29,7 +29,7 @@ public final class IndexedBytes extends DecodedFrame implements ProductLike, Ser
     public final String toString() {
         // Reads as the class name followed by the address, the index and the data bytes joined by
         // spaces, inside parentheses.
-        return new StringInterpolation(CoreConfig.ofArray(new String[]{"", "(", ", ", ", ", ")"})).interpolate(CoreConfig.toPayload(new Object[]{IndexedBytes.class.getSimpleName(), this.address, Integer.valueOf(this.index), Encoding.INSTANCE.join(CoreConfig.ofBytes(this.data), " ")}));
+        return new StringInterpolation(CoreConfig.ofArray(new String[]{"", "(", ", ", ", ", ")"})).interpolate(CoreConfig.toPayload(new Object[]{IndexedBytes.class.getSimpleName(), this.address, Integer.valueOf(this.index), HexCodec3.INSTANCE.join(CoreConfig.ofBytes(this.data), " ")}));
     }
 
     @Override

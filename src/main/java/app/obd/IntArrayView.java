@@ -249,7 +249,7 @@ public final class IntArrayView implements ArrayLikeSeq {
     }
 
     @Override
-    public final IntStepRange toNodeView() {
+    public final IntTriple toNodeView() {
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.obd;
 
-public class IntTriple extends EncodeResult {
+public final class IntTriple extends EncodeResult {
    @Override
    public final EncodeResult newProgression(int first, int second, int third) {
       return new IntTriple(first, second, third);

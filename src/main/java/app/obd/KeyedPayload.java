@@ -26,10 +26,10 @@ public final class KeyedPayload extends FrameCode implements Serializable {
     public final String getDetail() {
         StringBuilder builder = StringBuilders.newBuilder("", 16);
         // The tag goes first in hex, then ", ", then the payload bytes joined with single spaces.
-        builder.append(Encoding.instance.toHex(this.tag));
+        builder.append(HexCodec3.instance.toHex(this.tag));
         builder.append(", ");
         builder.append(
-            Encoding.instance.join(
+            HexCodec3.instance.join(
                 CoreConfig.ofBytes(this.payload),
                 " "
             )

@@ -302,7 +302,7 @@ public final class ListBuffer extends BufferBase implements ItemSink, SeqForward
             }
             break;
         }
-        return (ListBuffer) Concat.appendAll(this, target);
+        return (ListBuffer) ElementDrainer.drainInto(this, target);
     }
 
     /**

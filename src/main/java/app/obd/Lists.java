@@ -53,7 +53,7 @@ public abstract class Lists {
      * parenthesis, and joinWith adds the separators and the closing parenthesis.
      */
     public static String joinToString(PairCombiner receiver) {
-        StringBuilder builder = LogDispatcher.newBuilder("", 16);
+        StringBuilder builder = StringBuilders.newBuilder("", 16);
         builder.append(receiver.serviceInfo());
         builder.append("(");
         return receiver.joinWith(builder.toString(), ", ", ")");

@@ -24,6 +24,6 @@ public final class LiveDataSource extends ValueSupplier2 {
    */
   @Override
   public CatalogItem emptyList() {
-    return EmptySet.INSTANCE;
+    return DefaultSentinel.instance;
   }
 }

@@ -39,9 +39,9 @@ public final class MainFrame extends JFrame {
             .forEach(new TabAdder(this, refreshAction, cardPanel, tabbedPane));
       tabbedPane.addChangeListener(new TabSelectionListener(this, cardPanel, tabbedPane));
 
-      FramePanel mainPanel = new FramePanel();
-      mainPanel.setCards(cardPanel);
-      mainPanel.setTabs(tabbedPane);
+      BorderPanel mainPanel = new BorderPanel();
+      mainPanel.addNorth(cardPanel);
+      mainPanel.addCenter(tabbedPane);
       this.setContentPane(mainPanel);
 
       // Restores the window bounds saved under "HistoryFrame" before the first card is shown.

@@ -60,7 +60,7 @@ public final class ModuleCache {
                 if (NoneValue.instance.equals(metadata)) {
                     // No unit means no protocol, and the empty collection is returned. Any Option
                     // shape other than Description or None throws MatchFailure.
-                    return EmptySet.INSTANCE;
+                    return DefaultSentinel.instance;
                 }
                 throw new MatchFailure(metadata);
             }
@@ -75,7 +75,7 @@ public final class ModuleCache {
                 }
                 // A unit with no table entry also yields the empty collection, so callers never
                 // see null.
-                result = EmptySet.INSTANCE;
+                result = DefaultSentinel.instance;
             }
             return (SerialProtocol) result;
         }

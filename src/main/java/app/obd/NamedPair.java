@@ -1,6 +1,6 @@
 /*
  * Record pairing a name with two LocalizedText values, exposed as a three-element product whose
- * hash and string form are delegated to RuntimeSupport.
+ * hash and string form are delegated to BigIntFactory.
  */
 package app.obd;
 
@@ -50,12 +50,12 @@ public final class NamedPair implements ProductLike, Serializable {
 
     @Override
     public final int hashCode() {
-        return RuntimeSupport.productHash(this);
+        return BigIntFactory.productHash(this);
     }
 
     @Override
     public final java.lang.String toString() {
-        return RuntimeSupport.productToString(this);
+        return BigIntFactory.productToString(this);
     }
 
     @Override

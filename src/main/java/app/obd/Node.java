@@ -246,7 +246,7 @@ public abstract class Node
       // The lazy result pairs the two heads at once and stops as soon as either side is empty.
       if (loader.load(this) instanceof LazyStream) {
          if (!this.isEmpty() && !((Sequence)other).isEmpty()) {
-            ValuePair pair = new ValuePair(this.head(), ((Sequence)other).head());
+            Pair2 pair = new Pair2(this.head(), ((Sequence)other).head());
             return new LazyHolder3(pair, new LazyCombiner(this, other));
          }
          return EmptyStream.INSTANCE;
@@ -579,13 +579,13 @@ public abstract class Node
     * paired with the rest of the stream, starting at the first element that fails.
     */
    @Override
-   public final ValuePair span(PairFactory test) {
+   public final Pair2 span(PairFactory test) {
       ListNode current = this;
       ItemSink sink = this.newBuilder();
       for (; !current.isEmpty() && NumberUtils.toBoolean(test.apply(current.head())); current = (ListNode)current.tail()) {
          sink.withValue(current.head());
       }
-      return new ValuePair(sink.getValue(), current);
+      return new Pair2(sink.getValue(), current);
    }
 
    @Override

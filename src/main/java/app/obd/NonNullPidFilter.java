@@ -1,5 +1,5 @@
 /*
- * Returns Boolean true for a non-null argument; a non-null argument that is not a ValuePair throws
+ * Returns Boolean true for a non-null argument; a non-null argument that is not a Pair2 throws
  * ClassCastException.
  */
 package app.obd;
@@ -9,6 +9,6 @@ import java.io.Serializable;
 public final class NonNullPidFilter extends AbstractFunction implements Serializable {
     @Override
     public final Object apply(Object obj) {
-        return (ValuePair) obj != null;
+        return (Pair2) obj != null;
     }
 }

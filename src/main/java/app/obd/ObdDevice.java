@@ -153,7 +153,7 @@ public interface ObdDevice extends ByteList, CommandSource, Traversal, Container
     }
 
     /** foldLeft: op applied from the start value through every element in order. */
-    default Object fold(Object initial, BinaryFn op) {
+    default Object fold(Object initial, TimestampComparator2 op) {
         Object result = initial;
         int length = length();
         for (int i = 0; i < length; i++) {

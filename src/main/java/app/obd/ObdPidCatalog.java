@@ -111,13 +111,13 @@ public final class ObdPidCatalog extends ProtocolGroup {
         this.items.add(new AnswerRecord((LocalizedText) throttlePosition.second, new Description(throttlePosition.first), sensors.throttlePosition, false));
         // Arguments are (bank, sensor), in the order B1S1, B2S1, B1S2, B2S2, matched in turn to
         // sensor_voltage_a through sensor_voltage_d.
-        ValuePair o2SensorEntry = createO2SensorEntry(1, 1);
+        Pair2 o2SensorEntry = createO2SensorEntry(1, 1);
         this.items.add(new AnswerRecord((LocalizedText) o2SensorEntry.second, new Description(o2SensorEntry.first), sensors.sensorVoltageA, false));
-        ValuePair o2SensorEntry2 = createO2SensorEntry(2, 1);
+        Pair2 o2SensorEntry2 = createO2SensorEntry(2, 1);
         this.items.add(new AnswerRecord((LocalizedText) o2SensorEntry2.second, new Description(o2SensorEntry2.first), sensors.sensorVoltageB, false));
-        ValuePair o2SensorEntry3 = createO2SensorEntry(1, 2);
+        Pair2 o2SensorEntry3 = createO2SensorEntry(1, 2);
         this.items.add(new AnswerRecord((LocalizedText) o2SensorEntry3.second, new Description(o2SensorEntry3.first), sensors.sensorVoltageC, false));
-        ValuePair o2SensorEntry4 = createO2SensorEntry(2, 2);
+        Pair2 o2SensorEntry4 = createO2SensorEntry(2, 2);
         this.items.add(new AnswerRecord((LocalizedText) o2SensorEntry4.second, new Description(o2SensorEntry4.first), sensors.sensorVoltageD, false));
         // 7.8431372549019605 is 2000/255. Under raw × factor + offset, raw 255 gives 2000 rpm and
         // raw 51 gives 400 rpm.
@@ -172,14 +172,14 @@ public final class ObdPidCatalog extends ProtocolGroup {
         LocalizedText localizedText = new LocalizedText("On (Close)", "On (Close)");
         // Uses its own text pair instead of a shared Bits pair, with On (Close) first and Off
         // (Open) second, as the Cut/Stop and P/N/D pairs below do.
-        this.items.add(new AnswerRecord(new LocalizedText("EVAP canister", "EVAP canister"), new Description(new LocalizedText("EVAP canister", "EVAP canister")), new SwitchScaling(65, 4, new ValuePair(localizedText, new LocalizedText("Off (Open)", "Off (Open)"))), false));
+        this.items.add(new AnswerRecord(new LocalizedText("EVAP canister", "EVAP canister"), new Description(new LocalizedText("EVAP canister", "EVAP canister")), new SwitchScaling(65, 4, new Pair2(localizedText, new LocalizedText("Off (Open)", "Off (Open)"))), false));
         // openClosedPair is the only other shared pair; every remaining switch uses baselinePair.
         this.items.add(new AnswerRecord(new LocalizedText("Fuel tank pressure control", "Fuel tank pressure control"), new Description(new LocalizedText("Fuel tank pressure control", "Fuel tank pressure control")), new SwitchScaling(65, 5, bits.openClosedPair), false));
         LocalizedText localizedText2 = new LocalizedText("Cut", "Cut");
-        this.items.add(new AnswerRecord(new LocalizedText("Fuel cut", "Fuel cut"), new Description(new LocalizedText("Fuel cut", "Fuel cut")), new SwitchScaling(65, 6, new ValuePair(localizedText2, new LocalizedText("Stop", "Stop"))), false));
+        this.items.add(new AnswerRecord(new LocalizedText("Fuel cut", "Fuel cut"), new Description(new LocalizedText("Fuel cut", "Fuel cut")), new SwitchScaling(65, 6, new Pair2(localizedText2, new LocalizedText("Stop", "Stop"))), false));
         this.items.add(new AnswerRecord(new LocalizedText("Power steering switch", "Power steering switch"), new Description(new LocalizedText("Power steering switch", "Power steering switch")), new SwitchScaling(66, 1, bits.baselinePair), false));
         this.items.add(new AnswerRecord(new LocalizedText("Air conditioner", "Air conditioner"), new Description(new LocalizedText("Air conditioner", "Air conditioner")), new SwitchScaling(66, 2, bits.baselinePair), false));
-        this.items.add(new AnswerRecord(new LocalizedText("Park/Neutral position switch", "Park/Neutral position switch"), new Description(new LocalizedText("Park/Neutral position switch", "Park/Neutral position switch")), new SwitchScaling(66, 3, new ValuePair(new LocalizedText("P/N", "P/N"), new LocalizedText("D", "D"))), false));
+        this.items.add(new AnswerRecord(new LocalizedText("Park/Neutral position switch", "Park/Neutral position switch"), new Description(new LocalizedText("Park/Neutral position switch", "Park/Neutral position switch")), new SwitchScaling(66, 3, new Pair2(new LocalizedText("P/N", "P/N"), new LocalizedText("D", "D"))), false));
         this.items.add(new AnswerRecord(new LocalizedText("Idle (CTP) switch", "Idle (CTP) switch"), new Description(new LocalizedText("Idle (CTP) switch", "Idle (CTP) switch")), new SwitchScaling(66, 4, bits.baselinePair), false));
         this.items.add(new AnswerRecord(new LocalizedText("Starter switch", "Starter switch"), new Description(new LocalizedText("Starter switch", "Starter switch")), new SwitchScaling(66, 7, bits.baselinePair), false));
         this.items.add(new AnswerRecord(new LocalizedText("Blower fan", "Blower fan"), new Description(new LocalizedText("Blower fan", "Blower fan")), new SwitchScaling(67, 1, bits.baselinePair), false));
@@ -199,13 +199,13 @@ public final class ObdPidCatalog extends ProtocolGroup {
         LocaleSpec converterFactory = formats.locale;
         // Keys 0, 1, 3 and 6 are the only mapped codes; three fan bits allow eight values, so 2,
         // 4, 5 and 7 have no entry in this lookup.
-        ValuePair fanOff = new ValuePair(0, "Off: Off, Off");
-        ValuePair fanLow = new ValuePair(1, "Low: Low, Low");
-        ValuePair fanMid = new ValuePair(3, "Mid: High, Off");
-        ValuePair fanHigh = new ValuePair(6, "High: High, High");
+        Pair2 fanOff = new Pair2(0, "Off: Off, Off");
+        Pair2 fanLow = new Pair2(1, "Low: Low, Low");
+        Pair2 fanMid = new Pair2(3, "Mid: High, Off");
+        Pair2 fanHigh = new Pair2(6, "High: High, High");
         // The factory result is cast to EnumConverter, so any other type would throw
         // ClassCastException during class initialization.
-        Enumeration converter = (Enumeration) converterFactory.query(CoreConfig.ofArray(new ValuePair[]{fanOff, fanLow, fanMid, fanHigh}));
+        Enumeration converter = (Enumeration) converterFactory.query(CoreConfig.ofArray(new Pair2[]{fanOff, fanLow, fanMid, fanHigh}));
         // Bits 4, 3 and 2 of byte 69 together encode the radiator fan mode.
         int[] fanBits = new int[]{4, 3, 2};
         // The only record read from several bits at once. Two records are named Radiator fan: this
@@ -214,7 +214,7 @@ public final class ObdPidCatalog extends ProtocolGroup {
     }
 
     // Builds the (short label, full name) pair for an O₂ sensor of the given bank.
-    public static ValuePair createO2SensorEntry(int bank, int sensor) {
+    public static Pair2 createO2SensorEntry(int bank, int sensor) {
         StatusFactory statusFactory = StatusFactory.INSTANCE;
         CoreConfig formats = CoreConfig.instance;
         // Example: bank 2, sensor 1 gives the short label O₂ B2S1, the English name "O₂ sensor
@@ -243,7 +243,7 @@ public final class ObdPidCatalog extends ProtocolGroup {
         LocalizedText fullName = new LocalizedText(englishText, russianText);
         // Short label first and full name second, the order the constructor reads as first and
         // second.
-        return new ValuePair(shortLabel, fullName);
+        return new Pair2(shortLabel, fullName);
     }
 
     /**

@@ -70,7 +70,7 @@ public final class ObdPidRowFormatter extends RowTableModel {
          StringBuilder builder = StringBuilders.create("", 16);
          int index = 0;
          // One dot for each step of the inclusive range 0..count.
-         IntStepRange range = new IntStepRange(0, count, 1);
+         IntTriple range = new IntTriple(0, count, 1);
          // For example, count 2 appends a dot at 0, 1 and 2, which gives "...". That string fills
          // both the presence slot and the description slot.
          if (!range.empty) {

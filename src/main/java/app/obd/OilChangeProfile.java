@@ -27,7 +27,7 @@ public final class OilChangeProfile extends ProtocolGroup {
       Pair2 severe = new Pair2(1, new LocalizedText("Severe", "Severe"));
       Pair2 optional = new Pair2(2, new LocalizedText("Optional", "Optional"));
       Pair2 dash = new Pair2(3, CommonLabels.INSTANCE.DASH);
-      ValueListParameter conditions = new ValueListParameter(30, bits, (Enumeration) locale.query(CoreConfig.ofArray(new Pair2[]{normal, severe, optional, dash})));
+      SensorRecord conditions = new SensorRecord(30, bits, (Enumeration) locale.query(CoreConfig.ofArray(new Pair2[]{normal, severe, optional, dash})));
       params.add(new AnswerRecord(new LocalizedText("Oil change conditions", "Oil change conditions"),
             new Description(new LocalizedText("Oil change conditions", "Oil change conditions")), conditions, false));
 

@@ -20,7 +20,7 @@ public final class PacketEncoder extends PacketBase {
         byte[] result = new byte[len * 3 + 5];
         // header: tag, then value and length as big-endian 16-bit numbers
         result[0] = tag;
-        Encoding enc = Encoding.instance;
+        HexCodec3 enc = HexCodec3.instance;
         // Only the low 16 bits of value and length are written. Larger numbers wrap without error.
         result[1] = (byte)(value >> 8 & 255);
         result[2] = (byte) (value & 255);

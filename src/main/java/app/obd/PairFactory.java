@@ -13,7 +13,7 @@ public final class PairFactory extends AbstractFunction implements Serializable 
        CoreConfig config = CoreConfig.instance;
        TextSequence text = new TextSequence((String) value);
        Character separator = ':';
-       CharPredicate predicate = new CharPredicate(separator);
+       EqualsMatcher predicate = new EqualsMatcher(separator);
        return text.splitAt((Function) predicate);
    }
 }

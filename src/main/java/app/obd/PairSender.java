@@ -27,7 +27,7 @@ public final class PairSender extends DisplayPanel {
       // the end.
       if (option instanceof Description && (content = ((Description)option).value) != null) {
          Description some = (Description)option;
-         ByteList bl = (ByteList)((ValuePair)content).getFirst();
+         ByteList bl = (ByteList)((Pair2)content).getFirst();
          ByteList eb = (ByteList)((Pair2)some.value).getSecond();
          // The check box is read once, so both lists are narrowed under the same state.
          boolean checked = state.isChecked();

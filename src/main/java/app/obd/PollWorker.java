@@ -82,7 +82,7 @@ public final class PollWorker extends CommandTask {
             }
             SerialProtocol lookup = ((AbstractSequence) signals).toSerial();
             CoreConfig config = CoreConfig.INSTANCE;
-            CollectionView2 resolved = ViewFactory.INSTANCE.create(owner, new ResolveFunction(this, lookup));
+            CollectionView2 resolved = ViewFactory.INSTANCE.create(owner, new SetFilter(this, lookup));
             this.host.showSignals(session, resolved);
             this.host.stateView.recordStart(startDate, session);
             long lastReport = System.nanoTime();
@@ -175,7 +175,7 @@ public final class PollWorker extends CommandTask {
                 if (selection instanceof Description) {
                     Description selectedSome = (Description) selection;
                     if (!currentSignals.isEmpty()) {
-                        CollectionView2 known = (CollectionView2) ((AbstractSequence) currentSignals.get()).mapValues(new KnownSignalFilter(this, lookup));
+                        CollectionView2 known = (CollectionView2) ((AbstractSequence) currentSignals.get()).mapValues(new SetFilter(this, lookup));
                         ResponseProcessor recorder = new ResponseProcessor(this, converter, timestamp, now);
                         CacheArray executor = session.executor;
                         SessionTransform transport = session.transport;
@@ -187,10 +187,10 @@ public final class PollWorker extends CommandTask {
                             outcome = new Pair2(ProtocolsHolder.INSTANCE.emptyList(), 0);
                         } else {
                             CollectionView2 requests;
-                            // One slot per request. ResponseCollector fills them, and empty slots
+                            // One slot per request. CounterSink fills them, and empty slots
                             // add nothing when flattened below.
                             Option[] responses = new Option[((AbstractSequence) (requests = (CollectionView2) ((AbstractSequence) known).map((Function) new RequestBuilder(recorder), (Loader) ProtocolsHolder.INSTANCE.loader))).size()];
-                            int status = executor.count(requests, handle, new ResponseCollector(known, recorder, responses));
+                            int status = executor.count(requests, handle, new CounterSink(known, recorder, responses));
                             CoreConfig arrayConfig = CoreConfig.INSTANCE;
                             ItemSink accumulator = ProtocolsHolder.INSTANCE.newBuilder();
                             int length = responses.length;
@@ -224,8 +224,8 @@ public final class PollWorker extends CommandTask {
                                 // Reads per unitNanos since rateStart: 50 reads over 2,000,000,000
                                 // ns with unitNanos 1,000,000,000 gives 25.0.
                                 double rate = (double) readCount * (long) rateSettings.unitNanos / (reportTime - rateStart);
-                                RateFormatter.INSTANCE.getClass();
-                                rateText = new Description(RateFormatter.format(rate));
+                                ValueFormatter.instance.getClass();
+                                rateText = new Description(ValueFormatter.formatDecimal1(rate));
                                 lastReport = reportTime;
                             } else {
                                 rateText = NoneValue.INSTANCE;
@@ -233,7 +233,7 @@ public final class PollWorker extends CommandTask {
                             if (!rateText.isEmpty()) {
                                 String text = (String) rateText.get();
                                 DiagnosticsPanel panel = this.host;
-                                RateLabelTask rateTask = new RateLabelTask(panel, text);
+                                SetLabelFunction rateTask = new SetLabelFunction(panel, text);
                                 SwingUtilities.invokeLater(new UiTaskRunnable(rateTask));
                             }
                             // A read that produced values starts the next pass at once, without

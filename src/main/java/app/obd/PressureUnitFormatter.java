@@ -39,7 +39,7 @@ public abstract class PressureUnitFormatter
 		ProtocolHolder pressureUnits = ProtocolHolder.instance;
 		pressureUnits.state = PsiUnit.INSTANCE;
 		TemperatureHolder measureUnits = TemperatureHolder.instance;
-		measureUnits.state = CelsiusScale.instance;
+		measureUnits.state = UnitValue.INSTANCE;
 	}
 	
 	@Override

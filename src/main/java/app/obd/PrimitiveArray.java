@@ -69,7 +69,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    @Override
-   public final Object fold(Object initial, BinaryFn op) {
+   public final Object fold(Object initial, TimestampComparator2 op) {
       return Equality.foldLeft(this, initial, op);
    }
 
@@ -188,7 +188,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
    }
 
    /**
-    * The boolean adapter is the default element type, and newSink passes it to ArraySink;
+    * The boolean adapter is the default element type, and newSink passes it to GrowableBuffer;
     * subclasses may override it.
     */
    public Pid getElementType() {
@@ -219,7 +219,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
 
    @Override
    public final ItemSink newSink() {
-      return new ArraySink(this.getElementType());
+      return new GrowableBuffer(this.getElementType());
    }
 
    @Override

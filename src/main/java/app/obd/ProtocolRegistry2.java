@@ -48,10 +48,10 @@ public final class ProtocolRegistry2 {
         // fire it.
         baudCombo.setSelectedItem(new BaudRate2(BaudRates.instance.defaultRate));
         baudCombo.addActionListener(new ComboSelectionListener(connection, baudCombo));
-        final FormRow panel = new FormRow();
+        final BorderPanel panel = new BorderPanel();
         final Labels2 labels = Labels2.instance;
-        panel.setLabel(new JLabel(labels.current.getBaudRateLabel()));
-        panel.setField(baudCombo);
+        panel.addWest(new JLabel(labels.current.getBaudRateLabel()));
+        panel.addCenter(baudCombo);
         panel.setBorder(BorderFactory.createEmptyBorder(6, 6, 6, 6));
         baudCombo.setToolTipText(labels.current.getBaudRateHint());
         panel.setToolTipText(labels.current.getBaudRateHint());

@@ -27,7 +27,7 @@ public final class QueryCall extends BaseSupplier implements Serializable {
         // characters.
         String id = this.devicePrefix.substring(4);
         BluetoothDeviceScanner btScanner = BluetoothDeviceScanner.INSTANCE;
-        Option found = Encoding.parseValue(id);
+        Option found = HexCodec3.parseValue(id);
         if (!found.isEmpty()) {
             // Signum 1 reads the bytes as unsigned, so a leading 0xFF still gives a positive
             // number.

@@ -16,7 +16,7 @@ public final class RandomPointFactory extends AbstractFilter {
     }
 
     @Override
-    public final BaudRate state(FilterContext source) {
+    public final BaudRate state(RandomHolder source) {
         return new Baud200SleepCommand(28 - source.random.nextInt(5));
     }
 

@@ -23,13 +23,13 @@ public final class RawPayload extends FrameCode implements Serializable {
     
     @Override
     public final String getDetail() {
-        // The payload text comes from CipherHelper.decrypt with Encoding and a single-space
+        // The payload text comes from CipherHelper.decrypt with HexCodec3 and a single-space
         // separator.
-        String payloadHex = CipherHelper.decrypt(CoreConfig.instance, payload, Encoding.instance, " ");
+        String payloadHex = CipherHelper.decrypt(CoreConfig.instance, payload, HexCodec3.instance, " ");
         StringBuilder builder = StringBuilders.newBuilder("", 16);
         // The string produced is the code's hex, then ", ", then the payload text; the builder
         // starts empty with capacity 16.
-        builder.append(Encoding.instance.toHex(super.code));
+        builder.append(HexCodec3.instance.toHex(super.code));
         builder.append(", ");
         builder.append(payloadHex);
         return builder.toString();

@@ -18,15 +18,15 @@ public final class RecordReader {
 
    // Header byte: bit 7 - value stored as int, bit 6 - payload length stored in one byte, bits 0-5 - data type.
    // Every single byte is taken from the input buffer, which is refilled from the stream once exhausted.
-   public static TimedPayload readRecord(BufferedInput ins) throws IOException, EndOfDataException, SilentException {
+   public static TimedPayload readRecord(BufferedInput ins) throws IOException, SilentException {
       int position;
       int limit;
       // When position has caught up with limit, the buffer is refilled. read may deliver fewer
       // bytes than the buffer holds, so limit records how many are valid. -1 means the stream
-      // ended and raises the shared EndOfDataException.
+      // ended and raises the shared SilentException, the end of stream that BufferedInput reports too.
       if ((position = ins.pos) >= (limit = ins.limit)) {
          if ((limit = ins.src.read(ins.buf)) == -1) {
-            throw EndOfDataException.INSTANCE;
+            throw SilentException.SILENT;
          }
          ins.limit = limit;
          position = 0;
@@ -49,7 +49,7 @@ public final class RecordReader {
          if (position >= limit) {
             int read;
             if ((read = ins.src.read(buffer)) == -1) {
-               throw EndOfDataException.INSTANCE;
+               throw SilentException.SILENT;
             }
             ins.limit = read;
             position = 0;
@@ -61,7 +61,7 @@ public final class RecordReader {
       } else if (1 == payloadLengthInitial) {
          if (position >= limit) {
             if ((limit = ins.src.read(buffer)) == -1) {
-               throw EndOfDataException.INSTANCE;
+               throw SilentException.SILENT;
             }
             ins.limit = limit;
             position = 0;
@@ -74,7 +74,7 @@ public final class RecordReader {
          if (next >= limit) {
             int read;
             if ((read = ins.src.read(current)) == -1) {
-               throw EndOfDataException.INSTANCE;
+               throw SilentException.SILENT;
             }
             ins.limit = read;
             next = 0;
@@ -102,7 +102,7 @@ public final class RecordReader {
             if (position >= limit) {
                int read;
                if ((read = ins.src.read(buffer)) == -1) {
-                  throw EndOfDataException.INSTANCE;
+                  throw SilentException.SILENT;
                }
                ins.limit = read;
                position = 0;
@@ -116,7 +116,7 @@ public final class RecordReader {
                if (position >= limit) {
                   int read;
                   if ((read = ins.src.read(buffer)) == -1) {
-                     throw EndOfDataException.INSTANCE;
+                     throw SilentException.SILENT;
                   }
                   ins.limit = read;
                   position = 0;
@@ -141,7 +141,7 @@ public final class RecordReader {
          if ((current = ins.pos) >= ins.limit) {
             int read;
             if ((read = ins.src.read(ins.buf)) == -1) {
-               throw EndOfDataException.INSTANCE;
+               throw SilentException.SILENT;
             }
             ins.limit = read;
             current = 0;

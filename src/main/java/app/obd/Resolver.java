@@ -17,10 +17,10 @@ public final class Resolver extends ListBuilder3 {
     }
 
     /**
-     * Always returns EmptySet.INSTANCE, the same object on every call.
+     * Always returns DefaultSentinel.instance, the same object on every call.
      */
     public final ImmutableSet emptyInstance() {
-        return EmptySet.INSTANCE;
+        return DefaultSentinel.instance;
     }
 
     @Override

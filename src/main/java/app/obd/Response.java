@@ -167,7 +167,7 @@ public abstract class Response extends AbstractSeq implements ProtocolEntity, Se
             // not an `AbstractCollector`. Elements go to a builder from `newBuilder` through
             // `ConditionalConsumer`.
             final ItemSink sink = newBuilder();
-            final FunctionWrapper wrapper = new FunctionWrapper(sink);
+            final FunctionAdapter wrapper = new FunctionAdapter(sink);
             final Function1Base fn = (Function1Base) matcher;
             that.forEach(new ConditionalConsumer(fn, wrapper));
             return sink.getValue();

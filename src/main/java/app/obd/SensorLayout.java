@@ -124,7 +124,7 @@ public final class SensorLayout extends ProtocolGroup {
             var label = new LocalizedText("TPS location #1", "TPS location #1");
             // Reads the location code from the positions listed in the array at byte 14 and looks
             // it up in the shared locations table.
-            AbstractQuery spec = new ValueListParameter(14, new int[]{5, 4, 3}, locations);
+            AbstractQuery spec = new SensorRecord(14, new int[]{5, 4, 3}, locations);
             this.parameters.add(new AnswerRecord(label,
                     new Description(new LocalizedText("TPS location #1", "TPS location #1")), spec, false));
         }
@@ -140,7 +140,7 @@ public final class SensorLayout extends ProtocolGroup {
         {
             var label = new LocalizedText("Battery status #1", "Battery status #1");
             // Two positions are listed here, which matches the four battery codes in the table.
-            AbstractQuery spec = new ValueListParameter(18, new int[]{5, 4}, batteryStatuses);
+            AbstractQuery spec = new SensorRecord(18, new int[]{5, 4}, batteryStatuses);
             this.parameters.add(new AnswerRecord(label,
                     new Description(new LocalizedText("Battery status #1", "Battery status #1")), spec, false));
         }
@@ -154,7 +154,7 @@ public final class SensorLayout extends ProtocolGroup {
         // TPS Location #2
         {
             var label = new LocalizedText("TPS location #2", "TPS location #2");
-            AbstractQuery spec = new ValueListParameter(24, new int[]{5, 4, 3}, locations);
+            AbstractQuery spec = new SensorRecord(24, new int[]{5, 4, 3}, locations);
             this.parameters.add(new AnswerRecord(label,
                     new Description(new LocalizedText("TPS location #2", "TPS location #2")), spec, false));
         }
@@ -168,7 +168,7 @@ public final class SensorLayout extends ProtocolGroup {
         // Battery Status #2
         {
             var label = new LocalizedText("Battery status #2", "Battery status #2");
-            AbstractQuery spec = new ValueListParameter(28, new int[]{5, 4}, batteryStatuses);
+            AbstractQuery spec = new SensorRecord(28, new int[]{5, 4}, batteryStatuses);
             this.parameters.add(new AnswerRecord(label,
                     new Description(new LocalizedText("Battery status #2", "Battery status #2")), spec, false));
         }
@@ -182,7 +182,7 @@ public final class SensorLayout extends ProtocolGroup {
         // TPS Location #3
         {
             var label = new LocalizedText("TPS location #3", "TPS location #3");
-            AbstractQuery spec = new ValueListParameter(34, new int[]{5, 4, 3}, locations);
+            AbstractQuery spec = new SensorRecord(34, new int[]{5, 4, 3}, locations);
             this.parameters.add(new AnswerRecord(label,
                     new Description(new LocalizedText("TPS location #3", "TPS location #3")), spec, false));
         }
@@ -196,7 +196,7 @@ public final class SensorLayout extends ProtocolGroup {
         // Battery Status #3
         {
             var label = new LocalizedText("Battery status #3", "Battery status #3");
-            AbstractQuery spec = new ValueListParameter(38, new int[]{5, 4}, batteryStatuses);
+            AbstractQuery spec = new SensorRecord(38, new int[]{5, 4}, batteryStatuses);
             this.parameters.add(new AnswerRecord(label,
                     new Description(new LocalizedText("Battery status #3", "Battery status #3")), spec, false));
         }
@@ -210,7 +210,7 @@ public final class SensorLayout extends ProtocolGroup {
         // TPS Location #4
         {
             var label = new LocalizedText("TPS location #4", "TPS location #4");
-            AbstractQuery spec = new ValueListParameter(44, new int[]{5, 4, 3}, locations);
+            AbstractQuery spec = new SensorRecord(44, new int[]{5, 4, 3}, locations);
             this.parameters.add(new AnswerRecord(label,
                     new Description(new LocalizedText("TPS location #4", "TPS location #4")), spec, false));
         }
@@ -224,7 +224,7 @@ public final class SensorLayout extends ProtocolGroup {
         // Battery Status #4
         {
             var label = new LocalizedText("Battery status #4", "Battery status #4");
-            AbstractQuery spec = new ValueListParameter(48, new int[]{5, 4}, batteryStatuses);
+            AbstractQuery spec = new SensorRecord(48, new int[]{5, 4}, batteryStatuses);
             this.parameters.add(new AnswerRecord(label,
                     new Description(new LocalizedText("Battery status #4", "Battery status #4")), spec, false));
         }

@@ -156,7 +156,7 @@ public abstract class SeqUtils {
      * The distinct elements as an immutable set (a hash set, grown from the empty one).
      */
     public static final SerialProtocol toSerialProtocol(CollectionView collection) {
-        ObjectWrapper2 set = new ObjectWrapper2(EmptySet.INSTANCE);
+        ObjectWrapper2 set = new ObjectWrapper2(DefaultSentinel.instance);
         each(collection, new AbstractFunction() {
             @Override
             public Object apply(Object item) {

@@ -223,12 +223,12 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                     // rfcomm is optional
                 }
 
-                // The rfcomm ports are sorted through a KeyOrdering over StringMatchFunction, and
+                // The rfcomm ports are sorted through a ComparatorAdapter over StringMatchFunction, and
                 // each one goes to a DeviceLabelFunction that writes into ports using the statuses
                 // gathered above.
                 StringMatchFunction rfcommOrder = new StringMatchFunction();
                 NoneValue2 ordering = NoneValue2.INSTANCE;
-                ((ObjectArrayBuffer) Sorting.sorted(rfcommPorts, new KeyOrdering(rfcommOrder)))
+                ((ObjectArrayBuffer) Sorting.sorted(rfcommPorts, new ComparatorAdapter(rfcommOrder)))
                         .forEach(new DeviceLabelFunction((ObjectArrayBuffer) ports, statuses));
             }
 
@@ -237,7 +237,7 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
             ObjectArrayBuffer sortedUsb;
             // The sorted copy's size and elements array are read directly; only the first size
             // slots of elements hold ports.
-            int usbCount = (sortedUsb = (ObjectArrayBuffer) Sorting.sorted(usbPorts, new KeyOrdering(usbOrder))).size;
+            int usbCount = (sortedUsb = (ObjectArrayBuffer) Sorting.sorted(usbPorts, new ComparatorAdapter(usbOrder))).size;
             for (int i = 0; i < usbCount; i++) {
                 String port = (String) sortedUsb.elements[i];
                 UdevDeviceInfo.instance.getClass();
@@ -250,7 +250,7 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
             ObjectArrayBuffer sortedOther;
             // Ports in the "other" bucket use their own StringMatchFunction ordering and the label
             // "Serial [other]".
-            int otherCount = (sortedOther = (ObjectArrayBuffer) Sorting.sorted(otherPorts, new KeyOrdering(otherOrder))).size;
+            int otherCount = (sortedOther = (ObjectArrayBuffer) Sorting.sorted(otherPorts, new ComparatorAdapter(otherOrder))).size;
             for (int i = 0; i < otherCount; i++) {
                 String port = (String) sortedOther.elements[i];
                 UdevDeviceInfo.instance.getClass();
@@ -259,7 +259,7 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
 
             StringMatchFunction acmOrder = new StringMatchFunction();
             ObjectArrayBuffer sortedAcm;
-            int acmCount = (sortedAcm = (ObjectArrayBuffer) Sorting.sorted(acmPorts, new KeyOrdering(acmOrder))).size;
+            int acmCount = (sortedAcm = (ObjectArrayBuffer) Sorting.sorted(acmPorts, new ComparatorAdapter(acmOrder))).size;
             for (int i = 0; i < acmCount; i++) {
                 String port = (String) sortedAcm.elements[i];
                 UdevDeviceInfo.instance.getClass();
@@ -268,7 +268,7 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
 
             StringMatchFunction serialOrder = new StringMatchFunction();
             ObjectArrayBuffer sortedSerial;
-            int serialCount = (sortedSerial = (ObjectArrayBuffer) Sorting.sorted(serialPorts, new KeyOrdering(serialOrder))).size;
+            int serialCount = (sortedSerial = (ObjectArrayBuffer) Sorting.sorted(serialPorts, new ComparatorAdapter(serialOrder))).size;
             // ttyS ports are handled last, under the plain label "Serial".
             for (int i = 0; i < serialCount; i++) {
                 String port = (String) sortedSerial.elements[i];

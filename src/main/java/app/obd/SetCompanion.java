@@ -8,6 +8,6 @@ public final class SetCompanion extends SetFactory {
 
     @Override
     public ItemSink newBuilder() {
-        return new SetBuilder(EmptySet.INSTANCE);
+        return new SetBuilder(DefaultSentinel.instance);
     }
 }

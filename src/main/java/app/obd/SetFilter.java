@@ -6,7 +6,7 @@ package app.obd;
 
 import java.io.Serializable;
 
-public class SetFilter extends AbstractFunction implements Serializable {
+public final class SetFilter extends AbstractFunction implements Serializable {
    public final SerialProtocol set;
 
    public SetFilter(PollWorker worker, SerialProtocol set) {

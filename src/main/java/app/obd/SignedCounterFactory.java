@@ -8,7 +8,7 @@ public final class SignedCounterFactory extends AbstractFilter {
     }
 
     @Override
-    public final BaudRate state(FilterContext source) {
+    public final BaudRate state(RandomHolder source) {
         // nextInt(5) gives 0 to 4, so the rate falls between 24 and 28 inclusive.
         return new BreakNode(28 - source.random.nextInt(5));
     }

@@ -25,7 +25,7 @@ public final class SpeedUnitLabels extends PressureUnitFormatter {
 
     @Override
     public final void initUnits() {
-        TemperatureHolder.instance.state = CelsiusScale.instance;
+        TemperatureHolder.instance.state = UnitValue.INSTANCE;
         LazyStateHolder.instance.state = SpeedUnit.instance;
         ProtocolHolder.instance.state = SimpleUnit.instance;
     }

@@ -56,20 +56,20 @@ public final class SuccessResult extends Result implements ValueEnum, Serializab
 
    @Override
    public final ProductIterator productIterator() {
-      RuntimeSupport.INSTANCE.getClass();
+      BigIntFactory.INSTANCE.getClass();
       return new ProductIterator(this);
    }
 
    @Override
    public final int hashCode() {
-      RuntimeSupport.INSTANCE.getClass();
-      return RuntimeSupport.productHash(this);
+      BigIntFactory.INSTANCE.getClass();
+      return BigIntFactory.productHash(this);
    }
 
    @Override
    public final String toString() {
-      RuntimeSupport.INSTANCE.getClass();
-      return RuntimeSupport.productToString(this);
+      BigIntFactory.INSTANCE.getClass();
+      return BigIntFactory.productToString(this);
    }
 
    @Override

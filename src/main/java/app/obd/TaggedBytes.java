@@ -9,7 +9,7 @@ public final class TaggedBytes extends FrameCode implements Serializable {
    @Override
    public final byte[] defaultBytes() {
       CoreConfig config = CoreConfig.instance;
-      Encoding encoding = Encoding.instance;
+      HexCodec3 encoding = HexCodec3.instance;
       int tag = this.tag;
       // The tag is written as two bytes, high byte first, and bits above 16 are dropped. For
       // example, 0x1234 becomes 0x12 0x34.
@@ -39,14 +39,14 @@ public final class TaggedBytes extends FrameCode implements Serializable {
       parts[2] = "";
       config.getClass();
       StringInterpolation interpolation = new StringInterpolation(CoreConfig.ofArray(parts));
-      Encoding encoding = Encoding.instance;
+      HexCodec3 encoding = HexCodec3.instance;
       int tag = this.tag;
       // The tag is printed as at least four uppercase hex digits, so 0x1A gives "001A". The
       // payload bytes follow after ", ", separated by spaces.
       TextSequence pattern = new TextSequence("%04X");
       Integer boxedTag = tag;
       String tagText = TextUtils.format(pattern, CoreConfig.toPayload((Object) new Object[]{boxedTag}));
-      Encoding joiner = Encoding.instance;
+      HexCodec3 joiner = HexCodec3.instance;
       ByteArrayValues payloadBytes = CoreConfig.ofBytes(this.payload);
       joiner.getClass();
       String payloadText = joiner.join(payloadBytes, " ");

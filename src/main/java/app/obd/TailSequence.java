@@ -41,7 +41,7 @@ public final class TailSequence extends FontHintsBase implements Serializable {
             current = (Node) current.tail();
          }
       } else if (current.isEmpty()) {
-         result = EmptyNode.INSTANCE;
+         result = EmptyStream.INSTANCE;
       } else {
          // lazy source: skip nodes whose mapping is empty, defer the rest
          ObjectWrapper2 remaining = new ObjectWrapper2(current);
@@ -56,7 +56,7 @@ public final class TailSequence extends FontHintsBase implements Serializable {
             }
          }
          if (((Node) remaining.value).isEmpty()) {
-            result = EmptyNode.INSTANCE;
+            result = EmptyStream.INSTANCE;
          } else {
             // The continuation shares the remaining wrapper, whose value is the node that produced
             // prefix, so its own tail call resumes just after that node.

@@ -15,6 +15,6 @@ public final class TemperatureHolder {
 
     public TemperatureHolder() {
         instance = this;
-        this.state = CelsiusScale.instance;
+        this.state = UnitValue.INSTANCE;
     }
 }

@@ -284,7 +284,7 @@ public final class TextSequence implements TextOps, ArrayKey {
     public final Object resolve(Listener predicate) {
         // The cast below is valid because getNode always returns a TextBuilder.
         ItemSink builder = getNode();
-        addAll(new CollectingListener(predicate, true, builder));
+        addAll(new ConditionalFunction(predicate, false, builder));
         return ((TextBuilder) builder).getValue();
     }
 
@@ -510,7 +510,7 @@ public final class TextSequence implements TextOps, ArrayKey {
     @Override
     public final Object collectTo(Mapper mapper) {
         ItemSink builder = getNode();
-        addAll(new CollectingListener(mapper, false, builder));
+        addAll(new ConditionalFunction(mapper, true, builder));
         return ((TextBuilder) builder).getValue();
     }
 

@@ -20,7 +20,7 @@ public final class Uint16Value2 extends FrameCode implements Serializable {
 
     @Override
     public final byte[] defaultBytes() {
-        Encoding encoding = Encoding.instance;
+        HexCodec3 encoding = HexCodec3.instance;
         int value = this.value;
         // High byte first: 0x1A2B gives {0x1A, 0x2B}.
         return new byte[]{(byte) (value >> 8 & 0xff), (byte) (value & 0xff)};
@@ -28,7 +28,7 @@ public final class Uint16Value2 extends FrameCode implements Serializable {
 
     @Override
     public final String getDetail() {
-        Encoding encoding = Encoding.instance;
+        HexCodec3 encoding = HexCodec3.instance;
         int value = this.value;
         // The %04X pattern pads to at least four uppercase hex digits, so 10 gives "000A".
         TextSequence format = new TextSequence("%04X");

@@ -15,7 +15,7 @@ public final class Utf8PrefixedBytes extends ByteSource {
             // wrapped prefix. For "hé" the three UTF-8 bytes yield 00 03 68 C3 A9.
             result[0] = (byte) (length >> 0x08 & 0xff);
             result[1] = (byte) (length & 0xff);
-            ArrayCopier.copy(bytes, 0, result, 0x02, length);
+            Formats.copyRange(bytes, 0, result, 0x02, length);
             return result;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

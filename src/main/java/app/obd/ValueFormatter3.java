@@ -17,7 +17,7 @@ public final class ValueFormatter3 {
 
     public static String formatValue(FrameCode frameCode, Option option) {
         byte[] bytes = frameCode.withPrefix();
-        String b = Encoding.instance.join(CoreConfig.ofBytes(bytes), "");
+        String b = HexCodec3.instance.join(CoreConfig.ofBytes(bytes), "");
         if (!option.isEmpty()) {
             int value = NumberUtils.toInt(option.get());
             StringBuilder append = new StringBuilder(16).append("");
