@@ -141,4 +141,15 @@ public class CollectionsTest {
         assertEquals(30, hashMap.filter(intKey).size());
         assertEquals(2, ((AbstractHashMap) hashMap.filterNot(intKey)).size());
     }
+
+    // A list buffer hands its elements back in the order they were appended.
+    @Test
+    public void listBufferIteratesInAppendOrder() {
+        ElementIterator it = new ListBuffer().append("a").append("b").append("c").iterator();
+        StringBuilder seen = new StringBuilder();
+        while (it.hasNext()) {
+            seen.append(it.next());
+        }
+        assertEquals("abc", seen.toString());
+    }
 }
