@@ -26,12 +26,12 @@ public abstract class AbstractSetBase2 extends AbstractSequence implements Trave
 
     @Override
     public final void addListener(PairCombiner combiner) {
-        ListenerSupport.register(this, combiner);
+        SizeWriter.writeSize(this, combiner);
     }
 
     @Override
     public final void addListenerAt(PairCombiner combiner, int i) {
-        ListenerSupport.registerAt(i, this, combiner);
+        SizeWriter.writeSizeOffset(i, this, combiner);
     }
 
     @Override
@@ -122,7 +122,7 @@ public abstract class AbstractSetBase2 extends AbstractSequence implements Trave
 
     @Override
     public final void putEntry(int i, AbstractSequence frame) {
-        ListenerSupport.registerBounded(i, this, frame);
+        SizeWriter.writeClampedSize(i, this, frame);
     }
 
     /**

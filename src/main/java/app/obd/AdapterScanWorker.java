@@ -48,7 +48,7 @@ public final class AdapterScanWorker extends ListPicker {
             // indexOfLast picks the last match when several adapters match the saved value.
             int index = deviceList4.indexOfLast(new StringMatchFunction2(saved));
             if (index != -1) {
-                it = new DisplayLabel(index);
+                it = new Description(index);
             } else {
                 it = NoneValue.instance;
             }
@@ -58,7 +58,7 @@ public final class AdapterScanWorker extends ListPicker {
         if (it.isEmpty()) {
             int index2 = deviceList4.indexOfTask(new FirstFallbackPredicate());
             if (index2 != -1) {
-                it = new DisplayLabel(index2);
+                it = new Description(index2);
             } else {
                 it = NoneValue.instance;
             }
@@ -66,7 +66,7 @@ public final class AdapterScanWorker extends ListPicker {
         if (it.isEmpty()) {
             int index3 = deviceList4.indexOfTask(new NonNullTypeFunction());
             if (index3 != -1) {
-                it = new DisplayLabel(index3);
+                it = new Description(index3);
             } else {
                 it = NoneValue.instance;
             }
@@ -74,7 +74,7 @@ public final class AdapterScanWorker extends ListPicker {
         if (it.isEmpty()) {
             int index4 = deviceList4.indexOfTask(new LastFallbackPredicate());
             if (index4 != -1) {
-                it = new DisplayLabel(index4);
+                it = new Description(index4);
             } else {
                 it = NoneValue.instance;
             }
@@ -103,7 +103,7 @@ public final class AdapterScanWorker extends ListPicker {
                 Option matchData;
                 if (!prevMatched.isEmpty()) {
                     EmulatedDevice holder = (EmulatedDevice) prevMatched.get();
-                    matchData = new DisplayLabel(new Pair2(holder.getName(), holder.getDescription()));
+                    matchData = new Description(new Pair2(holder.getName(), holder.getDescription()));
                 } else {
                     matchData = NoneValue.instance;
                 }

@@ -1,7 +1,7 @@
 /*
  * Holds static helpers that treat any array by its runtime type and hash or print product-like
  * terms. setElement, getElement and lengthOf share one chain of instanceof checks, with Object[]
- * tested first and an InvalidValueException for anything else. hashTerm mixes each element's
+ * tested first and an LookupException for anything else. hashTerm mixes each element's
  * hashOf into a running hash and finalizes it with the arity. formatTerm prints a product's prefix
  * and elements.
  */
@@ -46,7 +46,7 @@ public final class BigIntFactory {
         else if (array instanceof short[]) ((short[]) array)[index] = NumberUtils.toShort(elem);
         else if (array instanceof boolean[]) ((boolean[]) array)[index] = NumberUtils.toBoolean(elem);
         else if (array instanceof Unit[]) ((Unit[]) array)[index] = (Unit) elem;
-        else throw new InvalidValueException(array);
+        else throw new LookupException(array);
     }
 
     public static final int lengthOf(Object ordinal) {
@@ -60,7 +60,7 @@ public final class BigIntFactory {
         else if (ordinal instanceof short[]) return ((short[]) ordinal).length;
         else if (ordinal instanceof boolean[]) return ((boolean[]) ordinal).length;
         else if (ordinal instanceof Unit[]) return ((Unit[]) ordinal).length;
-        else throw new InvalidValueException(ordinal);
+        else throw new LookupException(ordinal);
     }
 
     /**
@@ -151,7 +151,7 @@ public final class BigIntFactory {
         else if (array instanceof short[]) return ((short[]) array)[index];
         else if (array instanceof boolean[]) return ((boolean[]) array)[index];
         else if (array instanceof Unit[]) return ((Unit[]) array)[index];
-        else throw new InvalidValueException(array);
+        else throw new LookupException(array);
     }
 
     static {

@@ -19,7 +19,7 @@ public abstract class BulletedRecord extends AbstractQuery {    public final Ind
         // Data that is too short, or an index BitCheck rejects, yields NoneValue instead of an
         // index error.
         if (cursor.index < u2h1.bytes.length && BitCheck.isValidIndex(cursor.index, u2h1.key.filter)) {
-            return new DisplayLabel(pickSchema(NumberUtils.toInt(u2h1.bytes[cursor.index] & 0xff)));
+            return new Description(pickSchema(NumberUtils.toInt(u2h1.bytes[cursor.index] & 0xff)));
         }
         return NoneValue.instance;
     }

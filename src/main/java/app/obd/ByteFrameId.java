@@ -96,12 +96,12 @@ public final class ByteFrameId extends AbstractDescriptor implements ProductLike
          ByteFrameId that = (ByteFrameId)descriptor;
          CoreConfig config = CoreConfig.instance;
          // The comparison is unsigned, so 0x80 (byte -128) sorts after 0x7F. Any descriptor type
-         // not handled above throws InvalidValueException.
+         // not handled above throws LookupException.
          int own = this.value & 0xFF;
          config.getClass();
          return Integer.valueOf(own).compareTo(Integer.valueOf(that.value & 0xFF));
       } else {
-         throw new InvalidValueException((Object)descriptor);
+         throw new LookupException((Object)descriptor);
       }
    }
 }

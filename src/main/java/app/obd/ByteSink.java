@@ -8,7 +8,7 @@ public final class ByteSink extends AbstractFunction implements Serializable {
 
     /**
      * Writes the pair's int first, then its code as one byte. A null event throws
-     * InvalidValueException.
+     * LookupException.
      */
     @Override
     public Object apply(Object event) {
@@ -26,7 +26,7 @@ public final class ByteSink extends AbstractFunction implements Serializable {
             }
             return UnitValue.instance;
         }
-        throw new InvalidValueException(pair);
+        throw new LookupException(pair);
     }
 
     public ByteSink(SubscriptionHandler buffer) {

@@ -32,6 +32,6 @@ public final class ByteWriter3 extends AbstractFunction implements Serializable 
          arr[offset + 3] = (byte) ((Pair2) entry.getFirst()).secondAsInt();
          return Unit.INSTANCE;
       }
-      throw new InvalidValueException(entry);
+      throw new LookupException(entry);
    }
 }

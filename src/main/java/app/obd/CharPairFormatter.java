@@ -43,7 +43,7 @@ public final class CharPairFormatter extends AbstractFunction implements Seriali
             sb.append(String.valueOf(Character.valueOf(NumberUtils.toChar(replacement2))));
             return sb.toString();
         } else {
-            throw new InvalidValueException((Object) pair);
+            throw new LookupException((Object) pair);
         }
     }
 

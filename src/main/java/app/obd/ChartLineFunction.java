@@ -17,7 +17,7 @@ public final class ChartLineFunction extends AbstractFunction implements Seriali
     
     public Object apply(Object p1) {
       Pair2 pair = (Pair2)p1;
-      // A null pair throws InvalidValueException instead of drawing.
+      // A null pair throws LookupException instead of drawing.
       if (pair != null) {
         Graphics2D graphics2D1 = this.canvas.graphics;
         PaintTheme paintTheme = PaintTheme.instance;
@@ -41,7 +41,7 @@ public final class ChartLineFunction extends AbstractFunction implements Seriali
         this.canvas.runRotated(new TextDrawer(this, y, pair));
         return Unit.INSTANCE;
       } 
-      throw new InvalidValueException(pair);
+      throw new LookupException(pair);
     }
     
     public ChartLineFunction(GraphPanelRenderer canvas, LinearScale scale) {

@@ -20,7 +20,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         TemperatureScale2 def0 = new TemperatureScale2();
         list.add(new ParameterEntry(
                 new LocalizedName("Temperature switch", "Temperature switch"),
-                new DisplayLabel(new LocalizedName("Temperature switch", "Temperature switch")),
+                new Description(new LocalizedName("Temperature switch", "Temperature switch")),
                 def0,
                 false
         ));
@@ -30,7 +30,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         Bit7Values defAlt = new Bit7Values();
         list.add(new ParameterEntry(
                 new LocalizedName("Temperature switch", "Temperature switch"),
-                new DisplayLabel(new LocalizedName("Temperature switch", "Temperature switch")),
+                new Description(new LocalizedName("Temperature switch", "Temperature switch")),
                 defAlt,
                 false
         ));
@@ -52,7 +52,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         EnumScaling modeSwitch = new EnumScaling(8, modeBase.compileWith(new ToLabelFunction()));
         list.add(new ParameterEntry(
                 new LocalizedName("Mode switch", "Mode switch"),
-                new DisplayLabel(new LocalizedName("Mode switch", "Mode switch")),
+                new Description(new LocalizedName("Mode switch", "Mode switch")),
                 modeSwitch,
                 false
         ));
@@ -76,7 +76,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         EnumScaling fanSwitch = new EnumScaling(9, ValueSetOf.of(fanBase));
         list.add(new ParameterEntry(
                 new LocalizedName("Fan speed switch", "Fan speed switch"),
-                new DisplayLabel(new LocalizedName("Fan speed switch", "Fan speed switch")),
+                new Description(new LocalizedName("Fan speed switch", "Fan speed switch")),
                 fanSwitch,
                 false
         ));
@@ -93,7 +93,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         EnumScaling intakeParam = new EnumScaling(10, ValueSetOf.of(intakeBase));
         list.add(new ParameterEntry(
                 new LocalizedName("Air intake switch", "Air intake switch"),
-                new DisplayLabel(new LocalizedName("Air intake switch", "Air intake switch")),
+                new Description(new LocalizedName("Air intake switch", "Air intake switch")),
                 intakeParam,
                 false
         ));
@@ -129,7 +129,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         OffsetScaling headAir = new OffsetScaling(16, UnitDefs.celsius(), 1, -40);
         list.add(new ParameterEntry(
                 (LocalizedText) airTemp.second,
-                new DisplayLabel(airTemp.first),
+                new Description(airTemp.first),
                 headAir,
                 false
         ));
@@ -138,7 +138,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ScaledByteReader extAir = new ScaledByteReader(22, UnitDefs.celsius(), 0.5, -40.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Outside air temperature", "Outside air temperature"),
-                new DisplayLabel(new LocalizedName("Outside air temperature", "Outside air temperature")),
+                new Description(new LocalizedName("Outside air temperature", "Outside air temperature")),
                 extAir,
                 false
         ));
@@ -146,7 +146,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ScaledByteReader cabinAir = new ScaledByteReader(23, UnitDefs.celsius(), 0.5, -40.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Cabin air temperature", "Cabin air temperature"),
-                new DisplayLabel(new LocalizedName("Cabin air temperature", "Cabin air temperature")),
+                new Description(new LocalizedName("Cabin air temperature", "Cabin air temperature")),
                 cabinAir,
                 false
         ));
@@ -155,7 +155,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ScaledByteReader sun = new ScaledByteReader(24, new LocalizedName("W/m²", "Вт/м²"), 17.44235294117647, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Sun load sensor", "Sun load sensor"),
-                new DisplayLabel(new LocalizedName("Sun load sensor", "Sun load sensor")),
+                new Description(new LocalizedName("Sun load sensor", "Sun load sensor")),
                 sun,
                 false
         ));
@@ -163,7 +163,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ScaledByteReader evaporator = new ScaledByteReader(25, UnitDefs.celsius(), 0.5, -40.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Evaporator temperature", "Evaporator temperature"),
-                new DisplayLabel(new LocalizedName("Evaporator temperature", "Evaporator temperature")),
+                new Description(new LocalizedName("Evaporator temperature", "Evaporator temperature")),
                 evaporator,
                 false
         ));
@@ -172,7 +172,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ScaledByteReader refrigerant = new ScaledByteReader(26, new LocalizedName("kPa", "кПа"),14.0, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Refrigerant pressure", "Refrigerant pressure"),
-                new DisplayLabel(new LocalizedName("Refrigerant pressure", "Refrigerant pressure")),
+                new Description(new LocalizedName("Refrigerant pressure", "Refrigerant pressure")),
                 refrigerant,
                 false
         ));
@@ -182,7 +182,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ScaledByteReader airMixTarget = new ScaledByteReader(32, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Air mix target position", "Air mix target position"),
-                new DisplayLabel(new LocalizedName("Air mix target position", "Air mix target position")),
+                new Description(new LocalizedName("Air mix target position", "Air mix target position")),
                 airMixTarget,
                 false
         ));
@@ -190,7 +190,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ScaledByteReader airMixSensor = new ScaledByteReader(33, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Air mix position sensor", "Air mix position sensor"),
-                new DisplayLabel(new LocalizedName("Air mix position sensor", "Air mix position sensor")),
+                new Description(new LocalizedName("Air mix position sensor", "Air mix position sensor")),
                 airMixSensor,
                 false
         ));
@@ -198,7 +198,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ScaledByteReader modeTarget = new ScaledByteReader(38, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Mode target position", "Mode target position"),
-                new DisplayLabel(new LocalizedName("Mode target position", "Mode target position")),
+                new Description(new LocalizedName("Mode target position", "Mode target position")),
                 modeTarget,
                 false
         ));
@@ -206,7 +206,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ScaledByteReader modeSensor = new ScaledByteReader(39, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Mode position sensor", "Mode position sensor"),
-                new DisplayLabel(new LocalizedName("Mode position sensor", "Mode position sensor")),
+                new Description(new LocalizedName("Mode position sensor", "Mode position sensor")),
                 modeSensor,
                 false
         ));
@@ -216,7 +216,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         // Shares modeBase with the mode switch, so editing that table changes both entries.
         list.add(new ParameterEntry(
                 new LocalizedName("Outlet target position", "Outlet target position"),
-                new DisplayLabel(new LocalizedName("Outlet target position", "Outlet target position")),
+                new Description(new LocalizedName("Outlet target position", "Outlet target position")),
                 outletTarget,
                 false
         ));
@@ -224,7 +224,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ScaledByteReader freshTarget = new ScaledByteReader(44, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Fresh air target position", "Fresh air target position"),
-                new DisplayLabel(new LocalizedName("Fresh air target position", "Fresh air target position")),
+                new Description(new LocalizedName("Fresh air target position", "Fresh air target position")),
                 freshTarget,
                 false
         ));
@@ -232,7 +232,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ScaledByteReader freshSensor = new ScaledByteReader(45, new LocalizedName("V", "В"), 0.02007843137254902, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Fresh air position sensor", "Fresh air position sensor"),
-                new DisplayLabel(new LocalizedName("Fresh air position sensor", "Fresh air position sensor")),
+                new Description(new LocalizedName("Fresh air position sensor", "Fresh air position sensor")),
                 freshSensor,
                 false
         ));
@@ -250,7 +250,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         EnumScaling intakeTargetParam = new EnumScaling(10, ValueSetOf.of(intakeTargetBase));
         list.add(new ParameterEntry(
                 new LocalizedName("Intake target position", "Intake target position"),
-                new DisplayLabel(new LocalizedName("Intake target position", "Intake target position")),
+                new Description(new LocalizedName("Intake target position", "Intake target position")),
                 intakeTargetParam,
                 false
         ));
@@ -259,7 +259,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         ScaledByteReader fanVoltage = new ScaledByteReader(49, new LocalizedName("V", "В"), 0.1, 0.0);
         list.add(new ParameterEntry(
                 new LocalizedName("Fan desired voltage", "Fan desired voltage"),
-                new DisplayLabel(new LocalizedName("Fan desired voltage", "Fan desired voltage")),
+                new Description(new LocalizedName("Fan desired voltage", "Fan desired voltage")),
                 fanVoltage,
                 false
         ));
@@ -271,7 +271,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         SwitchScaling sig22 = new SwitchScaling(60, 0, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("A/C cont. signal", "A/C cont. signal"),
-                new DisplayLabel(new LocalizedName("A/C cont. signal", "A/C cont. signal")),
+                new Description(new LocalizedName("A/C cont. signal", "A/C cont. signal")),
                 sig22,
                 false
         ));
@@ -279,7 +279,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         SwitchScaling sig23 = new SwitchScaling(60, 1, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("Blower load signal", "Blower load signal"),
-                new DisplayLabel(new LocalizedName("Blower load signal", "Blower load signal")),
+                new Description(new LocalizedName("Blower load signal", "Blower load signal")),
                 sig23,
                 false
         ));
@@ -287,7 +287,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         SwitchScaling sig24 = new SwitchScaling(60, 3, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("Rear defogger in. signal", "Rear defogger in. signal"),
-                new DisplayLabel(new LocalizedName("Rear defogger in. signal", "Rear defogger in. signal")),
+                new Description(new LocalizedName("Rear defogger in. signal", "Rear defogger in. signal")),
                 sig24,
                 false
         ));
@@ -295,7 +295,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         SwitchScaling sig25 = new SwitchScaling(60, 7, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("A/C compressor clutch", "A/C compressor clutch"),
-                new DisplayLabel(new LocalizedName("A/C compressor clutch", "A/C compressor clutch")),
+                new Description(new LocalizedName("A/C compressor clutch", "A/C compressor clutch")),
                 sig25,
                 false
         ));
@@ -303,7 +303,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         SwitchScaling sig26 = new SwitchScaling(61, 0, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("A/C indicator lamp", "A/C indicator lamp"),
-                new DisplayLabel(new LocalizedName("A/C indicator lamp", "A/C indicator lamp")),
+                new Description(new LocalizedName("A/C indicator lamp", "A/C indicator lamp")),
                 sig26,
                 false
         ));
@@ -311,7 +311,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         SwitchScaling sig27 = new SwitchScaling(61, 1, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("Fresh air indicator lamp", "Fresh air indicator lamp"),
-                new DisplayLabel(new LocalizedName("Fresh air indicator lamp", "Fresh air indicator lamp")),
+                new Description(new LocalizedName("Fresh air indicator lamp", "Fresh air indicator lamp")),
                 sig27,
                 false
         ));
@@ -319,7 +319,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         SwitchScaling sig28 = new SwitchScaling(61, 2, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("Rec. indicator lamp", "Rec. indicator lamp"),
-                new DisplayLabel(new LocalizedName("Rec. indicator lamp", "Rec. indicator lamp")),
+                new Description(new LocalizedName("Rec. indicator lamp", "Rec. indicator lamp")),
                 sig28,
                 false
         ));
@@ -327,7 +327,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         SwitchScaling sig29 = new SwitchScaling(62, 0, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("Automatic fan control", "Automatic fan control"),
-                new DisplayLabel(new LocalizedName("Automatic fan control", "Automatic fan control")),
+                new Description(new LocalizedName("Automatic fan control", "Automatic fan control")),
                 sig29,
                 false
         ));
@@ -335,7 +335,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         SwitchScaling sig30 = new SwitchScaling(62, 1, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("Automatic mode control", "Automatic mode control"),
-                new DisplayLabel(new LocalizedName("Automatic mode control", "Automatic mode control")),
+                new Description(new LocalizedName("Automatic mode control", "Automatic mode control")),
                 sig30,
                 false
         ));
@@ -343,7 +343,7 @@ public final class ClimateSensorSet extends ProtocolGroup {
         SwitchScaling sig31 = new SwitchScaling(62, 2, bitLabels);
         list.add(new ParameterEntry(
                 new LocalizedName("Automatic air refresh control", "Automatic air refresh control"),
-                new DisplayLabel(new LocalizedName("Automatic air refresh control", "Automatic air refresh control")),
+                new Description(new LocalizedName("Automatic air refresh control", "Automatic air refresh control")),
                 sig31,
                 false
         ));

@@ -31,7 +31,7 @@ public final class ComboSelectionListener2 implements ActionListener {
             owner.loadData((DescribedValue) pair.getFirst(), (ByteList) pair.getSecond());
             return;
          }
-         throw new MatchFailure(pair);
+         throw new LookupException(pair);
       }
    }
 

@@ -34,7 +34,7 @@ public final class CompositeSensorReader extends BaseWrapper {
         if ((fuel = this.source.fuelTimeCost(pid)) instanceof Description) {
             Description found = (Description) fuel;
             if (this.source.timeSpeedCost(pid).isEmpty()) {
-                return new DisplayLabel(found.value);
+                return new Description(found.value);
             }
         }
 

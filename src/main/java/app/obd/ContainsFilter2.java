@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * True when the pair's second element is an Option holding DashValue.INSTANCE; null input
- * throws InvalidValueException.
+ * throws LookupException.
  */
 public final class ContainsFilter2 extends AbstractFunction implements Serializable {
     @Override
@@ -13,7 +13,7 @@ public final class ContainsFilter2 extends AbstractFunction implements Serializa
         if ((k = (Pair2) v1) != null) {
             return ((Option) k.second()).contains(DashValue.INSTANCE);
         } else {
-            throw new InvalidValueException(k);
+            throw new LookupException(k);
         }
     }
 }

@@ -33,9 +33,9 @@ public final class DataPointUpdater extends AbstractFunction implements Serializ
          } else {
             NoneValue none = NoneValue.INSTANCE;
             // source.get must yield either Description or NoneValue; anything else throws
-            // InvalidValueException.
+            // LookupException.
             if (!none.equals(label)) {
-               throw new InvalidValueException(label);
+               throw new LookupException(label);
             }
 
             Option described = this.values.get(param);
@@ -48,7 +48,7 @@ public final class DataPointUpdater extends AbstractFunction implements Serializ
                description = "";
             }
 
-            this.output.append(new DataSource(new DisplayLabel(param), param, description, none, LowPriorityMarker.INSTANCE, opener));
+            this.output.append(new DataSource(new Description(param), param, description, none, LowPriorityMarker.INSTANCE, opener));
          }
       }
 

@@ -27,7 +27,7 @@ public final class DpfParameters extends ProtocolGroup {
                         1, 0);
         parameters.add(new AnswerRecord(
                 new LocalizedText("Number of failed regene", "Number of failed regene"),
-                new DisplayLabel(new LocalizedText("Number of failed regene",
+                new Description(new LocalizedText("Number of failed regene",
                         "Number of failed regene")),
                 failedRegenCount,
                 false
@@ -40,7 +40,7 @@ public final class DpfParameters extends ProtocolGroup {
                         0.256);
         parameters.add(new AnswerRecord(
                 new LocalizedText("Distance at last regene", "Distance at last regene"),
-                new DisplayLabel(new LocalizedText("Distance at last regene",
+                new Description(new LocalizedText("Distance at last regene",
                         "Distance at last regene")),
                 distanceAtLastRegen,
                 false
@@ -54,7 +54,7 @@ public final class DpfParameters extends ProtocolGroup {
         // Soot mass starts at 0x17 = 23, and the next parameter starts at 0x29 = 41.
         parameters.add(new AnswerRecord(
                 new LocalizedText("Diesel PF soot mass", "Diesel PF soot mass"),
-                new DisplayLabel(new LocalizedText("Diesel PF soot mass",
+                new Description(new LocalizedText("Diesel PF soot mass",
                         "Diesel PF soot mass")),
                 sootMass,
                 false
@@ -67,7 +67,7 @@ public final class DpfParameters extends ProtocolGroup {
                         0.1);
         parameters.add(new AnswerRecord(
                 new LocalizedText("Differential pressure", "Differential pressure"),
-                new DisplayLabel(new LocalizedText("Differential pressure",
+                new Description(new LocalizedText("Differential pressure",
                         "Differential pressure")),
                 differentialPressure,
                 false
@@ -83,7 +83,7 @@ public final class DpfParameters extends ProtocolGroup {
         // the -273.0 offset.
         parameters.add(new AnswerRecord(
                 new LocalizedText("Diesel PF in temperature", "Diesel PF in temperature"),
-                new DisplayLabel(new LocalizedText("Diesel PF in temperature",
+                new Description(new LocalizedText("Diesel PF in temperature",
                         "Diesel PF in temperature")),
                 inletTemperature,
                 false
@@ -97,7 +97,7 @@ public final class DpfParameters extends ProtocolGroup {
                         -273.0);
         parameters.add(new AnswerRecord(
                 new LocalizedText("Diesel PF out temperature", "Diesel PF out temperature"),
-                new DisplayLabel(new LocalizedText("Diesel PF out temperature",
+                new Description(new LocalizedText("Diesel PF out temperature",
                         "Diesel PF out temperature")),
                 outletTemperature,
                 false
@@ -112,7 +112,7 @@ public final class DpfParameters extends ProtocolGroup {
         // failed-regeneration count at 0x10.
         parameters.add(new AnswerRecord(
                 new LocalizedText("Regene state", "Regene state"),
-                new DisplayLabel(new LocalizedText("Regene state", "Regene state")),
+                new Description(new LocalizedText("Regene state", "Regene state")),
                 regenState,
                 false
         ));

@@ -17,7 +17,7 @@ public final class EllipsizedTextPainter extends AbstractFunction implements Ser
     @Override
     @SuppressWarnings("unchecked")
     public Object apply(Object obj) {
-        // Each pair holds a CellValue and its row number. A null pair throws MatchFailure.
+        // Each pair holds a CellValue and its row number. A null pair throws LookupException.
         Pair2 pair = (Pair2)obj;
         if (pair != null) {
             // Highlighted cells draw in white; all others draw in light grey.
@@ -54,7 +54,7 @@ public final class EllipsizedTextPainter extends AbstractFunction implements Ser
             }
             return Unit.INSTANCE;
         }
-        throw new MatchFailure(pair);
+        throw new LookupException(pair);
     }
 
     public EllipsizedTextPainter(Graphics g, FontMetrics fm, int rowHeight, double width, double height, int columnOffset, int xOffset) {

@@ -155,7 +155,7 @@ public final class Elm327Session extends RequestExecutor {
                   throw new RuntimeException(builder.toString());
                }
 
-               throw new InvalidValueException(response);
+               throw new LookupException(response);
             }
 
             StringBuilder builder = Builders.withCapacity("", 16);
@@ -227,7 +227,7 @@ public final class Elm327Session extends RequestExecutor {
                   throw new RuntimeException(errorBuilder.toString());
                }
 
-               throw new InvalidValueException(response);
+               throw new LookupException(response);
             }
 
             StringBuilder builder = Builders.withCapacity("", 16);

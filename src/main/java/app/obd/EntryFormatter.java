@@ -13,7 +13,7 @@ public final class EntryFormatter extends AbstractFunction implements Serializab
    @Override
    public final Object apply(Object object){
       Pair2 pair;
-      // A null argument takes the else branch and throws InvalidValueException instead of
+      // A null argument takes the else branch and throws LookupException instead of
       // formatting.
       if ((pair = (Pair2)object) != null) {
          StringBuilder builder = StringBuilders.newBuilder("", 16);
@@ -26,7 +26,7 @@ public final class EntryFormatter extends AbstractFunction implements Serializab
          builder.append(")");
          return builder.toString();
       } else {
-         throw new InvalidValueException(pair);
+         throw new LookupException(pair);
       }
    }
 }

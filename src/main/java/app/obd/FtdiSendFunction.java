@@ -66,9 +66,9 @@ public final class FtdiSendFunction extends TimestampComparator2 implements Seri
             port.handle.writeWithBaudPulse(command.value * 2, port.portIndex, bytes);
          } else {
             // Only EmptyMarker5 reaches the plain write; any other mode throws
-            // InvalidValueException before the device is touched.
+            // LookupException before the device is touched.
             if (!EmptyMarker5.instance.equals(baudRate)) {
-               throw new InvalidValueException(baudRate);
+               throw new LookupException(baudRate);
             }
             FtStatusMessages statusTexts = FtStatusMessages.instance;
             int breakStatus;

@@ -43,7 +43,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // the cast throws ClassCastException if the second is not a LocalizedText. The scaling
         // takes 0, celsius units, 1 and -40.
         ParameterEntry data = new ParameterEntry((LocalizedText) coolant.secondValue,
-                new DisplayLabel(coolant.firstValue),
+                new Description(coolant.firstValue),
                 new OffsetScaling(0, UnitDefs.celsius(), 1, -40),
                 false
         );
@@ -58,7 +58,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // entry rather than this one.
         LocalizedText inputShaft = RecordLists.addThenLabel(parameters,
                 new ParameterEntry(engineRpm.second,
-                        new DisplayLabel(engineRpm.first),
+                        new Description(engineRpm.first),
                         new SensorSpec(1, new LocalizedText("rpm", "об/мин"), 0.25, 0.0),
                         false
                 ),
@@ -68,7 +68,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // Named by the text from the previous create call; takes 3 as its first argument and rpm
         // units.
         this.parameters.add(new ParameterEntry(inputShaft,
-                new DisplayLabel(inputShaft),
+                new Description(inputShaft),
                 new SensorSpec(3, new LocalizedText("rpm", "об/мин"), 0.1953154802777142, 0.0),
                 false
         ));
@@ -79,7 +79,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // Speed entry named from the OutputSignals pair, taking 5, km/h units, 1 and 0.
         this.parameters.add(
                 new ParameterEntry(outputSignals.second,
-                        new DisplayLabel(outputSignals.first),
+                        new Description(outputSignals.first),
                         new OffsetScaling(5, new LocalizedText("km/h", "км/ч"), 1, 0),
                         false
                 )
@@ -93,7 +93,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // Current gear position text names the entry that takes 11.
         LocalizedText currentGear = RecordLists.addThenLabel(parameters,
                 new ParameterEntry((LocalizedText) gearPosition.secondValue,
-                        new DisplayLabel(gearPosition.firstValue),
+                        new Description(gearPosition.firstValue),
                         new SensorSpec(7, new LocalizedText("", ""), 0.1, 0.0),
                         false
                 ),
@@ -105,7 +105,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         LocalizedText targetGear = RecordLists.addThenLabel(parameters,
                 new ParameterEntry(currentGear,
-                        new DisplayLabel(currentGear),
+                        new Description(currentGear),
                         new OffsetScaling(11, commonLabels.EMPTY, 1, 0),
                         false
                 ),
@@ -117,7 +117,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // names the first switch entry that takes 13.
         LocalizedText leverPlus = RecordLists.addThenLabel(parameters,
                 new ParameterEntry(targetGear,
-                        new DisplayLabel(targetGear),
+                        new Description(targetGear),
                         new OffsetScaling(12, commonLabels.EMPTY, 1, 0),
                         false
                 ),
@@ -134,7 +134,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // 0x3 N (lever), 0x4 E (lever) and 0x6 - (lever).
         LocalizedText leverReverse = RecordLists.addThenLabel(parameters,
                 new ParameterEntry(leverPlus,
-                        new DisplayLabel(leverPlus),
+                        new Description(leverPlus),
                         new SwitchScaling(13, 0X1, statusLabels.baselinePair),
                         false
                 ),
@@ -144,7 +144,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         LocalizedText leverNeutral = RecordLists.addThenLabel(parameters,
                 new ParameterEntry(leverReverse,
-                        new DisplayLabel(leverReverse),
+                        new Description(leverReverse),
                         new SwitchScaling(13, 0X2, statusLabels.baselinePair),
                         false
                 ),
@@ -154,7 +154,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         LocalizedText leverE = RecordLists.addThenLabel(parameters,
                 new ParameterEntry(leverNeutral,
-                        new DisplayLabel(leverNeutral),
+                        new Description(leverNeutral),
                         new SwitchScaling(13, 0X3, statusLabels.baselinePair),
                         false
                 ),
@@ -164,7 +164,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         LocalizedText leverMinus = RecordLists.addThenLabel(parameters,
                 new ParameterEntry(leverE,
-                        new DisplayLabel(leverE),
+                        new Description(leverE),
                         new SwitchScaling(13, 0X4, statusLabels.baselinePair),
                         false
                 ),
@@ -176,7 +176,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         // celsius units, 1 and -128.
         LocalizedText oilTemp = RecordLists.addThenLabel(parameters,
                 new ParameterEntry(leverMinus,
-                        new DisplayLabel(leverMinus),
+                        new Description(leverMinus),
                         new SwitchScaling(13, 0X6, statusLabels.baselinePair),
                         false
                 ),
@@ -186,7 +186,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
 
         this.parameters.add(
                 new ParameterEntry(oilTemp,
-                        new DisplayLabel(oilTemp),
+                        new Description(oilTemp),
                         new OffsetScaling(14, UnitDefs.celsius(), 0X1, -128),
                         false
                 )
@@ -215,7 +215,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         this.parameters.add(
                 new ParameterEntry(
                         new LocalizedText("Stopper point (learn)", "Stopper point (learn)"),
-                        new DisplayLabel(new LocalizedText("Stopper point (learn)", "Stopper point (learn)")),
+                        new Description(new LocalizedText("Stopper point (learn)", "Stopper point (learn)")),
                         new SensorRecord(16, new int[]{1, 0}, learnStates),
                         false
                 )
@@ -224,7 +224,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         this.parameters.add(
                 new ParameterEntry(
                         new LocalizedText("T/M (learn)", "T/M (learn)"),
-                        new DisplayLabel(new LocalizedText("T/M (learn)", "T/M (learn)")),
+                        new Description(new LocalizedText("T/M (learn)", "T/M (learn)")),
                         new SensorRecord(16, new int[]{3, 2}, learnStates),
                         false
                 )
@@ -233,7 +233,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         this.parameters.add(
                 new ParameterEntry(
                         new LocalizedText("Stand by point (learn)", "Stand by point (learn)"),
-                        new DisplayLabel(new LocalizedText("Stand by point (learn)", "Stand by point (learn)")),
+                        new Description(new LocalizedText("Stand by point (learn)", "Stand by point (learn)")),
                         new SensorRecord(16, new int[]{5, 4}, learnStates),
                         false
                 )
@@ -253,7 +253,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         this.parameters.add(
                 new ParameterEntry(
                         new LocalizedText("T/M up lock", "T/M up lock"),
-                        new DisplayLabel(new LocalizedText("T/M up lock", "T/M up lock")),
+                        new Description(new LocalizedText("T/M up lock", "T/M up lock")),
                         new SensorRecord(16, new int[]{7, 6}, detectionStates),
                         false
                 )
@@ -264,7 +264,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         this.parameters.add(
                 new ParameterEntry(
                         new LocalizedText("Clutch actuator position", "Clutch actuator position"),
-                        new DisplayLabel(new LocalizedText("Clutch actuator position", "Clutch actuator position")),
+                        new Description(new LocalizedText("Clutch actuator position", "Clutch actuator position")),
                         new SensorSpec(54, new LocalizedText("mm", "мм"), 0.0019531242847333488, 0.0),
                         false
                 )
@@ -273,7 +273,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         this.parameters.add(
                 new ParameterEntry(
                         new LocalizedText("Gear shift position", "Gear shift position"),
-                        new DisplayLabel(new LocalizedText("Gear shift position", "Gear shift position")),
+                        new Description(new LocalizedText("Gear shift position", "Gear shift position")),
                         new SensorSpec(56, new LocalizedText("mm", "мм"), 0.00048828122377355613, 0.0),
                         false
                 )
@@ -282,7 +282,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         this.parameters.add(
                 new ParameterEntry(
                         new LocalizedText("Gear select position", "Gear select position"),
-                        new DisplayLabel(new LocalizedText("Gear select position", "Gear select position")),
+                        new Description(new LocalizedText("Gear select position", "Gear select position")),
                         new SensorSpec(58, new LocalizedText("mm", "мм"), 0.00048828122377355613, 0.0),
                         false
                 )
@@ -292,7 +292,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         this.parameters.add(
                 new ParameterEntry(
                         new LocalizedText("Clutch actuator current", "Clutch actuator current"),
-                        new DisplayLabel(new LocalizedText("Clutch actuator current", "Clutch actuator current")),
+                        new Description(new LocalizedText("Clutch actuator current", "Clutch actuator current")),
                         new ScaledByteReader(60, new LocalizedText("A", "А"), 0.5, -50.0),
                         false
                 )
@@ -301,7 +301,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         this.parameters.add(
                 new ParameterEntry(
                         new LocalizedText("Gear shift motor current", "Gear shift motor current"),
-                        new DisplayLabel(new LocalizedText("Gear shift motor current", "Gear shift motor current")),
+                        new Description(new LocalizedText("Gear shift motor current", "Gear shift motor current")),
                         new ScaledByteReader(61, new LocalizedText("A", "А"), 0.5, -50.0),
                         false
                 )
@@ -310,7 +310,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         this.parameters.add(
                 new ParameterEntry(
                         new LocalizedText("Gear select motor current", "Gear select motor current"),
-                        new DisplayLabel(new LocalizedText("Gear select motor current", "Gear select motor current")),
+                        new Description(new LocalizedText("Gear select motor current", "Gear select motor current")),
                         new ScaledByteReader(62, new LocalizedText("A", "А"), 0.5, -50.0),
                         false
                 )
@@ -321,7 +321,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         this.parameters.add(
                 new ParameterEntry(
                         new LocalizedText("Reverse switch", "Reverse switch"),
-                        new DisplayLabel(new LocalizedText("Reverse switch", "Reverse switch")),
+                        new Description(new LocalizedText("Reverse switch", "Reverse switch")),
                         new SwitchScaling(68, 0X2, statusLabels.baselinePair),
                         false
                 )
@@ -330,7 +330,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         this.parameters.add(
                 new ParameterEntry(
                         new LocalizedText("Brake switch 1", "Brake switch 1"),
-                        new DisplayLabel(new LocalizedText("Brake switch 1", "Brake switch 1")),
+                        new Description(new LocalizedText("Brake switch 1", "Brake switch 1")),
                         new SwitchScaling(69, 0X6, statusLabels.baselinePair),
                         false
                 )
@@ -339,7 +339,7 @@ public final class GearboxProfile extends AbstractAddressedRequest {
         this.parameters.add(
                 new ParameterEntry(
                         new LocalizedText("Brake switch 2", "Brake switch 2"),
-                        new DisplayLabel(new LocalizedText("Brake switch 2", "Brake switch 2")),
+                        new Description(new LocalizedText("Brake switch 2", "Brake switch 2")),
                         new SwitchScaling(69, 0X7, statusLabels.baselinePair),
                         false
                 )

@@ -106,7 +106,7 @@ public final class GraphPanel extends JPanel {
             return;
         }
         // Only Graphics2D is supported; any other Graphics throws.
-        throw new InvalidValueException(g);
+        throw new LookupException(g);
     }
 
     /**

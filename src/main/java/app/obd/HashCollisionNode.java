@@ -86,7 +86,7 @@ public final class HashCollisionNode extends AbstractHashMap {
             return new KeyedNode(src.key(), this.hash, src.value(), src);
         }
 
-        throw new InvalidValueException(src);
+        throw new LookupException(src);
     }
     @Override
     public ImmutableHashMap iterator() {

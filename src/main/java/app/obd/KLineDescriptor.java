@@ -61,6 +61,6 @@ public final class KLineDescriptor extends AbstractSeries
 		// When an address is given, its supplier name comes from the EcuMakerRegistry cache and is
 		// computed on first use with a ConstantString built from the address; with no address,
 		// suffix stays empty.
-		this.suffix = (!address.isEmpty() ? new DisplayLabel((String)((MutableCacheMap)EcuMakerRegistry.instance.cache).getOrCompute((String)address.get(), new ConstantString((String)address.get()))) : (Option)NoneValue.instance);
+		this.suffix = (!address.isEmpty() ? new Description((String)((MutableCacheMap)EcuMakerRegistry.instance.cache).getOrCompute((String)address.get(), new ConstantString((String)address.get()))) : (Option)NoneValue.instance);
 	}
 }

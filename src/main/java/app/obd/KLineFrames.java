@@ -25,7 +25,7 @@ public final class KLineFrames {
             formatBits = (byte)128;
          } else {
             if (!(target instanceof ByteFrameId)) {
-               throw new InvalidValueException(target);
+               throw new LookupException(target);
             }
 
             formatBits = (byte)192;
@@ -56,7 +56,7 @@ public final class KLineFrames {
          formatBits = (byte)128;
       } else {
          if (!(target instanceof ByteFrameId)) {
-            throw new InvalidValueException(target);
+            throw new LookupException(target);
          }
 
          formatBits = (byte)192;
@@ -79,7 +79,7 @@ public final class KLineFrames {
          if (address instanceof ByteFrameId) {
             throw new RuntimeException("From K-Line address should be physical: " + address);
          } else {
-            throw new InvalidValueException(address);
+            throw new LookupException(address);
          }
       }
    }

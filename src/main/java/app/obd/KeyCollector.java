@@ -35,7 +35,7 @@ public final class KeyCollector {
          // Entries with a null key are skipped.
          if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
             if (pair.getFirst() == null) {
-               throw new InvalidValueException(pair);
+               throw new LookupException(pair);
             }
 
             if (NumberUtils.isTrue(filter.apply(pair.getSecond()))) {
@@ -61,7 +61,7 @@ public final class KeyCollector {
          Pair2 pair;
          if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
             if (pair.getFirst() == null) {
-               throw new InvalidValueException(pair);
+               throw new LookupException(pair);
             }
 
             if (NumberUtils.isTrue(filter.apply(pair.getSecond()))) {
@@ -82,7 +82,7 @@ public final class KeyCollector {
          Pair2 pair;
          if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
             if (pair.getFirst() == null) {
-               throw new InvalidValueException(pair);
+               throw new LookupException(pair);
             }
 
             if (NumberUtils.isTrue(filter.apply(pair.getSecond()))) {
@@ -103,7 +103,7 @@ public final class KeyCollector {
          Pair2 pair;
          if (NumberUtils.isTrue((pair = new Pair2(node.key, node.value)).getFirst() != null)) {
             if (pair.getFirst() == null) {
-               throw new InvalidValueException(pair);
+               throw new LookupException(pair);
             }
 
             if (NumberUtils.isTrue(filter.apply(pair.getSecond()))) {

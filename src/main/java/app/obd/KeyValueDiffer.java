@@ -26,8 +26,8 @@ public final class KeyValueDiffer extends AbstractFunction implements Serializab
             }
             return differs;
         }
-        // A null pair throws InvalidValueException.
-        throw new InvalidValueException(c);
+        // A null pair throws LookupException.
+        throw new LookupException(c);
     }
 
 }

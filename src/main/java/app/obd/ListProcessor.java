@@ -68,8 +68,8 @@ public final class ListProcessor extends AbstractFunction implements Serializabl
             source.rows.forEach(new RowFormatter2(this, state, pair));
             return Unit.instance;
         } else {
-            // A null pair throws InvalidValueException.
-            throw new InvalidValueException(pair);
+            // A null pair throws LookupException.
+            throw new LookupException(pair);
         }
     }
 }

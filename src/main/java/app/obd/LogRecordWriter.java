@@ -83,7 +83,7 @@ public final class LogRecordWriter {
       if (kind instanceof TimedLabel) {
          throw ErrorFactory.create(Messages.instance, "Saving log is not supported for Jeep control modules");
       }
-      // Any other owner kind throws MatchFailure.
-      throw new MatchFailure(kind);
+      // Any other owner kind throws LookupException.
+      throw new LookupException(kind);
    }
 }

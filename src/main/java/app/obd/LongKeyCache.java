@@ -23,7 +23,7 @@ public final class LongKeyCache {
         } else {
             if (!(key instanceof AuxiliaryKey)) {
                 // Any other key kind is rejected.
-                throw new InvalidValueException(key);
+                throw new LookupException(key);
             }
             keyInt = 0x400000000L | ((AuxiliaryKey) key).value & 0xff;
         }

@@ -59,10 +59,10 @@ public final class ModuleCache {
             if (!(metadata instanceof Description)) {
                 if (NoneValue.instance.equals(metadata)) {
                     // No unit means no protocol, and the empty collection is returned. Any Option
-                    // shape other than Description or None throws MatchFailure.
+                    // shape other than Description or None throws LookupException.
                     return DefaultSentinel.instance;
                 }
-                throw new MatchFailure(metadata);
+                throw new LookupException(metadata);
             }
             Description present = (Description) metadata;
             Option found = table.entries.get(present.value);
@@ -71,7 +71,7 @@ public final class ModuleCache {
                 result = ((Description) found).value;
             } else {
                 if (!NoneValue.instance.equals(found)) {
-                    throw new MatchFailure(found);
+                    throw new LookupException(found);
                 }
                 // A unit with no table entry also yields the empty collection, so callers never
                 // see null.

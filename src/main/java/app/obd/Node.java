@@ -61,7 +61,7 @@ public abstract class Node
 
    @Override
    public final int hashCode() {
-      return HashUtils.INSTANCE.seqHash(this);
+      return Murmur3Hasher.INSTANCE.seqHash(this);
    }
 
    @Override

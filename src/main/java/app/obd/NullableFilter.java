@@ -20,6 +20,6 @@ public final class NullableFilter extends AbstractFunction {
         if ((shared = SharedInstances.INSTANCE).isSharedInstance(target = filter.match(value, shared.first))) {
             return NoneValue.instance;
         }
-        return new DisplayLabel(target);
+        return new Description(target);
     }
 }

@@ -112,7 +112,7 @@ public final class ObdResponseReader {
                             if (okLine.startsWith("BUS INIT:") && okLine.endsWith("OK")) {
                                 okMatch = new SomeValue(okLine);
                             } else {
-                                okMatch = NoValue.instance;
+                                okMatch = NoneValue.instance;
                             }
                             if (!okMatch.isEmpty()) {
                                 return new TextValue((String) okMatch.get());
@@ -124,7 +124,7 @@ public final class ObdResponseReader {
                             if (errorLine.startsWith("BUS INIT:") && errorLine.endsWith("ERROR")) {
                                 errorMatch = new SomeValue(errorLine);
                             } else {
-                                errorMatch = NoValue.instance;
+                                errorMatch = NoneValue.instance;
                             }
                             if (!errorMatch.isEmpty()) {
                                 return new BusInitError((String) errorMatch.get());
@@ -132,7 +132,7 @@ public final class ObdResponseReader {
                         }
                         Option elmBanner;
                         if (body.isEmpty()) {
-                            elmBanner = NoValue.instance;
+                            elmBanner = NoneValue.instance;
                         } else {
                             elmBanner = new Description(body.head());
                         }
@@ -141,7 +141,7 @@ public final class ObdResponseReader {
                         }
                         Option emuBanner;
                         if (body.isEmpty()) {
-                            emuBanner = NoValue.instance;
+                            emuBanner = NoneValue.instance;
                         } else {
                             emuBanner = new Description(body.head());
                         }
@@ -150,7 +150,7 @@ public final class ObdResponseReader {
                         }
                         Option obdBanner;
                         if (body.isEmpty()) {
-                            obdBanner = NoValue.instance;
+                            obdBanner = NoneValue.instance;
                         } else {
                             obdBanner = new Description(body.head());
                         }
@@ -187,7 +187,7 @@ public final class ObdResponseReader {
                                 while (true) {
                                     Option busInitLine;
                                     if (cursor.isEmpty()) {
-                                        busInitLine = NoValue.instance;
+                                        busInitLine = NoneValue.instance;
                                     } else {
                                         if (!NumberUtils.toBoolean(((String) cursor.head()).startsWith("BUS INIT:"))) {
                                             cursor = (Response) cursor.tail();
@@ -209,7 +209,7 @@ public final class ObdResponseReader {
                                     }
                                     // frameCount is set only when one payload group makes up the
                                     // whole rest of the reply.
-                                    Option frameCount = NoValue.instance;
+                                    Option frameCount = NoneValue.instance;
                                     ObjectArrayBuffer payloads = new ObjectArrayBuffer(16);
                                     Response pending = cleanedLines;
                                     while (true) {
@@ -272,11 +272,11 @@ public final class ObdResponseReader {
                                                         try {
                                                             // A count of 0 fails, and so do fewer joined bytes
                                                             // than expected; either way the whole decode yields
-                                                            // NoValue.
+                                                            // NoneValue.
                                                             int parseInt = Integer.parseInt(line, 16);
                                                             int expected = parseInt;
                                                             if (parseInt < 1) {
-                                                                frameBytes = NoValue.instance;
+                                                                frameBytes = NoneValue.instance;
                                                             } else {
                                                                 Option joined;
                                                                 if ((joined = HexUtils.decodeBytes(frames)) instanceof Description) {
@@ -287,20 +287,20 @@ public final class ObdResponseReader {
                                                                         byte[] source = (byte[]) joinedBytes;
                                                                         frameBytes = new Description(java.util.Arrays.copyOf(source, expected));
                                                                     } else {
-                                                                        frameBytes = NoValue.instance;
+                                                                        frameBytes = NoneValue.instance;
                                                                     }
                                                                 } else {
-                                                                    frameBytes = NoValue.instance;
+                                                                    frameBytes = NoneValue.instance;
                                                                 }
                                                             }
                                                         } catch (Throwable e) {
                                                             ThrowableMapper.instance.getClass();
                                                             // Only failures classified as non-fatal turn into
-                                                            // NoValue; anything else is thrown again.
+                                                            // NoneValue; anything else is thrown again.
                                                             if (ThrowableMapper.toFailure(e).isEmpty()) {
                                                                 throw e;
                                                             }
-                                                            frameBytes = NoValue.instance;
+                                                            frameBytes = NoneValue.instance;
                                                         }
                                                         if (frameBytes instanceof Description) {
                                                             Description frameValue = (Description) frameBytes;
@@ -319,13 +319,13 @@ public final class ObdResponseReader {
                                                             pending = after;
                                                             continue;
                                                         }
-                                                        decoded = NoValue.instance;
+                                                        decoded = NoneValue.instance;
                                                         break decode;
                                                     }
                                                 }
                                                 // When every remaining line is hex, all of them form
                                                 // one payload and decoding ends. Any decodeBytes
-                                                // result other than Description or NoValue is thrown.
+                                                // result other than Description or NoneValue is thrown.
                                                 if (pending.allMatch(new HexLinePredicate())) {
                                                     Option single;
                                                     if ((single = HexUtils.decodeBytes(pending)) instanceof Description) {
@@ -334,15 +334,15 @@ public final class ObdResponseReader {
                                                         pending = empty;
                                                         continue;
                                                     }
-                                                    NoValue none;
-                                                    if (!(none = NoValue.instance).equals(single)) {
+                                                    NoneValue none;
+                                                    if (!(none = NoneValue.instance).equals(single)) {
                                                         throw new LookupException(single);
                                                     }
                                                     decoded = none;
                                                 } else {
                                                     // Otherwise only the head line is parsed. The first
                                                     // line that fails to parse stops decoding with
-                                                    // NoValue.
+                                                    // NoneValue.
                                                     HexLineParser.instance.getClass();
                                                     Option parsed;
                                                     if ((parsed = HexLineParser.parse(line)) instanceof Description) {
@@ -359,7 +359,7 @@ public final class ObdResponseReader {
                                                         pending = (Response) pending.tail();
                                                         continue;
                                                     }
-                                                    decoded = NoValue.instance;
+                                                    decoded = NoneValue.instance;
                                                 }
                                             }
                                         }

@@ -135,7 +135,7 @@ public final class PacketBuilder {
                         Pair2 pair = (Pair2) parsedList.elements[j];
                         if (NumberUtils.check(pair != null)) {
                             if (pair == null) {
-                                throw new InvalidValueException(pair);
+                                throw new LookupException(pair);
                             }
                             appendBits(NumberUtils.toByte(pair.first()), (byte[]) pair.second());
                         }

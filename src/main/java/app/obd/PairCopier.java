@@ -10,6 +10,6 @@ public final class PairCopier extends AbstractFunction implements Serializable {
 			// Swaps the key for its Descriptor2 id and keeps the value; null input throws.
 			return new NamedPair(((Descriptor2) pair.getKey()).id, pair.getValue());
 		} else
-			throw new InvalidValueException(pair);
+			throw new LookupException(pair);
 	}
 }

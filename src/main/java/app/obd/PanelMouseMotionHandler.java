@@ -44,7 +44,7 @@ public final class PanelMouseMotionHandler implements MouseMotionListener {
                 Option sel = panel.selection;
                 // With no selection, no listener is notified.
                 if (!sel.isEmpty()) {
-                    ((Function) sel.get()).apply(new DisplayLabel(e.getX()));
+                    ((Function) sel.get()).apply(new Description(e.getX()));
                 }
             }
         }

@@ -76,7 +76,7 @@ public final class PassThruExecutor extends RequestExecutor {
                     session.close();
                     return new ProtocolResult(this.name, Tracer.INSTANCE, NoneValue.INSTANCE, NoneValue.INSTANCE);
                 }
-                failure = new InvalidValueException(answer);
+                failure = new LookupException(answer);
             } catch (RuntimeException e) {
                 session.close();
                 throw e;
@@ -182,6 +182,6 @@ public final class PassThruExecutor extends RequestExecutor {
             return new ProtocolResult(this.name, Tracer.INSTANCE, new Description(ErrorMessages.describe(th)), NoneValue.INSTANCE);
         }
         connection.onReset();
-        return new ProtocolResult(this.name, Tracer.INSTANCE, new Description(ErrorMessages.describe(new InvalidValueException(unmatched))), NoneValue.INSTANCE);
+        return new ProtocolResult(this.name, Tracer.INSTANCE, new Description(ErrorMessages.describe(new LookupException(unmatched))), NoneValue.INSTANCE);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Takes a pair of a value node and a required count. A null pair throws InvalidValueException, and
+ * Takes a pair of a value node and a required count. A null pair throws LookupException, and
  * a count of zero or less does nothing but still returns Unit. For a positive count it resolves
  * data for the session graph's name and builds an indexed table from it. It copies the table's
  * records into the shared buffer and pads the buffer with placeholder parameters up to the count.
@@ -74,7 +74,7 @@ public final class PayloadEncoder extends AbstractFunction implements Serializab
 
          return Unit.INSTANCE;
       } else {
-         throw new InvalidValueException((Object)codes);
+         throw new LookupException((Object)codes);
       }
    }
 }

@@ -13,7 +13,7 @@ public final class PayloadWriter extends AbstractFunction implements Serializabl
     @Override
     public Object apply(Object tuple) {
         Pair2 indexed = (Pair2) tuple;
-        // A null tuple ends in MatchFailure.
+        // A null tuple ends in LookupException.
         if (indexed != null) {
             int i = NumberUtils.toInt(indexed.getValue());
             DtcRaw dtc = (DtcRaw) indexed.getKey();
@@ -32,6 +32,6 @@ public final class PayloadWriter extends AbstractFunction implements Serializabl
 
             return Unit.INSTANCE;
         }
-        throw new MatchFailure(indexed);
+        throw new LookupException(indexed);
     }
 }

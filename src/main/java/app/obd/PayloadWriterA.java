@@ -32,7 +32,7 @@ public final class PayloadWriterA extends AbstractFunction implements Serializab
          target[offset + 3] = (byte)((Pair2)frame.getFirst()).secondAsInt();
          return Unit.INSTANCE;
       } else {
-         throw new InvalidValueException((Object)frame);
+         throw new LookupException((Object)frame);
       }
    }
 }

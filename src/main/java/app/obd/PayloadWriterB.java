@@ -33,7 +33,7 @@ public final class PayloadWriterB extends AbstractFunction implements Serializab
          target[offset + 7] = (byte)((Pair2)frame.getFirst()).secondAsInt();
          return Unit.INSTANCE;
       } else {
-         throw new InvalidValueException((Object)frame);
+         throw new LookupException((Object)frame);
       }
    }
 }

@@ -38,7 +38,7 @@ public final class PidDataSource extends AbstractLazyFlow {
         // Any reply other than PayloadBytes, including a negative response, yields no source.
         if ((reply = connection.target.transform(request)) instanceof PayloadBytes) {
             PayloadBytes payload = (PayloadBytes) reply;
-            return new DisplayLabel(payload.payload.combine((Listener) new RecordMapper(this, pid), (Loader) ProtocolsHolder.INSTANCE.loader));
+            return new Description(payload.payload.combine((Listener) new RecordMapper(this, pid), (Loader) ProtocolsHolder.INSTANCE.loader));
         }
         return NoneValue.instance;
     }
@@ -65,7 +65,7 @@ public final class PidDataSource extends AbstractLazyFlow {
         // Any other reply is reported by its toString, in both language slots.
         CommonLabels labels = CommonLabels.INSTANCE;
         String text = response.toString();
-        return new DisplayLabel(new LocalizedText(text, text));
+        return new Description(new LocalizedText(text, text));
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class PointForwarder extends AbstractFunction implements Serializab
             sink.sink.compare(np2.getFirst(), np2.getSecond());
             return Unit.instance;
         }
-        throw new InvalidValueException(np2);
+        throw new LookupException(np2);
     }
 }

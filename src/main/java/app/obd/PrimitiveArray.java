@@ -164,7 +164,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
 
    @Override
    public final int hashCode() {
-      return HashUtils.INSTANCE.seqHash(this);
+      return Murmur3Hasher.INSTANCE.seqHash(this);
    }
 
    @Override
@@ -277,7 +277,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
          copy = ((boolean[]) array).clone();
       } else {
          if (!(array instanceof UnitValue[])) {
-            throw new MatchFailure(array);
+            throw new LookupException(array);
          }
 
          copy = (UnitValue[]) array;

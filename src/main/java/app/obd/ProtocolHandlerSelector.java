@@ -24,10 +24,10 @@ public final class ProtocolHandlerSelector {
       } else if(owner instanceof Obd2KLineTransport) {
          this.handler = new DeferredSequence((Obd2KLineTransport)owner, dispatcher);
       } else {
-         // Any other owner type fails construction with InvalidValueException, so handler is never
+         // Any other owner type fails construction with LookupException, so handler is never
          // left unset.
          if(!(owner instanceof TimedLabel)) {
-            throw new InvalidValueException(owner);
+            throw new LookupException(owner);
          }
 
          DelegatingFunction2 labelContext = new DelegatingFunction2(dispatcher);

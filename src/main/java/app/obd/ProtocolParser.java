@@ -37,7 +37,7 @@ public final class ProtocolParser extends AbstractFunction implements Serializab
 		{
 			final Option resolve = ProtocolResolver.resolve(trimproject);
 			final Option result;
-			if (!resolve.isEmpty()) result = new DisplayLabel(new Pair2((EngineDescriptor)resolve.get(), number));
+			if (!resolve.isEmpty()) result = new Description(new Pair2((EngineDescriptor)resolve.get(), number));
 			else result = NoneValue.instance;
 			responses = result.toIterable();
 		}

@@ -36,13 +36,13 @@ public final class ProtocolResolver
 			// addresses missing from the table get a generic entry
 			if (protocol == null)
 				protocol = new KLine5BaudProtocol(code, DeviceTypeLookup.forCategory(code));
-			return new DisplayLabel((KLine5BaudProtocol2)protocol);
+			return new Description((KLine5BaudProtocol2)protocol);
 		}
 		final Option can = matchPrefix("CAN/", content);
 		if (!can.isEmpty())
 		{
 			final int id = NumberUtils.toInt(can.get());
-			return new DisplayLabel(CanProtocols.instance.forId(id));
+			return new Description(CanProtocols.instance.forId(id));
 		}
 		final Option canUds = matchPrefix("CAN-UDS/", content);
 		if (!canUds.isEmpty())
@@ -50,7 +50,7 @@ public final class ProtocolResolver
 			final int id = NumberUtils.toInt(canUds.get());
 			// getOrCompute returns the cached protocol for this id and builds one with
 			// CanUdsProtocolFactory only when the id is not yet cached.
-			return new DisplayLabel((CanUdsProtocol)((MutableCacheMap)CanUdsProtocols.instance.cache).getOrCompute(Integer.valueOf(id), new CanUdsProtocolFactory(id)));
+			return new Description((CanUdsProtocol)((MutableCacheMap)CanUdsProtocols.instance.cache).getOrCompute(Integer.valueOf(id), new CanUdsProtocolFactory(id)));
 		}
 		final Option canJeep = matchPrefix("CAN-JEEP/", content);
 		if (!canJeep.isEmpty())
@@ -89,7 +89,7 @@ public final class ProtocolResolver
 				// The digits are read in base 16, so "CAN/7E8" yields 2024; an empty or non-hex
 				// remainder throws, and that gives an empty Option whenever nonFatal accepts the
 				// error.
-				return new DisplayLabel(Integer.parseInt(digits, 16));
+				return new Description(Integer.parseInt(digits, 16));
 			}
 			catch (Throwable e)
 			{

@@ -45,7 +45,7 @@ public final class QueryAction extends Action2 {
          // execute returns only EitherRight or LeftValue, so this throw guards against any other
          // result type.
          if (!(result instanceof LeftValue)) {
-            throw new InvalidValueException(result);
+            throw new LookupException(result);
          }
 
          EmptyList empty = EmptyList.INSTANCE;

@@ -33,7 +33,7 @@ public final class QueryCall extends BaseSupplier implements Serializable {
             // number.
             BigIntValue a = new BigIntValue(new BigInteger(1, (byte[]) found.get()));
             if (!a.equals(btScanner.zeroAddress)) {
-                next = new DisplayLabel(a);
+                next = new Description(a);
             } else {
                 next = NoneValue.instance;
             }
@@ -57,7 +57,7 @@ public final class QueryCall extends BaseSupplier implements Serializable {
                 }
                 return;
             }
-            throw new InvalidValueException(next);
+            throw new LookupException(next);
         }
     }
 

@@ -33,7 +33,7 @@ public final class RatioFunction extends TableBase {
 			}
 			// Any result that is neither none nor a Description throws.
 			if (!(denominator instanceof Description))
-				throw new InvalidValueException(denominator);
+				throw new LookupException(denominator);
 			Description hc2 = (Description) denominator;
 
 			// numerator as a percentage of the denominator

@@ -22,7 +22,7 @@ public final class RenderFunction extends AbstractFunction implements Serializab
     public final Object apply(Object p1) {
         try {
             Pair2 entry = (Pair2) p1;
-            // A null entry falls through to MatchFailure.
+            // A null entry falls through to LookupException.
             if (entry != null) {
                 Option current = ((MinMaxTracker) entry.getKey()).source.getSensorSet();
                 // An entry whose key has no current value returns Unit and leaves the caller free
@@ -37,7 +37,7 @@ public final class RenderFunction extends AbstractFunction implements Serializab
                 // entry is drawn per pass.
                 throw new WrappedThrowable(this.context, Unit.INSTANCE);
             }
-            throw new MatchFailure(entry);
+            throw new LookupException(entry);
         } catch (Throwable thrown) {
             // Every throwable, including EarlyReturn, is rethrown unchanged and unwrapped.
             throw sneakyThrow(thrown);

@@ -33,7 +33,7 @@ public final class ResponseDecoder2 extends AbstractFunction implements Serializ
           if (row.length > 1 && ByteComparator.compare(CoreConfig.instance, row) == -1) {
             ByteArrayHolder rest2 = new ByteArrayHolder(row);
             Object trail = rest2.isEmpty() ? rest2.emptyValue() : rest2.slice(1, rest2.length());
-            return new DisplayLabel(trail);
+            return new Description(trail);
           } else {
             return NoneValue.instance;
           }

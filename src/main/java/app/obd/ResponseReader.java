@@ -83,7 +83,7 @@ public final class ResponseReader {
             input.pos = position + 1;
             final Owner spec;
             // Frame classes 1 to 5 each pick an engine type and how its spec is read; any other
-            // value throws InvalidValueException.
+            // value throws LookupException.
             if (1 == frameClass) {
                final Marker5 engine = (Marker5) WireCodec.parseAddress("Suzuki", new ClassBinding(NoneValue.INSTANCE, Marker5.class, EmptyList.instance), input);
                spec = new EngineRefPair(engine, WireCodec.readValue(input), WireCodec.readValue(input), false);
@@ -98,7 +98,7 @@ public final class ResponseReader {
                spec = new Obd2Frame(engine, WireCodec.readBitSet(input));
             } else {
                if (5 != frameClass) {
-                  throw new InvalidValueException(frameClass);
+                  throw new LookupException(frameClass);
                }
 
                final EngineDescriptor engine = (EngineDescriptor) WireCodec.parseAddress("OBD-II KLine", new ClassBinding(NoneValue.INSTANCE, KwpEngineDescriptor.class, EmptyList.instance), input);

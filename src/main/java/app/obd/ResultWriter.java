@@ -13,7 +13,7 @@ public final class ResultWriter extends AbstractFunction implements Serializable
     @Override
     public final Object apply(Object v1) {
         Pair2 pair;
-        // A null input leaves pair null and ends in MatchFailure. A non-Pair2 input throws
+        // A null input leaves pair null and ends in LookupException. A non-Pair2 input throws
         // ClassCastException at the cast.
         if ((pair = (Pair2) v1) != null) {
             outer.writer.apply(KeyCodec.encode(pair.key()));
@@ -23,6 +23,6 @@ public final class ResultWriter extends AbstractFunction implements Serializable
             ((ItemCollection) pair.list()).forEach(new ItemWriter(this));
             return Unit.instance;
         }
-        throw new MatchFailure(pair);
+        throw new LookupException(pair);
     }
 }

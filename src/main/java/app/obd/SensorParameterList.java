@@ -14,41 +14,41 @@ public final class SensorParameterList extends ProtocolGroup {
     INSTANCE = this;
     // One table instance feeds both the group description and the scales of five entries.
     SpeedDisplayTable scaleTable = new SpeedDisplayTable();
-    this.parameters = new DisplayLabel(scaleTable);
+    this.parameters = new Description(scaleTable);
     // Runs only after parameters has been assigned.
     prepare();
 
     ParameterCatalog catalog = ParameterCatalog.instance;
     Pair2 wheelEntry = catalog.wheelSpeedDisplayInfo;
     entries.add(new AnswerRecord((LocalizedText) wheelEntry.secondValue,
-      new DisplayLabel(wheelEntry.firstValue),
+      new Description(wheelEntry.firstValue),
       scaleTable.primary, false));
     Pair2 sensorEntry = catalog.sensor32Info;
-    entries.add(new AnswerRecord((LocalizedText) sensorEntry.secondValue, new DisplayLabel(sensorEntry.firstValue), scaleTable.s32, false));
+    entries.add(new AnswerRecord((LocalizedText) sensorEntry.secondValue, new Description(sensorEntry.firstValue), scaleTable.s32, false));
     Pair2 batteryInfo = catalog.batteryVoltageInfo;
     entries.add(new AnswerRecord((LocalizedText) batteryInfo.secondValue,
-      new DisplayLabel(batteryInfo.firstValue),
+      new Description(batteryInfo.firstValue),
       scaleTable.voltage, false));
     Pair2 fourthEntry = catalog.fourthParameterInfo;
     entries.add(new AnswerRecord((LocalizedText) fourthEntry.secondValue,
-      new DisplayLabel(fourthEntry.firstValue),
+      new Description(fourthEntry.firstValue),
       scaleTable.fourth, false));
     Pair2 fifthEntry = catalog.fifthParameterInfo;
     entries.add(new AnswerRecord((LocalizedText) fifthEntry.secondValue,
-      new DisplayLabel(fifthEntry.firstValue),
+      new Description(fifthEntry.firstValue),
       scaleTable.fifth, false));
     ParameterInfo voltageEntry = CommonParameters.voltageInfo;
     // The factor 0.0784313725490196 equals 20/255, and the offset is 0.0.
     LinearScale voltageScale = new LinearScale(12,
       ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.0784313725490196, 0.0);
     entries.add(new AnswerRecord(voltageEntry.label,
-      new DisplayLabel(voltageEntry.info),
+      new Description(voltageEntry.info),
       voltageScale, false));
     // Localized through CoreConfig.instance, unlike the plain LocalizedText label beside it.
     LocalizedText braking = LocalizedTextFactory.create("Braking", "Торможение", CoreConfig.instance);
     entries.add(new AnswerRecord(new LocalizedText("Brake switch",
       "Датчик педали тормоза"),
-      new DisplayLabel(braking), scaleTable.state, false));
+      new Description(braking), scaleTable.state, false));
   }
 
   @Override

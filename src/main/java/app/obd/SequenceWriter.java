@@ -24,7 +24,7 @@ public final class SequenceWriter extends AbstractFunction implements Serializab
          ((FilterableSeries)tuple.getSecond()).combineWith(new Collector()).forEach(new ResultWriter(this));
          return Unit.INSTANCE;
       }
-      // A null input writes nothing and raises MatchFailure instead.
-      throw new MatchFailure(tuple);
+      // A null input writes nothing and raises LookupException instead.
+      throw new LookupException(tuple);
    }
 }

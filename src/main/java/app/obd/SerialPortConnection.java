@@ -97,7 +97,7 @@ public final class SerialPortConnection extends PortUnsupportedControl {
       }
       if (readDone) {
          byte value = buffer[0];
-         return new DisplayLabel(value);
+         return new Description(value);
       }
       // 1460 = ERROR_TIMEOUT
       if (!success && Native.getLastError() == 1460) {

@@ -26,10 +26,10 @@ public final class SignalResolver extends ResponseBase {
       OptionValue fallback = this.fallback;
       OptionValue found;
       // An empty fallback gives the list of the empty option. A Description fallback gives its
-      // match index, or stays empty when indexWhere returns -1. Anything else throws MatchFailure.
+      // match index, or stays empty when indexWhere returns -1. Anything else throws LookupException.
       if (!(found = NoneValue.instance).equals(fallback)) {
          if (!(fallback instanceof Description)) {
-            throw new MatchFailure(fallback);
+            throw new LookupException(fallback);
          }
          Description some = (Description) fallback;
          Descriptor descriptor = (Descriptor) some.value;

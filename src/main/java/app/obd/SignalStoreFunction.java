@@ -54,10 +54,10 @@ public final class SignalStoreFunction extends AbstractFunction implements Seria
             // ByteKeyFactory.evaluate.
             result = new ByteKeyFactory(unsignedKey.value).evaluate(this.defaultHandler);
          } else {
-            // Any other key type, or a null entry, throws InvalidValueException before count or
+            // Any other key type, or a null entry, throws LookupException before count or
             // store change.
             if (!(key instanceof ByteValue2)) {
-               throw new InvalidValueException(key);
+               throw new LookupException(key);
             }
             ByteValue2 signedKey = (ByteValue2) key;
             result = new ByteKeyFactory(signedKey.value).evaluate(this.defaultHandler);
@@ -67,6 +67,6 @@ public final class SignalStoreFunction extends AbstractFunction implements Seria
          this.store.compare(entry.secondAsInt(), result);
          return Unit.INSTANCE;
       }
-      throw new InvalidValueException(entry);
+      throw new LookupException(entry);
    }
 }

@@ -79,7 +79,7 @@ public final class SingletonSet extends AbstractSetBase implements SerialProtoco
         // The function must be a NonZeroStateFilter. A match wraps the element in a Description;
         // otherwise NoneValue.instance is returned.
         if (NumberUtils.toBoolean(((NonZeroStateFilter) function).state(obj))) {
-            return new DisplayLabel(this.element);
+            return new Description(this.element);
         }
         return NoneValue.instance;
     }

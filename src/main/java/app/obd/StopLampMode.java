@@ -25,7 +25,7 @@ public final class StopLampMode extends BaseAddressHolder {
         SwitchScaling scaling = new SwitchScaling(0, 2, new Pair2(create, create2));
         // The title and the display label are separate LocalizedText objects with identical texts;
         // false is passed as the last flag.
-        items.add(new AnswerRecord(new LocalizedText("Stop lamp suppression", "Stop lamp suppression"), new DisplayLabel(new LocalizedText("Stop lamp suppression", "Stop lamp suppression")), scaling, false));
+        items.add(new AnswerRecord(new LocalizedText("Stop lamp suppression", "Stop lamp suppression"), new Description(new LocalizedText("Stop lamp suppression", "Stop lamp suppression")), scaling, false));
     }
 
 }

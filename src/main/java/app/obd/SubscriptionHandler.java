@@ -2,7 +2,7 @@
  * Writes one (name, map) pair to the writer. It writes the name as a string, then the map's size,
  * and then passes a ByteSink bound to this handler to the map combined with a NotNullFunction.
  * Because the size comes before the entries, readers know how many follow. A null pair throws
- * InvalidValueException.
+ * LookupException.
  */
 package app.obd;
 
@@ -24,7 +24,7 @@ public final class SubscriptionHandler extends AbstractFunction implements Seria
          ((ChainedHashMap)entry.getSecond()).forEach(new EntryVisitor(new EntryReader((ChainedHashMap)entry.getSecond(), new NotNullFunction()), new ByteSink(this)));
          return Unit.INSTANCE;
       } else {
-         throw new InvalidValueException((Object)entry);
+         throw new LookupException((Object)entry);
       }
    }
 }

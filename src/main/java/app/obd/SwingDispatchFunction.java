@@ -17,7 +17,7 @@ public final class SwingDispatchFunction extends AbstractFunction implements Ser
    @Override
    public final Object apply(Object o) {
       Pair2 var1;
-      // A null input throws MatchFailure.
+      // A null input throws LookupException.
       if ((var1 = (Pair2) o) != null) {
          // Pages without rows return UnitValue and leave the UI untouched.
          if (((ValueItem) var1.getFirst()).getEntries().size() > 0) {
@@ -33,6 +33,6 @@ public final class SwingDispatchFunction extends AbstractFunction implements Ser
          }
          return UnitValue.INSTANCE;
       }
-      throw new MatchFailure(var1);
+      throw new LookupException(var1);
    }
 }

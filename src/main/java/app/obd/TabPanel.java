@@ -35,10 +35,10 @@ public final class TabPanel {
    public final void setData(CollectionView2 items) {
       Option current = this.data;
       // The stored data must be NoneValue or a Description. Anything else throws
-      // InvalidValueException.
+      // LookupException.
       if (!NoneValue.instance.equals(current)) {
          if (!(current instanceof Description)) {
-            throw new InvalidValueException(current);
+            throw new LookupException(current);
          }
 
          // nothing to do when the same items are already shown

@@ -1,5 +1,5 @@
 /*
- * A Matcher whose apply rejects every value by throwing InvalidValueException carrying that value.
+ * A Matcher whose apply rejects every value by throwing LookupException carrying that value.
  * invoke bypasses apply and hands the value straight to the supplied callback, while setLevel
  * boxes its level and passes it to apply, so setLevel always throws too. asFunction always returns
  * the same EmptyFunction held in identity, and isNullable is false for every state.
@@ -37,6 +37,6 @@ public final class ThrowingFunction2 implements Matcher {
 
     @Override
     public final Object apply(Object value) {
-        throw new InvalidValueException(value);
+        throw new LookupException(value);
     }
 }

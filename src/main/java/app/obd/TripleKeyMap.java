@@ -35,9 +35,9 @@ public final class TripleKeyMap extends AbstractMapView implements Serializable
 	{
 		// A hit is wrapped in Description even when the stored value is null; a miss returns
 		// NoneValue.instance.
-		if (numericEquals(key, this.key0)) return new DisplayLabel(this.value0);
-		else if (numericEquals(key, this.key1)) return new DisplayLabel(this.value1);
-		else if (numericEquals(key, this.key2)) return new DisplayLabel(this.value2);
+		if (numericEquals(key, this.key0)) return new Description(this.value0);
+		else if (numericEquals(key, this.key1)) return new Description(this.value1);
+		else if (numericEquals(key, this.key2)) return new Description(this.value2);
 		else return NoneValue.instance;
 	}
 	@Override public final ImmutableHashMap iterator()

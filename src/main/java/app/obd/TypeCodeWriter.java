@@ -31,7 +31,7 @@ public final class TypeCodeWriter extends AbstractFunction implements Serializab
           cmd = 8;
       } else {
           // An unknown type throws before anything is written, which leaves the buffer unchanged.
-          throw new InvalidValueException(((ByteSource)item));
+          throw new LookupException(((ByteSource)item));
       }
       writer.add(Byte.valueOf((byte) cmd));
 

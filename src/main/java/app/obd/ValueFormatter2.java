@@ -60,7 +60,7 @@ public final class ValueFormatter2 extends AbstractFunction implements Serializa
             this.store.holder.putValue((long) pair.secondAsInt(), (Object) optionValue);
             return result;
         }
-        // A null pair throws InvalidValueException.
-        throw new InvalidValueException((Object) pair);
+        // A null pair throws LookupException.
+        throw new LookupException((Object) pair);
     }
 }

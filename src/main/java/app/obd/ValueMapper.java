@@ -1,6 +1,6 @@
 /*
  * Rebuilds a key-value pair whose key must be a RenderingHints.Key: a null entry throws
- * MatchFailure, and any other key type throws ClassCastException.
+ * LookupException, and any other key type throws ClassCastException.
  */
 package app.obd;
 
@@ -16,6 +16,6 @@ public final class ValueMapper extends AbstractFunction implements Serializable 
             final Object v = pair.second();
             return new Pair2(k, v);
         }
-        throw new MatchFailure(pair);
+        throw new LookupException(pair);
     }
 }
