@@ -108,8 +108,8 @@ public final class LazyList implements ImmutableHashMap {
    }
 
    @Override
-   public RangeView view(int start) {
-      return new RangeView(this, this, start, start);
+   public Slice view(int start) {
+      return new Slice(this, this, start, start);
    }
 
    @Override

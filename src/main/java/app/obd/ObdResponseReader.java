@@ -110,7 +110,7 @@ public final class ObdResponseReader {
                             String okLine = (String) body.elementAt(0);
                             Option okMatch;
                             if (okLine.startsWith("BUS INIT:") && okLine.endsWith("OK")) {
-                                okMatch = new SomeValue(okLine);
+                                okMatch = new Description(okLine);
                             } else {
                                 okMatch = NoneValue.instance;
                             }
@@ -122,7 +122,7 @@ public final class ObdResponseReader {
                             String errorLine = (String) body.elementAt(0);
                             Option errorMatch;
                             if (errorLine.startsWith("BUS INIT:") && errorLine.endsWith("ERROR")) {
-                                errorMatch = new SomeValue(errorLine);
+                                errorMatch = new Description(errorLine);
                             } else {
                                 errorMatch = NoneValue.instance;
                             }
@@ -193,7 +193,7 @@ public final class ObdResponseReader {
                                             cursor = (Response) cursor.tail();
                                             continue;
                                         }
-                                        busInitLine = new SomeValue(cursor.head());
+                                        busInitLine = new Description(cursor.head());
                                     }
                                     if (busInitLine instanceof Description) {
                                         busInitFound = true;
@@ -282,7 +282,7 @@ public final class ObdResponseReader {
                                                                 if ((joined = HexUtils.decodeBytes(frames)) instanceof Description) {
                                                                     Object joinedBytes;
                                                                     if (expected == ((byte[]) (joinedBytes = ((Description) joined).value)).length) {
-                                                                        frameBytes = new SomeValue(joinedBytes);
+                                                                        frameBytes = new Description(joinedBytes);
                                                                     } else if (expected < ((byte[]) joinedBytes).length) {
                                                                         byte[] source = (byte[]) joinedBytes;
                                                                         frameBytes = new Description(java.util.Arrays.copyOf(source, expected));
@@ -352,7 +352,7 @@ public final class ObdResponseReader {
                                                             // frameCount is 1 only when this line is the last
                                                             // one left and no payload came before it.
                                                             if (payloads.isEmpty() && pending.size() == 1) {
-                                                                frameCount = new SomeValue(1);
+                                                                frameCount = new Description(1);
                                                             }
                                                             payloads.add(parsedValue.value);
                                                         }

@@ -158,7 +158,7 @@ public final class PollWorker extends CommandTask {
                     // a changed signal set restarts the read-rate measurement
                     if (!previousKeys.isEmpty()) {
                         CollectionView2 previous = (CollectionView2) previousKeys.get();
-                        CollectionView2 current = (CollectionView2) ((AbstractSequence) selected).map((Function) new CurrentKeyFunction(), (Loader) ProtocolsHolder.INSTANCE.loader);
+                        CollectionView2 current = (CollectionView2) ((AbstractSequence) selected).map((Function) new PreviousKeyFunction(), (Loader) ProtocolsHolder.INSTANCE.loader);
                         if (previous == null ? current != null : !previous.equals(current)) {
                             long restart = rateStart = System.nanoTime();
                             readCount = 0;

@@ -154,7 +154,7 @@ public abstract class PrimitiveArray extends SelfTypedBitSetView implements ObdD
 
    @Override
    public final ElementIterator reverseIterator() {
-      return new BackwardIterator(this);
+      return new ReverseIterator(this);
    }
 
    @Override

@@ -177,7 +177,7 @@ public final class SmartGraphFrame extends JFrame {
                yUnit = "";
             }
 
-            chart = new SomeValue(new ChartData(xs, ys, xRange, yRange, xName, yName, xFormatter, new UnitTextFormatter(yUnit), false));
+            chart = new Description(new ChartData(xs, ys, xRange, yRange, xName, yName, xFormatter, new UnitTextFormatter(yUnit), false));
          } else {
             chart = NoneValue.instance;
          }
