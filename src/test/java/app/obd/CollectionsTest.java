@@ -1,6 +1,8 @@
 package app.obd;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -151,5 +153,92 @@ public class CollectionsTest {
             seen.append(it.next());
         }
         assertEquals("abc", seen.toString());
+    }
+
+    /** The elements of a sequence, joined, to compare whole results. */
+    static String joined(Object sequence) {
+        return SeqUtils.mkString((CollectionView) sequence, "", "", "");
+    }
+
+    /** A set built from a list, as the poll worker builds its signal set, holds exactly its elements. */
+    @Test
+    public void setBuiltFromAListHoldsExactlyItsElements() {
+        ListBuffer buffer = new ListBuffer();
+        for (int i = 0; i < 40; i++) {
+            buffer.append(i);
+        }
+        buffer.append(new Colliding("a")).append(new Colliding("b")).append(7);
+        AbstractSetBase set = (AbstractSetBase) ((AbstractSequence) buffer.getValue()).toSerial();
+        assertEquals(42, set.size());
+        for (int i = 0; i < 40; i++) {
+            assertTrue(set.contains(i));
+        }
+        assertTrue(set.contains(new Colliding("a")) && set.contains(new Colliding("b")));
+        assertFalse(set.contains(new Colliding("c")));
+        assertFalse(set.contains(40));
+        // Taking elements out gives a new set; the first one still holds them.
+        ImmutableSet less = ((ImmutableSet) set).minus(new Colliding("a")).minus(7);
+        assertFalse(less.contains(new Colliding("a")) || less.contains(7));
+        assertTrue(less.contains(new Colliding("b")) && less.contains(8));
+        assertTrue(set.contains(7) && set.contains(new Colliding("a")));
+    }
+
+    /** Slicing and reversing byte arrays as the frame decoders cut them, and joining lists as the tables do. */
+    @Test
+    public void sequenceSliceReverseAndConcatenation() {
+        ByteArrayHolder bytes = new ByteArrayHolder(new byte[] {1, 2, 3, 4, 5});
+        assertArrayEquals(new byte[] {2, 3, 4, 5}, (byte[]) bytes.slice(1, bytes.length()));
+        assertArrayEquals(new byte[] {1, 2, 3, 4, 5}, (byte[]) bytes.slice(-2, 10));
+        assertEquals(0, ((byte[]) bytes.slice(4, 2)).length);
+        assertArrayEquals(new byte[] {1, 2}, (byte[]) bytes.take(2));
+        assertArrayEquals(new byte[] {4, 5}, (byte[]) bytes.dropFirst(3));
+        assertArrayEquals(new byte[] {5, 4, 3, 2, 1}, (byte[]) bytes.reverse());
+
+        Response list = (Response) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray("a", "b", "c"));
+        assertEquals("cba", joined(list.reverse()));
+        assertEquals("bc", joined(list.slice(1, 3)));
+        assertEquals("bc", joined(list.takeRight(2)));
+        assertEquals("abccba", joined(list.combine((ValueCollection) list.reverse(), ProtocolsHolder.INSTANCE.loader)));
+        assertEquals("abc", joined(list));
+    }
+
+    /** A builder's result holds what was added in order, and later additions leave that result as it was. */
+    @Test
+    public void builderResultKeepsItsElements() {
+        ItemSink builder = ProtocolsHolder.INSTANCE.newBuilder();
+        builder.addAll((CollectionView) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray("a", "b")));
+        builder.addAll((CollectionView) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray("c")));
+        Object first = builder.getValue();
+        builder.withValue("d");
+        assertEquals("abc", joined(first));
+        assertEquals("abcd", joined(builder.getValue()));
+        // A frame's bytes come from a byte builder: the two tag bytes, then the payload.
+        assertArrayEquals(new byte[] {0x12, 0x34, 1, 2}, new TaggedBytes(0x1234, new byte[] {1, 2}).defaultBytes());
+    }
+
+    /** Upper-cases its argument and counts its calls. */
+    static final class Upper extends AbstractFunction {
+        int calls;
+
+        public Object apply(Object value) {
+            calls++;
+            return ((String) value).toUpperCase();
+        }
+    }
+
+    /** A stream maps each element once however often it is walked, and one read from an iterator reads it once. */
+    @Test
+    public void lazyListEvaluatesEachElementOnce() {
+        Upper upper = new Upper();
+        Response list = (Response) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray("a", "b", "c"));
+        Node mapped = (Node) list.toStream().map(upper, DefaultContext2.INSTANCE.loader);
+        assertEquals(1, upper.calls);
+        assertEquals("ABC", joined(mapped));
+        assertEquals("ABC", joined(mapped));
+        assertEquals(3, upper.calls);
+
+        Node fromIterator = list.iterator().head();
+        assertEquals("abc", joined(fromIterator));
+        assertEquals("abc", joined(fromIterator));
     }
 }
