@@ -33,6 +33,7 @@ public final class Ocv09IoParameter extends OnOffSwitch2 implements ProductLike,
 		h[2] = 0x80;
 		h[3] = 0x00;
 		// Full frame: 07 00 80 00 followed by 99 for on or 00 for off.
+		h[4] = a2;
   // narrows every int to a byte
   byte[] bytes = new byte[h.length];
   for (int i = 0; i < h.length; i++) {

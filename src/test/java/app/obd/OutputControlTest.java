@@ -90,4 +90,11 @@ public class OutputControlTest {
         assertArrayEquals(new byte[]{0x30, 0x09, 0x07, (byte) 0x80, 0x00, 0x0E, 0x00}, nextRequest());
         assertTrue(queue.isEmpty());
     }
+
+    // The engine's OCV control: 30 09, then 07 00 80 00 and the state byte, 99 for on.
+    @Test
+    public void ocvControlSendsItsStateByte() {
+        assertArrayEquals(new byte[]{0x30, 0x09, 0x07, 0x00, (byte) 0x80, 0x00, (byte) 0x99}, Ocv09IoParameter.instance.encode(true).withPrefix());
+        assertArrayEquals(new byte[]{0x30, 0x09, 0x07, 0x00, (byte) 0x80, 0x00, 0x00}, Ocv09IoParameter.instance.encode(false).withPrefix());
+    }
 }
