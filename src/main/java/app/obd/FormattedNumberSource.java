@@ -21,9 +21,4 @@ public abstract class FormattedNumberSource extends AbstractQuery {
         }
         return NoneValue.instance;
     }
-
-    // the unit of the value the frame carries, none when it carries none
-    public Option unitOf(KeyedBytes data) {
-        return evaluate(data).isEmpty() ? NoneValue.instance : new Description(this.primary);
-    }
 }

@@ -196,14 +196,14 @@ public final class GaugePanel extends JPanel {
         StringBuilder gLabel = StringBuilders.create("", 16);
         Option unit;
         Option unitText;
-        if(!(unit = sensors.getFifth().unitOf((KeyedBytes)key.value)).isEmpty()) {
+        if(!(unit = sensors.getFifth().compute((KeyedBytes)key.value)).isEmpty()) {
             LocalizedText text = (LocalizedText)unit.get();
             unitText = new Description(Labels2.instance.localize(text));
         } else {
             unitText = NoneValue.instance;
         }
         // The label starts seven character widths left of the centre bar and shows "-" when the
-        // reading has no unit.
+        // reading has no value.
         gfx.drawString(BuilderConcat.concat((String)(!unitText.isEmpty() ? unitText.get() : "-"), gLabel, "G"),
                 centerX - this.getFontMetrics(gfx).stringWidth("x") * 7, centerY);
 

@@ -130,7 +130,7 @@ public final class ObdPidCatalog extends ProtocolGroup {
         // 1 V.
         this.items.add(new AnswerRecord(new LocalizedText("Throttle sensor output voltage", "Throttle sensor output voltage"), new Description(new LocalizedText("Throttle sensor output voltage", "Throttle sensor output voltage")), new ScaledByteReader(36, new LocalizedText("V", "В"), 0.0196078431372549d, 0.0d), false));
         Pair2 cylinderSpecs = ParameterCatalog.injectionPulse(new Description(new LocalizedText("Cyl. 1, Bank 1", "Cyl. 1, Bank 1")));
-        this.items.add(new AnswerRecord((LocalizedText) cylinderSpecs.second, new Description(cylinderSpecs.first), sensors.lockState, false));
+        this.items.add(new AnswerRecord((LocalizedText) cylinderSpecs.second, new Description(cylinderSpecs.first), sensors.ignitionDelay, false));
         Pair2 cylinderSpecs2 = ParameterCatalog.injectionPulse(new Description(new LocalizedText("Cyl. 1, Bank 2", "Cyl. 1, Bank 2")));
         this.items.add(new AnswerRecord((LocalizedText) cylinderSpecs2.second, new Description(cylinderSpecs2.first), sensors.injectionDelay, false));
         Pair2 sensorRatio = catalog.fuelInjectorTime;

@@ -3,6 +3,15 @@ package app.obd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Dimension;
+import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.DebugGraphics;
 
 import org.junit.Test;
 
@@ -38,5 +47,46 @@ public class LiveDataTest {
     public void pagesShareOneTextPerUnit() {
         assertSame(UnitDefs.bar(), ParamFactory.create(UnitDefs.INSTANCE, "bar", "\u0431\u0430\u0440"));
         assertSame(ProtocolHolder.instance.name, UnitDefs.bar());
+    }
+
+    /** The engine page's Bank 1 pulse width reads bytes 37-38, the pulse its injector time is worked out from. */
+    @Test
+    public void enginePageShowsBank1InjectionPulse() {
+        KeyedBytes reply = response(37, 0x0C, 0x64);
+        for (AnswerRecord row : Arrays.copyOf(ObdPidCatalog.INSTANCE.items.elements, ObdPidCatalog.INSTANCE.items.size)) {
+            if (row.label.english.equals("Fuel injection pulse width (Cyl. 1, Bank 1)")) {
+                assertEquals("3.17 ms", ((LocalizedText) row.kind.computeConverted(reply).get()).english);
+                return;
+            }
+        }
+        throw new AssertionError("no Bank 1 pulse row");
+    }
+
+    /** The ABS gauge screen writes the acceleration's value beside its bar, "-" when there is none. */
+    @Test
+    public void gaugeScreenShowsAccelerationValue() {
+        List<String> drawn = new ArrayList<>();
+        DebugGraphics graphics = new DebugGraphics(new BufferedImage(700, 400, BufferedImage.TYPE_INT_RGB).createGraphics()) {
+            @Override
+            public void drawString(String text, int x, int y) {
+                drawn.add(text);
+            }
+        };
+        GaugePanel gauges = new ListenerHost().handler;
+        gauges.drawGauges(new SpeedDataTable(), new Description(response(11, 0x81)), graphics, new Dimension(700, 400));
+        gauges.drawGauges(new SpeedDataTable(), new Description(response(11, 0xFF)), graphics, new Dimension(700, 400));
+        assertTrue(drawn.toString(), drawn.contains("0.02G") && drawn.contains("-G"));
+    }
+
+    /** A response whose bytes from index on are given, the others 0xFF (never held data). */
+    private static KeyedBytes response(int index, int... bytes) {
+        byte[] data = new byte[index + bytes.length];
+        Arrays.fill(data, (byte) 0xFF);
+        for (int i = 0; i < bytes.length; i++) {
+            data[index + i] = (byte) bytes[i];
+        }
+        DeltaEncoder seen = new DeltaEncoder();
+        seen.applyDelta(data);
+        return new KeyedBytes(seen, data);
     }
 }
