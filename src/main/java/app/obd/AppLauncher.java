@@ -28,6 +28,10 @@ public final class AppLauncher {
         // The look and feel is installed before any window exists; the UI itself is built on the
         // event dispatch thread.
         LookAndFeelManager lookAndFeel = LookAndFeelManager2.setupLookAndFeel(preferences);
+        // The unit system saved from the start page's Units row is in force before any page reads.
+        int units = AppPreferences.instance.prefs.getInt("units", 0);
+        PressureUnitFormatter[] parsers = ParserRegistry.instance.parsers;
+        parsers[units >= 0 && units < parsers.length ? units : 0].initUnits();
         IconSet.instance.applyTaskbarIcon();
         SwingUtilities.invokeLater(new UiTaskRunnable(new ListingAction(strArr, lookAndFeel)));
     }

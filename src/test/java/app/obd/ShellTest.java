@@ -3,6 +3,7 @@ package app.obd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -143,6 +144,36 @@ public class ShellTest {
         assertEquals(Labels2.instance.current, row(start, UiStrings.class).getSelectedItem());
         assertNotNull(row(start, PressureUnitFormatter.class));
         SwingUtilities.invokeAndWait(start::dispose);
+    }
+
+    /** The unit system chosen on the start page is in force, and shown, when the program starts again. */
+    @Test
+    public void savedUnitsAreInForceAtTheNextStart() throws Exception {
+        MainFrame2 old = window();
+        Preferences prefs = AppPreferences.instance.prefs;
+        int saved = prefs.getInt("units", 0);
+        prefs.putInt("units", 1);
+        try {
+            AppLauncher.main(new String[0]);
+            assertSame(FahrenheitUnit.instance, TemperatureHolder.instance.state);
+            JDialog start = await(() -> dialogWith(JComboBox.class));
+            MainFrame2 started = await(() -> {
+                for (Frame f : Frame.getFrames()) {
+                    if (f instanceof MainFrame2 && f != old && f.isShowing()) {
+                        return (MainFrame2) f;
+                    }
+                }
+                return null;
+            });
+            assertSame(ParserRegistry.instance.parsers[1], row(start, PressureUnitFormatter.class).getSelectedItem());
+            SwingUtilities.invokeAndWait(() -> {
+                start.dispose();
+                started.dispose();
+            });
+        } finally {
+            prefs.putInt("units", saved);
+            ParserRegistry.instance.parsers[saved].initUnits();
+        }
     }
 
     @Test
