@@ -42,7 +42,7 @@ public abstract class AbstractDataPoint extends ToggleBase implements ByteValued
       TypeAdapterRegistry registry;
       int[] encoded = (int[]) CoreConfig.ofInts(values).encodeWith((registry = TypeAdapterRegistry.INSTANCE).intAdapter);
       IntArraySeq sequence = new IntArraySeq(encoded);
-      CodecFactory codecFactory = CodecFactory.INSTANCE;
+      Formats codecFactory = Formats.INSTANCE;
       ByteType byteType = registry.byteAdapter;
       codecFactory.getClass();
       ArrayBuilder builder = Encoder.create(PrimitiveDecoderFactory.instance, byteType, sequence);

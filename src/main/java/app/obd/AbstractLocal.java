@@ -30,7 +30,7 @@ public abstract class AbstractLocal extends NativeBase {
         if (size >= 4096) {
         } else {
             Messages reporter = Messages.instance;
-            StringBuilder builder = Builders.create("Wrong local ", 16);
+            StringBuilder builder = StringBuilders.create("Wrong local ", 16);
             builder.append(String.valueOf(Integer.valueOf(size)));
             builder.append(" ");
             builder.append(String.valueOf(this));

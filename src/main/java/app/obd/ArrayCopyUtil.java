@@ -15,7 +15,7 @@ public abstract class ArrayCopyUtil {
                     BigIntFactory.lengthOf(source) - destOffset,
                     0);
         }
-        CodecFactory.copyRange(buffer.destination(), 0, source, destOffset, copySize);
+        Formats.copyRange(buffer.destination(), 0, source, destOffset, copySize);
     }
 
     // Reuses the backing array when its element type already matches.

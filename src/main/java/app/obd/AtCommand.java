@@ -23,7 +23,7 @@ public final class AtCommand
     public final String describe()
     {
         StringBuilder builder;
-        (builder = Builders.newBuilder("", 16)).append(label);
+        (builder = StringBuilders.newBuilder("", 16)).append(label);
         return StringAppender.appendString(unit, builder);
     }
 

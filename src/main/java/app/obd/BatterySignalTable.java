@@ -58,7 +58,7 @@ public final class BatterySignalTable extends ProtocolGroup {
                 brakeStroke, false));
 
         SensorSpec restartCounter = new SensorSpec(16,
-                MapRegistry.INSTANCE.EMPTY,
+                CommonLabels.INSTANCE.EMPTY,
                 5.0, 0.0);
         entries.add(new AnswerRecord(new LocalizedText("Counter for ISG restart", "Counter for ISG restart"),
                 new Description(new LocalizedText("Counter for ISG restart", "Counter for ISG restart")),

@@ -6,12 +6,12 @@ package app.obd;
 
 public final class BitFlagType extends BulletedRecord {
    public BitFlagType(){
-      super(20, MapRegistry.INSTANCE.EMPTY);
+      super(20, CommonLabels.INSTANCE.EMPTY);
    }
 
    @Override
    public final LocalizedText pickSchema(int value){
-      MapRegistry registry = MapRegistry.INSTANCE;
+      CommonLabels registry = CommonLabels.INSTANCE;
       int masked;
       String label;
       if ((masked = value & 96) != 0) {

@@ -76,8 +76,8 @@ public final class BitmapIndexedNode extends AbstractPersistentSet {
             }
             AbstractPersistentSet[] copy = new AbstractPersistentSet[this.children.length];
             AbstractPersistentSet[] source = this.children;
-            CodecFactory.INSTANCE.getClass();
-            CodecFactory.copyRange(current, 0, copy, 0, source.length);
+            Formats.INSTANCE.getClass();
+            Formats.copyRange(current, 0, copy, 0, source.length);
             copy[offset] = updated;
             // The child is replaced in a copy, and the size moves by however much the child's size
             // changed.
@@ -86,11 +86,11 @@ public final class BitmapIndexedNode extends AbstractPersistentSet {
         // Grows the array by one, keeps entries below offset in place and shifts the rest one
         // position right.
         AbstractPersistentSet[] grown = new AbstractPersistentSet[current.length + 1];
-        CodecFactory.INSTANCE.getClass();
-        CodecFactory.copyRange(current, 0, grown, 0, offset);
+        Formats.INSTANCE.getClass();
+        Formats.copyRange(current, 0, grown, 0, offset);
         grown[offset] = new SingleElement(hash, element);
         AbstractPersistentSet[] source = this.children;
-        CodecFactory.copyRange(source, offset, grown, offset + 1, source.length - offset);
+        Formats.copyRange(source, offset, grown, offset + 1, source.length - offset);
         return new BitmapIndexedNode(mask | bit, grown, this.size + 1);
     }
 
@@ -118,9 +118,9 @@ public final class BitmapIndexedNode extends AbstractPersistentSet {
             int length = current.length - 1;
             AbstractPersistentSet[] shrunk = new AbstractPersistentSet[length];
             AbstractPersistentSet[] source = this.children;
-            CodecFactory.INSTANCE.getClass();
-            CodecFactory.copyRange(current, 0, shrunk, 0, offset);
-            CodecFactory.copyRange(source, offset + 1, shrunk, offset, (source.length - offset) - 1);
+            Formats.INSTANCE.getClass();
+            Formats.copyRange(current, 0, shrunk, 0, offset);
+            Formats.copyRange(source, offset + 1, shrunk, offset, (source.length - offset) - 1);
             int newSize = this.size - child.size();
             // With one non-bitmap child left, that child is returned itself instead of a one-slot
             // node.
@@ -135,8 +135,8 @@ public final class BitmapIndexedNode extends AbstractPersistentSet {
         }
         AbstractPersistentSet[] copy = new AbstractPersistentSet[this.children.length];
         AbstractPersistentSet[] source = this.children;
-        CodecFactory.INSTANCE.getClass();
-        CodecFactory.copyRange(source, 0, copy, 0, source.length);
+        Formats.INSTANCE.getClass();
+        Formats.copyRange(source, 0, copy, 0, source.length);
         copy[offset] = updated;
         return new BitmapIndexedNode(this.bitmap, copy, (updated.size() - child.size()) + this.size);
     }

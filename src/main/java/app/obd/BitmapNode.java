@@ -66,10 +66,10 @@ public final class BitmapNode extends AbstractHashMap {
             return this;
          } else {
             AbstractHashMap[] copy = new AbstractHashMap[this.children.length];
-            CodecFactory codecs = CodecFactory.INSTANCE;
+            Formats codecs = Formats.INSTANCE;
             int length = this.children.length;
             codecs.getClass();
-            CodecFactory.copyRange(children, 0, copy, 0, length);
+            Formats.copyRange(children, 0, copy, 0, length);
             copy[index] = updated;
             // The size difference is 0 when a value is replaced and 1 when a key is added below.
             return new BitmapNode(this.bitmap, copy, this.entryCount + (updated.size() - child.size()));
@@ -80,12 +80,12 @@ public final class BitmapNode extends AbstractHashMap {
          // slot's bit is set.
          child = new KeyedNode(key, hash, value, entry);
          AbstractHashMap[] grown = new AbstractHashMap[children.length + 1];
-         CodecFactory codecs = CodecFactory.INSTANCE;
+         Formats codecs = Formats.INSTANCE;
          codecs.getClass();
-         CodecFactory.copyRange(children, 0, grown, 0, index);
+         Formats.copyRange(children, 0, grown, 0, index);
          grown[index] = child;
          children = this.children;
-         CodecFactory.copyRange(children, index, grown, index + 1, children.length - index);
+         Formats.copyRange(children, index, grown, index + 1, children.length - index);
          return new BitmapNode(bits | bit, grown, this.entryCount + 1);
       }
    }
@@ -115,10 +115,10 @@ public final class BitmapNode extends AbstractHashMap {
                if (remaining != 0) {
                   children = this.children;
                   AbstractHashMap[] shrunk = new AbstractHashMap[children.length - 1];
-                  CodecFactory.INSTANCE.getClass();
-                  CodecFactory.copyRange(children, 0, shrunk, 0, index);
+                  Formats.INSTANCE.getClass();
+                  Formats.copyRange(children, 0, shrunk, 0, index);
                   children = this.children;
-                  CodecFactory.copyRange(children, index + 1, shrunk, index, children.length - index - 1);
+                  Formats.copyRange(children, index + 1, shrunk, index, children.length - index - 1);
                   int count = this.entryCount - child.size();
                   // If only one child remains and it is not a branch, it replaces this node, so a
                   // leaf needs no branch above it.
@@ -136,10 +136,10 @@ public final class BitmapNode extends AbstractHashMap {
                return updated;
             } else {
                AbstractHashMap[] copy = new AbstractHashMap[this.children.length];
-               CodecFactory codecs = CodecFactory.INSTANCE;
+               Formats codecs = Formats.INSTANCE;
                int length = this.children.length;
                codecs.getClass();
-               CodecFactory.copyRange(children, 0, copy, 0, length);
+               Formats.copyRange(children, 0, copy, 0, length);
                copy[index] = updated;
                int count = this.entryCount;
                count += updated.size() - child.size();

@@ -17,7 +17,7 @@ public final class BluetoothDeviceEnumerator extends BaseSupplier implements Ser
    public void run() {
       // Lists the subkeys under HKLM at this path followed by enumPath. Each subkey name goes to a
       // lookup that also knows the full path.
-      StringBuilder builder = Builders.create("SYSTEM\\CurrentControlSet\\Enum\\BTHENUM\\", 16);
+      StringBuilder builder = StringBuilders.create("SYSTEM\\CurrentControlSet\\Enum\\BTHENUM\\", 16);
       String subKeyPath = StringAppender.appendString(this.enumPath, builder);
       String[] keys = Advapi32Util.registryGetKeys(RegistryKeys.instance.localMachine, subKeyPath);
       KeyedLookup lookup = new KeyedLookup(this, subKeyPath);

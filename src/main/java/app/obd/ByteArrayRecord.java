@@ -26,7 +26,7 @@ public final class ByteArrayRecord extends FrameCode implements Serializable {
 
     @Override
     public final String getDetail() {
-        StringBuilder sb = Builders.create("", 16);
+        StringBuilder sb = StringBuilders.create("", 16);
         HexCodec3 hex = HexCodec3.INSTANCE;
         sb.append(hex.toHex(this.prefix));
         sb.append(", ");

@@ -6,7 +6,7 @@ public final class ByteBuffers {
      * assignment.
      */
     public ByteBuffers() {
-        CodecFactory codecs = CodecFactory.instance;
+        Formats codecs = Formats.INSTANCE;
         TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
         codecs.getClass();
         registry.byteAdapter.getClass();

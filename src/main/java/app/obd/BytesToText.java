@@ -6,7 +6,7 @@ public final class BytesToText extends AbstractFunction implements Serializable 
 
 	@Override
 	public final Object apply(Object bytes) {
-		MapRegistry registry = MapRegistry.INSTANCE;
+		CommonLabels registry = CommonLabels.INSTANCE;
 		HexCodec3 encoding = HexCodec3.instance;
 		String s = CipherHelper.decrypt(CoreConfig.instance, (byte[]) bytes, encoding, " ");
 		return new LocalizedText(s, s);

@@ -14,7 +14,7 @@ public final class CacheArray {
 
     public CacheArray(ToggleSource toggleSource) {
         this.owner = toggleSource;
-        CodecFactory from = CodecFactory.INSTANCE;
+        Formats from = Formats.INSTANCE;
         int i = 256;
         Pid objectType = TypeAdapterRegistry.INSTANCE.adapterFor(Option.class);
         from.getClass();

@@ -21,12 +21,12 @@ public final class CanFrame2 extends FrameMessage implements ProductLike, Serial
         // The upper bound keeps the id within 12 bits, so getType's high part is at most one
         // nibble.
         if (!(frameId >= 0x08 && frameId <= 0xfff)) {
-            throw new RuntimeException(Builders.newBuilder("Wrong size: ", 16).append(String.valueOf(Integer.valueOf(frameId))).toString());
+            throw new RuntimeException(StringBuilders.newBuilder("Wrong size: ", 16).append(String.valueOf(Integer.valueOf(frameId))).toString());
         }
         // Exactly six payload bytes are required, which makes every getType result eight bytes
         // long.
         if (!(payload.length == 0x06)) {
-            throw new RuntimeException(Builders.newBuilder("Wrong data size: ", 16).append(String.valueOf(Integer.valueOf(payload.length))).toString());
+            throw new RuntimeException(StringBuilders.newBuilder("Wrong data size: ", 16).append(String.valueOf(Integer.valueOf(payload.length))).toString());
         }
     }
 

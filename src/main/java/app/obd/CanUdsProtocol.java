@@ -40,7 +40,7 @@ public abstract class CanUdsProtocol extends VehicleMessage {
 
     @Override
     public final String describe() {
-        StringBuilder builder = Builders.newBuilder("CAN-UDS/", 16);
+        StringBuilder builder = StringBuilders.newBuilder("CAN-UDS/", 16);
         int code = this.code;
         TextSequence format = new TextSequence("%03X");
         CoreConfig coreConfig = CoreConfig.instance;

@@ -17,10 +17,10 @@ public final class CharArrayBuilder extends ArrayBuilder {
             int i = size;
             int size = i;
             if (i > 0) {
-                CodecFactory codec = CodecFactory.instance;
+                Formats codec = Formats.INSTANCE;
                 char[] buffer = this.buffer;
                 codec.getClass();
-                CodecFactory.copy(buffer, 0, newBuffer, 0, size);
+                Formats.copy(buffer, 0, newBuffer, 0, size);
             }
             buffer = newBuffer;
             capacity = newCapacity;
@@ -63,10 +63,10 @@ public final class CharArrayBuilder extends ArrayBuilder {
         int cand2 = cand;
         target = new char[cand];
         if (cand > 0) {
-            CodecFactory codec = CodecFactory.instance;
+            Formats codec = Formats.INSTANCE;
             char[] buffer = this.buffer;
             codec.getClass();
-            CodecFactory.copy(buffer, 0, target, 0, cand2);
+            Formats.copy(buffer, 0, target, 0, cand2);
         }
         return target;
     }
@@ -96,15 +96,15 @@ public final class CharArrayBuilder extends ArrayBuilder {
                 target = new char[newCap];
                 cand = size;
                 if (cand > 0) {
-                    CodecFactory codec = CodecFactory.instance;
+                    Formats codec = Formats.INSTANCE;
                     char[] buffer = this.buffer;
                     codec.getClass();
-                    CodecFactory.copy(buffer, 0, target, 0, cand);
+                    Formats.copy(buffer, 0, target, 0, cand);
                 }
                 this.buffer = target;
                 capacity = newCap;
             }
-            CodecFactory codec = CodecFactory.instance;
+            Formats codec = Formats.INSTANCE;
             char[] chars1 = charSeq.chars;
             char[] buffer = this.buffer;
             newSize = size;
@@ -112,7 +112,7 @@ public final class CharArrayBuilder extends ArrayBuilder {
             codec.getClass();
             // The new chars land right after the current size. size is advanced only after the
             // copy.
-            CodecFactory.copy(chars1, 0, buffer, newSize, cand);
+            Formats.copy(chars1, 0, buffer, newSize, cand);
             size += charSeq.chars.length;
             return this;
         }
@@ -134,10 +134,10 @@ public final class CharArrayBuilder extends ArrayBuilder {
             }
             char[] newBuffer = new char[newCap];
             if (size > 0) {
-                CodecFactory codec = CodecFactory.instance;
+                Formats codec = Formats.INSTANCE;
                 char[] oldBuffer = this.buffer;
                 codec.getClass();
-                CodecFactory.copy(oldBuffer, 0, newBuffer, 0, size);
+                Formats.copy(oldBuffer, 0, newBuffer, 0, size);
             }
             buffer = newBuffer;
             capacity = newCap;

@@ -14,7 +14,7 @@ public final class CharPairFormatter extends AbstractFunction implements Seriali
     public final Object apply(Object v) {
         Triple2 pair;
         if ((pair = (Triple2) v) != null) {
-            StringBuilder sb = Builders.create("", 16);
+            StringBuilder sb = StringBuilders.create("", 16);
             AbstractEmptyMapper left = (AbstractEmptyMapper) pair.first;
             char letter = NumberUtils.toChar(pair.third);
             Character replacement;

@@ -2,12 +2,12 @@ package app.obd;
 
 public final class ClimateTemperatureOption extends BulletedRecord {
     public ClimateTemperatureOption(int description) {
-        super(description, MapRegistry.INSTANCE.EMPTY);
+        super(description, CommonLabels.INSTANCE.EMPTY);
     }
 
     @Override
     public final LocalizedText pickSchema(int index) {
-        MapRegistry registry = MapRegistry.INSTANCE;
+        CommonLabels registry = CommonLabels.INSTANCE;
         String result;
         if (index == 0) {
             result = "Max cool";

@@ -20,7 +20,7 @@ public final class ComboBoxAction extends AbstractFunction
     public final Object apply(Object obj)
     {
         BorderPanel panel = (BorderPanel)obj;
-        StringBuilder builder = Builders.newBuilder("", 16);
+        StringBuilder builder = StringBuilders.newBuilder("", 16);
         builder.append(String.valueOf(Labels2.instance.current.getLanguageLabel()));
         builder.append(" ");
         JLabel lab = new JLabel(builder.toString());

@@ -88,7 +88,7 @@ public final class ConfigCommand extends FrameCode implements Serializable {
     @Override
     public final String getDetail() {
         // Output is the channel in hex followed by each formatted entry, separated by ", ".
-        StringBuilder builder = Builders.create("", 16);
+        StringBuilder builder = StringBuilders.create("", 16);
         builder.append(HexCodec3.instance.toHex(channel));
         builder.append(", ");
         ByteDescriptionFormatter formatter = new ByteDescriptionFormatter();

@@ -26,7 +26,7 @@ public final class DateCodec {
   public static Option decodeDate(final byte[] rawDate) {
     if (rawDate.length == 4) {
       final int capacity = 16;
-      final StringBuilder yearBuilder = Builders.withCapacity("", capacity);
+      final StringBuilder yearBuilder = StringBuilders.withCapacity("", capacity);
       yearBuilder.append(HexCodec3.INSTANCE.toHex(rawDate[0]));
       yearBuilder.append(HexCodec3.INSTANCE.toHex(rawDate[1]));
       final String yearStr = yearBuilder.toString();

@@ -5,7 +5,7 @@ public final class DelayedStep extends AbstractQuery {
    public final IndexMatcher retryPolicy;
 
    public DelayedStep(int attempts, FormattedNumberSource source) {
-      super(MapRegistry.INSTANCE.EMPTY);
+      super(CommonLabels.INSTANCE.EMPTY);
       this.source = source;
       this.retryPolicy = new IndexMatcher(attempts);
    }

@@ -15,7 +15,7 @@ public final class DevicePathHandler extends AbstractFunction implements Seriali
         String[] parts = ((String) value).split(" +");
         if (parts.length >= 2) {
             String device = parts[0];
-            StringBuilder path = Builders.newBuilder("/dev/", 16);
+            StringBuilder path = StringBuilders.newBuilder("/dev/", 16);
             if (device.endsWith(":")) {
                 // drop the trailing colon
                 int end = device.length() - Math.max(1, 0);

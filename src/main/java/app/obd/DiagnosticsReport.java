@@ -50,7 +50,7 @@ public final class DiagnosticsReport extends ListPicker {
                         // File.listFiles returns null when the root is not a readable directory.
                         // In that case the File adapter supplies the array.
                         if (listFiles == null) {
-                            CodecFactory factory = CodecFactory.INSTANCE;
+                            Formats factory = Formats.INSTANCE;
                             Pid adapter = TypeAdapterRegistry.INSTANCE.adapterFor(File.class);
                             factory.getClass();
                             listFiles = (File[]) adapter.valueAt(0);
@@ -64,7 +64,7 @@ public final class DiagnosticsReport extends ListPicker {
                         }
                         coreConfig.getClass();
                         ArrayBackedList list = new ArrayBackedList(listFiles);
-                        CodecFactory factory = CodecFactory.INSTANCE;
+                        Formats factory = Formats.INSTANCE;
                         Pid stringAdapter = TypeAdapterRegistry.INSTANCE.adapterFor(String.class);
                         factory.getClass();
                         PrimitiveDecoderFactory.instance.getClass();
@@ -99,7 +99,7 @@ public final class DiagnosticsReport extends ListPicker {
             // the one-time cache pass.
             File[] listFiles = AppDirs.instance.savedDir.listFiles();
             if (listFiles == null) {
-                CodecFactory factory = CodecFactory.INSTANCE;
+                Formats factory = Formats.INSTANCE;
                 Pid adapter = TypeAdapterRegistry.INSTANCE.adapterFor(File.class);
                 factory.getClass();
                 listFiles = (File[]) adapter.valueAt(0);

@@ -14,13 +14,13 @@ public abstract class DisableInjectorMessage extends OnOffSwitch2 {
      * For n = 3 the title is "Disable Injector #3".
      */
     private static String englishTitle(int n) {
-        StringBuilder builder = Builders.newBuilder("Disable Injector #", 16);
+        StringBuilder builder = StringBuilders.newBuilder("Disable Injector #", 16);
         builder.append(String.valueOf(Integer.valueOf(n)));
         return builder.toString();
     }
 
     private static String russianTitle(int n) {
-        StringBuilder builder = Builders.newBuilder("Выключение форсунки #", 16);
+        StringBuilder builder = StringBuilders.newBuilder("Выключение форсунки #", 16);
         builder.append(String.valueOf(Integer.valueOf(n)));
         return builder.toString();
     }

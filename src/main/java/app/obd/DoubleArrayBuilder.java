@@ -15,7 +15,7 @@ public final class DoubleArrayBuilder extends ArrayBuilder {
         if (this.capacity < count) {
             double[] resized = new double[count];
             if (this.size > 0) {
-                CodecFactory.copy(this.elements, 0, resized, 0, this.size);
+                Formats.copy(this.elements, 0, resized, 0, this.size);
             }
 
             this.elements = resized;
@@ -36,7 +36,7 @@ public final class DoubleArrayBuilder extends ArrayBuilder {
             }
             double[] resized = new double[capacity];
             if (this.size > 0) {
-                CodecFactory.copy(this.elements, 0, resized, 0, this.size);
+                Formats.copy(this.elements, 0, resized, 0, this.size);
             }
             this.elements = resized;
             this.capacity = capacity;
@@ -59,7 +59,7 @@ public final class DoubleArrayBuilder extends ArrayBuilder {
         int count = this.size;
         double[] result = new double[count];
         if (count > 0) {
-            CodecFactory.copy(this.elements, 0, result, 0, count);
+            Formats.copy(this.elements, 0, result, 0, count);
         }
 
         return result;

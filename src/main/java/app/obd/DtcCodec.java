@@ -49,7 +49,7 @@ public final class DtcCodec {
         } else {
             int prefixIndex = ArraySearch.indexWhere(new CharArrayOps(PREFIX_CHARS), new EqualsMatcher(code.charAt(0)), 0);
             if (prefixIndex == -1) {
-                String message = "requirement failed: " + Builders.create("Wrong prefix char ", 16).append(String.valueOf(Character.valueOf(code.charAt(0)))).toString();
+                String message = "requirement failed: " + StringBuilders.create("Wrong prefix char ", 16).append(String.valueOf(Character.valueOf(code.charAt(0)))).toString();
                 throw new IllegalArgumentException(message);
             } else {
                 // The prefix index fills bits 7 and 6, and the second character fills bits 5 and

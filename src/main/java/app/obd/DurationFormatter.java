@@ -16,7 +16,7 @@ public final class DurationFormatter {
      */
     public static String padTwoDigits(long value) {
         if (value < 10) {
-            StringBuilder builder = Builders.create("0", 16);
+            StringBuilder builder = StringBuilders.create("0", 16);
             builder.append(String.valueOf(Long.valueOf(value)));
             return builder.toString();
         }
@@ -39,9 +39,9 @@ public final class DurationFormatter {
         if (hours != 0) {
             CommonLabels commonLabels = CommonLabels.INSTANCE;
             String hoursStr = Long.valueOf(hours).toString();
-            StringBuilder first = Builders.create("", 16);
+            StringBuilder first = StringBuilders.create("", 16);
             String formatted = BuilderConcat.concat(hoursStr, first, ":");
-            StringBuilder second = Builders.create("", 16);
+            StringBuilder second = StringBuilders.create("", 16);
             String variantSuffix = BuilderConcat.concat(hoursStr, second, ":");
             String minutesFmt = padTwoDigits(minutes);
             StringBuilder sb = new StringBuilder(0 + 16);
@@ -64,10 +64,10 @@ public final class DurationFormatter {
             CommonLabels commonLabels = CommonLabels.INSTANCE;
             String minutesStr = Long.valueOf(minutes).toString();
             LocalizedText unit = this.minuteUnit;
-            StringBuilder b1 = Builders.create("", 16);
+            StringBuilder b1 = StringBuilders.create("", 16);
             b1.append(String.valueOf(minutesStr));
             String formattedMinutes = StringAppender.appendString(unit.text, b1);
-            StringBuilder b2 = Builders.create("", 16);
+            StringBuilder b2 = StringBuilders.create("", 16);
             b2.append(String.valueOf(minutesStr));
             String variantMinutes = StringAppender.appendString(unit.localized, b2);
             String secsFmt = padTwoDigits(seconds);
@@ -90,10 +90,10 @@ public final class DurationFormatter {
         CommonLabels commonLabels = CommonLabels.INSTANCE;
         String secondsStr = Long.valueOf(seconds).toString();
         LocalizedText u = this.secondUnit;
-        StringBuilder b1 = Builders.create("", 16);
+        StringBuilder b1 = StringBuilders.create("", 16);
         b1.append(String.valueOf(secondsStr));
         String formattedSeconds = StringAppender.appendString(u.text, b1);
-        StringBuilder b2 = Builders.create("", 16);
+        StringBuilder b2 = StringBuilders.create("", 16);
         b2.append(String.valueOf(secondsStr));
         String variantSeconds = StringAppender.appendString(u.localized, b2);
         return new LocalizedText(formattedSeconds, variantSeconds);

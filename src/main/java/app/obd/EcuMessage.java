@@ -29,13 +29,13 @@ public final class EcuMessage extends FrameCode implements Serializable {
         CoreConfig config = CoreConfig.instance;
         config.getClass();
         ByteType adapter = TypeAdapterRegistry.INSTANCE.byteAdapter;
-        CodecFactory factory = CodecFactory.instance;
+        Formats factory = Formats.INSTANCE;
         BigIntFactory.instance.getClass();
         // The output is the command followed by the payload, five bytes in all. Command 0x21 with
         // payload 01 02 03 04 gives 21 01 02 03 04.
         byte[] newPayload = new byte[BigIntFactory.length(payload) + 1];
         BigIntFactory.write(newPayload, 0, Byte.valueOf(command));
-        CodecFactory.copy(payload, 0, newPayload, 1, BigIntFactory.length(payload));
+        Formats.copy(payload, 0, newPayload, 1, BigIntFactory.length(payload));
         return newPayload;
     }
 

@@ -42,7 +42,7 @@ public final class EcuParamsSet extends AbstractAddressedRequest {
         parameters.add(new AnswerRecord((LocalizedText) selfLabel53.second, new Description(selfLabel53.first), airProc, false));
         // Readers with the empty unit map and factor 1, offset 0 pass the raw value through with
         // no unit.
-        OffsetScaling epcProc = new OffsetScaling(17, MapRegistry.INSTANCE.EMPTY, 1, 0);
+        OffsetScaling epcProc = new OffsetScaling(17, CommonLabels.INSTANCE.EMPTY, 1, 0);
         parameters.add(new AnswerRecord(new LocalizedText("EAP/AP", "EAP/AP"), new Description(new LocalizedText("EAP/AP", "EAP/AP")), epcProc, false));
         DataPair id2 = BatteryVoltage.instance;
         LocalizedText volt = new LocalizedText("V", "В");
@@ -53,13 +53,13 @@ public final class EcuParamsSet extends AbstractAddressedRequest {
         ScaledByteReader selfProc2 = new ScaledByteReader(19, new LocalizedText("V", "В"), 0.019230769230769232, 0.0);
         parameters.add(new AnswerRecord((LocalizedText) selfLabel58.second, new Description(selfLabel58.first), selfProc2, false));
         Pair2 selfLabel23 = ParameterCatalog.INSTANCE.gear;
-        OffsetScaling fuepProc = new OffsetScaling(20, MapRegistry.INSTANCE.EMPTY, 1, 0);
+        OffsetScaling fuepProc = new OffsetScaling(20, CommonLabels.INSTANCE.EMPTY, 1, 0);
         parameters.add(new AnswerRecord((LocalizedText) selfLabel23.second, new Description(selfLabel23.first), fuepProc, false));
-        OffsetScaling pairProc = new OffsetScaling(21, MapRegistry.INSTANCE.EMPTY, 1, 0);
+        OffsetScaling pairProc = new OffsetScaling(21, CommonLabels.INSTANCE.EMPTY, 1, 0);
         parameters.add(new AnswerRecord(new LocalizedText("Intake air pressure-2", "Intake air pressure-2"), new Description(new LocalizedText("Intake air pressure-2", "Intake air pressure-2")), pairProc, false));
-        OffsetScaling vrntProc = new OffsetScaling(22, MapRegistry.INSTANCE.EMPTY, 1, 0);
+        OffsetScaling vrntProc = new OffsetScaling(22, CommonLabels.INSTANCE.EMPTY, 1, 0);
         parameters.add(new AnswerRecord(new LocalizedText("Idle speed target", "Idle speed target"), new Description(new LocalizedText("Idle speed target", "Idle speed target")), vrntProc, false));
-        OffsetScaling ajvProc = new OffsetScaling(23, MapRegistry.INSTANCE.EMPTY, 1, 0);
+        OffsetScaling ajvProc = new OffsetScaling(23, CommonLabels.INSTANCE.EMPTY, 1, 0);
         parameters.add(new AnswerRecord(new LocalizedText("Idle speed control valve position", "Idle speed control valve position"), new Description(new LocalizedText("Idle speed control valve position", "Idle speed control valve position")), ajvProc, false));
         // Fuel readers start two positions apart (25, 27, 29, 31), while the ignition readers
         // below use consecutive positions 35 to 38.
@@ -84,11 +84,11 @@ public final class EcuParamsSet extends AbstractAddressedRequest {
         // Second TPS uses the same 100/255 scaling as the throttle position above.
         ScaledByteReader tpSnT = new ScaledByteReader(40, UnitDefs.percent(), 0.39215686274509803, 0.0);
         parameters.add(new AnswerRecord(new LocalizedText("Second TPS", "Second TPS"), new Description(new LocalizedText("Second TPS", "Second TPS")), tpSnT, false));
-        OffsetScaling vcvnpProc = new OffsetScaling(45, MapRegistry.INSTANCE.EMPTY, 1, 0);
+        OffsetScaling vcvnpProc = new OffsetScaling(45, CommonLabels.INSTANCE.EMPTY, 1, 0);
         parameters.add(new AnswerRecord(new LocalizedText("PAIR/ECV", "PAIR/ECV"), new Description(new LocalizedText("PAIR/ECV", "PAIR/ECV")), vcvnpProc, false));
-        OffsetScaling clProc = new OffsetScaling(46, MapRegistry.INSTANCE.EMPTY, 1, 0);
+        OffsetScaling clProc = new OffsetScaling(46, CommonLabels.INSTANCE.EMPTY, 1, 0);
         parameters.add(new AnswerRecord(new LocalizedText("Clutch", "Clutch"), new Description(new LocalizedText("Clutch", "Clutch")), clProc, false));
-        OffsetScaling neutralProc = new OffsetScaling(47, MapRegistry.INSTANCE.EMPTY, 1, 0);
+        OffsetScaling neutralProc = new OffsetScaling(47, CommonLabels.INSTANCE.EMPTY, 1, 0);
         parameters.add(new AnswerRecord(new LocalizedText("Neutral", "Neutral"), new Description(new LocalizedText("Neutral", "Neutral")), neutralProc, false));
     }
 }

@@ -21,7 +21,7 @@ public final class EcuReport extends AbstractSeries {
     @Override
     public final String getTitle() {
         // Missing parts become empty strings, so a pair with neither part gives just "/".
-        return new StringBuilder(Builders.create("", 16).append(this.pair.first.isEmpty() ? "" : this.pair.first.get()).toString() + "/" + (this.pair.second.isEmpty() ? "" : this.pair.second.get())).toString();
+        return new StringBuilder(StringBuilders.create("", 16).append(this.pair.first.isEmpty() ? "" : this.pair.first.get()).toString() + "/" + (this.pair.second.isEmpty() ? "" : this.pair.second.get())).toString();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class EcuReport extends AbstractSeries {
         // Version and meta go into a single version entry. A missing version prints "-", and
         // metaText stays empty when there is no meta.
         if (!version.isEmpty() || !meta.isEmpty()) {
-            String versionText = Builders.create("", 16).append(version.isEmpty() ? "-" : version.get()).toString();
+            String versionText = StringBuilders.create("", 16).append(version.isEmpty() ? "-" : version.get()).toString();
             String metaText = meta.isEmpty() ? "" : StringAppender.appendString((String) meta.get(), StringBuilders.newBuilder(" ", 16));
             buffer.appendEntry((new StringBuilder(versionText + metaText)).toString(), DeviceInfoFields.INSTANCE.version);
         }

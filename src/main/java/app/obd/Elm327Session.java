@@ -63,7 +63,7 @@ public final class Elm327Session extends RequestExecutor {
       if(none.equals(this.state)) {
          ObdResult reset = this.connection.sendCommand("ATZ");
          if(!(reset instanceof ElmResult)) {
-            StringBuilder builder = Builders.withCapacity("ELM327 not found. ATZ answer: ", 16);
+            StringBuilder builder = StringBuilders.withCapacity("ELM327 not found. ATZ answer: ", 16);
             builder.append(String.valueOf(reset.label()));
             throw new RuntimeException(builder.toString());
          }
@@ -91,7 +91,7 @@ public final class Elm327Session extends RequestExecutor {
             init = new ObdInitSession(byteBase);
          } else {
             if(!(producer instanceof KLineDevice)) {
-               StringBuilder builder = Builders.withCapacity("Unsupported ", 16);
+               StringBuilder builder = StringBuilders.withCapacity("Unsupported ", 16);
                builder.append(producer.describe());
                throw new RuntimeException(builder.toString());
             }
@@ -150,7 +150,7 @@ public final class Elm327Session extends RequestExecutor {
             // type throws LookupException. Only FbError becomes an FB ERROR result.
             if(!(response instanceof FbError)) {
                if(response instanceof StringValueTuple) {
-                  StringBuilder builder = Builders.withCapacity("K-Line init error: ", 16);
+                  StringBuilder builder = StringBuilders.withCapacity("K-Line init error: ", 16);
                   builder.append(String.valueOf(((StringValueTuple)response).value));
                   throw new RuntimeException(builder.toString());
                }
@@ -158,7 +158,7 @@ public final class Elm327Session extends RequestExecutor {
                throw new LookupException(response);
             }
 
-            StringBuilder builder = Builders.withCapacity("", 16);
+            StringBuilder builder = StringBuilders.withCapacity("", 16);
             builder.append("K-Line");
             builder.append(": FB ERROR");
             result = new ErrorResult(builder.toString());
@@ -222,7 +222,7 @@ public final class Elm327Session extends RequestExecutor {
          } else {
             if(!(response instanceof FbError)) {
                if(response instanceof StringValueTuple) {
-                  StringBuilder errorBuilder = Builders.withCapacity("CAN init error: ", 16);
+                  StringBuilder errorBuilder = StringBuilders.withCapacity("CAN init error: ", 16);
                   errorBuilder.append(String.valueOf(((StringValueTuple)response).value));
                   throw new RuntimeException(errorBuilder.toString());
                }
@@ -230,7 +230,7 @@ public final class Elm327Session extends RequestExecutor {
                throw new LookupException(response);
             }
 
-            StringBuilder builder = Builders.withCapacity("", 16);
+            StringBuilder builder = StringBuilders.withCapacity("", 16);
             builder.append("CAN");
             builder.append(": FB ERROR");
             result = new ErrorResult(builder.toString());

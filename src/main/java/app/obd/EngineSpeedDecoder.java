@@ -11,7 +11,7 @@ public final class EngineSpeedDecoder extends AbstractQuery {
     public final ValueSource codec;
     
     public EngineSpeedDecoder() {
-        super(MapRegistry.INSTANCE.empty);
+        super(CommonLabels.INSTANCE.EMPTY);
         TransmissionDataSet t = TransmissionDataSet.instance;
         // The codec is derived from the three pulley specs, in the same order as they appear in
         // the text.
@@ -122,7 +122,7 @@ public final class EngineSpeedDecoder extends AbstractQuery {
         } else {
             ratioWithUnit = NoneValue.INSTANCE;
         }
-        LocalizedText ratioLabel = (LocalizedText) (!ratioWithUnit.isEmpty() ? ratioWithUnit.get() : MapRegistry.INSTANCE.dash);
+        LocalizedText ratioLabel = (LocalizedText) (!ratioWithUnit.isEmpty() ? ratioWithUnit.get() : CommonLabels.INSTANCE.DASH);
         StringBuilder builder0 = new StringBuilder(16).append("");
         builder0.append(prefixEn);
         String resultEn = StringAppender.appendString(ratioLabel.en, builder0);

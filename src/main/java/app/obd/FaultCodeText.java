@@ -94,12 +94,12 @@ public final class FaultCodeText {
                 return describeEvap("0.020\"");
 
             case 0x3D: {
-                MapRegistry registry = MapRegistry.INSTANCE;
+                CommonLabels registry = CommonLabels.INSTANCE;
                 return new LocalizedText("Purge flow", "Purge flow");
             }
 
             case 0xE1: {
-                MapRegistry registry = MapRegistry.INSTANCE;
+                CommonLabels registry = CommonLabels.INSTANCE;
                 return new LocalizedText("E1. EVAP general monitor", "E1. EVAP general monitor");
             }
 
@@ -188,35 +188,35 @@ public final class FaultCodeText {
         // cases.
         switch (id & 0xFF) {
             case 0x01: {
-                MapRegistry registry = MapRegistry.INSTANCE;
+                CommonLabels registry = CommonLabels.INSTANCE;
                 return new LocalizedText(Integer.valueOf(raw).toString(), Integer.valueOf(raw).toString());
             }
 
             // Cases 0x02 to 0x05 only scale the reading and never append a unit, even when spaced
             // is set.
             case 0x02: {
-                MapRegistry registry = MapRegistry.INSTANCE;
+                CommonLabels registry = CommonLabels.INSTANCE;
                 double v = (double) raw * 0.1D;
                 String s = ValueFormatter.instance.formatDecimal3(v);
                 return new LocalizedText(s, s);
             }
 
             case 0x03: {
-                MapRegistry registry = MapRegistry.INSTANCE;
+                CommonLabels registry = CommonLabels.INSTANCE;
                 double v = (double) raw * 0.01D;
                 String s = ValueFormatter.instance.formatDecimal3(v);
                 return new LocalizedText(s, s);
             }
 
             case 0x04: {
-                MapRegistry registry = MapRegistry.INSTANCE;
+                CommonLabels registry = CommonLabels.INSTANCE;
                 double v = (double) raw * 0.001D;
                 String s = ValueFormatter.instance.formatDecimal3(v);
                 return new LocalizedText(s, s);
             }
 
             case 0x05: {
-                MapRegistry registry = MapRegistry.INSTANCE;
+                CommonLabels registry = CommonLabels.INSTANCE;
                 double v = (double) raw * 3.05e-05D;
                 String s = ValueFormatter.instance.formatDecimal3(v);
                 return new LocalizedText(s, s);
@@ -265,7 +265,7 @@ public final class FaultCodeText {
             }
 
             case 0x24: {
-                MapRegistry registry = MapRegistry.INSTANCE;
+                CommonLabels registry = CommonLabels.INSTANCE;
                 return new LocalizedText(Integer.valueOf(raw).toString(), Integer.valueOf(raw).toString());
             }
 
@@ -273,11 +273,11 @@ public final class FaultCodeText {
                 // Only 0 and 1 are booleans. Any other value falls back to the unknown-value form.
                 switch (raw) {
                     case 0: {
-                        MapRegistry registry = MapRegistry.INSTANCE;
+                        CommonLabels registry = CommonLabels.INSTANCE;
                         return new LocalizedText("False", "False");
                     }
                     case 1: {
-                        MapRegistry registry = MapRegistry.INSTANCE;
+                        CommonLabels registry = CommonLabels.INSTANCE;
                         return new LocalizedText("True", "True");
                     }
                     default:
@@ -314,7 +314,7 @@ public final class FaultCodeText {
             }
 
             case 0x83: {
-                MapRegistry registry = MapRegistry.INSTANCE;
+                CommonLabels registry = CommonLabels.INSTANCE;
                 int adjusted = raw;
                 // Reads bit 15 as the sign of a 16-bit two's-complement value: 0xFFFF becomes -1
                 // and then -0.01.
@@ -369,7 +369,7 @@ public final class FaultCodeText {
 
     // "O2 sensor B<bank>S<sensor>"
     public static LocalizedText describeO2Sensor(int bank, int sensor) {
-        MapRegistry registry = MapRegistry.INSTANCE;
+        CommonLabels registry = CommonLabels.INSTANCE;
         StringInterpolation fmt = new StringInterpolation(
                 CoreConfig.instance.ofArray(new String[]{ "O2 sensor B", "S", "" }));
         String s = fmt.interpolate(CoreConfig.toPayload(new Object[]{Integer.valueOf(bank), Integer.valueOf(sensor)}));
@@ -378,7 +378,7 @@ public final class FaultCodeText {
 
     // "Catalyst Bank <bank>"
     public static LocalizedText describeCatalystBank(int bank) {
-        MapRegistry registry = MapRegistry.INSTANCE;
+        CommonLabels registry = CommonLabels.INSTANCE;
         StringInterpolation fmt = new StringInterpolation(
                 CoreConfig.instance.ofArray(new String[]{ "Catalyst Bank ", "" }));
         String s = fmt.interpolate(CoreConfig.toPayload(new Object[]{ Integer.valueOf(bank) }));
@@ -387,7 +387,7 @@ public final class FaultCodeText {
 
     // "EGR Bank <bank>"
     public static LocalizedText describeEgrBank(int bank) {
-        MapRegistry registry = MapRegistry.INSTANCE;
+        CommonLabels registry = CommonLabels.INSTANCE;
         StringInterpolation fmt = new StringInterpolation(
                 CoreConfig.instance.ofArray(new String[]{ "EGR Bank ", "" }));
         String s = fmt.interpolate(CoreConfig.toPayload(new Object[]{ Integer.valueOf(bank) }));
@@ -396,7 +396,7 @@ public final class FaultCodeText {
 
     // "VVT Bank <bank>"
     public static LocalizedText describeVvtBank(int bank) {
-        MapRegistry registry = MapRegistry.INSTANCE;
+        CommonLabels registry = CommonLabels.INSTANCE;
         StringInterpolation fmt = new StringInterpolation(
                 CoreConfig.instance.ofArray(new String[]{ "VVT Bank ", "" }));
         String s = fmt.interpolate(CoreConfig.toPayload(new Object[]{ Integer.valueOf(bank) }));
@@ -405,7 +405,7 @@ public final class FaultCodeText {
 
     // "EVAP (<info>)"
     public static LocalizedText describeEvap(String info) {
-        MapRegistry registry = MapRegistry.INSTANCE;
+        CommonLabels registry = CommonLabels.INSTANCE;
         StringInterpolation fmt = new StringInterpolation(
                 CoreConfig.instance.ofArray(new String[]{ "EVAP (", ")" }));
         String s = fmt.interpolate(CoreConfig.toPayload(new Object[]{ info }));
@@ -414,7 +414,7 @@ public final class FaultCodeText {
 
     // "O2 sensor heater B<bank>S<sensor>"
     public static LocalizedText describeO2Heater(int bank, int sensor) {
-        MapRegistry registry = MapRegistry.INSTANCE;
+        CommonLabels registry = CommonLabels.INSTANCE;
         StringInterpolation fmt = new StringInterpolation(
                 CoreConfig.instance.ofArray(new String[]{ "O2 sensor heater B", "S", "" }));
         String s = fmt.interpolate(CoreConfig.toPayload(new Object[]{Integer.valueOf(bank), Integer.valueOf(sensor)}));
@@ -426,7 +426,7 @@ public final class FaultCodeText {
         // When spaced is false, the unit argument is ignored entirely and both languages get the
         // bare number.
         if (spaced) {
-            MapRegistry registry = MapRegistry.INSTANCE;
+            CommonLabels registry = CommonLabels.INSTANCE;
             LocalizedText localizedUnit = UnitDefs.convert(unit);
             StringBuilder enBuilder = StringBuilders.create("", 16);
             enBuilder.append(String.valueOf(numStr));
@@ -435,7 +435,7 @@ public final class FaultCodeText {
             ruBuilder.append(String.valueOf(numStr));
             return new LocalizedText(en, StringAppender.appendString(localizedUnit.ru, ruBuilder));
         } else {
-            MapRegistry registry = MapRegistry.INSTANCE;
+            CommonLabels registry = CommonLabels.INSTANCE;
             return new LocalizedText(numStr, numStr);
         }
     }
@@ -445,7 +445,7 @@ public final class FaultCodeText {
      * more if the value is wider.
      */
     public static LocalizedText describeUnknown(int value, byte id) {
-        MapRegistry registry = MapRegistry.INSTANCE;
+        CommonLabels registry = CommonLabels.INSTANCE;
         StringBuilder builder = StringBuilders.create("[", 16);
         builder.append(HexCodec3.instance.toHex(id));
         builder.append("] ");

@@ -13,7 +13,7 @@ public final class FileLoadErrorLogger extends AbstractFunction implements Seria
    @Override
    public final Object apply(Object item) {
       Throwable error = (Throwable)item;
-      StringBuilder builder = Builders.withCapacity("Failed to load ", 16);
+      StringBuilder builder = StringBuilders.withCapacity("Failed to load ", 16);
       builder.append(String.valueOf(this.file));
       builder.append(": ");
       builder.append(String.valueOf(error));

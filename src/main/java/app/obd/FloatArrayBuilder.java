@@ -16,8 +16,8 @@ public final class FloatArrayBuilder extends ArrayBuilder {
             int i = this.count;
             if (i > 0) {
                 float[] values = this.data;
-                CodecFactory.instance.getClass();
-                CodecFactory.copy(values, 0, newData, 0, i);
+                Formats.INSTANCE.getClass();
+                Formats.copy(values, 0, newData, 0, i);
             }
             this.data = newData;
             this.capacity = count;
@@ -52,8 +52,8 @@ public final class FloatArrayBuilder extends ArrayBuilder {
             float[] newArr = new float[i2];
             if (i2 > 0) {
                 float[] values = this.data;
-                CodecFactory.instance.getClass();
-                CodecFactory.copy(values, 0, newArr, 0, i2);
+                Formats.INSTANCE.getClass();
+                Formats.copy(values, 0, newArr, 0, i2);
             }
             return newArr;
         }
@@ -85,8 +85,8 @@ public final class FloatArrayBuilder extends ArrayBuilder {
                 int i2 = this.count;
                 if (i2 > 0) {
                     float[] values = this.data;
-                    CodecFactory.instance.getClass();
-                    CodecFactory.copy(values, 0, newArr, 0, i2);
+                    Formats.INSTANCE.getClass();
+                    Formats.copy(values, 0, newArr, 0, i2);
                 }
                 this.data = newArr;
                 this.capacity = i;
@@ -95,8 +95,8 @@ public final class FloatArrayBuilder extends ArrayBuilder {
             float[] fArr = this.data;
             int i3 = this.count;
             int length = values2.length;
-            CodecFactory.instance.getClass();
-            CodecFactory.copy(values2, 0, fArr, i3, length);
+            Formats.INSTANCE.getClass();
+            Formats.copy(values2, 0, fArr, i3, length);
             this.count += floatSequence.values.length;
             return this;
         }
@@ -124,8 +124,8 @@ public final class FloatArrayBuilder extends ArrayBuilder {
             int i3 = this.count;
             if (i3 > 0) {
                 float[] values = this.data;
-                CodecFactory.instance.getClass();
-                CodecFactory.copy(values, 0, newArr, 0, i3);
+                Formats.INSTANCE.getClass();
+                Formats.copy(values, 0, newArr, 0, i3);
             }
             this.data = newArr;
             this.capacity = i;

@@ -52,7 +52,7 @@ public abstract class FrameCode implements ProductLike {
         if (d.isEmpty()) {
             return productPrefix();
         }
-        StringBuilder sb = Builders.withCapacity("", 16);
+        StringBuilder sb = StringBuilders.withCapacity("", 16);
         sb.append(productPrefix());
         sb.append("(");
         sb.append(d);

@@ -20,7 +20,7 @@ public final class FrameDecoder3 extends AbstractFunction implements Serializabl
         // length check.
         final byte[] v2 = (byte[])v1;
         final ObjectArrayBuffer log = this.pipeline.log;
-        final MapRegistry instance = MapRegistry.INSTANCE;
+        final CommonLabels instance = CommonLabels.INSTANCE;
         final LocalizedText mlEntry;
         // Only exactly six bytes are decoded as fields. Shorter and longer frames, including empty
         // ones, go to the hex dump branch.

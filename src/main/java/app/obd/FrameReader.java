@@ -28,7 +28,7 @@ public final class FrameReader extends DiagnosticRequestHandler {
         int id = key.value;
         // the identifier is packed into the first two of four header bytes
         ByteArrayHolder header = ByteFactory.create(config, new byte[]{(byte) (id >> 3 & 0xff), (byte) ((id & 7) << 2), 0, 0});
-        CodecFactory codec = CodecFactory.INSTANCE;
+        Formats codec = Formats.INSTANCE;
         ByteType adapter = TypeAdapterRegistry.INSTANCE.byteAdapter;
         codec.getClass();
         PrimitiveDecoderFactory.instance.getClass();

@@ -21,7 +21,7 @@ public final class GcButton extends JButton {
     public static java.lang.String formatMegabytes(final long b) {
         // Integer division truncates, so 1,572,864 bytes gives "1M" and anything under one
         // mebibyte gives "0M".
-        return Builders.newBuilder("", 16).append(String.valueOf(b / 0x0400 / 0x0400)).append("M").toString();
+        return StringBuilders.newBuilder("", 16).append(String.valueOf(b / 0x0400 / 0x0400)).append("M").toString();
     }
 
     public final void refreshMemoryText() {
@@ -42,6 +42,6 @@ public final class GcButton extends JButton {
         final java.lang.String line3 = XmlEscaper.escape((new StringBuilder()).append("Used memory: ").append(usedInMegabytes).append("B").toString());
         final java.lang.String line4 = XmlEscaper.escape((new StringBuilder()).append("Total (available) memory: ").append(total).append("B").toString());
         final java.lang.String line5 = XmlEscaper.escape((new StringBuilder()).append("Max (heap) memory: ").append(max).append("B").toString());
-        setToolTipText(Builders.newBuilder("<html>", 16).append(line2).append("<br/><br/>").append(line3).append("<br/>").append(line4).append("<br/>").append(line5).append("<br/></html>").toString());
+        setToolTipText(StringBuilders.newBuilder("<html>", 16).append(line2).append("<br/><br/>").append(line3).append("<br/>").append(line4).append("<br/>").append(line5).append("<br/></html>").toString());
     }
 }

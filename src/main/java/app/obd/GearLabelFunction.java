@@ -37,7 +37,7 @@ public final class GearLabelFunction extends AbstractQuery {
       }
 
       Option thirdValue;
-      return new Description(((LocalizedText) (!(thirdValue = this.third.compute(context)).isEmpty() ? thirdValue.get() : MapRegistry.INSTANCE.DASH))
+      return new Description(((LocalizedText) (!(thirdValue = this.third.compute(context)).isEmpty() ? thirdValue.get() : CommonLabels.INSTANCE.DASH))
             .suffixed(suffix).suffixed(" (").suffixed(gearText).suffixed(")"));
    }
 
@@ -47,7 +47,7 @@ public final class GearLabelFunction extends AbstractQuery {
    }
 
    public GearLabelFunction(AbstractQuery first, AbstractEmptyMapper selector, AbstractQuery third, FormattedNumberSource speedSource) {
-      super(MapRegistry.INSTANCE.EMPTY);
+      super(CommonLabels.INSTANCE.EMPTY);
       this.first = first;
       this.selector = selector;
       this.third = third;

@@ -87,7 +87,7 @@ public final class GraphPanel extends JPanel {
                     graphics2D.fill(ellipse);
                 }
 
-                StringBuilder builder = Builders.create("", 16);
+                StringBuilder builder = StringBuilders.create("", 16);
                 builder.append(String.valueOf(point.value));
                 builder.append(" ");
                 String label = StringAppender.appendString(point.label, builder);

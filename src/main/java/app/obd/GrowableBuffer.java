@@ -55,7 +55,7 @@ public final class GrowableBuffer implements ItemSink {
             Object oldArray = this.buffer.getArray();
             Object newArray = array.getArray();
             int count = this.count;
-            CodecFactory.copyRange(oldArray, 0, newArray, 0, count);
+            Formats.copyRange(oldArray, 0, newArray, 0, count);
             return array;
         }
         return array;

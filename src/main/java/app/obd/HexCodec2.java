@@ -108,14 +108,14 @@ public final class HexCodec2 {
 
                            byte[] grown = new byte[newCapacity];
                            if (out.size > 0) {
-                              CodecFactory.copy(out.buffer, 0, grown, 0, out.size);
+                              Formats.copy(out.buffer, 0, grown, 0, out.size);
                            }
 
                            out.buffer = grown;
                            out.capacity = newCapacity;
                         }
 
-                        CodecFactory.copy(values.bytes, 0, out.buffer, out.size, values.bytes.length);
+                        Formats.copy(values.bytes, 0, out.buffer, out.size, values.bytes.length);
                         out.size += values.bytes.length;
                      } else {
                         ByteArrayBuilder drained = (ByteArrayBuilder)ElementDrainer.drainInto(out, q);

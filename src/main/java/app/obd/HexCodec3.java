@@ -25,7 +25,7 @@ public class HexCodec3 {
       String[] parts = TextUtils.split(new TextSequence(input.trim()), ' ');
       config.getClass();
       ArrayBackedList tokens = new ArrayBackedList(parts);
-      CodecFactory codecs = CodecFactory.instance;
+      Formats codecs = Formats.INSTANCE;
       TypeAdapterRegistry registry = TypeAdapterRegistry.INSTANCE;
       Pid stringAdapter = registry.adapterFor(String.class);
       codecs.getClass();
@@ -110,7 +110,7 @@ public class HexCodec3 {
      * bytes 0x01 and 0xAB with " ", the result is "01 AB".
      */
     public final String join(ByteArrayValues values, String separator) {
-        StringBuilder ret = Builders.create("", 16);
+        StringBuilder ret = StringBuilders.create("", 16);
         int idx = 0;
         int l = values.length();
         boolean more = idx < l;

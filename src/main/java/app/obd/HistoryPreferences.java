@@ -71,16 +71,16 @@ public final class HistoryPreferences {
             FrameType l = (FrameType) labeledParameter.data;
             // The byte is masked to 0..255 before base-36 conversion, so a byte of -1 becomes 255
             // and is written as "l-73".
-            s = (String) Builders.newBuilder("l-", 16).append(String.valueOf(Integer.toString((int) l.value & 255, 36))).toString();
+            s = (String) StringBuilders.newBuilder("l-", 16).append(String.valueOf(Integer.toString((int) l.value & 255, 36))).toString();
         } else if (labeledParameter.data instanceof WordValueNode) {
             WordValueNode hexValue = (WordValueNode) labeledParameter.data;
-            s = (String) Builders.newBuilder("u-", 16).append(String.valueOf(Integer.toString((int) hexValue.value, 36))).toString();
+            s = (String) StringBuilders.newBuilder("u-", 16).append(String.valueOf(Integer.toString((int) hexValue.value, 36))).toString();
         } else if (labeledParameter.data instanceof UnsignedByte) {
             UnsignedByte unsignedValue = (UnsignedByte) labeledParameter.data;
-            s = (String) Builders.newBuilder("oc-", 16).append(String.valueOf(Integer.toString((int) unsignedValue.value, 36))).toString();
+            s = (String) StringBuilders.newBuilder("oc-", 16).append(String.valueOf(Integer.toString((int) unsignedValue.value, 36))).toString();
         } else if (labeledParameter.data instanceof ByteValue2) {
             ByteValue2 codeValue = (ByteValue2) labeledParameter.data;
-            s = (String) Builders.newBuilder("ok-", 16).append(String.valueOf(Integer.toString((int) codeValue.value, 36))).toString();
+            s = (String) StringBuilders.newBuilder("ok-", 16).append(String.valueOf(Integer.toString((int) codeValue.value, 36))).toString();
         } else {
             // Any other data kind has no prefix and throws LookupException carrying that data.
             throw new LookupException(labeledParameter.data);

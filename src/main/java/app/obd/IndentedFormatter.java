@@ -10,7 +10,7 @@ public final class IndentedFormatter extends AbstractFunction implements Seriali
    @Override
    public final Object apply(Object o) {
       DtcInfo it = (DtcInfo)o;
-      StringBuilder builder = Builders.newBuilder("    ", 16);
+      StringBuilder builder = StringBuilders.newBuilder("    ", 16);
       builder.append(String.valueOf(Labels2.instance.localize(it.describe())));
       return builder.toString();
    }

@@ -12,7 +12,7 @@ public final class IndexKey extends AbstractQuery implements ProductLike, Serial
    public final ByteRange codec;
 
    public IndexKey(int count){
-      super(MapRegistry.INSTANCE.EMPTY);
+      super(CommonLabels.INSTANCE.EMPTY);
       this.count = count;
       // The range is built once. emptyResult hands out this same instance.
       this.codec = new ByteRange(0, count);

@@ -25,8 +25,8 @@ public final class IntArrayBuilder extends ArrayBuilder {
             final int[] nx = new int[n];
             final int i = this.size;
             if (i > 0) {
-                CodecFactory.INSTANCE.getClass();
-                CodecFactory.copyRange(this.widthMap, 0, nx, 0, i);
+                Formats.INSTANCE.getClass();
+                Formats.copyRange(this.widthMap, 0, nx, 0, i);
             }
             widthMap = nx;
             this.capacity = n;
@@ -56,8 +56,8 @@ public final class IntArrayBuilder extends ArrayBuilder {
         if (this.capacity == 0 || this.capacity != this.size) {
             final int[] elements = new int[this.size];
             if (this.size > 0) {
-                CodecFactory.INSTANCE.getClass();
-                CodecFactory.copyRange(this.widthMap, 0, elements, 0, this.size);
+                Formats.INSTANCE.getClass();
+                Formats.copyRange(this.widthMap, 0, elements, 0, this.size);
             }
             return elements;
         } else {
@@ -84,16 +84,16 @@ public final class IntArrayBuilder extends ArrayBuilder {
                 }
                 final int[] nx = new int[newCapacity];
                 if (this.size > 0) {
-                    CodecFactory.INSTANCE.getClass();
-                    CodecFactory.copyRange(this.widthMap, 0, nx, 0, this.size);
+                    Formats.INSTANCE.getClass();
+                    Formats.copyRange(this.widthMap, 0, nx, 0, this.size);
                 }
                 this.widthMap = nx;
                 this.capacity = newCapacity;
             }
-            CodecFactory.INSTANCE.getClass();
+            Formats.INSTANCE.getClass();
             // The new values are written starting at offset `size`, directly after the existing
             // ones.
-            CodecFactory.copyRange(that.values, 0, this.widthMap, this.size, that.values.length);
+            Formats.copyRange(that.values, 0, this.widthMap, this.size, that.values.length);
             this.size += that.values.length;
             return this;
         } else return (IntArrayBuilder) ElementDrainer.drainInto(this, coll1);
@@ -113,8 +113,8 @@ public final class IntArrayBuilder extends ArrayBuilder {
             }
             final int[] nx = new int[newCapacity];
             if (this.size > 0) {
-                CodecFactory.INSTANCE.getClass();
-                CodecFactory.copyRange(this.widthMap, 0, nx, 0, this.size);
+                Formats.INSTANCE.getClass();
+                Formats.copyRange(this.widthMap, 0, nx, 0, this.size);
             }
             this.widthMap = nx;
             this.capacity = newCapacity;

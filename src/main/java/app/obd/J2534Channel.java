@@ -47,8 +47,8 @@ public final class J2534Channel {
         txMsg.protocolID = protocol.code;
         txMsg.dataSize = length;
 
-        CodecFactory.instance.getClass();
-        CodecFactory.copy(message, 0, txMsg.data, 0, length);
+        Formats.INSTANCE.getClass();
+        Formats.copy(message, 0, txMsg.data, 0, length);
 
         final PassThruMessage rxMsg = new PassThruMessage();
         rxMsg.protocolID = protocol.code;
@@ -108,8 +108,8 @@ public final class J2534Channel {
         msg.protocolID = protocol.code;
         msg.dataSize = length;
 
-        CodecFactory.instance.getClass();
-        CodecFactory.copy(buf, 0, msg.data, 0, length);
+        Formats.INSTANCE.getClass();
+        Formats.copy(buf, 0, msg.data, 0, length);
 
         final IntByReference one = new IntByReference(1);
         final int timeoutMs = 3000;
@@ -120,7 +120,7 @@ public final class J2534Channel {
                 return true;
             } else {
                 Messages reporter = Messages.instance;
-                StringBuilder sb = Builders.create("Write error (", 16);
+                StringBuilder sb = StringBuilders.create("Write error (", 16);
                 String s = ((Integer)one.getValue()).toString();
                 sb.append(s);
                 sb.append(" messages)");

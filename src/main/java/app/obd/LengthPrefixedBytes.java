@@ -18,7 +18,7 @@ public final class LengthPrefixedBytes extends ByteSource {
       frame[0] = this.opcode;
       frame[1] = (byte)(length >> 8 & 0xff);
       frame[2] = (byte)(length & 0xff);
-      CodecFactory.copyRange(data, 0, frame, 3, length);
+      Formats.copyRange(data, 0, frame, 3, length);
       return frame;
    }
 

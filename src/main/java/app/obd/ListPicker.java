@@ -72,7 +72,7 @@ public abstract class ListPicker {
         // Entries of value are joined with <br/> into an HTML label below the list.
         if (!value.isEmpty()) {
             final String html = SeqUtils.mkString((CollectionView) value.combine((Listener) new StringLookup2(), (Loader) ProtocolsHolder.INSTANCE.loader), "", "<br/>", "");
-            final String s = BuilderConcat.concat(html, Builders.create("<html><p>", 16), "</p></html>");
+            final String s = BuilderConcat.concat(html, StringBuilders.create("<html><p>", 16), "</p></html>");
             final JLabel label = new JLabel(s);
             label.setBorder(new EmptyBorder(1, 6, 1, 6));
             mainPanel.add(label, BorderLayout.SOUTH);
@@ -109,7 +109,7 @@ public abstract class ListPicker {
         CoreConfig core = CoreConfig.instance;
 
         int[] indices = list.getSelectedRows();
-        CodecFactory codecs = CodecFactory.instance;
+        Formats codecs = Formats.INSTANCE;
         Holder4.instance.getClass();
 
         ObjectArrayBuffer builder = new ObjectArrayBuffer(16);
@@ -137,7 +137,7 @@ public abstract class ListPicker {
     public abstract ByteList buildValue();
 
     public Object[] defaultArgs() {
-        CodecFactory codecs = CodecFactory.instance;
+        Formats codecs = Formats.INSTANCE;
         Object adapter = TypeAdapterRegistry.INSTANCE.dynamicAdapter;
         codecs.getClass();
         adapter.getClass();

@@ -7,7 +7,7 @@ public final class LogAppender2 extends AbstractFunction implements Serializable
     public final Object apply(Object host) {
         final EmptyHolder3 message = (EmptyHolder3)host;
 
-        final StringBuilder loop = Builders.create(" [", 16);
+        final StringBuilder loop = StringBuilders.create(" [", 16);
 
         final String s = ((Integer)index).toString();
         loop.append(s);
@@ -15,7 +15,7 @@ public final class LogAppender2 extends AbstractFunction implements Serializable
         final String string2 = loop.toString();
 
         final DiagnosticsPanel panel = logger.session.host;
-        final StringBuilder builder = Builders.create("", 16);
+        final StringBuilder builder = StringBuilders.create("", 16);
         builder.append(panel.address.displayName());
         builder.append(string2);
         final String text = builder.toString();

@@ -53,7 +53,7 @@ public final class LogExporter extends CommandHandler {
    public final void advanceCounter(IntBox counter) {
       String dot = ".";
       int count = counter.value;
-      StringBuilder builder = Builders.create("", 16);
+      StringBuilder builder = StringBuilders.create("", 16);
       int i = 0;
       EncodeResult range;
       // Appends one dot for each step of the range from 0 to the count.

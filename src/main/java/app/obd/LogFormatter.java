@@ -40,10 +40,10 @@ public final class LogFormatter {
         logBuffer.builder.append("\n");
         appendField(config.current.getModuleLabelText(), command.getDataType().describe(), logBuffer);
         String title = config.current.getTitleText();
-        StringBuilder value = Builders.create("", 16);
+        StringBuilder value = StringBuilders.create("", 16);
         EngineDescriptor engine = command.getDataType();
         LocalizedText frameText = engine.getFrame().suffixed(" ");
-        StringBuilder busName = Builders.create("(", 16);
+        StringBuilder busName = StringBuilders.create("(", 16);
         busName.append(engine.getBusName());
         busName.append(")");
         value.append(String.valueOf(labels.localize(frameText.suffixed(busName.toString()))));

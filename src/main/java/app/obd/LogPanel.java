@@ -53,7 +53,7 @@ public final class LogPanel {
       }
 
       this.logText = segment.builder.toString();
-      StringBuilder display = Builders.newBuilder("", 16);
+      StringBuilder display = StringBuilders.newBuilder("", 16);
       display.append(this.logText);
       display.append("\n");
       display.append(String.valueOf(Labels2.instance.current.getObtainInfoHintText()));

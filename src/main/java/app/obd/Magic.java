@@ -154,12 +154,12 @@ public final class Magic {
       while (true) {
          File dir = AppDirs.instance.savedDir;
          StringBuilder name;
-         (name = Builders.newBuilder("", 16)).append(String.valueOf(stamp));
+         (name = StringBuilders.newBuilder("", 16)).append(String.valueOf(stamp));
          String suffix;
          if (attempt == 0) {
             suffix = "";
          } else {
-            StringBuilder counter = Builders.newBuilder("--", 16);
+            StringBuilder counter = StringBuilders.newBuilder("--", 16);
             counter.append(String.valueOf(Integer.valueOf(attempt + 1)));
             suffix = counter.toString();
          }

@@ -54,7 +54,7 @@ public final class MainFrame extends JFrame {
    public static void selectCard(CardPanel cards, JTabbedPane tabbedPane) {
       int anInt = tabbedPane.getSelectedIndex();
       // Tab index 2 selects the card named "card2".
-      StringBuilder builder = Builders.newBuilder("card", 16);
+      StringBuilder builder = StringBuilders.newBuilder("card", 16);
       builder.append(String.valueOf(Integer.valueOf(anInt)));
       cards.showCard(builder.toString());
    }

@@ -123,7 +123,7 @@ public abstract class ModelTable extends BaseDataTable {
         RowSource rowSource = new RowSource(this);
         ScopedExecutor transformed = new ScopedExecutor(selectedRows, rowSource);
         IndexCollector collector = new IndexCollector();
-        CodecFactory codec = CodecFactory.instance;
+        Formats codec = Formats.INSTANCE;
         IntType reader = TypeAdapterRegistry.INSTANCE.intAdapter;
         codec.getClass();
         PrimitiveDecoderFactory.INSTANCE.getClass();

@@ -14,11 +14,11 @@ public final class ModemDevice extends ParameterDescriptor2 {
      */
     @Override
     public final LocalizedText describe() {
-        StringBuilder builder = Builders.withCapacity("", 16);
+        StringBuilder builder = StringBuilders.withCapacity("", 16);
         builder.append(name);
         builder.append(" modem");
         String text = builder.toString();
-        StringBuilder ruBuilder = Builders.withCapacity("\u041c\u043e\u0434\u0435\u043c ", 16);
+        StringBuilder ruBuilder = StringBuilders.withCapacity("\u041c\u043e\u0434\u0435\u043c ", 16);
         ruBuilder.append(name);
         return new LocalizedText(text, ruBuilder.toString());
     }

@@ -7,7 +7,7 @@ public final class ModuleErrorLogger extends AbstractFunction implements Seriali
   @Override
   public Object apply(final Object v1) {
     final Throwable error = (Throwable)v1;
-    final StringBuilder builder = Builders.withCapacity("ModuleCache: Error part ", 16);
+    final StringBuilder builder = StringBuilders.withCapacity("ModuleCache: Error part ", 16);
     // The part is widened to int for %04X formatting. As in String.format, 0x1A prints as 001A.
     final Object[] args = new Object[]{Integer.valueOf(part)};
     builder.append(TextUtils.format(new TextSequence("%04X"), CoreConfig.wrapArray((Object)args)));

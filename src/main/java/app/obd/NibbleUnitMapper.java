@@ -47,10 +47,10 @@ public final class NibbleUnitMapper extends AbstractFunction implements Serializ
          case 14:
             return NibbleUnits.units.KIND_F;
          default: {
-            StringBuilder english = Builders.create("Unknown ", 16);
+            StringBuilder english = StringBuilders.create("Unknown ", 16);
             english.append(String.valueOf(nibble));
             String text = english.toString();
-            StringBuilder russian = Builders.create("Неизвестный ", 16);
+            StringBuilder russian = StringBuilders.create("Неизвестный ", 16);
             russian.append(String.valueOf(nibble));
             return new LocalizedText(text, russian.toString());
          }

@@ -15,7 +15,7 @@ public final class NoDataResult extends AbstractFrame implements ProductLike, Se
 
     @Override
     public String label() {
-        return (String) Builders.newBuilder("NoData(", 16).append(this.detail).append(")").toString();
+        return (String) StringBuilders.newBuilder("NoData(", 16).append(this.detail).append(")").toString();
     }
 
     @Override

@@ -40,16 +40,16 @@ public final class NumericLabel extends AbstractLabel {
          } else {
             // An index with no entry shows "?" and the raw double, for example "?300.0", the same
             // as a value too large for an int.
-            StringBuilder unknown = Builders.newBuilder("?", 16);
+            StringBuilder unknown = StringBuilders.newBuilder("?", 16);
             unknown.append(String.valueOf(Double.valueOf(value)));
             valueLabel = unknown.toString();
          }
       } else {
-         StringBuilder unknown = Builders.newBuilder("?", 16);
+         StringBuilder unknown = StringBuilders.newBuilder("?", 16);
          unknown.append(String.valueOf(Double.valueOf(value)));
          valueLabel = unknown.toString();
       }
-      StringBuilder builder = Builders.newBuilder("", 16);
+      StringBuilder builder = StringBuilders.newBuilder("", 16);
       builder.append(String.valueOf(valueLabel));
       return StringAppender.appendString(label, builder);
    }

@@ -34,7 +34,7 @@ public final class Obd2Parameter implements ProductLike, Serializable {
     * for the low byte of code; for example, 2016 gives the prefix 07E0/.
     */
    public final String formatId(int lefter) {
-      StringBuilder builder = Builders.newBuilder("", 16);
+      StringBuilder builder = StringBuilders.newBuilder("", 16);
       String pattern = "%04X";
       builder.append(String.format(pattern, lefter));
       builder.append("/");

@@ -219,7 +219,7 @@ public final class ObdPidCatalog extends ProtocolGroup {
         CoreConfig formats = CoreConfig.instance;
         // Example: bank 2, sensor 1 gives the short label O₂ B2S1, the English name "O₂ sensor
         // (Bank 2, Sensor 1)" and the Russian "Датчик O₂ (банк 2, датчик 1)".
-        StringBuilder sb = Builders.create("O₂ B", 16);
+        StringBuilder sb = StringBuilders.create("O₂ B", 16);
         sb.append(String.valueOf(Integer.valueOf(bank)));
         sb.append("S");
         sb.append(String.valueOf(Integer.valueOf(sensor)));
@@ -228,13 +228,13 @@ public final class ObdPidCatalog extends ProtocolGroup {
         // The same string is passed for both languages, so the short label does not vary by
         // language.
         LocalizedText shortLabel = LocalizedTextFactory.create(shortName, shortName, formats);
-        StringBuilder englishName = Builders.create("O₂ sensor (Bank ", 16);
+        StringBuilder englishName = StringBuilders.create("O₂ sensor (Bank ", 16);
         englishName.append(String.valueOf(Integer.valueOf(bank)));
         englishName.append(", Sensor ");
         englishName.append(String.valueOf(Integer.valueOf(sensor)));
         englishName.append(")");
         String englishText = englishName.toString();
-        StringBuilder russianName = Builders.create("Датчик O₂ (банк ", 16);
+        StringBuilder russianName = StringBuilders.create("Датчик O₂ (банк ", 16);
         russianName.append(String.valueOf(Integer.valueOf(bank)));
         russianName.append(", датчик ");
         russianName.append(String.valueOf(Integer.valueOf(sensor)));

@@ -21,7 +21,7 @@ public final class ObdProtocolVersion extends ObdEngineProtocol implements Produ
       // The label is "CAN-OBDII/", then two values each formatted with "%03X", joined by "-"; the
       // builder starts with capacity 16.
       StringBuilder builder;
-      (builder = Builders.newBuilder("CAN-OBDII/", 16))
+      (builder = StringBuilders.newBuilder("CAN-OBDII/", 16))
          .append(TextUtils.format(new TextSequence("%03X"), CoreConfig.toPayload((Object)new Object[]{2015})));
       builder.append("-");
       builder.append(TextUtils.format(new TextSequence("%03X"), CoreConfig.toPayload((Object)new Object[]{2016})));

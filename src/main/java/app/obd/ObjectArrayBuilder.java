@@ -21,7 +21,7 @@ public final class ObjectArrayBuilder extends ArrayBuilder {
             Object[] grown = (Object[]) allocator.valueAt(newCapacity);
             int count = this.size;
             if (count > 0) {
-                CodecFactory.copy(this.elements, 0, grown, 0, count);
+                Formats.copy(this.elements, 0, grown, 0, count);
             }
             this.elements = grown;
             this.capacity = newCapacity;
@@ -53,7 +53,7 @@ public final class ObjectArrayBuilder extends ArrayBuilder {
         Object[] result = (Object[]) allocator.valueAt(this.size);
         int count = this.size;
         if (count > 0) {
-            CodecFactory.copy(this.elements, 0, result, 0, count);
+            Formats.copy(this.elements, 0, result, 0, count);
         }
         return result;
     }
@@ -79,14 +79,14 @@ public final class ObjectArrayBuilder extends ArrayBuilder {
                 Object[] grown = (Object[]) this.allocator.valueAt(newCapacity);
                 int count = this.size;
                 if (count > 0) {
-                    CodecFactory.copy(this.elements, 0, grown, 0, count);
+                    Formats.copy(this.elements, 0, grown, 0, count);
                 }
                 this.elements = grown;
                 this.capacity = newCapacity;
             }
             Object[] source = wrapper.values;
             // New values go directly after the current live elements.
-            CodecFactory.copy(source, 0, this.elements, this.size, source.length);
+            Formats.copy(source, 0, this.elements, this.size, source.length);
             this.size += wrapper.values.length;
             return this;
         }
@@ -113,7 +113,7 @@ public final class ObjectArrayBuilder extends ArrayBuilder {
             Object[] grown = (Object[]) allocator.valueAt(newCapacity);
             int count = this.size;
             if (count > 0) {
-                CodecFactory.copy(this.elements, 0, grown, 0, count);
+                Formats.copy(this.elements, 0, grown, 0, count);
             }
             this.elements = grown;
             this.capacity = newCapacity;

@@ -204,10 +204,10 @@ public class ObjectArrayList extends SelfTypedBitSetView implements ObdDevice, M
         // starting from element 0; a 10-slot target with i = 7, i2 = 5 and size 8 gives min(5, 3,
         // 8) = 3.
         int count = Math.min(Math.min(i2, available), this.size);
-        CodecFactory codecFactory = CodecFactory.INSTANCE;
+        Formats codecFactory = Formats.INSTANCE;
         Object[] elements = getElements();
         codecFactory.getClass();
-        CodecFactory.copy(elements, 0, obj, i, count);
+        Formats.copy(elements, 0, obj, i, count);
     }
 
     @Override

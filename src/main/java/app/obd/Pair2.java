@@ -98,7 +98,7 @@ public class Pair2 implements Serializable, ProductLike {
    public final String toString() {
       // The builder is seeded with the opening parenthesis, and String.valueOf renders null
       // elements as null, so Pair2(1, null) prints (1,null).
-      StringBuilder builder = Builders.newBuilder("(", 16);
+      StringBuilder builder = StringBuilders.newBuilder("(", 16);
       builder.append(String.valueOf(this.getFirst()));
       builder.append(",");
       builder.append(String.valueOf(this.getSecond()));

@@ -12,7 +12,7 @@ public final class PairKey extends AbstractQuery
      * Both ints also build the ByteRange that compute reads through and that emptyResult returns.
      */
     public PairKey(int p1, int p2) {
-        super(MapRegistry.INSTANCE.EMPTY);
+        super(CommonLabels.INSTANCE.EMPTY);
         first = p1;
         second = p2;
         table = new ByteRange(p1, p2);

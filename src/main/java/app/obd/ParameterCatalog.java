@@ -265,7 +265,7 @@ public final class ParameterCatalog {
         // The number is rendered as a space followed by its decimal digits. For index 2, u is "
         // 2", giving Control 2 and A/F feedback control 2. For an empty index, u is "".
         String u = !index.isEmpty()
-            ? Builders.startWith(" ", 16).append(String.valueOf(Integer.valueOf(NumberUtils.toInt(index.get())))).toString()
+            ? StringBuilders.newBuilder(" ", 16).append(String.valueOf(Integer.valueOf(NumberUtils.toInt(index.get())))).toString()
             : "";
         StatusFactory status = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
@@ -283,7 +283,7 @@ public final class ParameterCatalog {
      */
     public static Pair2 oxygenSensor(Option index) {
         String u = !index.isEmpty()
-            ? Builders.startWith(" ", 16).append(String.valueOf(Integer.valueOf(NumberUtils.toInt(index.get())))).toString()
+            ? StringBuilders.newBuilder(" ", 16).append(String.valueOf(Integer.valueOf(NumberUtils.toInt(index.get())))).toString()
             : "";
         StatusFactory status = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
@@ -309,8 +309,8 @@ public final class ParameterCatalog {
         // gets suffix.en and the Russian base gets suffix.ru, so the bank text is localised
         // together with the labels.
         return new Pair2(
-            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Injection", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Впрыск", 16))),
-            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Fuel injection pulse width", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Импульс впрыска топлива", 16)))
+            new LocalizedText(BuilderConcat.concat(suffix.en, StringBuilders.newBuilder("Injection", 16)), BuilderConcat.concat(suffix.ru, StringBuilders.newBuilder("Впрыск", 16))),
+            new LocalizedText(BuilderConcat.concat(suffix.en, StringBuilders.newBuilder("Fuel injection pulse width", 16)), BuilderConcat.concat(suffix.ru, StringBuilders.newBuilder("Импульс впрыска топлива", 16)))
         );
     }
 
@@ -325,8 +325,8 @@ public final class ParameterCatalog {
         StatusFactory status = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
         return new Pair2(
-            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Short trim", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Кратк.корр", 16))),
-            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Short term fuel trim", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Краткосрочная топливная коррекция", 16)))
+            new LocalizedText(BuilderConcat.concat(suffix.en, StringBuilders.newBuilder("Short trim", 16)), BuilderConcat.concat(suffix.ru, StringBuilders.newBuilder("Кратк.корр", 16))),
+            new LocalizedText(BuilderConcat.concat(suffix.en, StringBuilders.newBuilder("Short term fuel trim", 16)), BuilderConcat.concat(suffix.ru, StringBuilders.newBuilder("Краткосрочная топливная коррекция", 16)))
         );
     }
 
@@ -341,8 +341,8 @@ public final class ParameterCatalog {
         StatusFactory status = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
         return new Pair2(
-            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Long trim", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Долг.корр", 16))),
-            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Long term fuel trim", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Долгосрочная топливная коррекция", 16)))
+            new LocalizedText(BuilderConcat.concat(suffix.en, StringBuilders.newBuilder("Long trim", 16)), BuilderConcat.concat(suffix.ru, StringBuilders.newBuilder("Долг.корр", 16))),
+            new LocalizedText(BuilderConcat.concat(suffix.en, StringBuilders.newBuilder("Long term fuel trim", 16)), BuilderConcat.concat(suffix.ru, StringBuilders.newBuilder("Долгосрочная топливная коррекция", 16)))
         );
     }
 
@@ -357,8 +357,8 @@ public final class ParameterCatalog {
         StatusFactory status = StatusFactory.instance;
         CoreConfig config = CoreConfig.instance;
         return new Pair2(
-            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Total trim", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Общая корр", 16))),
-            new LocalizedText(BuilderConcat.concat(suffix.en, Builders.startWith("Total term fuel trim", 16)), BuilderConcat.concat(suffix.ru, Builders.startWith("Общая топливная коррекция", 16)))
+            new LocalizedText(BuilderConcat.concat(suffix.en, StringBuilders.newBuilder("Total trim", 16)), BuilderConcat.concat(suffix.ru, StringBuilders.newBuilder("Общая корр", 16))),
+            new LocalizedText(BuilderConcat.concat(suffix.en, StringBuilders.newBuilder("Total term fuel trim", 16)), BuilderConcat.concat(suffix.ru, StringBuilders.newBuilder("Общая топливная коррекция", 16)))
         );
     }
 
@@ -374,8 +374,8 @@ public final class ParameterCatalog {
         return new Pair2(
             base,
             new LocalizedText(
-                BuilderConcat.concat(enSensor, Builders.startWith("", 16), " initiator circuit resistance"),
-                BuilderConcat.concat(ruSensor, Builders.startWith("", 16), " (сопротивление)")
+                BuilderConcat.concat(enSensor, StringBuilders.newBuilder("", 16), " initiator circuit resistance"),
+                BuilderConcat.concat(ruSensor, StringBuilders.newBuilder("", 16), " (сопротивление)")
             )
         );
     }

@@ -23,7 +23,7 @@ public final class ParameterDescriptor implements ProductLike, Serializable {
       // label "B" shows "A (B)".
       String l = Labels2.INSTANCE.localize(this.node.primary);
       if (l.isEmpty()) return this.displayName;
-      StringBuilder builder = Builders.newBuilder("", 16);
+      StringBuilder builder = StringBuilders.newBuilder("", 16);
       builder.append(String.valueOf(this.displayName));
       builder.append(" (");
       builder.append(l);

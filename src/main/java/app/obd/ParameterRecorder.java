@@ -36,7 +36,7 @@ public final class ParameterRecorder {
 
         // The reading is converted to double before formatting, whatever its boxed type.
         double d = NumberUtils.toDouble(reading.get());
-        MapRegistry reg = MapRegistry.INSTANCE;
+        CommonLabels reg = CommonLabels.INSTANCE;
         String formattedReading = (String) formatter.apply(d);
         LocalizedText unit = readFn.label;
         String localizedText = StringAppender.appendString(unit.primary,

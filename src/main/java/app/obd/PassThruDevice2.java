@@ -58,7 +58,7 @@ public final class PassThruDevice2 extends EmulatedDevice {
         CollectionView collectionView = (CollectionView)pairCombiner.filterNot(new IsEmptyStringFunction());
         String s3 = collectionView.unitLabel(",");
         StringBuilder builder;
-        (builder = Builders.newBuilder("", 16)).append(String.valueOf(spec.title));
+        (builder = StringBuilders.newBuilder("", 16)).append(String.valueOf(spec.title));
         String s4;
         if (s3.isEmpty()) {
             s4 = "";

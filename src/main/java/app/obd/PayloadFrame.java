@@ -15,8 +15,8 @@ public final class PayloadFrame extends AbstractFrame {
       // Two-byte big-endian payload length follows the prefix.
       bytes[1] = (byte) (length >> 8 & 0xff);
       bytes[2] = (byte) (length & 0xff);
-      CodecFactory.INSTANCE.getClass();
-      CodecFactory.copy(payload, 0, bytes, 3, length);
+      Formats.INSTANCE.getClass();
+      Formats.copy(payload, 0, bytes, 3, length);
       return bytes;
    }
 

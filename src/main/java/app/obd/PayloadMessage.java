@@ -16,8 +16,8 @@ public final class PayloadMessage extends ByteSource {
       // 65535 keep only their low 16 bits.
       b[1] = (byte)(len >> 8 & 255);
       b[2] = (byte)(len & 255);
-      CodecFactory.INSTANCE.getClass();
-      CodecFactory.copyRange(this.payload, 0, b, 3, len);
+      Formats.INSTANCE.getClass();
+      Formats.copyRange(this.payload, 0, b, 3, len);
       return b;
    }
 

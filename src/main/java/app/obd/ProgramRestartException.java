@@ -9,7 +9,7 @@ public final class ProgramRestartException extends ConfigurableException impleme
      * The message wraps the reason as "Program restart (…)". A null reason prints as null.
      */
     public ProgramRestartException(CommandTask reason) {
-        super(Builders.create("Program restart (", 16).append(String.valueOf(reason)).append(")").toString());
+        super(StringBuilders.create("Program restart (", 16).append(String.valueOf(reason)).append(")").toString());
         this.reason = reason;
     }
 

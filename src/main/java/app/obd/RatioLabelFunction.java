@@ -38,11 +38,11 @@ public final class RatioLabelFunction extends AbstractQuery {
       Option leftLabel;
       Option rightLabel;
       // A missing label shows as DASH on its side of the "/".
-      LocalizedText header = ((LocalizedText) (!(leftLabel = this.left.label(context)).isEmpty() ? leftLabel.get() : MapRegistry.INSTANCE.DASH)).concat("/")
-            .concat((LocalizedText) (!(rightLabel = this.right.label(context)).isEmpty() ? rightLabel.get() : MapRegistry.INSTANCE.DASH)).concat(" ");
-      StringBuilder shortBuilder = Builders.create("", 16);
+      LocalizedText header = ((LocalizedText) (!(leftLabel = this.left.label(context)).isEmpty() ? leftLabel.get() : CommonLabels.INSTANCE.DASH)).concat("/")
+            .concat((LocalizedText) (!(rightLabel = this.right.label(context)).isEmpty() ? rightLabel.get() : CommonLabels.INSTANCE.DASH)).concat(" ");
+      StringBuilder shortBuilder = StringBuilders.create("", 16);
       String shortUnit = LabelAppender.appendLabel(header.shortText, shortBuilder, "rpm");
-      StringBuilder longBuilder = Builders.create("", 16);
+      StringBuilder longBuilder = StringBuilders.create("", 16);
       String longUnit = LabelAppender.appendLabel(header.longText, longBuilder, "об/мин");
       String shortPrefix = StringConcat.concat(16, "", shortUnit, " (");
       String longPrefix = StringConcat.concat(16, "", longUnit, " (");
@@ -61,7 +61,7 @@ public final class RatioLabelFunction extends AbstractQuery {
    }
 
    public RatioLabelFunction(FormattedNumberSource left, FormattedNumberSource right, AbstractQuery fallback) {
-      super(MapRegistry.INSTANCE.EMPTY);
+      super(CommonLabels.INSTANCE.EMPTY);
       this.left = left;
       this.right = right;
       this.fallback = fallback;

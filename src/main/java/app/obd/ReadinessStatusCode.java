@@ -25,7 +25,7 @@ public final class ReadinessStatusCode extends AbstractQuery implements ProductL
             LocalizedText description;
             int first = NumberUtils.toInt(Integer.valueOf(bytes[matcher.index] & 255));
             if (first == 0) {
-                description = MapRegistry.INSTANCE.emptyText;
+                description = CommonLabels.INSTANCE.EMPTY;
             } else {
                 // Bits 5 and 6 select one of four entries, a set bit 7 means On, and a clear bit 4
                 // means Complete.
@@ -141,7 +141,7 @@ public final class ReadinessStatusCode extends AbstractQuery implements ProductL
     }
 
     public ReadinessStatusCode(int code) {
-        super(MapRegistry.INSTANCE.EMPTY);
+        super(CommonLabels.INSTANCE.EMPTY);
         this.code = code;
         // cursor is built from code, so two instances with the same code read the same byte
         // position.

@@ -23,7 +23,7 @@ public final class RegistryDeviceName extends FontHintsBase implements Serializa
     @Override
     public final Object call() {
         WinReg.HKEY hive = RegistryKeys.instance.localMachine;
-        StringBuilder sb = Builders.newBuilder("", 16);
+        StringBuilder sb = StringBuilders.newBuilder("", 16);
         sb.append(device.prefix);
         sb.append("\\");
         sb.append(keyPath);

@@ -45,7 +45,7 @@ public final class ReportTask extends CommandHandler {
         // Only a TransformStep table can be resolved against the sensor view. Any other table
         // gives the unsupported text and a trailing newline.
         if (!(table instanceof TransformStep)) {
-            StringBuilder sb = Builders.newBuilder("", 16);
+            StringBuilder sb = StringBuilders.newBuilder("", 16);
             Labels2 labels = Labels2.instance;
             sb.append(String.valueOf(labels.current.unsupportedText()));
             sb.append("\n");
@@ -68,7 +68,7 @@ public final class ReportTask extends CommandHandler {
             }
         }
 
-        StringBuilder sb = Builders.newBuilder("", 16);
+        StringBuilder sb = StringBuilders.newBuilder("", 16);
         Labels2 labels = Labels2.instance;
         String titleLabel = String.valueOf(labels.current.reportTitleText());
         sb.append(titleLabel);
@@ -87,7 +87,7 @@ public final class ReportTask extends CommandHandler {
         CoreConfig config = CoreConfig.instance;
         String dot = ".";
         int count = counter.value;
-        StringBuilder builder = Builders.newBuilder("", 16);
+        StringBuilder builder = StringBuilders.newBuilder("", 16);
         ResponseTrim zoom = ResponseTrim.instance;
 
         // One dot for every step from 0 up to and including the counter

@@ -12,7 +12,7 @@ public final class RequestCodec {
 
 	public RequestCodec() {
 		RequestCodec.instance = this;
-		CodecFactory factory = CodecFactory.instance;
+		Formats factory = Formats.INSTANCE;
 		CoreConfig config = CoreConfig.instance;
 		// Indexes 0x00 to 0xA0 in steps of 0x20; -128 and -96 are 0x80 and 0xA0 as signed bytes.
 		byte[] bytes = new byte[]{0, 0x20, 0x40, 0x60, -128, -96};

@@ -48,7 +48,7 @@ public final class ResultReporter extends SwingEventBridge {
       }
 
       TooltipLabel observer = this.printer.observer;
-      StringBuilder builder = Builders.newBuilder("", 16);
+      StringBuilder builder = StringBuilders.newBuilder("", 16);
       Labels2 labels = Labels2.instance;
       builder.append(String.valueOf(labels.localize(this.device.getUnit().getInfo())));
       builder.append(": ");
@@ -62,7 +62,7 @@ public final class ResultReporter extends SwingEventBridge {
    public final void handle(EmptyHolder3 seriesContext) {
       ModuleCache.instance.saveValue(this.handle, this.device.getUnit(), (BaseCode)PlusSymbol.INSTANCE);
       TooltipLabel observer = this.printer.observer;
-      StringBuilder builder = Builders.newBuilder("", 16);
+      StringBuilder builder = StringBuilders.newBuilder("", 16);
       Labels2 labels = Labels2.instance;
       builder.append(String.valueOf(labels.localize(this.device.getUnit().getInfo())));
       builder.append(": ");

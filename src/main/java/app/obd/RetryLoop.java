@@ -65,7 +65,7 @@ public final class RetryLoop extends FontHintsBase implements Serializable {
             // restores.
             if (timeoutMs.value != session.start) {
                // The text is built but not used
-               StringBuilder message = Builders.create("", 16);
+               StringBuilder message = StringBuilders.create("", 16);
                message.append(timeoutMs.value);
                message.append("ms");
                session.start = timeoutMs.value;
@@ -88,7 +88,7 @@ public final class RetryLoop extends FontHintsBase implements Serializable {
          // 88.
          timeoutMs.value = next = current + 4;
          intervalMs.value = Math.max(64, next * 2);
-         StringBuilder message = Builders.create("t", 16);
+         StringBuilder message = StringBuilders.create("t", 16);
          message.append(String.valueOf(timeoutMs.value));
          message.append("ms");
          AtCommand[] commands = InitCommandBuilder.buildCommands(timeoutMs.value);
@@ -100,7 +100,7 @@ public final class RetryLoop extends FontHintsBase implements Serializable {
          }
 
          AtCommand intervalCommand = AtCommandFactory.create(intervalMs.value);
-         StringBuilder line = Builders.create("", 16);
+         StringBuilder line = StringBuilders.create("", 16);
          line.append(intervalCommand.prefix);
          line.append(String.valueOf(intervalCommand.argument));
          session.output.sendCommand(line.toString());
@@ -108,7 +108,7 @@ public final class RetryLoop extends FontHintsBase implements Serializable {
 
       // Restores the timing that was in use before the retries
       if (timeoutMs.value != session.start) {
-         StringBuilder message = Builders.create("r", 16);
+         StringBuilder message = StringBuilders.create("r", 16);
          message.append(String.valueOf(session.start));
          message.append("ms");
          AtCommand[] commands = InitCommandBuilder.buildCommands(session.start);
@@ -120,7 +120,7 @@ public final class RetryLoop extends FontHintsBase implements Serializable {
 
          // The delay command uses the saved session.delayMs, not the last retry interval.
          AtCommand delayCommand = AtCommandFactory.create(session.delayMs);
-         StringBuilder line = Builders.create("", 16);
+         StringBuilder line = StringBuilders.create("", 16);
          line.append(delayCommand.prefix);
          line.append(String.valueOf(delayCommand.argument));
          session.output.sendCommand(line.toString());

@@ -55,7 +55,7 @@ public final class RowFormatter2 extends AbstractFunction implements Serializabl
       // gives "- .. " followed by that maximum.
       String range = minStr;
       if (minStr == null ? maxStr != null : !minStr.equals(maxStr)) {
-         StringBuilder builder = Builders.newBuilder("", 16);
+         StringBuilder builder = StringBuilders.newBuilder("", 16);
          builder.append(String.valueOf(minStr));
          builder.append(" .. ");
          builder.append(String.valueOf(maxStr));
@@ -72,9 +72,9 @@ public final class RowFormatter2 extends AbstractFunction implements Serializabl
          ValueNode mapper = this.mapper;
          LocalizedText label = param.label;
          // unconfirmed parameters are marked with a leading "? "
-         StringBuilder firstBuilder = Builders.newBuilder("? ", 16);
+         StringBuilder firstBuilder = StringBuilders.newBuilder("? ", 16);
          String first = StringAppender.appendString(label.en, firstBuilder);
-         StringBuilder secondBuilder = Builders.newBuilder("? ", 16);
+         StringBuilder secondBuilder = StringBuilders.newBuilder("? ", 16);
          LocalizedText marked = new LocalizedText(first, StringAppender.appendString(label.ru, secondBuilder));
          // A new record is built with the marked label, leaving the caller's record and its label
          // unchanged.

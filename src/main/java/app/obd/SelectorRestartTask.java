@@ -67,7 +67,7 @@ public final class SelectorRestartTask extends ConfigurableException implements 
    public SelectorRestartTask(Option selector) {
       // A null selector gives the message Worker selector restart (null), because String.valueOf
       // renders null that way.
-      super(Builders.newBuilder("Worker selector restart (", 16).append(String.valueOf(selector)).append(")").toString());
+      super(StringBuilders.newBuilder("Worker selector restart (", 16).append(String.valueOf(selector)).append(")").toString());
       this.selector = selector;
    }
 }

@@ -49,7 +49,7 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                 File procTtyDrivers = new File("/proc/tty/drivers");
                 String charsetName = "ASCII";
                 sourceFactory.getClass();
-                CodecFactory.instance.getClass();
+                Formats.INSTANCE.getClass();
                 // The driver table is decoded as ASCII; FileInputStream throws if the file is
                 // absent or unreadable, and that lands in the catch below.
                 CharsetHolder codec = new CharsetHolder(Charset.forName(charsetName));
@@ -179,7 +179,7 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                     InputStream inputStream = process.getInputStream();
                     sourceFactory.getClass();
                     String charsetName = "ASCII";
-                    CodecFactory.instance.getClass();
+                    Formats.INSTANCE.getClass();
                     CharsetHolder codec = new CharsetHolder(Charset.forName(charsetName));
                     InputStreamCloser streamCloser = new InputStreamCloser(inputStream);
                     LazyTokenStream output = new LazyTokenStream(inputStream, codec);

@@ -18,7 +18,7 @@ public final class ShortArrayBuilder extends ArrayBuilder {
       if (capacity < n) {
          short[] grown = new short[n];
          if (size > 0) {
-            CodecFactory.copyRange(elements, 0, grown, 0, size);
+            Formats.copyRange(elements, 0, grown, 0, size);
          }
 
          elements = grown;
@@ -58,7 +58,7 @@ public final class ShortArrayBuilder extends ArrayBuilder {
          // own buffer.
          short[] result = new short[size];
          if (size > 0) {
-            CodecFactory.copyRange(elements, 0, result, 0, size);
+            Formats.copyRange(elements, 0, result, 0, size);
          }
 
          return result;
@@ -96,14 +96,14 @@ public final class ShortArrayBuilder extends ArrayBuilder {
 
             short[] grown = new short[newCapacity];
             if (size > 0) {
-               CodecFactory.copyRange(elements, 0, grown, 0, size);
+               Formats.copyRange(elements, 0, grown, 0, size);
             }
 
             elements = grown;
             capacity = newCapacity;
          }
 
-         CodecFactory.copyRange(wrapper.elements, 0, elements, size, wrapper.elements.length);
+         Formats.copyRange(wrapper.elements, 0, elements, size, wrapper.elements.length);
          size += wrapper.elements.length;
          return this;
       } else {
@@ -144,7 +144,7 @@ public final class ShortArrayBuilder extends ArrayBuilder {
 
          short[] grown = new short[bound];
          if (size > 0) {
-            CodecFactory.copyRange(elements, 0, grown, 0, size);
+            Formats.copyRange(elements, 0, grown, 0, size);
          }
 
          elements = grown;

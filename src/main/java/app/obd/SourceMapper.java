@@ -31,7 +31,7 @@ public final class SourceMapper extends AbstractFunction implements Serializable
                 // Any other type is logged as "Skipped …" and yields NoneValue instead of an
                 // action.
                 CoreConfig coreConfig = CoreConfig.instance;
-                StringBuilder create = Builders.create("Skipped ", 16);
+                StringBuilder create = StringBuilders.create("Skipped ", 16);
                 create.append(String.valueOf(described));
                 String message = create.toString();
                 coreConfig.getClass();

@@ -47,7 +47,7 @@ public final class StatusPanel {
     }
 
     public final void refreshLabel() {
-        StringBuilder builder = Builders.newBuilder("", 16);
+        StringBuilder builder = StringBuilders.newBuilder("", 16);
         // String.valueOf turns a null displayText into "null" instead of throwing.
         builder.append(String.valueOf(displayText));
         Option unit = this.unitOpt;
@@ -55,7 +55,7 @@ public final class StatusPanel {
         // The parenthesised unit suffix is added only when a unit is set; otherwise the label is
         // just the display text.
         if (!unit.isEmpty()) {
-            suffix = BuilderConcat.concat((String) unit.get(), Builders.newBuilder(" (", 16), ")");
+            suffix = BuilderConcat.concat((String) unit.get(), StringBuilders.newBuilder(" (", 16), ")");
         } else {
             suffix = "";
         }

@@ -36,7 +36,7 @@ public final class StringInterpolation implements ProductLike, Serializable {
          }
          return builder.toString();
       }
-      StringBuilder message = Builders.create("wrong number of arguments (", 16);
+      StringBuilder message = StringBuilders.create("wrong number of arguments (", 16);
       message.append(String.valueOf(args.length()));
       message.append(") for interpolated string with ");
       message.append(String.valueOf(this.parts.length()));

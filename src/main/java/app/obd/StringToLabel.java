@@ -11,7 +11,7 @@ public final class StringToLabel extends AbstractFunction
     @Override
     public Object apply(Object p1) {
         final String partName = (String) p1;
-        MapRegistry reg = MapRegistry.INSTANCE;
+        CommonLabels reg = CommonLabels.INSTANCE;
         return new LocalizedText(partName, partName);
     }
 }

@@ -37,7 +37,7 @@ public final class TabAdder extends AbstractFunction implements Serializable {
          this.tabbedPane.addTab(tab.getTitle(), null, component, tab.getTitle());
          CardPanel cards = this.cardRegistry;
          // Card names follow the entry index: index 2 gives "card2".
-         StringBuilder cardName = Builders.create("card", 16);
+         StringBuilder cardName = StringBuilders.create("card", 16);
          cardName.append(String.valueOf(index));
          cards.addCard(cardName.toString(), toolbar);
          return Unit.instance;

@@ -25,7 +25,7 @@ public final class TableRowAppender extends AbstractFunction implements Serializ
         Object[] cells = ((SourceWrapper) table).source.rowFor(it);
         config.getClass();
         ObjectArrayWrapper cols = CoreConfig.ofArray(cells);
-        CodecFactory codec = CodecFactory.INSTANCE;
+        Formats codec = Formats.INSTANCE;
         ObjectType adapter = TypeAdapterRegistry.INSTANCE.dynamicAdapter;
         codec.getClass();
         PrimitiveDecoderFactory.instance.getClass();

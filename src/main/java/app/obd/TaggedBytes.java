@@ -15,7 +15,7 @@ public final class TaggedBytes extends FrameCode implements Serializable {
       // example, 0x1234 becomes 0x12 0x34.
       ByteArrayHolder header = ByteFactory.create(config, new byte[]{(byte) (tag >> 8 & 0xff), (byte) (tag & 0xff)});
       byte[] payload = this.payload;
-      CodecFactory codecs = CodecFactory.instance;
+      Formats codecs = Formats.INSTANCE;
       ByteType byteType = TypeAdapterRegistry.INSTANCE.byteAdapter;
       codecs.getClass();
       PrimitiveDecoderFactory.instance.getClass();

@@ -25,7 +25,7 @@ public final class TaggedShort extends FrameCode implements Serializable {
 
     @Override
     public final String getDetail() {
-        StringBuilder builder = Builders.create("", 16);
+        StringBuilder builder = StringBuilders.create("", 16);
         builder.append(HexCodec3.instance.toHex(this.tag));
         builder.append(", ");
         int num = this.value;

@@ -16,7 +16,7 @@ public final class TemperatureScale2 extends BulletedRecord {
         final java.lang.String label = item == 0x00
                 ? "Max cool"
                 : 0x02 <= item && item <= 0x21
-                ? Builders.newBuilder("", 16).append(String.valueOf(ValueFormatter.instance.formatDecimal2((item - 6.0d) / 2.0d + 17.0d))).append("°C").toString()
+                ? StringBuilders.newBuilder("", 16).append(String.valueOf(ValueFormatter.instance.formatDecimal2((item - 6.0d) / 2.0d + 17.0d))).append("°C").toString()
                 : 0x28 == item
                 ? "Max heat"
                 : BulletedRecord.formatIndex(item);

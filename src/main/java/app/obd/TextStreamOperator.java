@@ -9,7 +9,7 @@ public final class TextStreamOperator extends AbstractQuery {
     public final ByteList source;
 
     public TextStreamOperator(ByteList source) {
-        super(MapRegistry.INSTANCE.EMPTY);
+        super(CommonLabels.INSTANCE.EMPTY);
         this.source = source;
         // Built once here from all entries, and returned as the empty result.
         this.flow = new SourceValues((ByteList) source
@@ -29,7 +29,7 @@ public final class TextStreamOperator extends AbstractQuery {
                 .filter(new NonNullPredicate12())
                 .combine((Listener) new CharPairFormatter(this, tx), ProtocolsHolder.INSTANCE.loader))
                 .unitLabel(" ");
-        MapRegistry registry = MapRegistry.INSTANCE;
+        CommonLabels registry = CommonLabels.INSTANCE;
         return new Description(new LocalizedText(s, s));
     }
 }

@@ -47,8 +47,8 @@ public abstract class TextUtils {
                     // one, so earlier parts keep their positions.
                     Object[] grown = (Object[]) pid.valueAt(capacity);
                     if (count > 0) {
-                        CodecFactory.INSTANCE.getClass();
-                        CodecFactory.copy(parts, 0, grown, 0, count);
+                        Formats.INSTANCE.getClass();
+                        Formats.copy(parts, 0, grown, 0, count);
                     }
                     parts = grown;
                 }
@@ -71,8 +71,8 @@ public abstract class TextUtils {
                     for (capacity = grow; capacity < required; capacity *= 2) {}
                     Object[] grown = (Object[]) pid.valueAt(capacity);
                     if (count > 0) {
-                        CodecFactory.INSTANCE.getClass();
-                        CodecFactory.copy(parts, 0, grown, 0, count);
+                        Formats.INSTANCE.getClass();
+                        Formats.copy(parts, 0, grown, 0, count);
                     }
                     parts = grown;
                 }
@@ -84,8 +84,8 @@ public abstract class TextUtils {
             if (capacity == 0 || capacity != count) {
                 Object[] grown = (Object[]) pid.valueAt(count);
                 if (count > 0) {
-                    CodecFactory.INSTANCE.getClass();
-                    CodecFactory.copy(parts, 0, grown, 0, count);
+                    Formats.INSTANCE.getClass();
+                    Formats.copy(parts, 0, grown, 0, count);
                     parts = grown;
                 } else {
                     parts = grown;
@@ -101,8 +101,8 @@ public abstract class TextUtils {
             if (length != strings.length) {
                 String[] trimmed;
                 String[] result = trimmed = new String[length];
-                CodecFactory.INSTANCE.getClass();
-                CodecFactory.copy(strings, 0, trimmed, 0, length);
+                Formats.INSTANCE.getClass();
+                Formats.copy(strings, 0, trimmed, 0, length);
                 return result;
             }
             return strings;

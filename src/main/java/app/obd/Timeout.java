@@ -14,7 +14,7 @@ public final class Timeout extends AbstractFrame implements ProductLike, Seriali
      */
     @Override
     public final String label() {
-        StringBuilder sb = Builders.create("Timeout(", 16);
+        StringBuilder sb = StringBuilders.create("Timeout(", 16);
         sb.append(label);
         sb.append(")");
         return sb.toString();

@@ -28,8 +28,8 @@ public final class TransmissionSignals extends ProtocolGroup {
         // LocalizedText.
         primaryPulleySpeed = new SensorSpec(8, ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин"), 0.25, 0.0);
         secondaryPulleySpeed = new SensorSpec(10, new LocalizedText("rpm", "об/мин"), 0.25, 0.0);
-        // Takes MapRegistry's empty entry as its unit, so this value shows with no unit text.
-        gearActualRatio = new SensorSpec(29, MapRegistry.instance.empty, 0.00003906309605554284, 0.0);
+        // Takes CommonLabels's empty entry as its unit, so this value shows with no unit text.
+        gearActualRatio = new SensorSpec(29, CommonLabels.INSTANCE.EMPTY, 0.00003906309605554284, 0.0);
         PairDefaults pairDefaults = PairDefaults.INSTANCE;
         // Only codes 3 to 7 get a label here. Any other value at 95 has no entry in this table.
         // The same first argument 95 is also read bit by bit by the switch entries further down.

@@ -425,7 +425,7 @@ public abstract class UiStrings {
      */
     public String formatDtcCount(int count, int total) {
         if (total != 0) {
-            StringBuilder builder = Builders.create("DTC: ", 16);
+            StringBuilder builder = StringBuilders.create("DTC: ", 16);
             builder.append(String.valueOf(Integer.valueOf(count)));
             builder.append("/");
             builder.append(String.valueOf(Integer.valueOf(total)));
@@ -459,7 +459,7 @@ public abstract class UiStrings {
             // A pause of 200 becomes " 200ms pause". The leading space separates it from the
             // closing parenthesis.
             int pauseMs = NumberUtils.toInt(pause.get());
-            StringBuilder builder = Builders.create(" ", 16);
+            StringBuilder builder = StringBuilders.create(" ", 16);
             CoreConfig coreConfig = CoreConfig.instance;
             String[] strArr = new String[]{"", "ms pause"};
             coreConfig.getClass();
@@ -1059,7 +1059,7 @@ public abstract class UiStrings {
      * errors)", and count 3 with total 7 gives "DTC (3/7)".
      */
     public String formatDtcStatus(final DtcStatus status) {
-        StringBuilder builder = Builders.create("DTC", 16);
+        StringBuilder builder = StringBuilders.create("DTC", 16);
         if (status.total == 0) {
             builder.append(" (No errors)");
         } else {
@@ -1101,7 +1101,7 @@ public abstract class UiStrings {
         // The hint is HTML markup, with <br/> as the line break, so it only shows correctly in a
         // component that renders HTML. The number is written into the text at construction, which
         // ends it with "baud rate is 38400</html>".
-        StringBuilder builder = Builders.create("<html>A baud rate for ELM327 serial/USB ports only. It doesn't affect to Wi-Fi connections.<br/>The recommended (default) baud rate is ", 16);
+        StringBuilder builder = StringBuilders.create("<html>A baud rate for ELM327 serial/USB ports only. It doesn't affect to Wi-Fi connections.<br/>The recommended (default) baud rate is ", 16);
         builder.append(String.valueOf(Integer.valueOf(38400)));
         builder.append("</html>");
         this.baudRateHint = builder.toString();
@@ -1185,7 +1185,7 @@ public abstract class UiStrings {
         // working. A subclass override is called before that subclass's own fields are set, so it
         // should return a constant. With the base getter, readText (assigned just above) is
         // already "Read", and the hint reads: Press "Read" to obtain additional information.
-        StringBuilder builder3 = Builders.create("Press \"", 16);
+        StringBuilder builder3 = StringBuilders.create("Press \"", 16);
         builder3.append(String.valueOf(getReadText()));
         builder3.append("\" to obtain additional information");
         this.obtainInfoHintText = builder3.toString();
@@ -1196,7 +1196,7 @@ public abstract class UiStrings {
         this.obdMonitorsUnsupportedText = "OBD-II monitors are not supported";
         // Same rule for readShortText: it must be assigned before this point, or the hint contains
         // "null". With the base getter this gives: Press "Read" to read OBD-II monitors.
-        StringBuilder builder6 = Builders.create("Press \"", 16);
+        StringBuilder builder6 = StringBuilders.create("Press \"", 16);
         builder6.append(String.valueOf(getReadShortText()));
         builder6.append("\" to read OBD-II monitors");
         this.pressReadMonitorsText = builder6.toString();
@@ -1255,7 +1255,7 @@ public abstract class UiStrings {
         this.readRawValuesText = "Read raw values of the module";
         // Same rule for readRawText, which is assigned just above. With the base getter this
         // gives: Press "Read" to read raw values.
-        StringBuilder builder9 = Builders.create("Press \"", 16);
+        StringBuilder builder9 = StringBuilders.create("Press \"", 16);
         builder9.append(String.valueOf(getReadRawText()));
         builder9.append("\" to read raw values");
         this.pressRawValuesText = builder9.toString();

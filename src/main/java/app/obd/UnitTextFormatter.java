@@ -9,7 +9,7 @@ public final class UnitTextFormatter extends ChartScale {
 
    @Override
    public String format(double value) {
-      StringBuilder sb = Builders.create("", 16);
+      StringBuilder sb = StringBuilders.create("", 16);
       ValueFormatter.instance.getClass();
       // The unit is appended directly after the formatted number, with no separator between them.
       String num = String.valueOf(ValueFormatter.formatDecimal3(value));

@@ -24,7 +24,7 @@ public final class ValueTriple extends Owner implements ProductLike, Serializabl
       Option first = this.first;
       if (!first.isEmpty()) {
          String label = (String) first.get();
-         StringBuilder sb = Builders.create("", 16);
+         StringBuilder sb = StringBuilders.create("", 16);
          sb.append(this.owner.describe());
          sb.append("~R");
          sb.append(String.valueOf(label));
@@ -51,7 +51,7 @@ public final class ValueTriple extends Owner implements ProductLike, Serializabl
    public String getDescription() {
       // Format is "owner : first/second (R)". A missing value becomes an empty string, so only the
       // first being present gives "X : 5/ (R)".
-      StringBuilder sb = Builders.create("", 16);
+      StringBuilder sb = StringBuilders.create("", 16);
       sb.append(this.owner.describe());
       sb.append(" : ");
       Object firstValue;

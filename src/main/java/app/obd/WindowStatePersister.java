@@ -27,13 +27,13 @@ public final class WindowStatePersister implements WindowStateListener {
         Preferences preferences = this.preferences;
         // Only a state maximized in both directions is remembered
         if ((extendedState & 6) == 6) {
-            StringBuilder append = Builders.newBuilder("", 16);
+            StringBuilder append = StringBuilders.newBuilder("", 16);
             append.append(this.keyPrefix);
             append.append(".extstate");
             preferences.putInt(append.toString(), extendedState);
             return;
         }
-        StringBuilder append2 = Builders.newBuilder("", 16);
+        StringBuilder append2 = StringBuilders.newBuilder("", 16);
         append2.append(this.keyPrefix);
         append2.append(".extstate");
         preferences.putInt(append2.toString(), -1);
