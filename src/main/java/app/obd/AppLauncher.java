@@ -63,9 +63,9 @@ public final class AppLauncher {
         Preferences preferences = Preferences.userRoot().node("/com/example/szviewer/pc/ui");
         WindowState.restore(window, preferences, "UI");
         window.setVisible(true);
-        UserSettings settings = UserSettings.instance;
-        // The poll interval is copied once, when the window opens.
-        PollingOptions.instance.interval = NumberUtils.toInt(settings.pollInterval.value);
+        ProtocolRegistry2 settings = ProtocolRegistry2.instance;
+        // The saved ELM327 baud rate is copied once, when the window opens.
+        BaudRates.instance.defaultRate = NumberUtils.toInt(settings.baudPreference.value);
         Option firstArgument;
         // Only the first argument is used. It is decoded with the platform's decoder and goes to
         // the first loader that accepts it.

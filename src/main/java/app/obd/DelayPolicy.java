@@ -1,6 +1,6 @@
 /*
- * How long the poll loop waits after a pass that read nothing: the poll interval the user set
- * (PollingOptions, copied from the settings when the main window opens).
+ * How long the poll loop waits after a pass that read nothing: no pause, the next pass follows at
+ * once.
  */
 package app.obd;
 
@@ -16,6 +16,6 @@ public final class DelayPolicy {
     }
 
     public static MillisecondsValue forEngine(EngineDescriptor engine) {
-        return new MillisecondsValue(PollingOptions.instance.interval);
+        return new MillisecondsValue(0);
     }
 }

@@ -61,7 +61,7 @@ public final class Frame2 extends ObdResult
         } else {
             // Each element goes through HexBytesConverter and is folded with the joiner from
             // ProtocolsHolder. unitLabel is then called on the result with "+".
-            final JoinableSeq items = (JoinableSeq) Lists.foldWithFunction(this.list, new HexBytesConverter(), ProtocolsHolder.INSTANCE.joiner);
+            final CollectionView items = (CollectionView) Lists.foldWithFunction(this.list, new HexBytesConverter(), ProtocolsHolder.INSTANCE.joiner);
             result = items.unitLabel("+");
         }
         return result;

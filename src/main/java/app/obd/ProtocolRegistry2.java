@@ -38,8 +38,6 @@ public final class ProtocolRegistry2 {
         final Preferences protocolPrefs = Preferences.userRoot().node("/com/example/szviewer/pc/ui");
         // 38400 is the default handed to PreferenceProperty.
         baudPreference = new PreferenceProperty(protocolPrefs, "elm327baud", 38400);
-        // The saved rate is the one the adapters open with
-        BaudRates.instance.defaultRate = NumberUtils.toInt(baudPreference.value);
     }
 
     public final JPanel buildPanel(final Option component, final ScopedPair connection) {

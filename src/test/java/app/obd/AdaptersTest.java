@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.junit.Assume.assumeTrue;
 
+import java.awt.Frame;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -133,10 +138,46 @@ public class AdaptersTest {
     }
 
     @Test
+    public void answerThatFitsNoRequestIsReportedWithItsBytes() {
+        // A lone "response pending" answer, left when the adapter stopped waiting
+        LeftValue left = (LeftValue) DataChannel.answerTo(answer("7F 21 78\r\r>"), new ByteAtom((byte) 0x00));
+        assertEquals("7F 21 78", left.value);
+    }
+
+    @Test
     public void pickerListsWifiAndDemoFirst() {
         ObjectArrayBuffer adapters = (ObjectArrayBuffer) DeviceRegistry.instance.snapshot();
         assertTrue(adapters.elements[0] instanceof WifiTransport);
         assertTrue(adapters.elements[1] instanceof DemoDevice);
         assertTrue(new StringMatchFunction2("demo").apply(adapters.elements[1]) == Boolean.TRUE);
+    }
+
+    // Started with an adapter as its argument (no picker), the program opens it at the saved baud rate
+    @Test
+    public void savedBaudRateIsInForceWhenStartedWithAnAdapter() throws Exception {
+        PreferenceProperty saved = ProtocolRegistry2.instance.baudPreference;
+        Object old = saved.value;
+        List<Frame> before = Arrays.asList(Frame.getFrames());
+        saved.setValue(57600);
+        BaudRates.instance.defaultRate = 38400;
+        try {
+            AppLauncher.main(new String[]{"demo"});
+            MainFrame2 main = ShellTest.await(() -> {
+                for (Frame f : Frame.getFrames()) {
+                    if (f instanceof MainFrame2 && f.isShowing() && !before.contains(f)) {
+                        return (MainFrame2) f;
+                    }
+                }
+                return null;
+            });
+            SwingUtilities.invokeAndWait(() -> {
+                main.cancel();
+                main.dispose();
+            });
+            assertEquals(57600, BaudRates.instance.defaultRate);
+        } finally {
+            saved.setValue(old);
+            BaudRates.instance.defaultRate = NumberUtils.toInt(old);
+        }
     }
 }
