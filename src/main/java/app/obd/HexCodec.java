@@ -1,7 +1,5 @@
 package app.obd;
 
-import java.nio.charset.StandardCharsets;
-
 /**
  * Turns the bytes of an identification reply into text.
  */
@@ -42,9 +40,9 @@ public final class HexCodec {
       return text;
    }
 
-   // each byte as the character of the same code (ISO 8859-1)
+   // the same text as toPrintable, under the name the identification readers call
    public static String decode(byte[] data) {
-      return new String(data, StandardCharsets.ISO_8859_1);
+      return toPrintable(data);
    }
 
    public HexCodec() {

@@ -1,7 +1,7 @@
 /*
  * Presents an OBD-II K-line device as a TransformStep and reads its vehicle information over the
  * transport held in request. title and header describe the transport itself. frames and details
- * query single info types through InfoTypeRequest, and each query runs only if getSupportedPids
+ * query single info types through ByteSelector, and each query runs only if getSupportedPids
  * lists that type. The supported list is read once through RequestCodec.readBlocks and kept in
  * supportedPids. resolve reads and keeps its own list in cachedInfo, then hands each byte to
  * TestCaseAction. Both caches start as NoneValue and are never reset, so only the first call
@@ -64,7 +64,7 @@ public final class ObdDevice3 extends TransformStep {
         final byte pidByte = 2;
         Option calId;
         if (getSupportedPids(transform).contains(pidByte)) {
-            Option response = new InfoTypeRequest(pidByte).send(new ForwardingMapper(transform));
+            Option response = new ByteSelector(pidByte).evaluate(new MappingTransform(transform));
             String text;
             // An empty response on a supported type still yields an entry reading "???", while an
             // unsupported type yields no entry at all.
@@ -87,7 +87,7 @@ public final class ObdDevice3 extends TransformStep {
         final byte vnByte = 4;
         Option vn;
         if (getSupportedPids(transform).contains(vnByte)) {
-            Option response = new InfoTypeRequest(vnByte).send(new ForwardingMapper(transform));
+            Option response = new ByteSelector(vnByte).evaluate(new MappingTransform(transform));
             String text;
             if (!response.isEmpty()) {
                 byte[] bytes = (byte[])response.get();
@@ -151,7 +151,7 @@ public final class ObdDevice3 extends TransformStep {
         final byte pidByte = 2;
         Option calId;
         if (getSupportedPids(transform).contains(pidByte)) {
-            Option response = new InfoTypeRequest(pidByte).send(new ForwardingMapper(transform));
+            Option response = new ByteSelector(pidByte).evaluate(new MappingTransform(transform));
             String text;
             if (!response.isEmpty()) {
                 byte[] bytes = (byte[])response.get();
@@ -170,7 +170,7 @@ public final class ObdDevice3 extends TransformStep {
         final byte vnByte = 4;
         Option vn;
         if (getSupportedPids(transform).contains(vnByte)) {
-            Option response = new InfoTypeRequest(vnByte).send(new ForwardingMapper(transform));
+            Option response = new ByteSelector(vnByte).evaluate(new MappingTransform(transform));
             String text;
             if (!response.isEmpty()) {
                 byte[] bytes = (byte[])response.get();
@@ -191,7 +191,7 @@ public final class ObdDevice3 extends TransformStep {
         final byte cvnByte = 6;
         Option cvn;
         if (getSupportedPids(transform).contains(cvnByte)) {
-            Option response = new InfoTypeRequest(cvnByte).send(new ForwardingMapper(transform));
+            Option response = new ByteSelector(cvnByte).evaluate(new MappingTransform(transform));
             String text;
             if (!response.isEmpty()) {
                 // Types 6, 8 and 11 are rendered by ByteStringResolver with an empty separator,
@@ -216,7 +216,7 @@ public final class ObdDevice3 extends TransformStep {
         final byte perfByte = 8;
         Option perf;
         if (getSupportedPids(transform).contains(perfByte)) {
-            Option response = new InfoTypeRequest(perfByte).send(new ForwardingMapper(transform));
+            Option response = new ByteSelector(perfByte).evaluate(new MappingTransform(transform));
             String text;
             if (!response.isEmpty()) {
                 text = ByteStringResolver.resolve(
@@ -239,7 +239,7 @@ public final class ObdDevice3 extends TransformStep {
         final byte ecuByte = 10;
         Option ecu;
         if (getSupportedPids(transform).contains(ecuByte)) {
-            Option response = new InfoTypeRequest(ecuByte).send(new ForwardingMapper(transform));
+            Option response = new ByteSelector(ecuByte).evaluate(new MappingTransform(transform));
             String text;
             if (!response.isEmpty()) {
                 byte[] bytes = (byte[])response.get();
@@ -260,7 +260,7 @@ public final class ObdDevice3 extends TransformStep {
         final byte serialByte = 11;
         Option serial;
         if (getSupportedPids(transform).contains(serialByte)) {
-            Option response = new InfoTypeRequest(serialByte).send(new ForwardingMapper(transform));
+            Option response = new ByteSelector(serialByte).evaluate(new MappingTransform(transform));
             String text;
             if (!response.isEmpty()) {
                 text = ByteStringResolver.resolve(

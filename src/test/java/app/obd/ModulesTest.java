@@ -35,6 +35,61 @@ public class ModulesTest {
         assertEquals("33920-76JA*/33920-81AJ", info.getTitle());
     }
 
+    // Module Info, Read, of the demo transmission: its unprogrammed tester serial (0xFF bytes) is
+    // left out, as blank text is.
+    @Test
+    public void moduleInfoReadLeavesOutUnprogrammedFields() {
+        Elm327Session elm = (Elm327Session) DemoDevice.instance.createObserver();
+        RunResult result = elm.run(AutomaticTransmission.INSTANCE, 0, new ExecutionContext() {
+            @Override
+            public void prepare() {
+            }
+
+            @Override
+            public void reset() {
+            }
+        });
+        SignalDefinition module = new SignalDefinition(AutomaticTransmission.INSTANCE, "demo", ((NamedValue3) result).payload,
+                new Holder2(""), NoneValue.instance);
+        ObjectArrayBuffer lines = module.getResolvedTable().createSeries(module.dispatcher);
+        assertEquals("OEM manufacturer: Aisin AW", ((LocalizedText) lines.elements[5]).english);
+        assertEquals("Software version: 0000", ((LocalizedText) lines.elements[6]).english);
+        assertEquals("Module info: 38880-76JE/AT Jimny Wide/Sierra (JB43W)", ((LocalizedText) lines.elements[7]).english);
+    }
+
+    // Module Info of an OBD-II module: mode 09 answers in several frames (49 02 01.., 49 02 02..)
+    // are joined in their order into the VIN and the calibration id.
+    @Test
+    public void obdModuleInfoJoinsMode09Frames() {
+        ValueTransform ecu = new ValueTransform() {
+            @Override
+            public FrameCode transform(FrameCode frame) {
+                throw new AssertionError(frame);
+            }
+
+            @Override
+            public Option evaluate(FrameCode frame) {
+                ByteList answers = merge(frame, NoneValue.instance);
+                return answers.isEmpty() ? NoneValue.instance : new Description(answers.first());
+            }
+
+            @Override
+            public ByteList merge(FrameCode frame, Option newValue) {
+                byte type = ((ByteSelector) frame).value;
+                Object[] answers = type == 0 ? new Object[]{new ByteArrayValue4(new byte[]{0, 1, 0x50, 0, 0, 0})}
+                        : type == 2 ? new Object[]{new ByteArrayValue4(new byte[]{2, 1, 0, 0, 0, '1'}), new ByteArrayValue4(new byte[]{2, 2, 'G', '1', 'J', 'C'}),
+                            new ByteArrayValue4(new byte[]{2, 3, '5', '4', '4', '4'}), new ByteArrayValue4(new byte[]{2, 4, 'R', '7', '2', '5'}),
+                            new ByteArrayValue4(new byte[]{2, 5, '2', '3', '6', '7'})}
+                        : type == 4 ? new Object[]{new ByteArrayValue4(new byte[]{4, 1, 'J', 'M', 'B', '*'}), new ByteArrayValue4(new byte[]{4, 2, '3', '6', '7', '7'})}
+                        : new Object[0];
+                return (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(answers));
+            }
+        };
+        ObjectArrayBuffer lines = new ObdDevice3(new Obd2KLineTransport(ObdIIKLine5Baud.INSTANCE, new byte[]{0x50, 0, 0, 0})).createSeries(ecu);
+        assertEquals("VIN: 1G1JC5444R7252367", ((LocalizedText) lines.elements[2]).english);
+        assertEquals("Calibration ID: JMB*3677", ((LocalizedText) lines.elements[3]).english);
+    }
+
     // Modules tab on the demo adapter: the search finds the engine with its trouble codes and part
     // number, and files a module that does not answer as not detected, with the reason.
     @Test
