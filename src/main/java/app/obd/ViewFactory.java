@@ -39,6 +39,11 @@ public final class ViewFactory {
         new SymbolTable(DieselRenaultEngine.instance, registry).putNamed(new Pair2("8200987011", DpfParameters.instance));
         new SymbolTable(DieselRenaultEngine.instance, registry).putNamed(new Pair2("8200518648", DpfParameters.instance));
         new SymbolTable(PowerSteering.INSTANCE, registry).putValue(ParameterTable2.instance);
+        new SymbolTable(SrsDescriptor.instance, registry).putValue(ChannelSetup.instance);
+        new SymbolTable(SrsIdentifier.instance, registry).putValue(ChannelSetup.instance);
+        // CAN modules: pages for the module.
+        new SymbolTable(TirePressureMonitor.INSTANCE, registry).putValue(SensorLayout.INSTANCE);
+        new SymbolTable(DsbsMfl.INSTANCE, registry).putValue(LidarCameraCheckItems.instance);
         // Pages that name their own module.
         BaseAddressHolder[] held = { BrakeSwitchSignal.INSTANCE, RpmGauges.INSTANCE, SpeedUnit2.instance, StopLampMode.instance,
             TcsSwitchParameters.instance, UnitSpeedKmh.instance, ValveFeedSetup.instance, BrakeInputSet.INSTANCE };
