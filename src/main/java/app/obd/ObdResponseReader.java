@@ -323,7 +323,7 @@ public final class ObdResponseReader {
                                                         break decode;
                                                     }
                                                 }
-                                                // When every remaining line is hex, all of them form
+                                                // When every remaining line is a frame line, they form
                                                 // one payload and decoding ends. Any decodeBytes
                                                 // result other than Description or NoneValue is thrown.
                                                 if (pending.allMatch(new HexLinePredicate())) {

@@ -36,7 +36,7 @@ public final class SessionTransform extends ValueTransform {
 
     @Override
     public final ByteList merge(FrameCode frame, Option previous) {
-        return this.session.process(frame, this.sync, previous);
+        return this.session.process(frame, previous, this.sync);
     }
 
     /**

@@ -15,8 +15,8 @@ public final class ThrottledFlow extends Action2 {
         this.reader = reader;
     }
 
-    @Override
-    public final AbstractCodec execute(FrameCode input, Option delay) {
+    // runs the step before the request, logs the request and sends it
+    public final ObdResult send(FrameCode input, Option delay) {
         if (!delay.isEmpty()) {
             ((FontHintsBase) delay.get()).run();
         }
@@ -25,13 +25,13 @@ public final class ThrottledFlow extends Action2 {
     }
 
     @Override
+    public final AbstractCodec execute(FrameCode input, Option delay) {
+        return DataChannel.answerTo(send(input, delay), input);
+    }
+
+    @Override
     public final ByteList process(FrameCode input, Option context, Option previous) {
-        AbstractCodec result = execute(input, previous);
-        if (result instanceof EitherRight) {
-            FrameCode[] values = new FrameCode[]{(FrameCode) ((EitherRight) result).value};
-            return (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(values));
-        }
-        return EmptyList.INSTANCE;
+        return DataChannel.answersTo(send(input, previous), input);
     }
 
     @Override

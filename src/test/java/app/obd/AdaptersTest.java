@@ -125,7 +125,7 @@ public class AdaptersTest {
         // The echoed command line is dropped before the reply is read
         Frame2 single = (Frame2) answer("0100\r41 00 BE 3F A8 13\r\r>");
         assertArrayEquals(new byte[]{0x41, 0x00, (byte) 0xBE, 0x3F, (byte) 0xA8, 0x13}, (byte[]) single.list.elements[0]);
-        assertTrue(single.extra.isEmpty());
+        assertEquals(new Description(1), single.extra);
     }
 
     @Test
@@ -135,6 +135,28 @@ public class AdaptersTest {
         assertEquals(20, bytes.length);
         assertEquals("1D4GP00R55B123456", new String(bytes, 3, 17, StandardCharsets.US_ASCII));
         assertEquals(new Description(3), vin.extra);
+    }
+
+    // A K-line answer in several frames (mode 09 VIN: 49 02 01.., 49 02 02..) reaches the module
+    // whole through either ELM327 session, each request after the query thread's step
+    @Test
+    public void everyFrameOfAnAnswerReachesTheModule() {
+        ScriptedTransport transport = new ScriptedTransport("49 02 01 00 00 00 31\r49 02 02 47 31 4A 43\r49 02 03 35 34 34 34\r"
+                + "49 02 04 52 37 32 35\r49 02 05 32 33 36 37\r\r>");
+        ObdResponseReader reader = new ObdResponseReader(new ByteWriter(transport), new ResponseSource(transport));
+        int[] steps = {0};
+        Description step = new Description(new BaseSupplier() {
+            @Override
+            public void run() {
+                steps[0]++;
+            }
+        });
+        for (Action2 session : new Action2[]{new DataChannel(ValueMatcher.INSTANCE, reader),
+                new ThrottledFlow(new DiscardingFunction(null), ValueMatcher.INSTANCE, reader)}) {
+            byte[] vin = (byte[]) new ByteSelector((byte) 2).evaluate(new MappingTransform(new SessionTransform(session, step))).get();
+            assertEquals("1G1JC5444R7252367", new String(vin, StandardCharsets.US_ASCII).trim());
+        }
+        assertEquals(2, steps[0]);
     }
 
     @Test
