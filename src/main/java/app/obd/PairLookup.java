@@ -17,6 +17,10 @@ public final class PairLookup extends AbstractFunction implements Serializable {
             && (found = ((Description) result).value) instanceof ByteArrayValue4
             && (source = (ByteArrayValue4) found).toByte() == code) {
          byte[] payload;
+         // On CAN the answer carries no message count: its four bytes follow the info type.
+         if ((payload = source.getPayload()).length == 4) {
+            return new Description(payload);
+         }
          // Needs a payload longer than one byte whose ByteArrays.first gives 1. The result drops
          // the leading byte, so {1, 7, 9} becomes {7, 9}.
          if ((payload = source.getPayload()).length > 1 && payload[0] == 1) {

@@ -90,6 +90,31 @@ public class ModulesTest {
         assertEquals("Calibration ID: JMB*3677", ((LocalizedText) lines.elements[3]).english);
     }
 
+    // On CAN the answer to 09 00 has no message count byte (49 00 40 00 00 00: the VIN alone), and
+    // the VIN comes whole in one answer.
+    @Test
+    public void canObdModuleInfoReadsTheSupportedInfoTypes() {
+        ValueTransform ecu = new ValueTransform() {
+            @Override
+            public FrameCode transform(FrameCode frame) {
+                throw new AssertionError(frame);
+            }
+
+            @Override
+            public Option evaluate(FrameCode frame) {
+                return new Description(new ByteArrayValue4(new byte[]{0, 0x40, 0, 0, 0}));
+            }
+
+            @Override
+            public ByteList merge(FrameCode frame, Option newValue) {
+                byte[] vin = "\u0002\u00011G1JC5444R7252367".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+                return (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new Object[]{new ByteArrayValue4(vin)}));
+            }
+        };
+        ObjectArrayBuffer lines = new CanObdProtocol(null, new Obd2Frame(ObdProtocolVersion.INSTANCE, new byte[]{1})).createSeries(ecu);
+        assertEquals("VIN: 1G1JC5444R7252367", ((LocalizedText) lines.elements[2]).english);
+    }
+
     // Modules tab on the demo adapter: the search finds the engine with its trouble codes and part
     // number, and files a module that does not answer as not detected, with the reason.
     @Test
