@@ -5,7 +5,7 @@ package app.obd;
 
 public final class TemperatureScale2 extends BulletedRecord {
     public TemperatureScale2() {
-        super(0x07, UnitDefs.celsius());
+        super(0x07, CommonLabels.INSTANCE.EMPTY);
     }
 
     @Override

@@ -42,6 +42,13 @@ public class LiveDataTest {
         assertEquals(new LocalizedText("", ""), UnitDefs.convert(new LocalizedText("", "")));
     }
 
+    /** A climate temperature-switch setting already names its °C; the row adds no second unit. */
+    @Test
+    public void temperatureSwitchShowsItsUnitOnce() {
+        assertEquals("19\u00b0C", ((LocalizedText) row(ClimateSensorSet.instance.getEntries(), "Temperature switch")
+            .kind.computeConverted(response(7, 0x0A)).get()).english);
+    }
+
     /** Pages naming the same unit share one text, the one the unit converters match rows by. */
     @Test
     public void pagesShareOneTextPerUnit() {
@@ -62,6 +69,13 @@ public class LiveDataTest {
         throw new AssertionError("no Bank 1 pulse row");
     }
 
+    /** The chassis page's steering angle is a signed 16-bit reading: 0xFF38 is -200°. */
+    @Test
+    public void steeringAngleReadsNegativeAngles() {
+        assertEquals("-200\u00b0", ((LocalizedText) row(ChassisParameters.instance.getEntries(), "Steering angle sensor")
+            .kind.computeConverted(response(0x14, 0xFF, 0x38)).get()).english);
+    }
+
     /** The ABS gauge screen writes the acceleration's value beside its bar, "-" when there is none. */
     @Test
     public void gaugeScreenShowsAccelerationValue() {
@@ -76,6 +90,16 @@ public class LiveDataTest {
         gauges.drawGauges(new SpeedDataTable(), new Description(response(11, 0x81)), graphics, new Dimension(700, 400));
         gauges.drawGauges(new SpeedDataTable(), new Description(response(11, 0xFF)), graphics, new Dimension(700, 400));
         assertTrue(drawn.toString(), drawn.contains("0.02G") && drawn.contains("-G"));
+    }
+
+    /** The first row of a page with this English label. */
+    private static AnswerRecord row(RecordList rows, String label) {
+        for (AnswerRecord row : Arrays.copyOf(rows.elements, rows.size)) {
+            if (row.label.english.equals(label)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + label);
     }
 
     /** A response whose bytes from index on are given, the others 0xFF (never held data). */
