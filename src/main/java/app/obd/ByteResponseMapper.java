@@ -1,6 +1,6 @@
 /*
- * Maps a byte key to the payload of its table entry: the key is looked up in the MappedFunction3
- * table, and only when the found value is a ByteArrayValue6 whose first byte equals the key are
+ * Maps a byte key to the payload of its mode 06 answer: the key is asked through the
+ * PacketEncoder3, and only when the answer is a ByteArrayValue6 whose first byte equals the key are
  * the remaining bytes returned wrapped in a Description. Every other case gives
  * NoneValue.INSTANCE.
  */
@@ -9,18 +9,17 @@ package app.obd;
 import java.io.Serializable;
 
 public final class ByteResponseMapper extends AbstractFunction implements Serializable {
-    public final MappedFunction3 field_activeMessage22extMapFn;
+    public final PacketEncoder3 field_activeMessage22extMapFn;
 
-    public ByteResponseMapper(CanObdProtocol canObdProtocol, MappedFunction3 mappedFunction3) {
+    public ByteResponseMapper(CanObdProtocol canObdProtocol, PacketEncoder3 mappedFunction3) {
         this.field_activeMessage22extMapFn = mappedFunction3;
     }
 
     @Override
     public Object apply(Object obj) {
         byte toByte = NumberUtils.toByte(obj);
-        MappedFunction3 mapFn = this.field_activeMessage22extMapFn;
-        ByteKey key = new ByteKey(toByte);
-        FrameCode VALUEX = mapFn.table.getMappedIFrameTypeForMessage64(key);
+        PacketEncoder3 mapFn = this.field_activeMessage22extMapFn;
+        Object VALUEX = mapFn.codec.evaluate(new SingleByteCode(toByte)).orNull();
         // For example, bytes {5, 1, 2} under key 5 give a Description of {1, 2}, while {6, 1}
         // under key 5 gives NoneValue.
         if (VALUEX instanceof ByteArrayValue6) {
@@ -28,7 +27,7 @@ public final class ByteResponseMapper extends AbstractFunction implements Serial
             CoreConfig config = CoreConfig.INSTANCE;
             if (ByteDecoder4.head(config, ValueX0.bytes) == toByte) {
                 // drop the leading byte that matched the key
-                ByteArrayView view = ByteFactory.view(config, ValueX0.bytes);
+                ByteArrayHolder view = ByteFactory.wrap(config, ValueX0.bytes);
                 return new Description((byte[]) (view.isEmpty() ? view.emptyTail() : view.slice(1, view.length())));
             }
         }

@@ -43,15 +43,15 @@ public final class CanObdProtocol extends TransformStep {
     }
 
     /**
-     * Mode 06 on CAN: the supported monitor ids are read as on the K-line (06 00, 06 20, ...) and
-     * kept by the reader; each id's records (test, scaling, value, limits) go through
-     * TestResultMapper.
+     * Mode 06 on CAN: the supported monitor ids are read with 06 00, 06 20, ... (the id, then four
+     * bytes of support bits, with no K-line FF byte) and kept by the reader; each id's records
+     * (test, scaling, value, limits) go through TestResultMapper.
      */
     @Override
     public final ObjectArrayBuffer resolve(ValueTransform transform) {
         ObjectArrayBuffer results = new ObjectArrayBuffer(16);
         if (this.reader.cachedInfo.isEmpty()) {
-            byte[] ids = RequestCodec.readBlocks(new ResponseDecoder2(this.reader, new PacketEncoder3(transform)));
+            byte[] ids = RequestCodec.readBlocks(new ByteResponseMapper(this, new PacketEncoder3(transform)));
             this.reader.cachedInfo = new Description(CoreConfig.instance.toPayload(ids));
         }
         ((PrimitiveArray) this.reader.cachedInfo.get()).forEach(new TestResultMapper(this, transform, results));

@@ -92,7 +92,7 @@ public final class ModuleScan extends CommandTask {
             if (rows.isEmpty()) {
                 codes = new LeftValue(Labels2.instance.current.getConnectedText());
             } else {
-                AbstractSequence found = (AbstractSequence) ((ObjectArrayBuffer) rows.get()).toByteList();
+                AbstractSequence found = (AbstractSequence) ((AbstractSequence) rows.get()).toByteList();
                 codes = new EitherRight(new Pair2(found.countWhere(new UnwrapValue()), found.size()));
             }
         } catch (AbortException swap) {

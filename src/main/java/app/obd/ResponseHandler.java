@@ -16,8 +16,8 @@ public final class ResponseHandler extends AbstractFunction implements Serializa
         // Only a non-empty, even-length payload is decoded
         if (length > 0 && length % 2 == 0) {
             ByteArrayHolder holder = ByteFactory.create(CoreConfig.instance, bytes);
-            // The bytes are read in pairs, each pair a trouble code.
-            response = new Description(holder.iterator().slice(2).map(new MappedFunction4(holder)).map(new BytePairFunction()).getSortOrder());
+            // The bytes are read in pairs, and the pairs holding a code (not 00 00 filler) are kept.
+            response = new Description(new CollectingIterator(holder.iterator().slice(2).map(new MappedFunction4(holder)), new ChunkFilter()).getSortOrder());
         } else {
             response = NoneValue.instance;
         }

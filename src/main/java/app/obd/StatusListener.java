@@ -44,7 +44,7 @@ public final class StatusListener extends BroadcastChannel implements Runnable {
         Labels2 labels = Labels2.instance;
         String title = labels.current.getClearDtcText();
         if (!this.rows.isEmpty()) {
-            this.panel.showResults(((ObjectArrayBuffer) this.rows.get()).toByteList());
+            this.panel.showResults(((AbstractSequence) this.rows.get()).toByteList());
         }
         if (this.result instanceof LabelKey) {
             String error = labels.localize(((LabelKey) this.result).label);

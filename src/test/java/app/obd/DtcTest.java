@@ -92,6 +92,42 @@ public class DtcTest {
         assertEquals(1, read(dtc).size);
     }
 
+    // Through a real ELM327's answer lines: an OBD-II K-line module's mode 03 answers of two ECUs
+    // and its mode 07 answer, each three codes padded with 00 00.
+    @Test
+    public void kLineObdModuleListsStoredAndPendingCodesWithoutPadding() {
+        AdaptersTest.ScriptedTransport transport = new AdaptersTest.ScriptedTransport(
+                "43 01 33 00 00 00 00\r43 81 22 00 00 00 00\r47 01 34 00 00 00 00\r\r>");
+        DataChannel elm = new DataChannel(ValueMatcher.INSTANCE, new ObdResponseReader(new ByteWriter(transport), new ResponseSource(transport)));
+        ObjectArrayBuffer rows = read(new DeferredSequence(new Obd2KLineTransport(KLineObd2Protocol.instance, new byte[4]), new SessionTransform(elm, NoneValue.instance)));
+        assertEquals(3, rows.size);
+        assertEquals("B0122", ((DtcInfo) rows.elements[1]).getCode());
+        assertEquals("P0134", ((DtcInfo) rows.elements[2]).getCode());
+        assertEquals("Pending", ((DtcInfo) rows.elements[2]).getSuffix().english);
+    }
+
+    // A UDS module on CAN answers 19 02 FF after "response pending", in three ISO-TP frames; the
+    // DTC page lists its two codes (the empty record is skipped) with their state.
+    @Test
+    public void dtcPageListsTheCodesOfAUdsModule() throws Exception {
+        AdaptersTest.ScriptedTransport transport = new AdaptersTest.ScriptedTransport(
+                "7F 19 78\r013\r0: 59 02 FF 01 33 00\r1: 2F C1 05 00 08 00 00\r2: 00 00 00 00 00 00\r\r>");
+        ThrottledFlow elm = new ThrottledFlow(new DiscardingFunction(null), ValueMatcher.INSTANCE, new ObdResponseReader(new ByteWriter(transport), new ResponseSource(transport)));
+        SignalDefinition module = new SignalDefinition(CentralGateway.INSTANCE, "elm", elm, new Holder2(""), NoneValue.instance);
+        module.resolvedTable = new Description(new ModuleIdentity(new EcuSource(CentralGateway.INSTANCE, NoneValue.instance, NoneValue.instance)));
+        ResultsPanel page = new ResultsPanel(null, null, new java.util.concurrent.LinkedBlockingQueue());
+        page.setData(module);
+        new StatusListener(page, false).execute(module);
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            @Override
+            public void run() {
+            }
+        });
+        assertEquals(2, page.table.getModel().getRowCount());
+        assertEquals("P0133-00", String.valueOf(page.table.getModel().getValueAt(0, 1)));
+        assertEquals("History", String.valueOf(page.table.getModel().getValueAt(1, 0)));
+    }
+
     // OBD-II PID 01 bytes B, C, D: spark ignition, misfire and fuel system available and
     // incomplete; catalyst incomplete; EGR only flagged in one byte, so not listed.
     @Test
@@ -149,6 +185,7 @@ public class DtcTest {
         assertEquals("  Component 11: 0005 (0010..)", ((LocalizedText) rows.elements[2]).english);
     }
 
+    // On CAN, 06 00 answers the id and four bytes of support bits (no K-line FF byte).
     @Test
     public void canMonitorsShowEachTestsValueAndLimits() {
         ValueTransform ecu = new ValueTransform() {
@@ -160,7 +197,7 @@ public class DtcTest {
             @Override
             public Option evaluate(FrameCode frame) {
                 byte id = ((SingleByteCode) frame).value;
-                return id == 0 ? new Description(new ByteArrayValue6(new byte[]{0, -1, (byte) 0x80, 0, 0, 0}))
+                return id == 0 ? new Description(new ByteArrayValue6(new byte[]{0, (byte) 0x80, 0, 0, 0}))
                         : id == 1 ? new Description(new ByteArrayValue6(new byte[]{1, (byte) 0x87, 0x0A, 0x02, 0x00, 0x01, 0x00, 0x03, 0x00})) : NoneValue.instance;
             }
 
