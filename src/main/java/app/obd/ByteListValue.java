@@ -76,7 +76,7 @@ public final class ByteListValue extends FrameCode implements Serializable {
         return BigIntFactory.hashTerm(this);
     }
 
-    public ByteListValue(Displayable items) {
+    public ByteListValue(ByteList items) {
         super(TypeTags.instance.encodedCode23);
         this.items = items;
     }

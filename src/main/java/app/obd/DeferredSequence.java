@@ -21,8 +21,8 @@ public final class DeferredSequence extends AbstractFlow {
     public final Option resolve() {
         ObjectArrayBuffer rows = new ObjectArrayBuffer(16);
         BooleanHolder answered = new BooleanHolder(false);
-        // Every ECU's mode 03 reply, each decoded by FrameHandler.
-        ByteList stored = this.sink.merge(EmptyValue.INSTANCE, NoneValue.instance);
+        // Every ECU's positive mode 03 reply (43 ..), each decoded by FrameHandler.
+        ByteList stored = (ByteList) this.sink.merge(EmptyValue.INSTANCE, NoneValue.instance).combine(new Converter2(), ProtocolsHolder.INSTANCE.model);
         stored.forEach(new FrameHandler(this, rows, answered));
         Option pending = new ComputedValueSource(this).get();
         if (!pending.isEmpty()) {

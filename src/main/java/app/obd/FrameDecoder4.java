@@ -171,7 +171,7 @@ public final class FrameDecoder4 {
             EncodeResult range = AthFactory.create(0, count);
             TableLookupFunction lookup = new TableLookupFunction(extraPayload);
             MapSupport.INSTANCE.getClass();
-            Displayable values = (Displayable) Lists.foldWithFunction(range, lookup, PidStreamProvider.INSTANCE.collector);
+            ByteList values = (ByteList) Lists.foldWithFunction(range, lookup, PidStreamProvider.INSTANCE.collector);
             return new ByteListValue(values);
         }
         // Example: {0x07, 0x01, 0x02} gives value 258 with tag 7.

@@ -128,6 +128,60 @@ public class DtcTest {
         assertEquals("History", String.valueOf(page.table.getModel().getValueAt(1, 0)));
     }
 
+    // A Renault K-line module answers its first group's 17 with 57, a count and three bytes a code
+    // (two code bytes, the status); the other groups are refused.
+    @Test
+    public void renaultModuleReportsTheCodesOfItsGroupAnswer() {
+        ValueTransform ecu = new ValueTransform() {
+            @Override
+            public FrameCode transform(FrameCode frame) {
+                return frame instanceof ParameterMessage && ((ParameterMessage) frame).code2 == 0
+                        ? FrameDecoder4.decode((byte) 0x57, new byte[]{1, 0x01, 0x35, 0x20}) : new NegativeResponse((byte) 0x17, (byte) 0x31);
+            }
+
+            @Override
+            public Option evaluate(FrameCode frame) {
+                throw new AssertionError(frame);
+            }
+
+            @Override
+            public ByteList merge(FrameCode frame, Option newValue) {
+                throw new AssertionError(frame);
+            }
+        };
+        ObjectArrayBuffer rows = read(new ErrorCodeTable(new ValueTriple(DieselRenaultEngine.instance, NoneValue.instance, NoneValue.instance), new ResultMapper(ecu)));
+        assertEquals(1, rows.size);
+        assertEquals("P0135", ((QuestionAnswerItem) rows.elements[0]).getCode());
+        assertEquals(0x20, ((QuestionAnswerItem) rows.elements[0]).state.code);
+    }
+
+    // An OBD-II K-line ECU that refuses mode 03 (7F 03 11) adds no codes; the other ECU's 43 and
+    // 47 answers are listed.
+    @Test
+    public void kLineObdCodesSkipAnEcuThatRefusesMode03() {
+        ValueTransform ecu = new ValueTransform() {
+            @Override
+            public FrameCode transform(FrameCode frame) {
+                throw new AssertionError(frame);
+            }
+
+            @Override
+            public Option evaluate(FrameCode frame) {
+                throw new AssertionError(frame);
+            }
+
+            @Override
+            public ByteList merge(FrameCode frame, Option newValue) {
+                FrameCode answer = FrameDecoder4.decode((byte) (frame.getCode() + 0x40), new byte[]{0x01, 0x35, 0, 0, 0, 0});
+                return (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new Object[]{
+                        new NegativeResponse(frame.getCode(), (byte) 0x11), answer}));
+            }
+        };
+        ObjectArrayBuffer rows = read(new DeferredSequence(new Obd2KLineTransport(KLineObd2Protocol.instance, new byte[4]), ecu));
+        assertEquals(2, rows.size);
+        assertEquals("P0135", ((DtcInfo) rows.elements[0]).getCode());
+    }
+
     // OBD-II PID 01 bytes B, C, D: spark ignition, misfire and fuel system available and
     // incomplete; catalyst incomplete; EGR only flagged in one byte, so not listed.
     @Test
