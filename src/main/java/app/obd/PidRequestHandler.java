@@ -15,30 +15,29 @@ public final class PidRequestHandler extends AbstractFunction implements Seriali
    public final Object apply(Object o) {
       byte pid;
       byte b = pid = NumberUtils.toByte(o);
-      PidTable table = PidTable.INSTANCE;
-      Object entries = table.entries;
+      PidTable table = PidTable.instance;
+      Object entries = table.pidTable;
       // The signed byte is masked to 0–255 before lookup, so byte -16 looks up entry 240.
       Object entry = BigIntFactory.lookup(b & 0xff, entries);
       Option found;
-      CollectionView2 answers;
-      if ((found = Lookup.resolve(entry)) instanceof Description) {
+      RecordList answers;
+      if ((found = MaybeBuilder.of(entry)) instanceof Description) {
          // A known PID uses its catalogued answers.
-         answers = ((TextSeq) ((Description) found).value).toView();
+         answers = (RecordList) ((Description) found).value;
       } else {
          // Unknown PID: answer with a single generic "PID xx" entry
-         SeqFactory factory = Clock.DEFAULT.holder;
-         StringBuilder builder = BuilderUtil.create("PID ", 16);
+         StringBuilder builder = StringBuilders.newBuilder("PID ", 16);
          builder.append(HexCodec3.instance.toHex(pid));
          String text = builder.toString();
          LocalizedText label = new LocalizedText(text, text);
-         AnswerRecord record = new AnswerRecord(label, new Description(label), BytesToNameCodec.instance, false);
+         AnswerRecord record = new AnswerRecord(label, new Description(label), DefaultSourceCatalog.INSTANCE, false);
          AnswerRecord[] records;
          (records = new AnswerRecord[1])[0] = record;
-         answers = (CollectionView2) factory.build(CoreConfig.ofArray(records));
+         answers = new RecordList(records);
       }
       // The result mapped from the same pid becomes the responder key. Its view pairs that result
       // with the chosen answers.
-      Result result = (Result) this.pidTable.map(pid);
+      ValueNode result = (ValueNode) this.pidTable.apply(pid);
       this.responder.put(result, new ResultView(result, answers));
       return Unit.INSTANCE;
    }

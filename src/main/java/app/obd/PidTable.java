@@ -300,7 +300,7 @@ public final class PidTable {
         }
         Object typed = list;
         ((RecordList) typed).add(
-                new AnswerRecord((LocalizedText) entry.first, new Description(entry.second), conv, false));
+                new AnswerRecord((LocalizedText) entry.second, new Description(entry.first), conv, false));
     }
 
     /** Добавляет описание значения с одинаковой краткой и полной подписью. */

@@ -71,6 +71,15 @@ public final class ViewFactory {
      * else those of its module, else none.
      */
     public final ChainedHashMap lookup(Owner owner) {
+        // An OBD-II module's pages are not filed: one per mode 01 PID it reported supported.
+        if (owner instanceof ShyFactory) {
+            ChainedHashMap pages = new ChainedHashMap();
+            PidRequestHandler page = new PidRequestHandler(new ByteMapper((ShyFactory) owner), pages);
+            for (byte pid : ((ShyFactory) owner).toBytes()) {
+                page.apply(pid);
+            }
+            return pages;
+        }
         Option found = NoneValue.INSTANCE;
         if (owner instanceof EngineRefPair) {
             EngineRefPair key = (EngineRefPair) owner;
