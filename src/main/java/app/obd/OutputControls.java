@@ -3,8 +3,9 @@ package app.obd;
 /**
  * The output controls each module offers, grouped as their control case ids and request services
  * imply: the K-line engine's 30-service controls (ids 2001 to 2016), the CAN engine's A5-service
- * controls (ids 1 to 11), the body module's (ids 16 to 26) and the transmissions' learn
- * procedures (1002 and 1003). A module without controls offers none.
+ * controls (ids 1 to 11, in the order of the first commit's SensorRegistry; id 5 exists in
+ * neither version), the body module's (ids 16 to 26) and the transmissions' learn procedures
+ * (1002 and 1003). A module without controls offers none.
  */
 public final class OutputControls {
 
@@ -16,9 +17,9 @@ public final class OutputControls {
                     DisableInjectorIo.instance, DisableInjector2Io.instance, DisableInjector3.INSTANCE, DisableInjector4.instance};
         }
         if (module instanceof EngineUnit2) {
-            return new Described[]{IacCalibrationMode.instance, FixIgnitionAdvance.instance, FuelPumpDevice.instance,
-                    StepEgrMode.INSTANCE, CanisterAir.INSTANCE, TankPressureSpec.INSTANCE, MiLampStatusItem.instance,
-                    AcFanDevice.INSTANCE, RadiatorFanFrame.instance, IacRpmSpec.instance};
+            return new Described[]{IacRpmSpec.instance, IacCalibrationMode.instance, FixIgnitionAdvance.instance,
+                    FuelPumpDevice.instance, StepEgrMode.INSTANCE, CanisterAir.INSTANCE, TankPressureSpec.INSTANCE,
+                    MiLampStatusItem.instance, AcFanDevice.INSTANCE, RadiatorFanFrame.instance};
         }
         if (module instanceof BodyControlModule || module instanceof BodyControlModule3) {
             return new Described[]{InteriorLightIo.instance, RearDoorOpen.INSTANCE, AllDoorLockIo.instance,

@@ -91,6 +91,24 @@ public class OutputControlTest {
         assertTrue(queue.isEmpty());
     }
 
+    // The CAN engine's tab lists its A5 controls in the first commit's order (SensorRegistry: IAC
+    // rpm, then case ids 1 to 10); started as the picker starts them, each sends its off state or
+    // its slider's start value (900 rpm scales to 0x73).
+    @Test
+    public void canEngineControlsSendTheirRequestsInTheFirstCommitsOrder() {
+        PositionReadAction rows = new PositionReadAction(picker(null), null);
+        Described[] controls = OutputControls.forModule(EngineUnit2.INSTANCE);
+        byte[][] requests = new byte[controls.length][];
+        for (int i = 0; i < controls.length; i++) {
+            ((TelemetryReading) ((Response) new SourceMapper(rows, null).apply(controls[i])).head()).refresh();
+            requests[i] = nextRequest();
+        }
+        byte a5 = (byte) 0xA5, mask40 = 0x40, mask80 = (byte) 0x80;
+        assertArrayEquals(new byte[][]{{a5, 0, mask80, 0, 0x73, 0}, {a5, 0, 0, 0, 0, 0}, {a5, 1, mask40, 0, 0, 0},
+                {a5, 2, mask80, 0, 0, 0}, {a5, 3, mask80, 0, 0, 0}, {a5, 4, mask40, 0, 0, 0}, {a5, 4, 0x20, 0, 0, 0},
+                {a5, 6, mask80, 0, 0, 0}, {a5, 7, mask40, 0, 0, 0}, {a5, 7, mask80, 0, 0, 0}}, requests);
+    }
+
     // The engine's OCV control: 30 09, then 07 00 80 00 and the state byte, 99 for on.
     @Test
     public void ocvControlSendsItsStateByte() {
