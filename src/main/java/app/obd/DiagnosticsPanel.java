@@ -109,6 +109,7 @@ public final class DiagnosticsPanel {
     public final void stopped() {
         this.stateView.refreshButton.setEnabled(false);
         this.troubleCodes.clear();
+        this.troubleCodes.enableAction.setEnabled(false);
         this.monitors.connectButton.setEnabled(false);
         this.outputControl.reset();
         this.controls.selectBox.setEnabled(false);

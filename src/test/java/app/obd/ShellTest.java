@@ -304,6 +304,27 @@ public class ShellTest {
         assertFalse(((String) PreferenceStore.instance.tabAddressesPref.value).contains("KWP/11"));
     }
 
+    /** Disconnect puts a module tab back to waiting: Clear DTC is off until the next connection. */
+    @Test
+    public void disconnectTurnsOffTheModuleTabsClearDtc() throws Exception {
+        MainFrame2 main = window();
+        TabsPanel tabs = main.chartView;
+        SwingUtilities.invokeAndWait(() -> {
+            main.setAdapter(DemoDevice.instance);
+            tabs.selectTab(EdtHolder.INSTANCE.getEventBus(), (ByteList) ProtocolsHolder.INSTANCE.listOf(
+                    CoreConfig.ofArray(new EngineDescriptor[]{Engine.INSTANCE})), DefaultOpenMode.instance);
+        });
+        DiagnosticsPanel engine = await(() -> ((PanelValueSource) tabs.getSelectedController().get()).panel);
+        try {
+            await(() -> engine.troubleCodes.enableAction.isEnabled() ? true : null);
+            clickMenu(Labels2.instance.current.getConnectionText(), Labels2.instance.current.getDisconnectText());
+            await(() -> engine.stateView.refreshButton.isEnabled() ? null : true);
+            assertFalse(engine.troubleCodes.enableAction.isEnabled());
+        } finally {
+            SwingUtilities.invokeAndWait(() -> tabs.removeTab(Engine.INSTANCE));
+        }
+    }
+
     @Test
     public void contextMenuCopiesTheSelectedText() throws Exception {
         CaretResetTextArea area = new CaretResetTextArea("some text", false);
