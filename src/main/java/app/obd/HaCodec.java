@@ -20,11 +20,11 @@ public final class HaCodec extends ByteSerializer implements ProductLike, Serial
 
    @Override
    public final byte[] serialize(FrameKey frame) {
-      // payloads of up to 63 bytes use the short frame layout
-      if (frame.payload.defaultBytes().length <= 63) {
+      // payloads of up to 62 data bytes (63 with the service code) use the short frame layout
+      if (frame.payload.defaultBytes().length < 63) {
          return KLineFrames.encodeShortFrame(frame);
       } else {
-         // Every payload of 64 bytes or more takes this branch.
+         // Every payload of 63 data bytes or more takes this branch.
          return KLineFrames.encodeLongFrame(frame);
       }
    }

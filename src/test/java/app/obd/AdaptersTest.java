@@ -159,6 +159,16 @@ public class AdaptersTest {
         assertEquals(2, steps[0]);
     }
 
+    // Key bytes EF 8F (KW 2031) allow both K-line frame forms, as a J2534 session picks its encoder:
+    // 63 data bytes no longer fit the format byte's length and go out with a length byte
+    @Test
+    public void kLineRequestTooLongForTheFormatByteGetsALengthByte() {
+        FrameKey request = new FrameKey(new ByteValue5((byte) 0x29), DefaultMarker.instance.marker, FrameDecoder4.decode((byte) 0x3B, new byte[63]));
+        byte[] frame = new VarIntValue(2031).lookup.serialize(request);
+        assertEquals((byte) 0x80, frame[0]);
+        assertEquals(64, frame[3]);
+    }
+
     @Test
     public void answerThatFitsNoRequestIsReportedWithItsBytes() {
         // A lone "response pending" answer, left when the adapter stopped waiting
