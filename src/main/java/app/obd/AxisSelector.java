@@ -31,7 +31,15 @@ public final class AxisSelector implements ActionListener {
         for (ImmutableHashMap it = this.frame.controller.get().iterator(); it.hasNext();) {
             ParameterDescriptor parameter = (ParameterDescriptor) it.next();
             this.items.append(parameter);
-            this.combo.addItem(parameter.displayText());
+            // An item of its own per parameter: the combo box selects the first item equal to the
+            // one picked, and parameters of different pages may share a name.
+            final String text = parameter.displayText();
+            this.combo.addItem(new Object() {
+                @Override
+                public String toString() {
+                    return text;
+                }
+            });
         }
         this.filling = false;
         int index = 0;

@@ -33,7 +33,7 @@ public final class ParameterRegistry2 {
                 CruiseControlModule.INSTANCE, HeadlightLeveling.instance, RadarBrakeSupport.INSTANCE, DcbsFeature.instance,
                 DsbsMfl.INSTANCE, ParkingSensorType.INSTANCE, SurroundViewSystem.INSTANCE, CngLpg.INSTANCE, HcuUnit.INSTANCE,
                 AbsEspControlCase.INSTANCE, AcousticVehicleAlerting.INSTANCE, BatteryBmu44V.instance,
-                DcdcConverter.INSTANCE, EmergencyCall.INSTANCE,
+                DcdcConverter.INSTANCE, ECallDefinition.instance, CentralGateway.INSTANCE,
                 HvBmuEcu.INSTANCE, HybridInverterEcu.INSTANCE, EngineAutoStopEcu.INSTANCE, LightingSwitchEcu.INSTANCE,
                 GatewayController.instance, DataCommModule.instance, BatteryAuxPower.instance, BatteryAuxPower2.instance,
                 AutoHighBeamItem.instance, BlindSpotMonitor.instance

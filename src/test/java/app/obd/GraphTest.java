@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import javax.swing.JFrame;
 import javax.swing.JToolBar;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -56,6 +57,28 @@ public class GraphTest {
             assertEquals(intakeValues, shown(second).yRange);
         } finally {
             graphs.stopAll();
+        }
+    }
+
+    // X-Y window: of two parameters under the same name, the one picked is the one plotted.
+    @Test
+    public void xyAxisKeepsThePickedOfTwoSameNamedParameters() throws Exception {
+        Owner owner = new EngineRefPair(Engine.INSTANCE, NoneValue.instance, NoneValue.instance, false);
+        // No page reads data id 7E: each of its bytes is a parameter named "???".
+        ValueNode unknown = FrameTypeCache.instance.forCode((byte) 0x7E);
+        Object[] sent = {new TimedPayload(0, unknown, new byte[]{1, 2}), new TimedPayload(1000, unknown, new byte[]{3, 4})};
+        DescribedValue history = new ResultPair(new ReadingRecord(NoneValue.instance, "t", owner, 0, 1000, 2), CoreConfig.ofArray(sent));
+        SmartGraphFrame[] frame = new SmartGraphFrame[1];
+        SwingUtilities.invokeAndWait(() -> {
+            frame[0] = new SmartGraphFrame(history);
+            frame[0].showWindow();
+            frame[0].xAxisSelector.combo.setSelectedIndex(2);
+        });
+        try {
+            assertEquals(1, ((ParameterDescriptor) frame[0].xAxisSelector.selected.get()).index);
+        } finally {
+            SwingUtilities.invokeAndWait(frame[0]::dispose);
+            frame[0].worker.model.thread.interrupt();
         }
     }
 

@@ -84,6 +84,19 @@ public class HistoryTest {
         assertEquals(file.getName().replace(".szv", "--2.szv"), second.getName());
     }
 
+    // Sessions of the central gateway and the eCall module read back under their module, the one
+    // whose data pages they were recorded from.
+    @Test
+    public void gatewayAndECallSessionsReadBackUnderTheirModule() {
+        for (CanUdsProtocol module : new CanUdsProtocol[]{CentralGateway.INSTANCE, ECallDefinition.instance}) {
+            Owner owner = new EcuSource(module, NoneValue.instance, NoneValue.instance);
+            TimedPayload[] sent = {new TimedPayload(0, new WordValueNode(0x1000), new byte[]{0x7B})};
+            DescribedValue history = new ResultPair(new ReadingRecord(NoneValue.instance, "t", owner, START, 0, 1), CoreConfig.ofArray(sent));
+            File file = (File) Magic.INSTANCE.writeArchive(history.getSpec(), START, new PayloadsWriter(history)).get();
+            assertEquals(owner, ((ReadingRecord) Magic.readRecord(file, NoneValue.instance).get()).kind);
+        }
+    }
+
     static void legacyText(DataOutputStream out, int tag, String text) throws IOException {
         out.writeByte(tag);
         out.writeInt(text.length() * 2);
