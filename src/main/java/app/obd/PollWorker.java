@@ -36,9 +36,11 @@ public final class PollWorker extends CommandTask {
         try {
             Date startDate = new Date();
             EdtHolder edt = EdtHolder.INSTANCE;
+            // Module Info is read here first: a module that does not answer fails on this thread,
+            // with its text in the status, and the pages get no session on the event thread.
+            ComponentHolder converter = EntryRegistry.INSTANCE.getOrCreate(session);
             EntryWriter entryWriter = new EntryWriter(this, session);
             SwingUtilities.invokeLater(new UiTaskRunnable(entryWriter));
-            ComponentHolder converter = EntryRegistry.INSTANCE.getOrCreate(session);
             Owner owner = session.getResolvedTable().createKind();
             ResultEncoder encoder = ModuleCache.instance.cache.getFirst();
             // Fails fast with a NullPointerException if no encoder is current.

@@ -23,6 +23,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
@@ -322,6 +323,41 @@ public class ShellTest {
             assertFalse(engine.troubleCodes.enableAction.isEnabled());
         } finally {
             SwingUtilities.invokeAndWait(() -> tabs.removeTab(Engine.INSTANCE));
+        }
+    }
+
+    /** A module that connects but does not answer (CAN in demo mode) shows its error in the status, not a crash dialog. */
+    @Test
+    public void moduleThatDoesNotAnswerShowsItsErrorWithoutACrash() throws Exception {
+        MainFrame2 main = window();
+        TabsPanel tabs = main.chartView;
+        EngineDescriptor module = (EngineDescriptor) ProtocolResolver.resolve("CAN-UDS/7E0").get();
+        SwingUtilities.invokeAndWait(() -> {
+            main.setAdapter(DemoDevice.instance);
+            tabs.addressField.setText("CAN-UDS/7E0");
+            tabs.addressField.postActionEvent();
+        });
+        try {
+            boolean crashed = await(() -> {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof ErrorDialog && w.isShowing()) {
+                        w.dispose();
+                        return true;
+                    }
+                }
+                for (JLabel label : all(main.getContentPane(), JLabel.class)) {
+                    if (String.valueOf(label.getText()).contains("No answer")) {
+                        return false;
+                    }
+                }
+                return null;
+            });
+            assertFalse(crashed);
+        } finally {
+            SwingUtilities.invokeAndWait(() -> {
+                main.cancel();
+                tabs.removeTab(module);
+            });
         }
     }
 
