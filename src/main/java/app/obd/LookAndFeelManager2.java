@@ -45,7 +45,7 @@ public final class LookAndFeelManager2 {
         registerLookAndFeel("metal_def", metal, name, defaultTheme, map);
         registerLookAndFeel("metal_ocean", labels.current.metalOceanText, cls.getName(), new Description(OceanTheme.class.getName()), map);
         registerLookAndFeel("metal_green", labels.current.metalGreenText, cls.getName(), new Description(GreenMetalTheme.class.getName()), map);
-        registerLookAndFeel("metal_contrast", labels.current.getMetalContrastText(), cls.getName(), new Description(DefaultMetalThemeBase.class.getName()), map);
+        registerLookAndFeel("metal_contrast", labels.current.getMetalContrastText(), cls.getName(), new Description(ContrastMetalTheme.class.getName()), map);
         registerLookAndFeel("motif", labels.current.cdeMotifText, "com.sun.java.swing.plaf.motif.MotifLookAndFeel", option, map);
         registerLookAndFeel("gtk", labels.current.gtkText, "com.sun.java.swing.plaf.gtk.GTKLookAndFeel", option, map);
         registerLookAndFeel("windows", labels.current.windowsText, "com.sun.java.swing.plaf.windows.WindowsLookAndFeel", option, map);

@@ -191,6 +191,7 @@ public class ShellTest {
         // An unknown id changes nothing.
         assertFalse(manager.apply(NoneValue.instance, "no-such", false));
         assertEquals("metal_green", prefs.get("laf", null));
+        assertTrue(manager.apply(NoneValue.instance, "metal_contrast", true));
         assertTrue(manager.apply(NoneValue.instance, "metal_def", false));
     }
 
