@@ -1,7 +1,7 @@
 /*
  * A connected module's request function: each request goes through the session, after the
- * optional step that keeps the query thread in step; no answer at all ends the function with the
- * session's text.
+ * optional step that keeps the query thread in step; no answer ends the function with the
+ * session's text for it (the adapter's reply, e.g. NO DATA).
  */
 package app.obd;
 
@@ -16,18 +16,23 @@ public final class SessionTransform extends ValueTransform {
 
     @Override
     public final FrameCode transform(FrameCode frame) {
-        Option answer = evaluate(frame);
-        if (answer.isEmpty()) {
-            throw new RuntimeException("No answer to " + frame);
+        AbstractCodec result = execute(frame);
+        if (result instanceof LeftValue) {
+            Object error = ((LeftValue) result).value;
+            throw new RuntimeException(error instanceof ObdResult ? ((ObdResult) error).label() : String.valueOf(error));
         }
-        return (FrameCode) answer.get();
+        return (FrameCode) ((EitherRight) result).value;
     }
 
     @Override
     public final Option evaluate(FrameCode frame) {
+        AbstractCodec result = execute(frame);
+        return result instanceof EitherRight ? new Description(((EitherRight) result).value) : NoneValue.instance;
+    }
+
+    private AbstractCodec execute(FrameCode frame) {
         try {
-            AbstractCodec result = this.session.execute(frame, this.sync);
-            return result instanceof EitherRight ? new Description(((EitherRight) result).value) : NoneValue.instance;
+            return this.session.execute(frame, this.sync);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new RuntimeException(e);

@@ -327,7 +327,7 @@ public class ShellTest {
         }
     }
 
-    /** A module that connects but does not answer (CAN in demo mode) shows its error in the status, not a crash dialog. */
+    /** A module that connects but does not answer (CAN in demo mode) shows the adapter's reply in the status, not a crash dialog. */
     @Test
     public void moduleThatDoesNotAnswerShowsItsErrorWithoutACrash() throws Exception {
         MainFrame2 main = window();
@@ -347,7 +347,7 @@ public class ShellTest {
                     }
                 }
                 for (JLabel label : all(main.getContentPane(), JLabel.class)) {
-                    if (String.valueOf(label.getText()).contains("No answer")) {
+                    if (String.valueOf(label.getText()).contains("CAN ERROR")) {
                         return false;
                     }
                 }
