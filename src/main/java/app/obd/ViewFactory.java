@@ -41,6 +41,8 @@ public final class ViewFactory {
         new SymbolTable(PowerSteering.INSTANCE, registry).putValue(ParameterTable2.instance);
         new SymbolTable(SrsDescriptor.instance, registry).putValue(ChannelSetup.instance);
         new SymbolTable(SrsIdentifier.instance, registry).putValue(ChannelSetup.instance);
+        // The ABS on the 5-baud K-line answers as its K-line twin, whose page names that twin.
+        new SymbolTable(AbsEspSystem3.INSTANCE, registry).putValue(ChassisParameters.instance);
         // CAN modules: pages for the module.
         new SymbolTable(TirePressureMonitor.INSTANCE, registry).putValue(SensorLayout.INSTANCE);
         new SymbolTable(DsbsMfl.INSTANCE, registry).putValue(LidarCameraCheckItems.instance);
