@@ -127,5 +127,7 @@ public final class DiagnosticsPanel {
      */
     public final void syncSelectedPage() {
         this.selection = this.tabs.getSelectedIndex() == 1 ? this.pages.getData() : NoneValue.instance;
+        // the shown page is saved with the tabs
+        new DelegatingAction2(this.connection).run();
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Restores saved tabs. It splits the stored open-tabs setting into module addresses and opens a
- * tab for each address that resolves. call runs this and returns the unit value.
+ * Restores saved tabs. It splits the stored open-tabs setting into module addresses with their
+ * pages and opens a tab for each address that resolves, on its saved page. call runs this and
+ * returns the unit value.
  */
 package app.obd;
 
@@ -23,7 +24,13 @@ public final class RegisterDefaultsTask extends BaseSupplier implements Serializ
             // resolves opens nothing.
             Response pair = (Response) new ProtocolParser().apply(entry);
             if (!pair.isEmpty()) {
-                this.host.addTab(this.host.session, (EngineDescriptor) ((Pair2) pair.head()).first);
+                Pair2 tab = (Pair2) pair.head();
+                this.host.addTab(this.host.session, (EngineDescriptor) tab.first);
+                // The page the tab showed when it was saved is shown again
+                Option page = (Option) tab.second;
+                if (!page.isEmpty()) {
+                    ((PanelValueSource) this.host.sources.get(this.host.sources.size() - 1).get()).panel.tabs.setSelectedIndex(NumberUtils.toInt(page.get()));
+                }
             }
         }
     }

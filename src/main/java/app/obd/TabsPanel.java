@@ -116,14 +116,20 @@ public final class TabsPanel implements DocumentListener {
     }
 
     /**
-     * Opens a tab for each module that has none and selects the tab of the last one.
+     * Opens a tab for each module that has none and selects the tab of the last one. The info and
+     * DTC open modes (a double-click on those columns of the Modules tab) also show the tab's
+     * Module Info or DTC page.
      */
     public final void selectTab(EmptyHolder3 context, ByteList descriptors, OptionBase mode) {
         FilteredLookupFunction opener = new FilteredLookupFunction(this, context);
         for (int i = 0; i < descriptors.length(); i++) {
             EngineDescriptor descriptor = (EngineDescriptor) descriptors.valueAt(i);
             opener.apply(descriptor);
-            this.tabPane.setSelectedIndex(NumberUtils.toInt(findTabIndex(descriptor).get()));
+            int index = NumberUtils.toInt(findTabIndex(descriptor).get());
+            this.tabPane.setSelectedIndex(index);
+            if (!DefaultOpenMode.instance.equals(mode)) {
+                ((PanelValueSource) this.sources.get(index - 1).get()).panel.tabs.setSelectedIndex(DtcOpenMode.INSTANCE.equals(mode) ? 2 : 0);
+            }
         }
     }
 
@@ -182,15 +188,17 @@ public final class TabsPanel implements DocumentListener {
     }
 
     /**
-     * Saves the addresses of the open module tabs, '|'-separated, for the next start.
+     * Saves the open module tabs, '|'-separated, each as its address and shown page (e.g.
+     * "KWP/11^2"), for the next start.
      */
     public final void saveTabs() {
         StringBuilder addresses = new StringBuilder();
-        for (EngineDescriptor descriptor : this.modules) {
+        for (Option source : this.sources) {
             if (addresses.length() > 0) {
                 addresses.append('|');
             }
-            addresses.append(descriptor.describe());
+            Pair2 tab = (Pair2) new ResultValueMapper().apply(source.get());
+            addresses.append(((EngineDescriptor) tab.first).describe()).append('^').append(tab.second);
         }
         PreferenceStore.instance.tabAddressesPref.setValue(addresses.toString());
     }

@@ -2,7 +2,6 @@ package app.obd;
 
 import java.awt.Dimension;
 import java.awt.Frame;
-import java.awt.Toolkit;
 import java.awt.GraphicsDevice;
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
@@ -26,7 +25,7 @@ public final class WindowState {
      * that keep them saved.
      */
     public static void restore(Frame pFrame, Preferences pPreferences, String pKey) {
-        Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+        Dimension screenSize = WindowSizer.maxWindowSize();
         int screenHeight = screenSize.height;
         int screenWidth = screenSize.width;
         int xMin = Integer.MIN_VALUE;
@@ -39,8 +38,8 @@ public final class WindowState {
         int height = pPreferences.getInt(pKey + ".height", screenHeight);
 
         SwingUtilities.isEventDispatchThread();
-        // Integer.MIN_VALUE marks a missing .x or .y entry. If either is missing, the frame fills
-        // the screen and is centred.
+        // Integer.MIN_VALUE marks a missing .x or .y entry. If either is missing, the frame takes
+        // the default size of WindowSizer and is centred.
         boolean isValidPos = !(xMin == x || xMin == y);
         if (!isValidPos) {
             pFrame.setSize(screenWidth, screenHeight);
@@ -58,7 +57,7 @@ public final class WindowState {
                 acr.apply(gd);
             }
             // Saved bounds are used only when that rectangle holds them entirely. Otherwise the
-            // frame falls back to full screen, centred.
+            // frame falls back to the default size, centred.
             if (((Rectangle) desktopRef.value).contains(frameBounds)) {
                 pFrame.setSize(width, height);
                 pFrame.setLocation(x, y);

@@ -271,10 +271,10 @@ public class ShellTest {
         Preferences prefs = Preferences.userRoot().node("/app/obd/test/window");
         prefs.clear();
         JFrame first = new JFrame();
-        SwingUtilities.invokeAndWait(() -> {
-            WindowState.restore(first, prefs, "T");
-            first.setBounds(20, 30, 300, 200);
-        });
+        SwingUtilities.invokeAndWait(() -> WindowState.restore(first, prefs, "T"));
+        // With nothing saved the window opens at the default size, not over the whole screen
+        assertEquals(WindowSizer.maxWindowSize(), first.getSize());
+        SwingUtilities.invokeAndWait(() -> first.setBounds(20, 30, 300, 200));
         await(() -> prefs.getInt("T.width", 0) == 300 && prefs.getInt("T.y", 0) == 30 ? true : null);
         SwingUtilities.invokeAndWait(first::dispose);
         JFrame second = await(() -> {
@@ -304,6 +304,44 @@ public class ShellTest {
         });
         assertTrue(tabs.findTabIndex(module).isEmpty());
         assertFalse(((String) PreferenceStore.instance.tabAddressesPref.value).contains("KWP/11"));
+    }
+
+    /** A module tab is saved with the page it shows and comes back on that page. */
+    @Test
+    public void moduleTabIsRestoredOnItsSavedPage() throws Exception {
+        TabsPanel tabs = window().chartView;
+        EngineDescriptor module = (EngineDescriptor) ProtocolResolver.resolve("KWP/11").get();
+        SwingUtilities.invokeAndWait(() -> {
+            tabs.removeTab(module);
+            PreferenceStore.instance.tabAddressesPref.setValue("KWP/11^2");
+            new RegisterDefaultsTask(tabs).run();
+        });
+        DiagnosticsPanel panel = ((PanelValueSource) tabs.sources.get(tabs.sources.size() - 1).get()).panel;
+        try {
+            assertEquals(2, panel.tabs.getSelectedIndex());
+            SwingUtilities.invokeAndWait(() -> panel.tabs.setSelectedIndex(3));
+            assertTrue(((String) PreferenceStore.instance.tabAddressesPref.value).contains("KWP/11^3"));
+        } finally {
+            SwingUtilities.invokeAndWait(() -> tabs.removeTab(module));
+        }
+    }
+
+    /** A double-click on the DTC column of the Modules tab opens the module's tab on its DTC page. */
+    @Test
+    public void doubleClickOnTheDtcColumnOpensTheDtcPage() throws Exception {
+        TabsPanel tabs = window().chartView;
+        EngineDescriptor module = ((StatusLine) tabs.refreshAction.model.getValueAt(0, 0)).header;
+        SwingUtilities.invokeAndWait(() -> {
+            tabs.removeTab(module);
+            ObjectWrapper table = tabs.refreshAction.list;
+            java.awt.Rectangle cell = table.getCellRect(0, 1, true);
+            table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0, 0, cell.x + 2, cell.y + 2, 2, false, MouseEvent.BUTTON1));
+        });
+        try {
+            assertEquals(2, ((PanelValueSource) tabs.getSelectedController().get()).panel.tabs.getSelectedIndex());
+        } finally {
+            SwingUtilities.invokeAndWait(() -> tabs.removeTab(module));
+        }
     }
 
     /** Disconnect puts a module tab back to waiting: Clear DTC is off until the next connection. */
