@@ -50,7 +50,7 @@ public abstract class ResponseBase extends ListPicker {
 		final String name = interpolation.interpolate (CoreConfig.wrapArray ((Object) new Object [] {descriptor.displayName}));
 		// The comment and the localized node key are joined with a space, and the result fills
 		// both ConfigEntry text fields.
-		final String n2 = String.valueOf (descriptor.comment) + " " + String.valueOf (Labels2.instance.localize (descriptor.node.secondary));
+		final String n2 = String.valueOf (descriptor.comment) + " " + String.valueOf (Labels2.instance.localize (descriptor.node.primary));
 		return new Object [] {
 			name,
 			new ConfigEntry (n2, n2, descriptor.readOnly)

@@ -215,6 +215,14 @@ public class HistoryTest {
         assertTrue(changed.isEmpty());
     }
 
+    // The parameter picker of a history shows each parameter's short name and its unit, one space apart.
+    @Test
+    public void parameterPickerShowsShortNameAndUnit() {
+        ParameterDescriptor coolant = new ParameterDescriptor(FrameTypeCache.instance.forCode((byte) 0x21), 0, new LocalizedText("Coolant", "Coolant"),
+                new OffsetScaling(1, UnitDefs.celsius(), 1, -40), false, false, "Coolant", EmptyList.instance);
+        assertEquals("Coolant \u00b0C", ((ConfigEntry) new BoundSequence(null, EmptyList.instance).rowFor(coolant)[1]).getLabel());
+    }
+
     // View history: the history window opens a table tab and a graph tab for the picked history.
     @Test
     public void historyWindowShowsTableAndGraphTabs() throws Exception {
