@@ -12,17 +12,17 @@ public final class DeferredReport extends BaseSupplier implements Serializable {
     @Override
     public final void run() {
         SmartGraphFrame frame = this.context;
-        AxisSelector xSelector = frame.xAxisSelector;
+        DeviceAction xSelector = frame.xAxisSelector;
         // Keeps the old x value so the swap still works after x is overwritten.
-        Option tmp = xSelector.selected;
-        xSelector.update(frame.yAxisSelector.selected);
-        this.context.yAxisSelector.update(tmp);
+        Option tmp = xSelector.selectedDevice;
+        xSelector.setSelectedDevice(frame.yAxisSelector.selectedDevice);
+        this.context.yAxisSelector.setSelectedDevice(tmp);
 
         SmartGraphFrame current = this.context;
         HistoryPreferences reporter = HistoryPreferences.instance;
         DescribedValue session = current.session;
-        Option xValue = current.xAxisSelector.selected;
-        Option yValue = current.yAxisSelector.selected;
+        Option xValue = current.xAxisSelector.selectedDevice;
+        Option yValue = current.yAxisSelector.selectedDevice;
         reporter.getClass();
         Option sessionName;
         if (session instanceof CachedFile) {

@@ -6,9 +6,9 @@ package app.obd;
 
 public final class SignalResolver extends ResponseBase {
    public final LazyValue source;
-   public final OptionValue fallback;
+   public final Option fallback;
 
-   public SignalResolver(LazyValue source, OptionValue fallback) {
+   public SignalResolver(LazyValue source, Option fallback) {
       super();
       // Calling getClass makes a null source fail at construction instead of on first use.
       source.getClass();
@@ -23,8 +23,8 @@ public final class SignalResolver extends ResponseBase {
 
    @Override
    public final ByteList resolve(CollectionView2 view) {
-      OptionValue fallback = this.fallback;
-      OptionValue found;
+      Option fallback = this.fallback;
+      Option found;
       // An empty fallback gives the list of the empty option. A Description fallback gives its
       // match index, or stays empty when indexWhere returns -1. Anything else throws LookupException.
       if (!(found = NoneValue.instance).equals(fallback)) {
@@ -32,13 +32,13 @@ public final class SignalResolver extends ResponseBase {
             throw new LookupException(fallback);
          }
          Description some = (Description) fallback;
-         Descriptor descriptor = (Descriptor) some.value;
+         ParameterDescriptor descriptor = (ParameterDescriptor) some.value;
          int index;
-         if ((index = view.indexWhere(new DescriptorMatch(descriptor))) != -1) {
+         if ((index = view.indexWhere(new PairMatcher(descriptor))) != -1) {
             found = new Description(index);
          }
       }
-      OptionList list = found.toList();
+      Response list = found.toIterable();
       return list;
    }
 }

@@ -9,8 +9,8 @@ public final class SmartGraphFrame extends JFrame {
     public final LazyValue controller;
     public final GraphPanel worker;
     public final PlotBinding plotBuilder;
-    public final AxisSelector xAxisSelector;
-    public final AxisSelector yAxisSelector;
+    public final DeviceAction xAxisSelector;
+    public final DeviceAction yAxisSelector;
     public final RunnableAction resourceLoader;
 
     public SmartGraphFrame(final DescribedValue session) {
@@ -31,8 +31,8 @@ public final class SmartGraphFrame extends JFrame {
         this.addWindowListener(new WindowCloseListener(new ThreadStopAction(workerObj)));
 
         this.plotBuilder = new PlotBinding(session);
-        this.xAxisSelector = new AxisSelector(this);
-        this.yAxisSelector = new AxisSelector(this);
+        this.xAxisSelector = new DeviceAction(this);
+        this.yAxisSelector = new DeviceAction(this);
         ActionFactory2 actions = ActionFactory2.INSTANCE;
         String ini = labels.current.arrowText;
         DeferredReport report = new DeferredReport(this);
@@ -51,22 +51,22 @@ public final class SmartGraphFrame extends JFrame {
 
     public final void showWindow() {
       this.setVisible(true);
-      AxisSelector selector = this.xAxisSelector;
+      DeviceAction selector = this.xAxisSelector;
       HistoryPreferences labels = HistoryPreferences.instance;
       DescribedValue currentSession = this.session;
       LazyValue currentController = this.controller;
       labels.getClass();
       // The "x." and "y." prefixes keep the two selectors' labels apart.
-      selector.update(HistoryPreferences.findSavedItem(currentSession, currentController, "x."));
-      this.yAxisSelector.update(HistoryPreferences.findSavedItem(this.session, this.controller, "y."));
+      selector.setSelectedDevice(HistoryPreferences.findSavedItem(currentSession, currentController, "x."));
+      this.yAxisSelector.setSelectedDevice(HistoryPreferences.findSavedItem(this.session, this.controller, "y."));
       // renderPlot reads both selectors' current selection, so it must run after both updates.
       renderPlot();
    }
 
     public final void renderPlot() {
       PlotBinding builder = this.plotBuilder;
-      Option xOption = this.xAxisSelector.selected;
-      Option yOption = this.yAxisSelector.selected;
+      Option xOption = this.xAxisSelector.selectedDevice;
+      Option yOption = this.yAxisSelector.selectedDevice;
       builder.getClass();
       ObjectArrayBuffer points = new ObjectArrayBuffer(16);
       // The x series is collected first. With no x selection, no points exist and no chart is

@@ -18,7 +18,6 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
-import javax.swing.JLabel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JToolBar;
@@ -41,8 +40,7 @@ public final class TimeStatsPanel extends ExportFormat {
         JComboBox combo = new JComboBox(new Object[]{texts.getRelativeText(), texts.getAbsoluteText(), "ISO 8601 (UTC)"});
         combo.setSelectedIndex(NumberUtils.toInt(Prefs.INSTANCE.timePrefs.value));
         combo.addActionListener(new ComboSelectionListener2(this, combo));
-        left.add(new JLabel(texts.getTimeDataText() + " "));
-        left.add(combo);
+        new ToolBarComboAdder(combo).apply(left);
         this.preview.setEditable(false);
         return new JScrollPane(this.preview);
     }

@@ -5,8 +5,8 @@ import javax.swing.JLabel;
 import javax.swing.JToolBar;
 
 /**
- * The X-Y window's toolbar: "Depends on (X)" and its choice, the swap button, "Value (Y)" and its
- * choice.
+ * The X-Y window's toolbar: "Depends on (X)" and its axis button, the swap button, "Value (Y)" and
+ * its axis button.
  */
 public final class ToolBarBuilder extends AbstractFunction implements Serializable {
     public final StreamWriter writer;
@@ -21,10 +21,10 @@ public final class ToolBarBuilder extends AbstractFunction implements Serializab
         SmartGraphFrame frame = this.writer.frame;
         UiStrings texts = Labels2.instance.current;
         bar.add(new JLabel(texts.getDependsOnXText() + " "));
-        bar.add(frame.xAxisSelector.combo);
+        bar.add(new NonFocusButton(frame.xAxisSelector.action));
         bar.add(new NonFocusButton(frame.resourceLoader));
         bar.add(new JLabel(texts.getValueYText() + " "));
-        bar.add(frame.yAxisSelector.combo);
+        bar.add(new NonFocusButton(frame.yAxisSelector.action));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ToolBarComboAdder extends AbstractFunction implements Seriali
         final StringBuilder sb = StringBuilders.withCapacity("", 16);
 
         // String.valueOf turns a null device name into "null" instead of throwing.
-        sb.append(String.valueOf(Labels.instance.current.deviceName()));
+        sb.append(String.valueOf(Labels2.instance.current.getTimeDataText()));
         sb.append(':').append(' ');
 
         return sb.toString();

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.JTable;
 import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 
@@ -60,7 +62,8 @@ public class GraphTest {
         }
     }
 
-    // X-Y window: of two parameters under the same name, the one picked is the one plotted.
+    // X-Y window: the axis button's picker lists the parameters; of two under the same name, the
+    // one picked is the one plotted.
     @Test
     public void xyAxisKeepsThePickedOfTwoSameNamedParameters() throws Exception {
         Owner owner = new EngineRefPair(Engine.INSTANCE, NoneValue.instance, NoneValue.instance, false);
@@ -72,10 +75,20 @@ public class GraphTest {
         SwingUtilities.invokeAndWait(() -> {
             frame[0] = new SmartGraphFrame(history);
             frame[0].showWindow();
-            frame[0].xAxisSelector.combo.setSelectedIndex(2);
         });
+        SwingUtilities.invokeLater(() -> frame[0].xAxisSelector.action.actionPerformed(null));
         try {
-            assertEquals(1, ((ParameterDescriptor) frame[0].xAxisSelector.selected.get()).index);
+            JTable list = ShellTest.await(() -> {
+                JDialog picker = ShellTest.dialogWith(JTable.class);
+                JTable table = picker == null ? null : ShellTest.all(picker, JTable.class).get(0);
+                return table != null && table.getRowCount() == 2 ? table : null;
+            });
+            SwingUtilities.invokeAndWait(() -> {
+                list.setRowSelectionInterval(1, 1);
+                ((ConfirmDialog) SwingUtilities.getWindowAncestor(list)).okButton.doClick();
+            });
+            ShellTest.await(() -> frame[0].xAxisSelector.selectedDevice.isEmpty() ? null : true);
+            assertEquals(1, ((ParameterDescriptor) frame[0].xAxisSelector.selectedDevice.get()).index);
         } finally {
             SwingUtilities.invokeAndWait(frame[0]::dispose);
             frame[0].worker.model.thread.interrupt();
