@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JTable;
@@ -63,14 +65,18 @@ public class GraphTest {
     }
 
     // X-Y window: the axis button's picker lists the parameters; of two under the same name, the
-    // one picked is the one plotted.
+    // one picked is the one plotted and the one remembered for the history's file.
     @Test
     public void xyAxisKeepsThePickedOfTwoSameNamedParameters() throws Exception {
         Owner owner = new EngineRefPair(Engine.INSTANCE, NoneValue.instance, NoneValue.instance, false);
         // No page reads data id 7E: each of its bytes is a parameter named "???".
         ValueNode unknown = FrameTypeCache.instance.forCode((byte) 0x7E);
         Object[] sent = {new TimedPayload(0, unknown, new byte[]{1, 2}), new TimedPayload(1000, unknown, new byte[]{3, 4})};
-        DescribedValue history = new ResultPair(new ReadingRecord(NoneValue.instance, "t", owner, 0, 1000, 2), CoreConfig.ofArray(sent));
+        CachedFile history = new CachedFile(new ReadingRecord(NoneValue.instance, "t", owner, 0, 1000, 2), new File("GraphTest-xy.szv"));
+        history.cache = new ObjectArrayBuffer(2);
+        history.cache.append(sent[0]);
+        history.cache.append(sent[1]);
+        history.loaded = true;
         SmartGraphFrame[] frame = new SmartGraphFrame[1];
         SwingUtilities.invokeAndWait(() -> {
             frame[0] = new SmartGraphFrame(history);
@@ -89,7 +95,9 @@ public class GraphTest {
             });
             ShellTest.await(() -> frame[0].xAxisSelector.selectedDevice.isEmpty() ? null : true);
             assertEquals(1, ((ParameterDescriptor) frame[0].xAxisSelector.selectedDevice.get()).index);
+            assertEquals(1, ((ParameterDescriptor) HistoryPreferences.findSavedItem(history, frame[0].controller, "x.").get()).index);
         } finally {
+            HistoryPreferences.instance.prefs.remove("x.GraphTest-xy.szv");
             SwingUtilities.invokeAndWait(frame[0]::dispose);
             frame[0].worker.model.thread.interrupt();
         }
