@@ -1,5 +1,5 @@
 /*
- * Callback that, when applied, hands its stored ByteList to the listener reached through
+ * Callback that, when applied, shows its stored ByteList on the trouble-code page reached through
  * source.target.owner and returns Unit.
  */
 package app.obd;
@@ -19,7 +19,7 @@ public final class CommitFunction extends AbstractFunction implements Serializab
     public final Object apply(Object obj) {
         // The argument is only cast; a value of another type throws here before the listener runs.
         EmptyHolder3 emptyHolder3 = (EmptyHolder3) obj;
-        this.source.target.owner.listener.accept(this.target);
+        this.source.target.owner.showResults(this.target);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * When run, this task rewrites the owner's refresher label and makes it active. run returns Unit,
- * so the task can serve as a value-returning supplier.
+ * When run, this task writes the outcome of a clear into the owner's page label and shows it. run
+ * returns Unit, so the task can serve as a value-returning supplier.
  */
 package app.obd;
 
@@ -21,14 +21,14 @@ public final class LabelUpdateTask extends BaseSupplier implements Serializable 
 
     @Override
     public final void run() {
-        JLabel refresher = this.outer.owner.refresher;
-        // An empty text selects the localized empty text; any other text shows the owner's
-        // pendingResult rather than text itself, and either choice is joined with a space.
+        JLabel refresher = this.outer.owner.pageLabel;
+        // An empty text (no error) selects the localized cleared text; either choice is joined
+        // with a space.
         Object locationValue = (this.text.isEmpty())
-            ? Labels2.instance.current.emptyText()
-            : this.outer.owner.pendingResult;
+            ? Labels2.instance.current.getDtcClearedText()
+            : this.text;
         refresher.setText(Strings.concatPair(locationValue, " "));
-        this.outer.owner.refresher.setActive(true);
+        refresher.setVisible(true);
     }
 
     @Override

@@ -4,53 +4,40 @@ import javax.swing.SwingUtilities;
 
 /**
  * The confirmed Clear DTC job of a module's trouble-code view: on the poll worker's thread it
- * clears the codes and reads them again, then shows the outcome and the new list on the Swing
- * thread. Without clear it only reads them (the read when the module has connected).
+ * clears the codes and reads them again, then posts the new list (SwingDispatchFunction2) and the
+ * outcome (LabelUpdateTask) to the Swing thread. Without clear it only reads them (the read when
+ * the module has connected).
  */
-public final class StatusListener extends BroadcastChannel implements Runnable {
-    public final ResultsPanel panel;
-    public BaseKey result;
-    public Option rows;
+public final class StatusListener extends BroadcastChannel {
+    public final ResultsPanel owner;
     public final boolean clear;
 
-    public StatusListener(ResultsPanel panel) {
-        this(panel, true);
+    public StatusListener(ResultsPanel owner) {
+        this(owner, true);
     }
 
-    public StatusListener(ResultsPanel panel, boolean clear) {
-        this.panel = panel;
+    public StatusListener(ResultsPanel owner, boolean clear) {
+        this.owner = owner;
         this.clear = clear;
-        this.result = NotRanResult.instance;
-        this.rows = NoneValue.instance;
     }
 
     @Override
     public final void execute(SignalDefinition session) {
         AbstractFlow codes = new ProtocolHandlerSelector(session).handler;
-        if (this.clear) {
-            this.result = codes.subscribe();
+        BaseKey result = this.clear ? codes.subscribe() : NotRanResult.instance;
+        Option rows = codes.resolve();
+        if (!rows.isEmpty()) {
+            new SwingDispatchFunction2(this).apply(((AbstractSequence) rows.get()).toByteList());
         }
-        this.rows = codes.resolve();
-        SwingUtilities.invokeLater(this);
+        if (this.clear) {
+            Labels2 labels = Labels2.instance;
+            // an empty text: the codes were cleared
+            String error = result instanceof LabelKey ? labels.current.formatClearError(labels.localize(((LabelKey) result).label)) : "";
+            SwingUtilities.invokeLater(new RunnableTask(new LabelUpdateTask(this, error)));
+        }
     }
 
     @Override
     public final void abort() {
-        SwingUtilities.invokeLater(this);
-    }
-
-    @Override
-    public final void run() {
-        Labels2 labels = Labels2.instance;
-        String title = labels.current.getClearDtcText();
-        if (!this.rows.isEmpty()) {
-            this.panel.showResults(((AbstractSequence) this.rows.get()).toByteList());
-        }
-        if (this.result instanceof LabelKey) {
-            String error = labels.localize(((LabelKey) this.result).label);
-            DialogUtils.showInfo(this.panel.window, labels.current.formatClearError(error), title);
-        } else if (this.result != NotRanResult.instance) {
-            DialogUtils.showWarning(this.panel.window, labels.current.getDtcClearedText(), title);
-        }
     }
 }
