@@ -1,22 +1,23 @@
 /*
- * Calls publish on the stored ResultPanel2 for each argument and returns Unit. The argument is
- * only cast to EmptyHolder3, so another type throws ClassCastException.
+ * The OBD-II monitors page's Read action: calls onConnectClicked on the stored ConnectionControl
+ * for each argument and returns Unit. The argument is only cast to EmptyHolder3, so another type
+ * throws ClassCastException.
  */
 package app.obd;
 
 import java.io.Serializable;
 
 public final class CloseActionFunction extends AbstractFunction implements Serializable {
-    public final ResultPanel2 lock;
+    public final ConnectionControl lock;
 
-    public CloseActionFunction(ResultPanel2 lock) {
+    public CloseActionFunction(ConnectionControl lock) {
         this.lock = lock;
     }
 
     @Override
     public final Object apply(Object obj) {
         EmptyHolder3 emptyHolder3 = (EmptyHolder3) obj;
-        lock.publish();
+        lock.onConnectClicked();
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@
  * Runs a connect action and a second action beside a text area that shows status messages, on
  * behalf of a DiagnosticsPanel. Both actions start disabled, and showReady enables the connect
  * action. A click calls startConnect only while that action is enabled. startConnect disables both
- * actions, shows the working text, and queues an AnalysisReport built with this object on the
- * owner's messageQueue.
+ * actions, shows the working text, and queues a ReportTask built with this object and that text
+ * on the owner's messageQueue.
  */
 package app.obd;
 
@@ -47,8 +47,9 @@ public final class ConnectionControl
 			this.connectButton.setEnabled(false);
 			this.busy = false;
 			this.disconnectButton.setEnabled(false);
-			this.logArea.setText(Labels2.instance.current.getReadingObdMonitorsText());
-			final AnalysisReport task = new AnalysisReport(this);
+			final String text = Labels2.instance.current.getReadingObdMonitorsText();
+			this.logArea.setText(text);
+			final ReportTask task = new ReportTask(this, text);
 			this.owner.messageQueue.put(task);
 		}
 		catch (Throwable thrown)
@@ -80,7 +81,7 @@ public final class ConnectionControl
 		final java.lang.String actionTooltip = langRes.current.getReadObdMonitorsText();
 		final IconSet icons = IconSet.instance;
 		final ImageIcon refreshIcon = icons.refreshIcon;
-		final ActionFunction action = new ActionFunction(this);
+		final CloseActionFunction action = new CloseActionFunction(this);
 		factory.getClass();
 		{
 			connectButton = ActionFactory.createAction(actionName, actionTooltip, refreshIcon,

@@ -8,7 +8,7 @@ package app.obd;
 import java.io.Serializable;
 
 public final class EditorRefreshTask extends BaseSupplier implements Serializable {
-   public final AnalysisReport owner;
+   public final ReportTask owner;
 
    @Override
    public void run() {
@@ -32,7 +32,7 @@ public final class EditorRefreshTask extends BaseSupplier implements Serializabl
       return Unit.INSTANCE;
    }
 
-   public EditorRefreshTask(AnalysisReport owner) {
+   public EditorRefreshTask(ReportTask owner) {
       this.owner = owner;
    }
 }

@@ -8,7 +8,7 @@ package app.obd;
 import java.io.Serializable;
 
 public final class EnableControlsTask extends BaseSupplier implements Serializable {
-    public final AnalysisReport report;
+    public final ReportTask report;
 
     @Override
     public final void run() {
@@ -26,7 +26,7 @@ public final class EnableControlsTask extends BaseSupplier implements Serializab
         return Unit.INSTANCE;
     }
 
-    public EnableControlsTask(AnalysisReport report) {
+    public EnableControlsTask(ReportTask report) {
         super();
         this.report = report;
     }

@@ -17,7 +17,7 @@ public final class LabelUpdate extends BaseSupplier implements Serializable {
 
     @Override
     public final void run() {
-        CaretResetTextArea caretResetTextArea = this.owner.output.textArea;
+        CaretResetTextArea caretResetTextArea = this.owner.model.logArea;
         StringBuilder newBuilder = StringBuilders.newBuilder("", 16);
         newBuilder.append(this.owner.title);
         newBuilder.append(this.text);

@@ -1,27 +1,27 @@
 /*
- * Builds a text report for a signal and pushes each UI change to the Swing event thread. reset
- * posts a text append, and process posts a flush, builds the report body and posts a status reset
- * with the final text. appendDots builds a dot progress marker from a shared counter and raises
- * the counter after each use.
+ * Reads the OBD-II monitors (TransformStep.resolve) for a ConnectionControl page and pushes each UI
+ * change to the Swing event thread. reset posts the terminated text, and process posts the wait
+ * cursor, builds the report body and posts the final text and the page's idle state. appendDots
+ * builds a dot progress marker from a shared counter and raises the counter after each use.
  */
 package app.obd;
 
 import javax.swing.SwingUtilities;
 
 public final class ReportTask extends CommandHandler {
-    public final ResultPanel2 output;
+    public final ConnectionControl model;
     public final String title;
 
-    public ReportTask(ResultPanel2 panel, String msg) {
+    public ReportTask(ConnectionControl panel, String msg) {
         super();
-        this.output = panel;
+        this.model = panel;
         this.title = msg;
     }
 
     @Override
     public final void reset() {
         SwingUtils swingUtils = SwingUtils.instance;
-        AppendTextAction appendAction = new AppendTextAction(this);
+        EditorRefreshTask appendAction = new EditorRefreshTask(this);
         // invokeLater is used so the append runs on the event dispatch thread, whatever thread
         // calls reset.
         SwingUtilities.invokeLater(new RunnableTask(appendAction));
@@ -30,7 +30,7 @@ public final class ReportTask extends CommandHandler {
     @Override
     public final void process(SignalDefinition signal) {
         SwingUtils swingUtils = SwingUtils.instance;
-        FlushAction2 flushAction = new FlushAction2(this);
+        ResetAction3 flushAction = new ResetAction3(this);
         SwingUtilities.invokeLater(new RunnableTask(flushAction));
 
         // The counter starts at 1, and DeferredAction2 shares it so that repeated appendDots calls
@@ -47,21 +47,20 @@ public final class ReportTask extends CommandHandler {
         if (!(table instanceof TransformStep)) {
             StringBuilder sb = StringBuilders.newBuilder("", 16);
             Labels2 labels = Labels2.instance;
-            sb.append(String.valueOf(labels.current.unsupportedText()));
+            sb.append(String.valueOf(labels.current.getObdMonitorsUnsupportedText()));
             sb.append("\n");
             description = sb.toString();
         } else {
             DescriptorView view = sensorDescriptor.view;
             TransformStep transformStep = (TransformStep) table;
-            PairedOffset buffer = transformStep.resolve(view);
+            ObjectArrayBuffer buffer = transformStep.resolve(view);
             if (!buffer.isEmpty()) {
-                EvaluationResult lookup = new ExtractKeyFunction();
-                ListBuilder3 holder = ProtocolsHolder.INSTANCE;
-                ListLike2BufferBuilder appender = holder.joiner;
-                // Each resolved entry is mapped through ExtractKeyFunction and joined into one
-                // LabelList, which is then rendered with one entry per line.
-                LabelList accumulated = (LabelList) Lists.foldWithFunction(buffer, lookup, appender);
-                description = accumulated.unitLabel("\n");
+                Listener lookup = new ExtractKeyFunction();
+                ProtocolsHolder holder = ProtocolsHolder.INSTANCE;
+                // Each resolved entry is mapped through ExtractKeyFunction and the texts are
+                // rendered with one entry per line.
+                ByteList accumulated = (ByteList) buffer.combine(lookup, (Loader) holder.loader);
+                description = SeqUtils.mkString(accumulated, "", "\n", "");
             } else {
                 // A resolved but empty buffer shows as three dashes, not as unsupported.
                 description = "---";
@@ -70,17 +69,13 @@ public final class ReportTask extends CommandHandler {
 
         StringBuilder sb = StringBuilders.newBuilder("", 16);
         Labels2 labels = Labels2.instance;
-        String titleLabel = String.valueOf(labels.current.reportTitleText());
+        String titleLabel = String.valueOf(labels.current.getObdMonitorsTitleText());
         sb.append(titleLabel);
         sb.append(":\n\n");
         sb.append(String.valueOf(description));
-        // The report is stored on the panel first and then read back, so the reset action gets the
-        // same text the panel now holds.
-        this.output.currentText = sb.toString();
-        String fullText = this.output.currentText;
-
-        ResetStatusAction resetAction = new ResetStatusAction(this, fullText);
+        TextUpdate resetAction = new TextUpdate(this, sb.toString());
         SwingUtilities.invokeLater(new RunnableTask(resetAction));
+        SwingUtilities.invokeLater(new RunnableTask(new EnableControlsTask(this)));
     }
 
     public final void appendDots(IntBox counter) {

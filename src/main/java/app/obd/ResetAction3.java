@@ -7,9 +7,9 @@ package app.obd;
 import java.io.Serializable;
 
 public final class ResetAction3 extends BaseSupplier implements Serializable {
-   public final AnalysisReport report;
+   public final ReportTask report;
 
-   public ResetAction3(AnalysisReport report) {
+   public ResetAction3(ReportTask report) {
       this.report = report;
    }
 

@@ -7,10 +7,10 @@ package app.obd;
 import java.io.Serializable;
 
 public final class TextUpdate extends BaseSupplier implements Serializable {
-    public final AnalysisReport target;
+    public final ReportTask target;
     public final String text;
 
-    public TextUpdate(AnalysisReport analysisReport, String str) {
+    public TextUpdate(ReportTask analysisReport, String str) {
         this.target = analysisReport;
         this.text = str;
     }

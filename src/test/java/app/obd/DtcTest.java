@@ -201,7 +201,7 @@ public class DtcTest {
     @Test
     public void monitorsPageSaysWhenTheModuleHasNone() throws Exception {
         ConnectionControl page = new ConnectionControl(null);
-        new AnalysisReport(page).execute(demo(Engine.INSTANCE));
+        new ReportTask(page, "").execute(demo(Engine.INSTANCE));
         javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
             @Override
             public void run() {
