@@ -78,7 +78,7 @@ public final class DiagnosticsPanel {
      */
     public final void record(EmptyHolder3 context, SignalDefinition session) {
         this.stateView.refreshButton.setEnabled(true);
-        this.troubleCodes.setData(session);
+        new SignalUpdateAction(this, session).apply(context);
         this.troubleCodes.enableSave();
         this.messageQueue.add(new StatusListener(this.troubleCodes, false));
         this.monitors.showReady();

@@ -13,15 +13,15 @@ public final class SignalUpdateAction extends AbstractFunction
     }
 
     /**
-     * The event is cast but never read. The tab title is reset before the target is selected on
-     * the transport.
+     * The event is cast but never read. The tab title is reset before the target is handed to the
+     * DTC page.
      */
     @Override
     public Object apply(Object p1) {
         // Any argument that is not an EmptyHolder3 throws ClassCastException here.
         final EmptyHolder3 event = (EmptyHolder3) p1;
         owner.resetSecondTabTitle();
-        owner.transport.select(target);
+        owner.troubleCodes.setData(target);
         return Unit.INSTANCE;
     }
 }
