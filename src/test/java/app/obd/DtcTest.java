@@ -64,6 +64,23 @@ public class DtcTest {
         assertTrue(read(dtc).isEmpty());
     }
 
+    // Clear DTC(s) on the page: the codes are read again and the page label tells the outcome.
+    @Test
+    public void clearOnThePageShowsTheNewListAndTheOutcome() throws Exception {
+        SignalDefinition module = demo(Engine.INSTANCE);
+        ResultsPanel page = new ResultsPanel(null, null, new java.util.concurrent.LinkedBlockingQueue());
+        page.setData(module);
+        new StatusListener(page).execute(module);
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            @Override
+            public void run() {
+            }
+        });
+        assertEquals(0, page.table.getModel().getRowCount());
+        assertEquals("DTC(s) cleared. ", page.pageLabel.getText());
+        assertTrue(page.pageLabel.isVisible());
+    }
+
     // The demo engine's reads pass through; its clear is refused with a negative response.
     @Test
     public void negativeReplyStopsTheClearWithItsError() {
