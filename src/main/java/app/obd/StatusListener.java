@@ -39,5 +39,6 @@ public final class StatusListener extends BroadcastChannel {
 
     @Override
     public final void abort() {
+        // nothing was read: the page keeps what it shows until the tab's stopped() clears it
     }
 }
