@@ -3,10 +3,10 @@ package app.obd;
 import java.io.Serializable;
 
 public final class ByteEventFilter extends AbstractFunction implements Serializable {
-   public final EventTarget target;
+   public final StepAction target;
    public final byte expected;
 
-   public ByteEventFilter(EventTarget target, byte expected) {
+   public ByteEventFilter(StepAction target, byte expected) {
       this.target = target;
       this.expected = expected;
    }
@@ -14,13 +14,13 @@ public final class ByteEventFilter extends AbstractFunction implements Serializa
    @Override
    public Object apply(Object input) {
       FrameCode frame = (FrameCode) input;
-      ByteArrayValue4 byteFrame;
-      // Only ByteArrayValue4 frames whose code equals the expected byte are queued as events. All
-      // other frames are ignored.
-      if (frame instanceof ByteArrayValue4 && (byteFrame = (ByteArrayValue4) frame).getCode() == this.expected) {
-         EventBuffer buffer = this.target.buffer;
-         FrameEvent event = new FrameEvent(byteFrame.getCode(), byteFrame.getPayload());
-         buffer.events.add(event);
+      KeyedPayload byteFrame;
+      // Only KeyedPayload frames whose tag equals the expected byte are kept. All other frames
+      // are ignored.
+      if (frame instanceof KeyedPayload && (byteFrame = (KeyedPayload) frame).tag == this.expected) {
+         BufferHolder buffer = this.target.sink;
+         PayloadFrame event = new PayloadFrame(byteFrame.tag, byteFrame.payload);
+         buffer.buffer.append(event);
       }
       return Unit.INSTANCE;
    }

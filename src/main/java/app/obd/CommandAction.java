@@ -4,22 +4,22 @@ import java.io.Serializable;
 
 public final class CommandAction extends BaseSupplier implements Serializable {
 
-    public final Controller controller;
+    public final MainFrame2 controller;
 
     @Override
     public void run() {
-        Option cmds = controller.instance.store();
-        // The inner label is passed to call only when the stored value is a Description with a
-        // non-null label, and that label's first element is also a Description.
+        Option cmds = controller.chartView.getSelectedItem();
+        // The selected tab's module is closed only when the selected item is a Description with a
+        // non-null pair, and that pair's address is also a Description.
         if ((cmds instanceof Description)
                 && (((Description) cmds).value != null)
-                && (((JobPath) ((Description) cmds).value).first instanceof Description)) {
-            controller.instance.call((ByteTable) ((Description) ((JobPath) ((Description) cmds).value).first).value);
+                && (((Pair3) ((Description) cmds).value)._2 instanceof Description)) {
+            controller.chartView.removeTab((EngineDescriptor) ((Description) ((Pair3) ((Description) cmds).value)._2).value);
         } else {
-            // Every other stored shape shows the Labels2 notice instead.
-            String text = Labels2.instance.key.value();
-            String title = Labels2.instance.key.title;
-            Notifier.show(controller, title, text);
+            // Every other selection shows the not-an-address-tab notice instead.
+            String text = Labels2.instance.current.notAddressTabText;
+            String title = Labels2.instance.current.getCloseTabMenuText();
+            DialogUtils.showInfo(controller, text, title);
         }
     }
 
@@ -29,7 +29,7 @@ public final class CommandAction extends BaseSupplier implements Serializable {
         return UnitValue.instance;
     }
 
-    public CommandAction(Controller controller) {
+    public CommandAction(MainFrame2 controller) {
         this.controller = controller;
     }
 }

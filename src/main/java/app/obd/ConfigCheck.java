@@ -1,6 +1,7 @@
 /*
- * Module > Raw values...: the program holds no reader of a module's raw values, so this tells the
- * user so, or that the selected tab is not a module's address tab.
+ * Module > Raw values...: opens the raw-values window of the selected tab's module, or tells the
+ * user that the tab is not a module's address tab, or that the module's protocol has no
+ * identifier read that the window can use.
  */
 package app.obd;
 
@@ -17,9 +18,16 @@ public final class ConfigCheck extends AbstractFunction implements Serializable 
     public final Object apply(Object context) {
         UiStrings texts = Labels2.instance.current;
         Option selected = this.window.chartView.getSelectedItem();
-        String message = !selected.isEmpty() && !((Pair3) selected.get())._2.isEmpty()
-                ? texts.getModuleUnsupportedText() : texts.notAddressTabText;
-        DialogUtils.showInfo(this.window, message, texts.getRawValuesText());
+        if (selected.isEmpty() || ((Pair3) selected.get())._2.isEmpty()) {
+            DialogUtils.showInfo(this.window, texts.notAddressTabText, texts.getRawValuesText());
+            return Unit.INSTANCE;
+        }
+        DiagnosticsPanel module = ((PanelValueSource) this.window.chartView.getSelectedController().get()).panel;
+        if (module.address instanceof Marker5 || module.address instanceof CanUdsProtocol) {
+            new RawValuesWindow(this.window, module).setVisible(true);
+        } else {
+            DialogUtils.showInfo(this.window, texts.getModuleUnsupportedText(), texts.getRawValuesText());
+        }
         return Unit.INSTANCE;
     }
 }

@@ -28,11 +28,12 @@ public final class ExchangeUtils {
                 Option response;
 
                 try {
-                    response = new Description(channel.getChannel().transmit(request));
-                } catch (ConfigurableException configError) {
+                    response = new Description(channel.getView().transform(request));
+                } catch (AbortException configError) {
                     throw configError;
-                } catch (ErrorWithCode noAnswer) {
-                    text.builder.append("No answer: ").append(noAnswer.message).append(" for " + request + "").append("\n");
+                } catch (RuntimeException noAnswer) {
+                    // the session's request ends so with the adapter's reply (e.g. NO DATA)
+                    text.builder.append("No answer: ").append(noAnswer.getMessage()).append(" for " + request + "").append("\n");
                     publish("", report, text);
                     // The first empty answer (attempt 0) falls through to another try. A second
                     // empty answer (attempt 1) ends the loop, so at most two transmissions are
@@ -74,25 +75,25 @@ public final class ExchangeUtils {
     public static void publish(String message, Function report, TextBuffer text) {
         // The composed text from the buffer and the message goes to report. The function's return
         // value is ignored.
-        report.apply(LogFormatter.compose(text, message));
+        report.apply(text.toString() + message);
     }
 
     /**
      * Опрос идентификаторов <code>ecu * 256 + 0..255</code> и накопление
      * ответов, идентификатор которых совпадает с запрошенным.
      */
-    public static void dumpSignals(String label, int ecu, SignalDefinition query, StringConsumerFunction func, BufferHolder acc, TextBuffer text) {
+    public static void dumpSignals(String label, int ecu, SignalDefinition query, Function func, BufferHolder acc, TextBuffer text) {
         publish("", func, text);
         int index = 0;
-        IndexRange range;
+        EncodeResult range;
         // The range runs from 0 to 255 in steps of 1. The loop is entered only when the range is
         // not empty and ends after index reaches range.last.
-        if (!(range = ValueFactory.create(BitIndexHolder.instance, 0, 255, 1)).isEmpty) {
+        if (!(range = ValueFactory.create(BitIndexHolder.instance, 0, 255, 1)).empty) {
             while (true) {
                 // For ecu 7, the identifiers run from 1792 to 2047.
                 final int id = ecu * 256 + index;
-                final StringTemplate template = new StringTemplate(CoreConfig.ofArray(new String[]{"", ": ", ""}));
-                final String indexText = PercentFormatter.decimal(index);
+                final StringInterpolation template = new StringInterpolation(CoreConfig.ofArray(new String[]{"", ": ", ""}));
+                final String indexText = String.valueOf(index);
                 // Before each request, a progress line of the form "label: index" is published.
                 publish(template.interpolate(CoreConfig.toPayload((Object) new Object[]{label, indexText})), func, text);
                 Option response;
@@ -105,7 +106,7 @@ public final class ExchangeUtils {
                 if ((response = request(new WordValue(id), query, func, text)) instanceof Description
                         && (value = ((Description) response).value) instanceof TaggedBytes
                         && (tag = (tagged = (TaggedBytes) value).tag) == id) {
-                    acc.results.append(new Packet(tag, tagged.payload));
+                    acc.buffer.append(new TaggedBytes(tag, tagged.payload));
                 }
                 // Checking before the increment includes the last index, 255, and stops without
                 // going past it.

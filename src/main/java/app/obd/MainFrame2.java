@@ -83,7 +83,7 @@ public final class MainFrame2 extends JFrame {
         backAction.putValue("Name", backName);
 
         String forwardName = strings.current.getCloseTabMenuText();
-        CloseSelectedTab forwardFn = new CloseSelectedTab(this);
+        CommandAction forwardFn = new CommandAction(this);
         RunnableAction forwardAction = new RunnableAction(forwardFn);
         this.forwardAction = forwardAction;
         forwardAction.putValue("Name", forwardName);
@@ -95,7 +95,7 @@ public final class MainFrame2 extends JFrame {
         stopAction.putValue("Name", stopName);
 
         String closeName = strings.current.getCloseTabMenuText();
-        CloseSelectedTab closeFn = new CloseSelectedTab(this);
+        CommandAction closeFn = new CommandAction(this);
         RunnableAction closeAction = new RunnableAction(closeFn);
         this.closeAction = closeAction;
         closeAction.putValue("Name", closeName);

@@ -1,8 +1,9 @@
 /*
- * Handles one step level. setLevel logs the level as a percent and then sends a ByteSelector for
- * it to the engine. In verbose mode the request goes through the engine's dispatcher, and a
- * ByteEventFilter handles the replies. Otherwise it exchanges synchronously and writes each
- * ByteArrayValue4 reply whose value equals the level into the sink buffer as a PayloadFrame.
+ * Reads one local identifier of a module (the raw-values scan). setLevel logs the scan's progress
+ * as a percent and then sends a ByteAtom read for it to the engine. In verbose mode the request
+ * goes through the engine's dispatcher, and a ByteEventFilter handles the replies. Otherwise it
+ * exchanges synchronously and writes each KeyedPayload reply whose tag equals the identifier into
+ * the sink buffer as a PayloadFrame.
  */
 package app.obd;
 
@@ -10,12 +11,12 @@ import java.io.Serializable;
 
 public final class StepAction extends ValueSetterBase implements Serializable {
    public final SignalDefinition engine;
-   public final StringConsumerFunction logger;
+   public final Function logger;
    public final BufferHolder sink;
    public final TextBuffer config;
    public final boolean verbose;
 
-   public StepAction(SignalDefinition engine, StringConsumerFunction logger, BufferHolder sink, TextBuffer configCallback, boolean verbose) {
+   public StepAction(SignalDefinition engine, Function logger, BufferHolder sink, TextBuffer configCallback, boolean verbose) {
       super();
       this.engine = engine;
       this.logger = logger;
@@ -29,25 +30,25 @@ public final class StepAction extends ValueSetterBase implements Serializable {
       StringInterpolation logFormat = new StringInterpolation(CoreConfig.instance.ofArray(new String[]{"B-step: ", ""}));
       String percent = PercentFormatter.instance.formatPercent(i);
       String message = logFormat.interpolate(CoreConfig.instance.toPayload((Object)new Object[]{percent}));
-      ExchangeUtils.log(message, this.logger, this.config);
+      ExchangeUtils.publish(message, this.logger, this.config);
       // The level is cut to a byte, so an i of 300 becomes 44, and replies are compared against
       // that.
       byte level = (byte)i;
       if (this.verbose) {
-         this.engine.dispatcher.dispatch(new ByteSelector(level), NoneValue.INSTANCE).subscribe(new ByteEventFilter(this, level));
+         this.engine.dispatcher.merge(new ByteAtom(level), NoneValue.INSTANCE).forEach(new ByteEventFilter(this, level));
          return;
       }
 
-      Option responses = ExchangeUtils.exchange(new ByteSelector(level), this.engine, this.logger, this.config);
+      Option responses = ExchangeUtils.request(new ByteAtom(level), this.engine, this.logger, this.config);
       // Replies of other types, and replies for a different level, are skipped.
-      for (FrameList frames = responses.toIterable(); !frames.isEmpty(); frames = (FrameList)frames.tail()) {
+      for (Response frames = responses.toIterable(); !frames.isEmpty(); frames = (Response)frames.tail()) {
          FrameCode item = (FrameCode)frames.head();
-         if (item instanceof ByteArrayValue4) {
-            ByteArrayValue4 value = (ByteArrayValue4)item;
-            if (value.getValue() == level) {
+         if (item instanceof KeyedPayload) {
+            KeyedPayload value = (KeyedPayload)item;
+            if (value.tag == level) {
                BufferHolder target = this.sink;
-               PayloadFrame frame = new PayloadFrame(value.getValue(), value.getPayload());
-               target.buffer.write(frame);
+               PayloadFrame frame = new PayloadFrame(value.tag, value.payload);
+               target.buffer.append(frame);
             }
          }
       }

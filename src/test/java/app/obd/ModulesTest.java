@@ -2,10 +2,14 @@ package app.obd;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Window;
 import java.util.Arrays;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 /**
@@ -208,5 +212,59 @@ public class ModulesTest {
                 java.nio.file.Files.delete(file);
             }
         }
+    }
+
+    // Module > Raw values... on the demo engine's tab: Read lists the local identifiers the demo
+    // answers (00 and 02) with their bytes, and no bytes for the others.
+    @Test
+    public void rawValuesOfTheDemoEngineListTheAnsweredIdentifiers() throws Exception {
+        MainFrame2 main = ShellTest.window();
+        TabsPanel tabs = main.chartView;
+        UiStrings texts = Labels2.instance.current;
+        SwingUtilities.invokeAndWait(() -> {
+            main.setAdapter(DemoDevice.instance);
+            tabs.selectTab(EdtHolder.INSTANCE.getEventBus(), (ByteList) ProtocolsHolder.INSTANCE.listOf(
+                    CoreConfig.ofArray(new EngineDescriptor[]{Engine.INSTANCE})), DefaultOpenMode.instance);
+        });
+        try {
+            ShellTest.clickMenu(texts.getModuleText(), texts.getRawValuesEllipsisText());
+            RawValuesWindow raw = ShellTest.await(() -> {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof RawValuesWindow && w.isShowing()) {
+                        return (RawValuesWindow) w;
+                    }
+                }
+                return null;
+            });
+            assertEquals(texts.getPressRawValuesText(), raw.text.getText());
+            SwingUtilities.invokeAndWait(raw.readButton::doClick);
+            // 256 requests of about 0.1 s each in demo mode: up to 90 s on slow machines
+            for (int i = 0; i < 1800 && !raw.readButton.isEnabled(); i++) {
+                Thread.sleep(50);
+            }
+            String text = ShellTest.await(() -> raw.readButton.isEnabled() ? raw.text.getText() : null);
+            SwingUtilities.invokeAndWait(raw::dispose);
+            String[] lines = text.split("\n");
+            assertTrue(text, lines[0].startsWith("00: FF FF FF FF FF FF FF FF FF FF FF 02 FF 0E 59 8A"));
+            assertEquals("02: 00 00 00 00 00 00 00 FF FF FF FF FF FF FF FF FF FF FF FF 80 FF FF FF FF FF FF FF FF FF FF FF FF FF FF FF FF FF FF FF FF", lines[1]);
+            assertEquals(2, lines.length);
+        } finally {
+            SwingUtilities.invokeAndWait(() -> {
+                main.cancel();
+                tabs.removeTab(Engine.INSTANCE);
+            });
+        }
+    }
+
+    // Module > Raw values... on the Modules tab tells that it is not a module's address tab.
+    @Test
+    public void rawValuesOfTheModulesTabIsNotAnAddressTab() throws Exception {
+        MainFrame2 main = ShellTest.window();
+        SwingUtilities.invokeAndWait(() -> main.chartView.tabPane.setSelectedIndex(0));
+        SwingUtilities.invokeLater(() -> main.stopAction.actionPerformed(null));
+        javax.swing.JDialog notice = ShellTest.await(() -> ShellTest.dialogWith(JOptionPane.class));
+        String text = String.valueOf(ShellTest.all(notice, JOptionPane.class).get(0).getMessage());
+        SwingUtilities.invokeAndWait(notice::dispose);
+        assertEquals("Not address tab", text);
     }
 }
