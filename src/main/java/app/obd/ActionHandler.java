@@ -22,7 +22,7 @@ public final class ActionHandler extends AbstractAction {
     @Override
     public void actionPerformed(ActionEvent actionEvent) {
         CoreConfig config = CoreConfig.INSTANCE;
-        int[] ids = this.field_commandsFactory.getSelectedRows();
+        int[] ids = this.field_commandsFactory.getSelectedIndices();
         config.getClass();
         SharedHolder.instance.getClass();
         if (ids.length != 0) {

@@ -17,12 +17,12 @@ public final class ActionRunnable extends VoidFunction0Base implements Serializa
      */
     @Override
     public final void run() {
-        owner.source.execute(action);
+        owner.source.setRows(action);
     }
 
     @Override
     public final Object apply() {
-        owner.source.execute(action);
+        owner.source.setRows(action);
         return UnitValue.UNIT;
     }
 }

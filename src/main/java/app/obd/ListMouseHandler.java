@@ -18,7 +18,7 @@ public final class ListMouseHandler extends MouseAdapter {
     @Override
     public final void mouseClicked(MouseEvent e) {
         // Only a row of an item counts; the default row has none.
-        if (e.getClickCount() == 2 && !((Option) list.rowAccessor().apply(list.rowAtPoint(e.getPoint()))).isEmpty()) {
+        if (e.getClickCount() == 2 && !((Option) new IndexLookupFunction(list.rows).apply(list.rowAtPoint(e.getPoint()))).isEmpty()) {
             action.run();
         }
     }

@@ -105,7 +105,7 @@ public abstract class ListPicker {
             return EmptyList.instance;
         }
 
-        final Listener rows = list.rowAccessor();
+        final Listener rows = new IndexLookupFunction(list.rows);
         CoreConfig core = CoreConfig.instance;
 
         int[] indices = list.getSelectedRows();

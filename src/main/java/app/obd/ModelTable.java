@@ -35,24 +35,24 @@ public abstract class ModelTable extends BaseDataTable {
             this.disabledRows.addElement(0);
         }
         this.setModel(model);
-        this.rows = (CollectionView2) ((ValueHolder) RowDefaults.factory.store.current()).getValue();
+        this.rows = EmptyList.instance;
     }
 
     /**
      * Rewrites every cell of every row in the range of rows. Both range ends are inclusive, and
-     * rows advance by the range step. Values that are not CellValue become LabelCells of their
+     * rows advance by the range step. Values that are not TextValue2 become ConfigEntry cells of their
      * toString text, so a null cell value throws.
      */
     public final void refresh() {
         Object cellValue;
-        EncodeResult pair = this.rows.getRange();
+        EncodeResult pair = this.rows.range();
         if (!pair.empty) {
             int i2 = pair.start;
             while (true) {
                 Object bytes = this.rows.elementAt(i2);
-                // Only works on subclasses that are RowMappedTable; any other subclass fails this
+                // Only works on subclasses that are SourceWrapper; any other subclass fails this
                 // cast.
-                Object[] rowValues = ((RowMappedTable) this).rowMapper.toCells(bytes);
+                Object[] rowValues = ((SourceWrapper) this).source.rowFor(bytes);
                 CoreConfig config = CoreConfig.instance;
                 AthFactory factory = AthFactory.instance;
                 CoreConfig.INSTANCE.getClass();
@@ -63,11 +63,11 @@ public abstract class ModelTable extends BaseDataTable {
                     int i4 = pair2.start;
                     while (true) {
                         Object value = rowValues[i4];
-                        if (value instanceof CellValue) {
-                            cellValue = (CellValue) value;
+                        if (value instanceof TextValue2) {
+                            cellValue = (TextValue2) value;
                         } else {
                             String text = value.toString();
-                            cellValue = new LabelCell(text, text, false);
+                            cellValue = new ConfigEntry(text, text, false);
                         }
                         this.tableModel.setValueAt(cellValue, i2, i4);
                         if (i4 == pair2.end) {
@@ -91,7 +91,7 @@ public abstract class ModelTable extends BaseDataTable {
     public final void setRows(CollectionView2 rows) {
         this.tableModel.setRowCount(0);
         this.rows = rows;
-        rows.addListener(new RowListener(this));
+        rows.forEach(new TableRowAppender(this));
         ObjectSet disabled = this.disabledRows;
         disabled.getClass();
         for (int i = disabled.table.length - 1; i >= 0; i += -1) {
@@ -126,7 +126,7 @@ public abstract class ModelTable extends BaseDataTable {
         Formats codec = Formats.INSTANCE;
         IntType reader = TypeAdapterRegistry.INSTANCE.intAdapter;
         codec.getClass();
-        PrimitiveDecoderFactory.INSTANCE.getClass();
+        PrimitiveDecoderFactory.instance.getClass();
         ItemSink dest = PrimitiveDecoderFactory.createDecoder(reader);
         selectedRows.forEach(new ConditionalMapper(transformed, collector, dest));
         return (int[]) dest.getValue();

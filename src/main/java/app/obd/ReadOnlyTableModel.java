@@ -3,9 +3,9 @@ package app.obd;
 import javax.swing.table.DefaultTableModel;
 
 public final class ReadOnlyTableModel extends DefaultTableModel {
-    public ReadOnlyTableModel(TableSource model) {
+    public ReadOnlyTableModel(ModelTable model) {
         // Column headers come from the source's column names. The table starts with zero rows.
-        super((Object[]) model.columns.names(TypeAdapterRegistry.INSTANCE.dynamicAdapter), 0);
+        super((Object[]) model.bytes.toArray(TypeAdapterRegistry.INSTANCE.dynamicAdapter), 0);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class SelectionEnabledListener implements ListSelectionListener {
     public final void valueChanged(ListSelectionEvent event) {
       JButton target = this.button;
       CoreConfig config = CoreConfig.instance;
-      int[] selected = this.selection.getSelectedRows();
+      int[] selected = this.selection.getSelectedIndices();
       // These getClass calls only throw NullPointerException early if a shared instance is not yet
       // set.
       config.getClass();

@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class SourceWrapper extends RowTable {
+public final class SourceWrapper extends ModelTable {
   public final ListPicker source;
 
   /**

@@ -9,18 +9,18 @@ import java.io.Serializable;
 import javax.swing.table.DefaultTableModel;
 
 public final class TableRowAppender extends AbstractFunction implements Serializable {
-    public final RowTable holder;
+    public final ModelTable holder;
 
-    public TableRowAppender(RowTable holder) {
+    public TableRowAppender(ModelTable holder) {
         super();
         this.holder = holder;
     }
 
     public final Object apply(Object it) {
-        RowTable table = this.holder;
-        DefaultTableModel model = table.model;
+        ModelTable table = this.holder;
+        DefaultTableModel model = table.tableModel;
         CoreConfig config = CoreConfig.instance;
-        // The RowTable must also be a SourceWrapper; otherwise this cast throws
+        // The ModelTable must also be a SourceWrapper; otherwise this cast throws
         // ClassCastException.
         Object[] cells = ((SourceWrapper) table).source.rowFor(it);
         config.getClass();
