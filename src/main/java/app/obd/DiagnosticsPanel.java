@@ -46,7 +46,7 @@ public final class DiagnosticsPanel {
         this.troubleCodes = new ResultsPanel(connection.window, this, this.messageQueue);
         this.monitors = new ConnectionControl(this);
         this.outputControl = new TaskScheduler(connection.window,
-                (CollectionView2) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray((Object[]) OutputControls.forModule(address))), this.messageQueue);
+                OutputControls.forModule(address), this.messageQueue);
         this.visibility = this.outputControl.refresher;
         this.controls = new StatusPanel();
         this.pages = new TabPanel(this.controls, new DeferredAction(this));

@@ -3,23 +3,24 @@ package app.obd;
 /**
  * The output controls each module offers, grouped as their control case ids and request services
  * imply: the K-line engine's 30-service controls (ids 2001 to 2016), the CAN engine's A5-service
- * controls (ids 1 to 11, in the order of the first commit's SensorRegistry; id 5 exists in
- * neither version), the body module's (ids 16 to 26) and the transmissions' learn procedures
- * (1002 and 1003). A module without controls offers none.
+ * controls (the first commit's SensorRegistry), the body module's (ids 16 to 26) and the
+ * transmissions' learn procedures (1002 and 1003). A module without controls offers none.
  */
 public final class OutputControls {
 
-    public static Described[] forModule(EngineDescriptor module) {
+    public static CollectionView2 forModule(EngineDescriptor module) {
+        if (module instanceof EngineUnit2) {
+            return SensorRegistry.instance.registry;
+        }
+        return (CollectionView2) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray((Object[]) controlsOf(module)));
+    }
+
+    private static Described[] controlsOf(EngineDescriptor module) {
         if (module instanceof Engine) {
             return new Described[]{IgnitionAdvanceFix.instance, FuelPumpIo.INSTANCE, EvapPurgeIo.INSTANCE,
                     RadiatorFanA.INSTANCE, RadiatorFanB.instance, RadiatorFanIo.instance, Ocv09IoParameter.instance,
                     VvtIoSignal.INSTANCE, WastegateValve.instance, AirBypassValve.INSTANCE, HighPressureFuelPump.instance,
                     DisableInjectorIo.instance, DisableInjector2Io.instance, DisableInjector3.INSTANCE, DisableInjector4.instance};
-        }
-        if (module instanceof EngineUnit2) {
-            return new Described[]{IacRpmSpec.instance, IacCalibrationMode.instance, FixIgnitionAdvance.instance,
-                    FuelPumpDevice.instance, StepEgrMode.INSTANCE, CanisterAir.INSTANCE, TankPressureSpec.INSTANCE,
-                    MiLampStatusItem.instance, AcFanDevice.INSTANCE, RadiatorFanFrame.instance};
         }
         if (module instanceof BodyControlModule || module instanceof BodyControlModule3) {
             return new Described[]{InteriorLightIo.instance, RearDoorOpen.INSTANCE, AllDoorLockIo.instance,

@@ -11,7 +11,9 @@ public final class SensorRegistry
     public SensorRegistry() {
         SensorRegistry.instance = this;
         // The sensor definitions are listed here in their fixed order.
-        this.registry = (CollectionView2)Clock.DEFAULT.factory.create(CoreConfig.instance.ofArray(new SensorDef[] { IacRpmSpec.instance, CoolantTempSpec.instance, FixIgnitionAdvance.instance, IntakeTempSpec.instance, StepEgrMode.INSTANCE, MapSensorSpec.INSTANCE, O2SensorSpec.instance, TankPressureSpec.INSTANCE, MiLampStatusItem.instance, ThrottleSpec.instance, BatterySpec.instance }));
+        // The control of case id 5 (between STEP_EGR_03_80 and CANISTER_AIR_04_40) exists in neither
+        // version, so the list has no entry for it.
+        this.registry = (CollectionView2)Clock.instance.nodeType.listOf(CoreConfig.instance.ofArray(new Described[] { IacRpmSpec.instance, IacCalibrationMode.instance, FixIgnitionAdvance.instance, FuelPumpDevice.instance, StepEgrMode.INSTANCE, CanisterAir.INSTANCE, TankPressureSpec.INSTANCE, MiLampStatusItem.instance, AcFanDevice.INSTANCE, RadiatorFanFrame.instance }));
     }
 
     static {

@@ -97,10 +97,10 @@ public class OutputControlTest {
     @Test
     public void canEngineControlsSendTheirRequestsInTheFirstCommitsOrder() {
         PositionReadAction rows = new PositionReadAction(picker(null), null);
-        Described[] controls = OutputControls.forModule(EngineUnit2.INSTANCE);
-        byte[][] requests = new byte[controls.length][];
-        for (int i = 0; i < controls.length; i++) {
-            ((TelemetryReading) ((Response) new SourceMapper(rows, null).apply(controls[i])).head()).refresh();
+        ByteList controls = OutputControls.forModule(EngineUnit2.INSTANCE);
+        byte[][] requests = new byte[controls.length()][];
+        for (int i = 0; i < controls.length(); i++) {
+            ((TelemetryReading) ((Response) new SourceMapper(rows, null).apply(controls.valueAt(i))).head()).refresh();
             requests[i] = nextRequest();
         }
         byte a5 = (byte) 0xA5, mask40 = 0x40, mask80 = (byte) 0x80;
