@@ -10,6 +10,6 @@ public final class FrameLinePredicate extends AbstractFunction implements Serial
     @Override
     public final Object apply(Object value) {
         String line = (String) value;
-        return line.length() >= 2 && line.charAt(1) == ':' && HexUtils.isHexDigit(line.charAt(0));
+        return line.length() >= 2 && line.charAt(1) == ':' && HexCodec2.isHexDigit(line.charAt(0));
     }
 }

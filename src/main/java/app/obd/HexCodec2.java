@@ -49,7 +49,7 @@ public final class HexCodec2 {
                   int index = range.first;
 
                   while(true) {
-                     String line = (String)bytes.get(index);
+                     String line = (String)bytes.valueAt(index);
                      HexCodec2 hexCodec2 = INSTANCE;
                      hexCodec2.getClass();
                      // The line is split at its first colon only, so later colons stay in the
@@ -72,9 +72,9 @@ public final class HexCodec2 {
 
                      // the text before ':' must be the line's position, written in hex
                      TextSequence offsetText = new TextSequence((String)payload.getFirst());
-                     CharPredicate digitFilter = new CharPredicate();
-                     TextAccumulator digits = offsetText.newBuilder();
-                     offsetText.forEachChar(new FilteringAppender(digitFilter, true, digits));
+                     CharSpacePredicate digitFilter = new CharSpacePredicate();
+                     ItemSink digits = offsetText.newBuilder();
+                     offsetText.consume(new ConditionalFunction(digitFilter, true, digits));
                      // For example, the line at index 17 needs a prefix that parses to 1. A prefix
                      // with no kept characters makes parseInt throw, and the catch below handles
                      // that like any other error.
@@ -131,7 +131,7 @@ public final class HexCodec2 {
                   }
                }
 
-               return new Description(out.toByteArray());
+               return new Description(out.getValue());
             } catch (Throwable caught) {
                failure = caught;
             }

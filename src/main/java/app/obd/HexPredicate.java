@@ -9,6 +9,6 @@ public final class HexPredicate extends AbstractFunction implements Serializable
    @Override
    public final Object apply(Object it) {
       char c = NumberUtils.toChar(it);
-      return HexUtils.isHexDigit(c);
+      return HexCodec2.isHexDigit(c);
    }
 }

@@ -96,7 +96,7 @@ public final class ObdResponseReader {
                         } else {
                             body = response;
                         }
-                        HexUtils.instance.getClass();
+                        HexCodec2.INSTANCE.getClass();
                         String firstLine;
                         // The order of these checks decides the result. A lone "OK", then a lone
                         // "BUS INIT:...OK" or "BUS INIT:...ERROR", then the banner in the first
@@ -224,9 +224,9 @@ public final class ObdResponseReader {
                                                     textChecks.getClass();
                                                     // a line like "XXX0:..." starts with a three-digit header
                                                     if (line.charAt(4) == ':' && line.charAt(3) == '0'
-                                                            && HexUtils.isHexDigit(line.charAt(2))
-                                                            && HexUtils.isHexDigit(line.charAt(1))
-                                                            && HexUtils.isHexDigit(line.charAt(0))) {
+                                                            && HexCodec2.isHexDigit(line.charAt(2))
+                                                            && HexCodec2.isHexDigit(line.charAt(1))
+                                                            && HexCodec2.isHexDigit(line.charAt(0))) {
                                                         int headerEnd = 3;
                                                         int headerStart = 0;
                                                         String header;
@@ -279,7 +279,7 @@ public final class ObdResponseReader {
                                                                 frameBytes = NoneValue.instance;
                                                             } else {
                                                                 Option joined;
-                                                                if ((joined = HexUtils.decodeBytes(frames)) instanceof Description) {
+                                                                if ((joined = HexCodec2.parse(frames)) instanceof Description) {
                                                                     Object joinedBytes;
                                                                     if (expected == ((byte[]) (joinedBytes = ((Description) joined).value)).length) {
                                                                         frameBytes = new Description(joinedBytes);
@@ -324,11 +324,11 @@ public final class ObdResponseReader {
                                                     }
                                                 }
                                                 // When every remaining line is a frame line, they form
-                                                // one payload and decoding ends. Any decodeBytes
+                                                // one payload and decoding ends. Any parse
                                                 // result other than Description or NoneValue is thrown.
                                                 if (pending.allMatch(new HexLinePredicate())) {
                                                     Option single;
-                                                    if ((single = HexUtils.decodeBytes(pending)) instanceof Description) {
+                                                    if ((single = HexCodec2.parse(pending)) instanceof Description) {
                                                         payloads.add(((Description) single).value);
                                                         EmptyList empty = EmptyList.instance;
                                                         pending = empty;

@@ -137,6 +137,13 @@ public class AdaptersTest {
         assertEquals(new Description(3), vin.extra);
     }
 
+    // Each frame line's number must be its place in the answer: a lost or reordered frame
+    // leaves the answer unparsed rather than joined in the wrong order
+    @Test
+    public void multiFrameReplyWithFramesOutOfPlaceIsNotJoined() {
+        assertTrue(answer("014\r0: 49 02 01 31 44 34\r2: 42 31 32 33 34 35 36\r1: 47 50 30 30 52 35 35\r\r>") instanceof ParseError);
+    }
+
     // A K-line answer in several frames (mode 09 VIN: 49 02 01.., 49 02 02..) reaches the module
     // whole through either ELM327 session, each request after the query thread's step
     @Test
