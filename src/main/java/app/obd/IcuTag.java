@@ -1,6 +1,6 @@
 package app.obd;
 
-public final class IcuTag extends EngineBase {
+public final class IcuTag extends CanUdsProtocol {
    public static IcuTag INSTANCE;
 
    static {
@@ -9,7 +9,7 @@ public final class IcuTag extends EngineBase {
    }
 
    public IcuTag() {
-      super(1823, "ICU", Levels.DEFAULT_LEVEL, "ICU", "ICU");
+      super(1823, "ICU", BodyType.instance, "ICU", "ICU");
       INSTANCE = this;
    }
 }

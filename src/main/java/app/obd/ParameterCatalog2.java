@@ -33,11 +33,10 @@ public final class ParameterCatalog2 extends ProtocolGroup {
         Pair2[] actuatorPairs = new Pair2[]{new Pair2(0, "4HL"), new Pair2(1, "4HL-N"), new Pair2(2, "4H"),
                 new Pair2(3, "4H-N"), new Pair2(4, "N"), new Pair2(5, "N-4LL"), new Pair2(6, "4LL")};
         // Actuator codes 0 to 6 are looked up through the locale converter and then relabeled by
-        // ActuatorLabelFunction. The motor and buzzer tables below skip that relabeling and are
-        // only turned into streams.
+        // ToLabelFunction; the motor and buzzer tables below get the same labels through ValueSetOf.
         Enumeration actuatorStates = (Enumeration) locale.query(CoreConfig.ofArray(actuatorPairs));
         labels.getClass();
-        EnumScaling actuatorStatus = new EnumScaling(15, actuatorStates.transform(new ActuatorLabelFunction()));
+        EnumScaling actuatorStatus = new EnumScaling(15, actuatorStates.compileWith(new ToLabelFunction()));
         String name = "Actuator position";
         // These labels pass the same text for both languages, so unlike speed and voltage they are
         // not translated.
@@ -46,7 +45,7 @@ public final class ParameterCatalog2 extends ProtocolGroup {
         // The motor table numbers its positions differently from the actuator table: code 1 is
         // "4H" here but "4HL-N" there, so the two tables cannot be swapped.
         Pair2[] motorPairs = new Pair2[]{new Pair2(0, "4HL"), new Pair2(1, "4H"), new Pair2(2, "4LL"), new Pair2(3, "N")};
-        EnumScaling motorStatus = new EnumScaling(16, StreamUtil.toStream((Enumeration) config.locale.query(CoreConfig.ofArray(motorPairs))));
+        EnumScaling motorStatus = new EnumScaling(16, ValueSetOf.of((Enumeration) config.locale.query(CoreConfig.ofArray(motorPairs))));
         name = "Motor position";
         entries.add(new AnswerRecord(new LocalizedText(name, name), new Description(new LocalizedText(name, name)), motorStatus, false));
 
@@ -57,7 +56,7 @@ public final class ParameterCatalog2 extends ProtocolGroup {
         entries.add(new AnswerRecord(voltage.second, new Description(voltage.first), voltageReader, false));
 
         BitSwitchHelper.instance.getClass();
-        Bits bits = Bits.INSTANCE;
+        StatusLabels bits = StatusLabels.INSTANCE;
         // All eight switch records share bits.baselinePair and differ only in their two numbers:
         // five use 31 with 0, 1, 5, 6 and 7, and three use 32 with 0, 4 and 5.
         SwitchScaling switchScaling = new SwitchScaling(31, 0, bits.baselinePair);
@@ -79,7 +78,7 @@ public final class ParameterCatalog2 extends ProtocolGroup {
 
         // Buzzer codes 0, 1 and 2 map to Off, N and Error.
         Pair2[] buzzerPairs = new Pair2[]{new Pair2(0, "Off"), new Pair2(1, "N"), new Pair2(2, "Error")};
-        EnumScaling buzzerStatus = new EnumScaling(34, StreamUtil.toStream((Enumeration) config.locale.query(CoreConfig.ofArray(buzzerPairs))));
+        EnumScaling buzzerStatus = new EnumScaling(34, ValueSetOf.of((Enumeration) config.locale.query(CoreConfig.ofArray(buzzerPairs))));
         String buzzer = "Buzzer";
 
         entries.add(new AnswerRecord(new LocalizedText(buzzer, buzzer), new Description(new LocalizedText(buzzer, buzzer)), buzzerStatus, false));

@@ -36,7 +36,7 @@ public final class ParameterRegistry2 {
                 DcdcConverter.INSTANCE, ECallDefinition.instance, CentralGateway.INSTANCE,
                 HvBmuEcu.INSTANCE, HybridInverterEcu.INSTANCE, EngineAutoStopEcu.INSTANCE, LightingSwitchEcu.INSTANCE,
                 GatewayController.instance, DataCommModule.instance, BatteryAuxPower.instance, BatteryAuxPower2.instance,
-                AutoHighBeamItem.instance, BlindSpotMonitor.instance
+                AutoHighBeamItem.instance, BlindSpotMonitor.instance, IcuTag.INSTANCE
         };
         for (EngineDescriptor module : others) all.add(module);
         this.entries = all.toArray(new EngineDescriptor[0]);

@@ -23,56 +23,55 @@ public final class VehicleSignalTable extends ProtocolGroup {
       // sets up.
       this.prepare();
       ParameterCatalog catalog = ParameterCatalog.instance;
-      Pair percentReading = catalog.percentReading;
+      Pair2 percentReading = catalog.throttlePosition;
       // 0.39215686... is 100/255, so a raw 255 reads as 100 percent and a raw 128 as about 50.2.
       ScaledByteReader percentScaling = new ScaledByteReader(7, UnitDefs.percent(), 0.39215686274509803D, 0.0D);
       this.entries.add(new AnswerRecord((LocalizedText) percentReading.second, new Description(percentReading.first), percentScaling, false));
-      ParameterDef engineSpeed = EngineSpeed.instance;
+      DataPair engineSpeed = EngineRpm.INSTANCE;
       // Each count is a quarter rpm: a raw 3200 gives 800 rpm.
       SensorSpec rpmSpec = new SensorSpec(8, new LocalizedText("rpm", "об/мин"), 0.25D, 0.0D);
-      this.entries.add(new AnswerRecord(engineSpeed.label, new Description(engineSpeed.key), rpmSpec, false));
+      this.entries.add(new AnswerRecord(engineSpeed.second, new Description(engineSpeed.first), rpmSpec, false));
       CoreConfig config = CoreConfig.instance;
-      MapFactory mapFactory = config.mapFactory;
       // Gear and shift lever positions by raw value
-      Pair shifting = new Pair(0, new LocalizedText("Shifting", "Переключение"));
-      Pair first = new Pair(1, new LocalizedText("1", "1"));
-      Pair second = new Pair(2, new LocalizedText("2", "2"));
-      Pair third = new Pair(3, new LocalizedText("3", "3"));
-      Pair fourth = new Pair(4, new LocalizedText("4", "4"));
-      Pair fifth = new Pair(5, new LocalizedText("5", "5"));
-      Pair reverse = new Pair(8, new LocalizedText("R", "R"));
-      Pair neutral = new Pair(9, new LocalizedText("N", "N"));
-      Pair park = new Pair(10, new LocalizedText("P", "P"));
-      Pair drive = new Pair(11, new LocalizedText("D", "D"));
+      Pair2 shifting = new Pair2(0, new LocalizedText("Shifting", "Переключение"));
+      Pair2 first = new Pair2(1, new LocalizedText("1", "1"));
+      Pair2 second = new Pair2(2, new LocalizedText("2", "2"));
+      Pair2 third = new Pair2(3, new LocalizedText("3", "3"));
+      Pair2 fourth = new Pair2(4, new LocalizedText("4", "4"));
+      Pair2 fifth = new Pair2(5, new LocalizedText("5", "5"));
+      Pair2 reverse = new Pair2(8, new LocalizedText("R", "R"));
+      Pair2 neutral = new Pair2(9, new LocalizedText("N", "N"));
+      Pair2 park = new Pair2(10, new LocalizedText("P", "P"));
+      Pair2 drive = new Pair2(11, new LocalizedText("D", "D"));
       // One map serves both the selector at position 18 and the gear at 19. Raw 6 and 7 have no
       // entry, and each name is used for both languages.
-      ValueMap gearNames = (ValueMap) mapFactory.create(CoreConfig.ofArray(new Pair2[]{shifting, first, second, third, fourth, fifth, reverse, neutral, park, drive}));
-      Pair selector = catalog.selector;
+      Enumeration gearNames = (Enumeration) config.locale.query(CoreConfig.ofArray(new Pair2[]{shifting, first, second, third, fourth, fifth, reverse, neutral, park, drive}));
+      Pair2 selector = catalog.selector;
       EnumScaling selectorScaling = new EnumScaling(18, gearNames);
       this.entries.add(new AnswerRecord((LocalizedText) selector.second, new Description(selector.first), selectorScaling, false));
-      Pair gear = catalog.gear;
+      Pair2 gear = catalog.gear;
       EnumScaling gearScaling = new EnumScaling(19, gearNames);
       LocalizedText modeLabel = ResultFactory.create(this.entries, new AnswerRecord((LocalizedText) gear.second, new Description(gear.first), gearScaling, false), "4WD mode", "Режим 4WD");
-      // The mode names are plain strings here and become LocalizedText through mapValues below.
-      Pair auto = new Pair(0, "AUTO");
-      Pair lock = new Pair(1, "LOCK");
-      Pair twoWheelDrive = new Pair(2, "2WD");
-      Pair relayOff = new Pair(3, "Relay off");
-      Pair absMode = new Pair(4, "ABS mode");
-      Pair yawControl = new Pair(5, "Yaw cont");
-      Pair espRequest = new Pair(6, "ESP req");
-      ValueMap modeNames = (ValueMap) config.locale.query(CoreConfig.ofArray(new Pair2[]{auto, lock, twoWheelDrive, relayOff, absMode, yawControl, espRequest}));
-      EnumScaling modeScaling = new EnumScaling(26, modeNames.mapValues(new StringToLocalizedText()));
+      // The mode names are plain strings here and become LocalizedText through ToLabelFunction below.
+      Pair2 auto = new Pair2(0, "AUTO");
+      Pair2 lock = new Pair2(1, "LOCK");
+      Pair2 twoWheelDrive = new Pair2(2, "2WD");
+      Pair2 relayOff = new Pair2(3, "Relay off");
+      Pair2 absMode = new Pair2(4, "ABS mode");
+      Pair2 yawControl = new Pair2(5, "Yaw cont");
+      Pair2 espRequest = new Pair2(6, "ESP req");
+      Enumeration modeNames = (Enumeration) config.locale.query(CoreConfig.ofArray(new Pair2[]{auto, lock, twoWheelDrive, relayOff, absMode, yawControl, espRequest}));
+      EnumScaling modeScaling = new EnumScaling(26, modeNames.compileWith(new ToLabelFunction()));
       // The mode record uses modeLabel as both its label and its description, and the current
       // record below does the same with currentLabel.
       LocalizedText currentLabel = ResultFactory.create(this.entries, new AnswerRecord(modeLabel, new Description(modeLabel), modeScaling, false), "4WD current", "Ток управления (4WD)");
       LocalizedText milliamperes = new LocalizedText("mA", "мА");
       OffsetScaling currentScaling = new OffsetScaling(30, milliamperes, 20, 0);
       this.entries.add(new AnswerRecord(currentLabel, new Description(currentLabel), currentScaling, false));
-      ParameterDef voltage = BatteryVoltage.instance;
+      DataPair voltage = BatteryVoltage.instance;
       // 0.0784313... is 20/255, so the byte range covers 0 to 20 V, and a raw 153 reads 12 V.
       ScaledByteReader voltageScaling = new ScaledByteReader(31, new LocalizedText("V", "В"), 0.0784313725490196D, 0.0D);
-      LocalizedText couplingLabel = ResultFactory.create(this.entries, new AnswerRecord(voltage.label, new Description(voltage.key), voltageScaling, false), "Coupling", "Муфта");
+      LocalizedText couplingLabel = ResultFactory.create(this.entries, new AnswerRecord(voltage.second, new Description(voltage.first), voltageScaling, false), "Coupling", "Муфта");
       LocalizedText couplingTemperature = new LocalizedText("Coupling temperature", "Температура муфты");
       OffsetScaling temperatureScaling = new OffsetScaling(32, UnitDefs.celsius(), 1, -40);
       // From here on, a longer LocalizedText is the label and the short text returned by the

@@ -66,6 +66,12 @@ public final class ViewFactory {
         for (AbstractLocal page : locals) {
             SensorIndexer.indexLongPair(page, registry);
         }
+        // Pages whose module their rows tell: the 4WD transfer actuator, the electro-magnetic
+        // coupling, and an SRS page that names its own module and part numbers.
+        new SymbolTable(FourWheelDrive2.INSTANCE, registry).putValue(ParameterCatalog2.instance);
+        new SymbolTable(FourWheelDrive.INSTANCE, registry).putValue(ParameterCatalog2.instance);
+        new SymbolTable(ElectroMagneticDevice.instance, registry).putValue(VehicleSignalTable.instance);
+        SensorIndexer.indexLongPair(ChannelDefinitions2.INSTANCE, registry);
     }
 
     /**
