@@ -4,7 +4,7 @@ package app.obd;
  * Shows the two labels joined by "/", then the unit text, then the ratio in parentheses.
  */
 public final class RatioLabelFunction extends AbstractQuery {
-   public final HexLookup type;
+   public final SourceValues type;
    public final FormattedNumberSource left;
    public final FormattedNumberSource right;
    public final AbstractQuery fallback;
@@ -38,20 +38,20 @@ public final class RatioLabelFunction extends AbstractQuery {
       Option leftLabel;
       Option rightLabel;
       // A missing label shows as DASH on its side of the "/".
-      LocalizedText header = ((LocalizedText) (!(leftLabel = this.left.label(context)).isEmpty() ? leftLabel.get() : CommonLabels.INSTANCE.DASH)).concat("/")
-            .concat((LocalizedText) (!(rightLabel = this.right.label(context)).isEmpty() ? rightLabel.get() : CommonLabels.INSTANCE.DASH)).concat(" ");
+      LocalizedText header = ((LocalizedText) (!(leftLabel = this.left.compute(context)).isEmpty() ? leftLabel.get() : CommonLabels.INSTANCE.DASH)).suffixed("/")
+            .concat((LocalizedText) (!(rightLabel = this.right.compute(context)).isEmpty() ? rightLabel.get() : CommonLabels.INSTANCE.DASH)).suffixed(" ");
       StringBuilder shortBuilder = StringBuilders.create("", 16);
-      String shortUnit = LabelAppender.appendLabel(header.shortText, shortBuilder, "rpm");
+      String shortUnit = BuilderConcat.concat(header.first, shortBuilder, "rpm");
       StringBuilder longBuilder = StringBuilders.create("", 16);
-      String longUnit = LabelAppender.appendLabel(header.longText, longBuilder, "об/мин");
-      String shortPrefix = StringConcat.concat(16, "", shortUnit, " (");
-      String longPrefix = StringConcat.concat(16, "", longUnit, " (");
+      String longUnit = BuilderConcat.concat(header.second, longBuilder, "об/мин");
+      String shortPrefix = BuilderConcat.concat(16, "", shortUnit, " (");
+      String longPrefix = BuilderConcat.concat(16, "", longUnit, " (");
       StringBuilder shortText;
       (shortText = new StringBuilder(0 + 16).append("")).append(shortPrefix);
-      String shortResult = StringAppender.appendString(ratioText.shortText, shortText);
+      String shortResult = StringAppender.appendString(ratioText.first, shortText);
       StringBuilder longText;
       (longText = new StringBuilder(0 + 16).append("")).append(longPrefix);
-      LocalizedText combined = new LocalizedText(shortResult, StringAppender.appendString(ratioText.longText, longText)).concat(")");
+      LocalizedText combined = new LocalizedText(shortResult, StringAppender.appendString(ratioText.second, longText)).suffixed(")");
       return new Description(combined);
    }
 
@@ -65,13 +65,13 @@ public final class RatioLabelFunction extends AbstractQuery {
       this.left = left;
       this.right = right;
       this.fallback = fallback;
-      ProtocolModel model = ProtocolsHolder.INSTANCE;
-      HexDumper leftDumper = left.dumper();
-      HexDumper rightDumper = right.dumper();
+      ProtocolsHolder model = ProtocolsHolder.INSTANCE;
+      HexDumper leftDumper = left.emptyResult();
+      HexDumper rightDumper = right.emptyResult();
       HexDumper[] dumpers = new HexDumper[2];
       dumpers[0] = leftDumper;
       dumpers[1] = rightDumper;
       // The type is built from the left dumper, then the right one.
-      this.type = new HexLookup((ByteList) model.build(CoreConfig.ofArray(dumpers)));
+      this.type = new SourceValues((ByteList) model.listOf(CoreConfig.ofArray(dumpers)));
    }
 }

@@ -22,8 +22,7 @@ public final class VehiclePidSet extends GaugeFactory {
     public final DefaultSourceCatalog defaults;
 
     public VehiclePidSet() {
-        LocalizedText raw = LocalizedTexts.of(UnitDefs.instance, "km/h", "км/ч");
-        ByteToIntValueGetter.INSTANCE.getClass();
+        LocalizedText raw = ParamFactory.create(UnitDefs.INSTANCE, "km/h", "км/ч");
         OffsetScaling multiplication = new OffsetScaling(0, raw, 1, 0);
         this.speed = multiplication;
 
@@ -32,10 +31,9 @@ public final class VehiclePidSet extends GaugeFactory {
         this.rpm = rpm;
 
         LocalizedText rawRpm = new LocalizedText("rpm", "об/мин");
-        ByteSignedToIntValueGetter.INSTANCE.getClass();
-        ScaledSignal signal = new ScaledSignal(14, rawRpm, 1, 0);
+        OffsetScaling signal = new OffsetScaling(14, rawRpm, 1, 0);
         TransmissionSignals motor = TransmissionSignals.INSTANCE;
-        // Combines signed signal 14, the rpm spec and the transmission's primary pulley speed into
+        // Combines byte 14, the rpm spec and the transmission's primary pulley speed into
         // one source.
         this.tachometer = GaugeFactory.create(signal, rpm, motor.primaryPulleySpeed);
 
@@ -65,7 +63,7 @@ public final class VehiclePidSet extends GaugeFactory {
         CommonLabels labels = CommonLabels.INSTANCE;
         CoreConfig cfg = CoreConfig.instance;
 
-        EnumerationFactory raw0 = cfg.locale;
+        Converter raw0 = cfg.locale;
         StatusFactory indexers = StatusFactory.INSTANCE;
         Pair2 he = new Pair2(0, "Release");
         Pair2 so = new Pair2(1, "Slip");
@@ -82,12 +80,12 @@ public final class VehiclePidSet extends GaugeFactory {
         EnumScaling status = new EnumScaling(74, labelEnum);
         this.status = status;
 
-        EnumScaling selector = motor.selectorSource;
-        // Pairs the transmission selector source with its lockup status.
-        ParenthesizedPair statusPair = new ParenthesizedPair(selector, motor.lockupStatus);
+        EnumScaling selector = motor.gearSelector;
+        // Pairs the transmission selector with its manual gear position.
+        ParenthesizedPair statusPair = new ParenthesizedPair(selector, motor.manualGearPosition);
         this.timing = statusPair;
 
-        this.defaults = DefaultSourceCatalog.instance;
+        this.defaults = DefaultSourceCatalog.INSTANCE;
     }
 
     @Override
@@ -132,7 +130,7 @@ public final class VehiclePidSet extends GaugeFactory {
     }
 
     @Override
-    public final AbstractQuery statusScale() {
+    public final AbstractQuery speedScaleRef() {
         return this.status;
     }
 

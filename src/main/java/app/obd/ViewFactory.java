@@ -67,10 +67,12 @@ public final class ViewFactory {
             SensorIndexer.indexLongPair(page, registry);
         }
         // Pages whose module their rows tell: the 4WD transfer actuator, the electro-magnetic
-        // coupling, and an SRS page that names its own module and part numbers.
+        // coupling, the CVT (pulleys), and an SRS page that names its own module and part numbers.
         new SymbolTable(FourWheelDrive2.INSTANCE, registry).putValue(ParameterCatalog2.instance);
         new SymbolTable(FourWheelDrive.INSTANCE, registry).putValue(ParameterCatalog2.instance);
         new SymbolTable(ElectroMagneticDevice.instance, registry).putValue(VehicleSignalTable.instance);
+        new SymbolTable(AutomaticCvtTransmission.instance, registry).putValue(TransmissionSignals.INSTANCE);
+        new SymbolTable(AutomaticCvtTransmission2.INSTANCE, registry).putValue(TransmissionSignals.INSTANCE);
         SensorIndexer.indexLongPair(ChannelDefinitions2.INSTANCE, registry);
     }
 
