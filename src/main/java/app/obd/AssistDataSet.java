@@ -20,12 +20,12 @@ public final class AssistDataSet extends GaugeFactory {
      * Maps raw values 0 to 3 to the four labels through the locale query, compiled with
      * ToLabelFunction.
      */
-    public final EnumScaling assistMode = new EnumScaling((byte) 83, CoreConfig.instance.locale.query(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "Release"), new Pair2(1, "Slip-1"), new Pair2(2, "Slip-2"), new Pair2(3, "Connect")})).compileWith(new ToLabelFunction()));
+    public final EnumScaling assistMode = new EnumScaling((byte) 83, ((Enumeration) CoreConfig.instance.locale.query(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "Release"), new Pair2(1, "Slip-1"), new Pair2(2, "Slip-2"), new Pair2(3, "Connect")}))).compileWith(new ToLabelFunction()));
     /**
      * Reads this.torqueSub, which is already set only because it is declared earlier; moving this
      * line above it would pass null.
      */
-    public final CompositeSource motorVoltage = GaugeFactory.compose(new SensorSpec((byte) 96, new LocalizedText("rpm", "об/мин"), 0.25d, -8192.0d), this.torqueSub, GearboxSignals.instance.engineSpeedScale);
+    public final CompositeSource motorVoltage = GaugeFactory.create(new SensorSpec((byte) 96, new LocalizedText("rpm", "об/мин"), 0.25d, -8192.0d), this.torqueSub, GearboxSignals.instance.engineSpeedScale);
     public final OffsetScaling vehicleSpeed = new OffsetScaling((byte) 104, new LocalizedText("km/h", "км/ч"), 1, 0);
     public final DecodedValueFormatter modeSelector;
     public final TextStreamOperator faultChannel;
@@ -35,7 +35,7 @@ public final class AssistDataSet extends GaugeFactory {
         // line.
         this.modeSelector = new DecodedValueFormatter(this);
         // Two triples pair a source with a target and tag them 'a' and 'b'.
-        this.faultChannel = new TextStreamOperator(ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new Triple2[]{new Triple2(GearboxSignals.instance.primarySource, GearboxSignals.instance.primaryTarget, (char) 97), new Triple2(GearboxSignals.instance.secondarySource, GearboxSignals.instance.secondaryTarget, (char) 98)})));
+        this.faultChannel = new TextStreamOperator((ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofArray(new Triple2[]{new Triple2(GearboxSignals.instance.shiftSolenoidAControl, GearboxSignals.instance.shiftSolenoidAMonitor, (char) 97), new Triple2(GearboxSignals.instance.shiftSolenoidBControl, GearboxSignals.instance.shiftSolenoidBMonitor, (char) 98)})));
     }
 
     @Override // app.obd.GaugeFactory

@@ -8,23 +8,23 @@
 package app.obd;
 
 public final class DecodedValueFormatter extends AbstractQuery {
-    public final ByteSource keyProvider;
+    public final SourceValues keyProvider;
 
    public DecodedValueFormatter(AssistDataSet assist) {
       super(CommonLabels.INSTANCE.EMPTY);
       ListBuilder3 lists = ProtocolsHolder.INSTANCE;
-      GearboxSignals signals = GearboxSignals.INSTANCE;
-      IndexMatcher[] matchers = new IndexMatcher[]{assist.pressureScale.cursor,
-              signals.gearSelectorState.cache,
-              signals.gearSelectorStateMonitor.cache};
-      this.keyProvider = new ByteSource((ByteList) lists.listOf(CoreConfig.ofArray(matchers)));
+      GearboxSignals signals = GearboxSignals.instance;
+      IndexMatcher[] matchers = new IndexMatcher[]{signals.vehicleSpeed.cursor,
+              signals.gearSelectorState.cursor,
+              signals.gearSelectorStateMonitor.cursor};
+      this.keyProvider = new SourceValues((ByteList) lists.listOf(CoreConfig.ofArray(matchers)));
    }
 
     @Override
     public final Option compute(KeyedBytes input) {
-      GearboxSignals signals = GearboxSignals.INSTANCE;
+      GearboxSignals signals = GearboxSignals.instance;
 
-      IndexMatcher stateCache = signals.gearSelectorState.cache;
+      IndexMatcher stateCache = signals.gearSelectorState.cursor;
       byte[] stateBytes = input.bytes;
       int stateIndex;
       Option stateText;
@@ -33,8 +33,8 @@ public final class DecodedValueFormatter extends AbstractQuery {
       if ((stateIndex = stateCache.index) < stateBytes.length && BitCheck.isValidIndex(stateIndex, input.key.filter)) {
          // Masking with 0xff makes the lookup key 0..255; for example, byte -2 looks up 254.
          int raw = stateBytes[stateCache.index] & 0xff;
-         stateText = new Description((LocalizedText) ((AbstractReadOnlyMap) signals.gearSelectorState.body)
-               .getOrDefault(raw, new FormattedIntValue(raw)));
+         Option label = signals.gearSelectorState.labels.get(raw);
+         stateText = new Description((LocalizedText) (label.isEmpty() ? new FormattedIntValue(raw).call() : label.get()));
       } else {
          stateText = NoneValue.INSTANCE;
       }
@@ -70,14 +70,14 @@ public final class DecodedValueFormatter extends AbstractQuery {
          gear = "";
       }
 
-      IndexMatcher monitorCache = signals.gearSelectorStateMonitor.cache;
+      IndexMatcher monitorCache = signals.gearSelectorStateMonitor.cursor;
       byte[] monitorBytes = input.bytes;
       int monitorIndex;
       Option monitorText;
       if ((monitorIndex = monitorCache.index) < monitorBytes.length && BitCheck.isValidIndex(monitorIndex, input.key.filter)) {
          int raw = monitorBytes[monitorCache.index] & 0xff;
-         monitorText = new Description((LocalizedText) ((AbstractReadOnlyMap) signals.gearSelectorStateMonitor.body)
-               .getOrDefault(raw, new FormattedIntValue(raw)));
+         Option label = signals.gearSelectorStateMonitor.labels.get(raw);
+         monitorText = new Description((LocalizedText) (label.isEmpty() ? new FormattedIntValue(raw).call() : label.get()));
       } else {
          monitorText = NoneValue.INSTANCE;
       }

@@ -1,6 +1,5 @@
 package app.obd;
 
-import app.obd.f9j;
 
 /**
  * Gearbox data
@@ -73,8 +72,8 @@ public final class GearboxSignals extends ProtocolGroup {
   }
 
   @Override
-  public final f9j getSignalSet() {
-    // Returns the Description wrapping the same SignalSet whose members are added to answers
+  public final Option getGaugeFactory() {
+    // Returns the Description wrapping the same AssistDataSet whose members are added to answers
     // below.
     return this.signalSet;
   }
@@ -117,7 +116,7 @@ public final class GearboxSignals extends ProtocolGroup {
     // ToLabelFunction, while the monitor table below is wrapped with ValueSetOf instead.
     this.gearSelectorState = new EnumScaling(
       0x51,
-      CoreConfig.instance.locale.query(
+      ((Enumeration) CoreConfig.instance.locale.query(
         CoreConfig.ofArray(
           new Pair2[]{
             new Pair2(0, "In progress"),
@@ -136,7 +135,7 @@ public final class GearboxSignals extends ProtocolGroup {
             new Pair2(14, "Manual")
           }
         )
-      ).map(new ToLabelFunction())
+      )).compileWith(new ToLabelFunction())
     );
 
     // Shares codes 0..9 and 11 with the current-state table, but has no entries for P, S or Manual
@@ -166,7 +165,7 @@ public final class GearboxSignals extends ProtocolGroup {
     // unlike the fixed km/h entry at 0x6B.
     this.vehicleSpeed = new OffsetScaling(
       0x53,
-      SpeedUnits.instance.defaultUnit,
+      SpeedUnit.instance.getUnitLabel(),
       1,
       0
     );
@@ -178,9 +177,9 @@ public final class GearboxSignals extends ProtocolGroup {
     this.shiftSolenoidAMonitor = new SwitchScaling(0x77, 0, StatusLabels.INSTANCE.baselinePair);
     this.shiftSolenoidBMonitor = new SwitchScaling(0x77, 1, StatusLabels.INSTANCE.baselinePair);
 
-    // One SignalSet backs both signalSet and the signals.* answers below, so both describe the
+    // One AssistDataSet backs both signalSet and the signals.* answers below, so both describe the
     // same objects.
-    SignalSet signals = new SignalSet();
+    AssistDataSet signals = new AssistDataSet();
     this.signalSet = new Description(signals);
 
     // Entries are appended in the order written. Several labels occur twice, each time with a
@@ -194,13 +193,13 @@ public final class GearboxSignals extends ProtocolGroup {
     // These catalog-labelled shaft entries read from signals, in addition to the raw 0x00 and 0x02
     // readers above.
     this.answers.add(
-      new AnswerRecord(ParameterCatalog.INSTANCE.inputShaftEntry.first, new Description(ParameterCatalog.INSTANCE.inputShaftEntry.second), signals.inputShaft, false));
+      new AnswerRecord((LocalizedText) ParameterCatalog.INSTANCE.shafts.first, new Description(ParameterCatalog.INSTANCE.shafts.second), signals.stateMachine, false));
 
     this.answers.add(
-      new AnswerRecord(ParameterCatalog.INSTANCE.outputShaftEntry.first, new Description(ParameterCatalog.INSTANCE.outputShaftEntry.second), signals.outputShaft, false));
+      new AnswerRecord((LocalizedText) ParameterCatalog.INSTANCE.coolantTemperature.first, new Description(ParameterCatalog.INSTANCE.coolantTemperature.second), signals.speedGauge, false));
 
     this.answers.add(
-      new AnswerRecord(BatteryVoltage.instance.second, new Description(BatteryVoltage.instance.first), signals.batteryVoltage, false));
+      new AnswerRecord(BatteryVoltage.instance.second, new Description(BatteryVoltage.instance.first), signals.torqueMain, false));
 
     // The 1/1000 factor turns a raw 2500 into 2.5 V.
     this.answers.add(
@@ -252,7 +251,7 @@ public final class GearboxSignals extends ProtocolGroup {
       new AnswerRecord(new LocalizedText("TCC solenoid monitor", "TCC solenoid monitor"), new Description(new LocalizedText("TCC solenoid monitor", "TCC solenoid monitor")), new SensorSpec(0x2B, new LocalizedText("mA", "мА"), 1., 0.), false));
 
     this.answers.add(
-      new AnswerRecord(EngineRpm.INSTANCE.second, new Description(EngineRpm.INSTANCE.first), signals.engineSpeed, false));
+      new AnswerRecord(EngineRpm.INSTANCE.second, new Description(EngineRpm.INSTANCE.first), signals.torqueSub, false));
 
     this.answers.add(
       new AnswerRecord(new LocalizedText("Accelerator position (actual)", "Accelerator position (actual)"), new Description(new LocalizedText("Accelerator position (actual)", "Accelerator position (actual)")), this.throttlePositionScale, false));
@@ -263,13 +262,13 @@ public final class GearboxSignals extends ProtocolGroup {
       new AnswerRecord(new LocalizedText("Accelerator position (effective)", "Accelerator position (effective)"), new Description(new LocalizedText("Accelerator position (effective)", "Accelerator position (effective)")), new ScaledByteReader(0x33, UnitDefs.celsius(), 100D / 255., 0.), false));
 
     this.answers.add(
-      new AnswerRecord(ParameterCatalog.instance.throttlePosition.first, new Description(ParameterCatalog.instance.throttlePosition.second), signals.throttleOffset, false));
+      new AnswerRecord((LocalizedText) ParameterCatalog.instance.throttlePosition.first, new Description(ParameterCatalog.instance.throttlePosition.second), signals.assistStatus, false));
 
-    this.answers.add(new AnswerRecord(ParameterCatalog.instance.gear.first, new Description(ParameterCatalog.instance.gear.second), this.gearSelectorState, false));
-    this.answers.add(new AnswerRecord(ParameterCatalog.INSTANCE.gearMonitorEntry.first, new Description(ParameterCatalog.INSTANCE.gearMonitorEntry.second), this.gearSelectorStateMonitor, false));
+    this.answers.add(new AnswerRecord((LocalizedText) ParameterCatalog.instance.gear.first, new Description(ParameterCatalog.instance.gear.second), this.gearSelectorState, false));
+    this.answers.add(new AnswerRecord((LocalizedText) ParameterCatalog.INSTANCE.gear.first, new Description(ParameterCatalog.INSTANCE.gear.second), this.gearSelectorStateMonitor, false));
 
-    this.answers.add(new AnswerRecord(ParameterCatalog.instance.selector.first, new Description(ParameterCatalog.instance.selector.second), signals.gearSelector, false));
-    this.answers.add(new AnswerRecord(ParameterCatalog.INSTANCE.gearMonitorEntry.first, new Description(ParameterCatalog.INSTANCE.gearMonitorEntry.second), signals.torqueConverter, false));
+    this.answers.add(new AnswerRecord((LocalizedText) ParameterCatalog.instance.selector.first, new Description(ParameterCatalog.instance.selector.second), signals.modeSelector, false));
+    this.answers.add(new AnswerRecord((LocalizedText) ParameterCatalog.INSTANCE.torqueConverterLockup.first, new Description(ParameterCatalog.INSTANCE.torqueConverterLockup.second), signals.assistMode, false));
     // Only states 0..3 are labelled, and this reader is built inline rather than kept in a field.
     this.answers.add(
       new AnswerRecord(new LocalizedText("Neutral control mode", "Neutral control mode"), new Description(new LocalizedText("Neutral control mode", "Neutral control mode")), new EnumScaling(
@@ -281,9 +280,9 @@ public final class GearboxSignals extends ProtocolGroup {
       })))
       ), false));
 
-    this.answers.add(new AnswerRecord(ParameterCatalog.INSTANCE.neutralEntry.first, new Description(ParameterCatalog.INSTANCE.neutralEntry.second), signals.neutralMode, false));
+    this.answers.add(new AnswerRecord((LocalizedText) ParameterCatalog.INSTANCE.torqueConverterSlip.first, new Description(ParameterCatalog.INSTANCE.torqueConverterSlip.second), signals.motorVoltage, false));
 
-    this.answers.add(new AnswerRecord(OutputSignals.instance.second, new Description(OutputSignals.instance.first), signals.outputSignal, false));
+    this.answers.add(new AnswerRecord(OutputSignals.instance.second, new Description(OutputSignals.instance.first), signals.vehicleSpeed, false));
 
     // Uses a fixed km/h unit, independent of the SpeedUnits default used by vehicleSpeed.
     this.answers.add(new AnswerRecord(new LocalizedText("Vehicle speed (Engine CM)", "Vehicle speed (Engine CM)"), new Description(new LocalizedText("Vehicle speed (Engine CM)", "Vehicle speed (Engine CM)")), new OffsetScaling(
@@ -318,12 +317,12 @@ public final class GearboxSignals extends ProtocolGroup {
     this.answers.add(new AnswerRecord(new LocalizedText("Shift solenoid A monitor", "Shift solenoid A monitor"), new Description(new LocalizedText("Shift solenoid A monitor", "Shift solenoid A monitor")), this.shiftSolenoidAMonitor, false));
     this.answers.add(new AnswerRecord(new LocalizedText("Shift solenoid B monitor", "Shift solenoid B monitor"), new Description(new LocalizedText("Shift solenoid B monitor", "Shift solenoid B monitor")), this.shiftSolenoidBMonitor, false));
 
-    this.answers.add(new AnswerRecord(ParameterCatalog.INSTANCE.statusEntry.first, new Description(ParameterCatalog.INSTANCE.statusEntry.second), signals.statusFlow, false));
+    this.answers.add(new AnswerRecord((LocalizedText) ParameterCatalog.INSTANCE.solenoids.first, new Description(ParameterCatalog.INSTANCE.solenoids.second), signals.faultChannel, false));
 
     // Uses its own Inhibit/Permit labels instead of baselinePair. The brake and A/C switches share
     // byte 0x78 with it.
     this.answers.add(
-      new AnswerRecord(new LocalizedText("Neutral control inhibit", "Neutral control inhibit"), new Description(new LocalizedText("Neutral control inhibit", "Neutral control inhibit")), new SwitchScaling(0x78, 2, new Pair2<LocalizedText, LocalizedText>(
+      new AnswerRecord(new LocalizedText("Neutral control inhibit", "Neutral control inhibit"), new Description(new LocalizedText("Neutral control inhibit", "Neutral control inhibit")), new SwitchScaling(0x78, 2, new Pair2(
         new LocalizedText("Inhibit", "Inhibit"),
         new LocalizedText("Permit", "Permit")
       )), false));

@@ -67,12 +67,14 @@ public final class ViewFactory {
             SensorIndexer.indexLongPair(page, registry);
         }
         // Pages whose module their rows tell: the 4WD transfer actuator, the electro-magnetic
-        // coupling, the CVT (pulleys), and an SRS page that names its own module and part numbers.
+        // coupling, the CVT (pulleys), the stepped AT (shift solenoids A-D), and an SRS page that names its own module and part numbers.
         new SymbolTable(FourWheelDrive2.INSTANCE, registry).putValue(ParameterCatalog2.instance);
         new SymbolTable(FourWheelDrive.INSTANCE, registry).putValue(ParameterCatalog2.instance);
         new SymbolTable(ElectroMagneticDevice.instance, registry).putValue(VehicleSignalTable.instance);
         new SymbolTable(AutomaticCvtTransmission.instance, registry).putValue(TransmissionSignals.INSTANCE);
         new SymbolTable(AutomaticCvtTransmission2.INSTANCE, registry).putValue(TransmissionSignals.INSTANCE);
+        new SymbolTable(AutomaticTransmission.INSTANCE, registry).putValue(GearboxSignals.instance);
+        new SymbolTable(AutomaticTransmissionEcu.INSTANCE, registry).putValue(GearboxSignals.instance);
         SensorIndexer.indexLongPair(ChannelDefinitions2.INSTANCE, registry);
     }
 
