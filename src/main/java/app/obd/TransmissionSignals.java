@@ -62,8 +62,8 @@ public final class TransmissionSignals extends ProtocolGroup {
         SensorSpec secondaryOilPressure = new SensorSpec(17, new LocalizedText("MPa", "МПа"), 0.00039063096055542843, 0.0);
         entries.add(new AnswerRecord(new LocalizedText("Secondary oil pressure", "Secondary oil pressure"), new Description(new LocalizedText("Secondary oil pressure", "Secondary oil pressure")), secondaryOilPressure, false));
 
-        entries.add(new AnswerRecord((LocalizedText) catalog.atFluidTemperature.first, new Description(catalog.atFluidTemperature.second), builder.coolantTemp, false));
-        entries.add(new AnswerRecord((LocalizedText) catalog.solenoids.first, new Description(catalog.solenoids.second), builder.intakeTemp, false));
+        entries.add(new AnswerRecord((LocalizedText) catalog.coolantTemperature.first, new Description(catalog.coolantTemperature.second), builder.coolantTemp, false));
+        entries.add(new AnswerRecord((LocalizedText) catalog.intakeAirTemperature.first, new Description(catalog.intakeAirTemperature.second), builder.intakeTemp, false));
         entries.add(new AnswerRecord(BatteryVoltage.instance.second, new Description(BatteryVoltage.instance.first), builder.voltage, false));
 
         // Entries are added in this order, and the one order runs through all the added rows.
