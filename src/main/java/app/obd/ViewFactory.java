@@ -67,7 +67,8 @@ public final class ViewFactory {
             SensorIndexer.indexLongPair(page, registry);
         }
         // Pages whose module their rows tell: the 4WD transfer actuator, the electro-magnetic
-        // coupling, the CVT (pulleys), the stepped AT (shift solenoids A-D), and an SRS page that names its own module and part numbers.
+        // coupling, the CVT (pulleys), the stepped AT (shift solenoids A-D), and an SRS page that
+        // names its own module and part numbers.
         new SymbolTable(FourWheelDrive2.INSTANCE, registry).putValue(ParameterCatalog2.instance);
         new SymbolTable(FourWheelDrive.INSTANCE, registry).putValue(ParameterCatalog2.instance);
         new SymbolTable(ElectroMagneticDevice.instance, registry).putValue(VehicleSignalTable.instance);
