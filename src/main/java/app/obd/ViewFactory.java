@@ -46,6 +46,26 @@ public final class ViewFactory {
         // CAN modules: pages for the module.
         new SymbolTable(TirePressureMonitor.INSTANCE, registry).putValue(SensorLayout.INSTANCE);
         new SymbolTable(DsbsMfl.INSTANCE, registry).putValue(LidarCameraCheckItems.instance);
+        // Pages filed by their rows and local ids (README, "Data pages by rows"): module, then its pages. Filed
+        // before the addressed pages below, so the KWP PS shows AssistParamTable at id 8 unless its part number
+        // names SensorPageDefinition.
+        Object[][] byRows = {
+            { PowerSteering.INSTANCE, AssistParamTable.instance }, { PowerSteering2.instance, MotorParameterTable.instance },
+            { IntegratedStarterGenerator.INSTANCE, BatterySignalTable.instance }, { EngineAutoStopEcu.INSTANCE, SensorRegistry2.instance },
+            { BatteryAuxPower.instance, ParameterTable.instance, PowerCircuitStatusCatalog.instance },
+            { SupplementalRestraintSystem.instance, ChannelDefinitions3.INSTANCE }, { DsbsMfl.INSTANCE, DistanceCalibrationTable.instance },
+            { LightingSwitchEcu.INSTANCE, LightSwitchGroup.INSTANCE }, { CombinationMeterType.INSTANCE, OilChangeProfile.INSTANCE },
+            { BodyControlModule.INSTANCE, SensorDefinitions2.INSTANCE }, { BodyControlModule3.INSTANCE, VehicleSignals.instance },
+            { AbsEspItem.instance, SensorCatalog5.instance }, { Engine.INSTANCE, SensorCatalog2.INSTANCE },
+            { PowertrainCategory.instance, SensorCatalog2.INSTANCE }, { AutomaticCvtTransmission2.INSTANCE, PowertrainParameters.instance },
+            { AutomaticTransmission.INSTANCE, TransmissionConfig.instance }, { AutomaticTransmissionEcu.INSTANCE, TransmissionConfig.instance },
+            { DieselRenaultEngine.instance, ObdParameterCatalog.instance, DiagnosticParameters.INSTANCE, SensorDefinitions.instance,
+                FuelPidGroup.instance, EngineSpeedParameters.instance } };
+        for (Object[] module : byRows) {
+            for (int i = 1; i < module.length; i++) {
+                new SymbolTable((EngineDescriptor) module[0], registry).putValue((ValueItem) module[i]);
+            }
+        }
         // Pages that name their own module.
         BaseAddressHolder[] held = { BrakeSwitchSignal.INSTANCE, RpmGauges.INSTANCE, SpeedUnit2.instance, StopLampMode.instance,
             TcsSwitchParameters.instance, UnitSpeedKmh.instance, ValveFeedSetup.instance, BrakeInputSet.INSTANCE };
