@@ -1,6 +1,6 @@
 /*
- * Reports whether the panel's visibility checkbox is selected, reading its current state on every
- * call instead of caching it.
+ * Reports whether the Data page's "Only changed" checkbox is selected, reading its current state on
+ * every call instead of caching it.
  */
 package app.obd;
 
@@ -12,6 +12,6 @@ public final class CheckBoxState extends AbstractMarker3 {
     }
 
     public final boolean isChecked() {
-        return checkBox.visibility.checkBox.isSelected();
+        return checkBox.controls.selectBox.isSelected();
     }
 }

@@ -15,26 +15,26 @@ public abstract class DisplayPanel extends PanelBase {
       // shows in the component.
       this.model = display;
       String defaultText = Labels2.INSTANCE.current.getDefaultText();
-      SeqFactory factory = ProtocolsHolder.INSTANCE;
+      ProtocolsHolder factory = ProtocolsHolder.INSTANCE;
       LabelSpec placeholder = new LabelSpec("...", "", false);
       LabelSpec[] specs;
       (specs = new LabelSpec[1])[0] = placeholder;
-      ByteList labels = (ByteList) factory.build(CoreConfig.ofArray(specs));
-      Ascii2 empty = Ascii2.INSTANCE;
+      ByteList labels = (ByteList) factory.listOf(CoreConfig.ofArray(specs));
+      EmptyList empty = EmptyList.INSTANCE;
       empty.isEmpty();
       display.init(defaultText, labels, empty);
       this.component = display;
    }
 
    @Override
-   public final JComponent getComponent() {
+   public final JComponent createView() {
       return this.component;
    }
 
    @Override
    public final void render(EngineDescriptor snapshot) {
       // The text follows the snapshot's description on every render.
-      this.model.setText(Labels2.INSTANCE.current.getText(snapshot.describe()));
+      this.model.setText(snapshot.describe());
    }
 
    @Override
@@ -48,13 +48,13 @@ public abstract class DisplayPanel extends PanelBase {
     */
    public final void clearDisplay() {
       DisplayComponent model = this.model;
-      SeqFactory factory = ProtocolsHolder.INSTANCE;
+      ProtocolsHolder factory = ProtocolsHolder.INSTANCE;
       LabelSpec dash = new LabelSpec("-", "", false);
       LabelSpec[] specs;
       (specs = new LabelSpec[1])[0] = dash;
-      ByteList labels = (ByteList) factory.build(CoreConfig.ofArray(specs));
-      Ascii2 empty;
-      (empty = Ascii2.INSTANCE).isEmpty();
+      ByteList labels = (ByteList) factory.listOf(CoreConfig.ofArray(specs));
+      EmptyList empty;
+      (empty = EmptyList.INSTANCE).isEmpty();
       model.init("", labels, empty);
    }
 }

@@ -21,11 +21,11 @@ public final class EllipsizedTextPainter extends AbstractFunction implements Ser
         Pair2 pair = (Pair2)obj;
         if (pair != null) {
             // Highlighted cells draw in white; all others draw in light grey.
-            Color color = ((CellValue) pair.first()).highlighted ? Color.WHITE : Color.LIGHT_GRAY;
-            String name = ((CellValue) pair.first()).name;
-            String text = ((CellValue) pair.first()).value;
+            Color color = ((LabelSpec) pair.first()).highlighted ? Color.WHITE : Color.LIGHT_GRAY;
+            String name = ((LabelSpec) pair.first()).name;
+            String text = ((LabelSpec) pair.first()).value;
             StringBuilder builder = new StringBuilder(16).append("").append(name);
-            String fullText = StringConcat.finish(text, builder);
+            String fullText = StringAppender.appendString(text, builder);
             int availableWidth = (int)(this.height - (double)this.columnOffset);
             // Rows start two row heights down. Example: rowHeight 14 puts row 0 at baseline 28 and
             // row 1 at 42.

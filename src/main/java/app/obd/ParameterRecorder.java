@@ -1,10 +1,10 @@
 package app.obd;
 
 public final class ParameterRecorder {
-    public final ValueSource source;
+    public final KeyedBytes source;
     public final ObjectArrayBuffer writer = new ObjectArrayBuffer(16);
 
-    public ParameterRecorder(ValueSource source) {
+    public ParameterRecorder(KeyedBytes source) {
         this.source = source;
     }
 
@@ -15,21 +15,21 @@ public final class ParameterRecorder {
     public void recordPlain(Pair2 label, AbstractQuery decoder) {
         Option value = decoder.compute(source);
         Option text = value.isEmpty() ? NoneValue.INSTANCE : new Description(
-                ((LocalizedText) value.get()).compute(decoder.secondary));
+                ((LocalizedText) value.get()).concat(decoder.secondary));
 
         // No decoded value means no row is written.
         if (text.isEmpty()) return;
 
         LocalizedText text2 = (LocalizedText) text.get();
         writer.add(new TaggedPair((LocalizedText) label.getFirst(), text2,
-                decoder.emptyResult().accepts(source.code)));
+                decoder.emptyResult().accepts(source.key)));
     }
 
     /**
      * Skips the row when readFn gives no reading. Otherwise the number is formatted once and
      * combined with both of the unit's texts.
      */
-    public void recordWithLabel(Pair2 key, SensorValue readFn,
+    public void recordWithLabel(Pair2 key, FormattedNumberSource readFn,
                                 AbstractFunction formatter) {
         Option reading = readFn.evaluate(source);
         if (reading.isEmpty()) return;
@@ -38,13 +38,13 @@ public final class ParameterRecorder {
         double d = NumberUtils.toDouble(reading.get());
         CommonLabels reg = CommonLabels.INSTANCE;
         String formattedReading = (String) formatter.apply(d);
-        LocalizedText unit = readFn.label;
-        String localizedText = StringAppender.appendString(unit.primary,
+        LocalizedText unit = readFn.secondary;
+        String localizedText = StringAppender.appendString(unit.english,
                 StringBuilders.create("", 16).append(formattedReading));
-        String localizedText2 = StringAppender.appendString(unit.secondary,
+        String localizedText2 = StringAppender.appendString(unit.russian,
                 StringBuilders.create("", 16).append(formattedReading));
         LocalizedText text = new LocalizedText(localizedText, localizedText2);
         writer.add(new TaggedPair((LocalizedText) key.getFirst(), text,
-                readFn.getFormat().compute(source.code)));
+                readFn.emptyResult().accepts(source.key)));
     }
 }

@@ -1,25 +1,25 @@
 package app.obd;
 
 public final class ServiceHandler extends DisplayPanel {
-   public final ServiceConnection connection;
+   public final CheckBoxState connection;
 
-   public ServiceHandler(ServiceConnection connection) {
+   public ServiceHandler(CheckBoxState connection) {
       this.connection = connection;
    }
 
    @Override
-   public final CollectionView2 createView(Owner owner) {
+   public final CollectionView2 modelFor(Owner owner) {
       return ViewFactory.INSTANCE.create(owner, new ConstantTrueFunction());
    }
 
    @Override
-   public final void onUpdate(UpdateEvent event, ByteList signature) {
+   public final void load(EmptyHolder3 event, ByteList signature) {
       // Only non-null elements of the signature take part.
-      ValueAccessor filtered = signature.view().chain(new NonNullPredicate10());
-      PresenceCheck presenceCheck = new PresenceCheck();
-      ContextHolder.instance.getClass();
-      ValueSource3 results = (ValueSource3) filtered.evaluate(presenceCheck, new FilterFactory());
-      ServiceConnection connection = this.connection;
+      ByteList filtered = signature.filter(new NonNullPredicate10());
+      ActionMapper presenceCheck = new ActionMapper();
+      ProtocolsHolder.INSTANCE.getClass();
+      ByteList results = (ByteList) ((AbstractSequence) filtered).flatMap(presenceCheck, new EmptyListSupplier());
+      CheckBoxState connection = this.connection;
       Option head;
       Description some;
       Object pair;
@@ -31,12 +31,12 @@ public final class ServiceHandler extends DisplayPanel {
          boolean enabled;
          // When the connection is enabled, both lists pass through NonEmptyFilter. Otherwise they
          // are used as they are.
-         if (enabled = connection.isEnabled()) {
-            first = (ByteList) first.transform(new NonEmptyFilter());
+         if (enabled = connection.isChecked()) {
+            first = (ByteList) first.filter(new ValueExtractor12());
          }
 
          if (enabled) {
-            second = (ByteList) second.transform(new NonEmptyFilter());
+            second = (ByteList) second.filter(new ValueExtractor12());
          }
 
          // If nothing remains on either side, the display is cleared instead of showing two empty
@@ -44,12 +44,12 @@ public final class ServiceHandler extends DisplayPanel {
          if (first.isEmpty() && second.isEmpty()) {
             this.clearDisplay();
          } else {
-            ViewModel model = this.model;
+            DisplayComponent model = this.model;
             ValueLabeler labeler = new ValueLabeler(this);
-            LoaderDefaults defaults = ProtocolsHolder.defaults;
+            ProtocolsHolder defaults = ProtocolsHolder.INSTANCE;
             // Each side gets its own labeler instance, and the update passes an empty string as
             // its first argument.
-            model.update("", (ByteList) first.map((Function) labeler, (Loader) defaults.loader), (ByteList) second.map((Function) new ValueLabeler(this), (Loader) defaults.loader));
+            model.init("", (ByteList) first.mapWith((Function) labeler, (Loader) defaults.loader), (ByteList) second.mapWith((Function) new ValueLabeler(this), (Loader) defaults.loader));
          }
       } else {
          this.clearDisplay();

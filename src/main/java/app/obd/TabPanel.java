@@ -70,6 +70,13 @@ public final class TabPanel {
          SwingUtilities.invokeLater(new SwingTask(new AddGaugeTask(this, this.acquireToken(counter), new ListenerHost())));
       }
 
+      // Pages with a metric group show its values on a text display (ServiceHandler) beside it.
+      if (((AbstractSeq) items).containsMatch(new MetricGroupPredicate())) {
+         ServiceHandler display = new ServiceHandler(new CheckBoxState(this.model.action));
+         display.render(this.model.action.address);
+         SwingUtilities.invokeLater(new SwingTask(new AddGaugeTask(this, this.acquireToken(counter), display)));
+      }
+
       EdtHolder swing = EdtHolder.INSTANCE;
       DeferredAction action = this.model;
       // invokeLater keeps order, so the model runs after the tab tasks queued above.
