@@ -172,34 +172,34 @@ implements Serializable {
 				// frontRightWheelSpeed below (1 or 2) keeps the two wheel rows apart.
 				contextual.recordPlain (
 					ParameterCatalog.injectionPulse (NoneValue.INSTANCE),
-					new SourcePair (mgb.speedPrimary (), mgb.speedSecondary ())
+					new ReadingPair (mgb.speedPrimary (), mgb.speedSecondary ())
 				);
 				contextual.recordWithLabel (catalog.airFlowRate, mgb.maf (), new RoundingFunction ());
 				contextual.recordWithLabel (catalog.absolutePressure, mgb.engineLoad (), new DoubleFunction ());
 
 				contextual.recordPlain (
 					ParameterCatalog.shortTrim (NoneValue.INSTANCE),
-					new SourcePair (mgb.egr (), mgb.gear ())
+					new ReadingPair (mgb.egr (), mgb.gear ())
 				);
 
 				contextual.recordPlain (
 					ParameterCatalog.longTrim (NoneValue.INSTANCE),
-					new SourcePair (mgb.timer (), mgb.clutch ())
+					new ReadingPair (mgb.timer (), mgb.clutch ())
 				);
 
 				contextual.recordPlain (
 					ParameterCatalog.totalTrim (NoneValue.INSTANCE),
-					new SourcePair (mgb.torque (), mgb.ratio ())
+					new ReadingPair (mgb.torque (), mgb.ratio ())
 				);
 
 				contextual.recordPlain (
 					ParameterCatalog.oxygenSensor (new Description (1)),
-					new SourcePair (mgb.filterA (), mgb.filterB ())
+					new ReadingPair (mgb.filterA (), mgb.filterB ())
 				);
 
 				contextual.recordPlain (
 					ParameterCatalog.oxygenSensor (new Description (2)),
-					new SourcePair (mgb.filterC (), mgb.filterD ())
+					new ReadingPair (mgb.filterC (), mgb.filterD ())
 				);
 
 				contextual.recordWithLabel (catalog.fuelTankLevel, mgb.lambda (), new NumericConverter ());

@@ -1,36 +1,17 @@
+/*
+ * Carries a PositionReadAction and an Owner as a serializable pair, adding no behavior beyond
+ * holding them.
+ */
 package app.obd;
 
-/**
- * Two readings of one kind shown in one row, e.g. bank 1 and bank 2: "first / second" in the
- * first reading's unit, "-" for a missing one; nothing when both are missing.
- */
-public final class SourcePair extends AbstractQuery {
-    public final AbstractQuery first;
-    public final AbstractQuery second;
-    public final SourceValues reader;
+import java.io.Serializable;
 
-    public SourcePair(AbstractQuery first, AbstractQuery second) {
-        super(first.primary);
-        this.first = first;
-        this.second = second;
-        this.reader = new SourceValues((ByteList) ProtocolsHolder.INSTANCE
-                .listOf(CoreConfig.ofArray(new HexDumper[]{first.emptyResult(), second.emptyResult()})));
-    }
+public final class SourcePair extends AbstractFunction2 implements Serializable {
+    public final PositionReadAction left;
+    public final Owner right;
 
-    @Override
-    public final Option compute(KeyedBytes input) {
-        Option a = this.first.compute(input);
-        Option b = this.second.compute(input);
-        if (a.isEmpty() && b.isEmpty()) {
-            return NoneValue.INSTANCE;
-        }
-        LocalizedText dash = CommonLabels.INSTANCE.DASH;
-        return new Description(((LocalizedText) (!a.isEmpty() ? a.get() : dash)).suffixed(" / ")
-                .concat((LocalizedText) (!b.isEmpty() ? b.get() : dash)));
-    }
-
-    @Override
-    public final HexDumper emptyResult() {
-        return this.reader;
+    public SourcePair(PositionReadAction left, Owner right) {
+        this.left = left;
+        this.right = right;
     }
 }
