@@ -1,10 +1,10 @@
 /*
- * Turns a pair of a MetricSession and a MetricContext into display rows, reading values from the
- * first sample group of the session's source. Two ParameterRecorders collect rows: the first takes
- * amperage, the low and high ranges, the formatter-driven readings, fuel rate and consumption, and
- * cost, while the second takes relative pressure, the paired sources and the VIN. Both writers are
- * returned together as one Description pair, made iterable. If the source has no samples, the
- * result is empty.
+ * Turns a pair of a MinMaxTracker and the answer's KeyedBytes into display rows, reading values
+ * from the metric group of the tracker's page. Two ParameterRecorders collect rows: the first takes
+ * battery voltage, the temperatures, pressures, speeds, the fuel system status and injector time,
+ * while the second takes relative pressure, the paired bank readings and the fuel level. Both
+ * writers are returned together as one Description pair, made iterable. If the page has no metric
+ * group, the result is empty.
  */
 package app.obd;
 
@@ -16,7 +16,7 @@ implements Serializable {
 		final Pair2 input = (Pair2) o;
 		if (input != null) {
 			final Option result;
-			// Only the group returned by samples.get() is read, and every source below evaluates
+			// Only the page's metric group is read, and every source below evaluates
 			// against the same context.
 			final Option samples = ((MinMaxTracker) input.getFirst ()).source.getMetricGroup ();
 			if (!samples.isEmpty ()) {
@@ -24,9 +24,8 @@ implements Serializable {
 				final KeyedBytes context = (KeyedBytes) input.getSecond ();
 				final ParameterRecorder recorder = new ParameterRecorder (context);
 
-				// Amperage is formatted inline rather than through record, so it can use
-				// withTwoDotsCommaPrecision where the two range rows below use
-				// withDefaultPrecision.
+				// Battery voltage is formatted inline rather than through recordWithLabel, so it can
+				// use formatDecimal1 where the two rows below use formatDecimal2.
 				final BatteryVoltage amperageSpec = BatteryVoltage.instance;
 				final FormattedNumberSource amperageSource = mgb.voltage ();
 				final Pair2 amperageKey = amperageSpec.pair;
@@ -41,7 +40,7 @@ implements Serializable {
 					final StringBuilder firstValue = StringBuilders.newBuilder ("", 16);
 					firstValue.append (String.valueOf (formatted));
 					// LocalizedText carries two texts, and each one is the matching half of the
-					// source's displayName joined with the same formatted number.
+					// source's unit text joined with the same formatted number.
 					final String first = StringAppender.appendString (name.first, firstValue);
 					final StringBuilder secondValue = StringBuilders.newBuilder ("", 16);
 					secondValue.append (String.valueOf (formatted));
@@ -59,7 +58,7 @@ implements Serializable {
 				final Pair2 lowRangeKey = catalog.oilTemperature;
 				final FormattedNumberSource lowRange = mgb.rpm ();
 				final Option lowRangeValue = lowRange.evaluate (context);
-				// Built the same way as the amperage row, but with default precision.
+				// Built the same way as the battery row, but with two decimals.
 				if (!lowRangeValue.isEmpty ()) {
 					final double reading = NumberUtils.toDouble (lowRangeValue.get ());
 					final double averaged = NumberUtils.toDouble (reading);
@@ -81,8 +80,7 @@ implements Serializable {
 				final Pair2 highRangeKey = catalog.coolantTemperature;
 				final FormattedNumberSource highRange = mgb.coolant ();
 				final Option highRangeValue = highRange.evaluate (context);
-				// Built the same way as the low-range row, from highRangeSource and the PTPID_B5C
-				// label.
+				// Built the same way as the row above, from the coolant reading and its label.
 				if (!highRangeValue.isEmpty ()) {
 					final double reading = NumberUtils.toDouble (highRangeValue.get ());
 					final double averaged = NumberUtils.toDouble (reading);
@@ -101,7 +99,7 @@ implements Serializable {
 					));
 				}
 
-				// Each record call pairs a catalog label with a source and a formatter, leaving
+				// Each recordWithLabel call pairs a catalog label with a source and a formatter, leaving
 				// evaluation and formatting to ParameterRecorder.
 				recorder.recordWithLabel (catalog.intakeAirTemperature, mgb.intakeTemp (), new RoundToStringFunction ());
 				recorder.recordWithLabel (catalog.barometricPressure, mgb.odometer (), new DecimalFunction ());
@@ -114,7 +112,7 @@ implements Serializable {
 					final AbstractQuery consumptionSource = mgb.fuelRateEntry ();
 
 					final Option source1;
-					// Each present value is resolved against its source's displayName and wrapped
+					// Each present value is joined with its source's unit text and wrapped
 					// in a Description, so the branches below can test for presence by type.
 					final Option rate = rateSource.compute (context);
 					if (!rate.isEmpty ()) {
@@ -131,7 +129,7 @@ implements Serializable {
 						source2 = NoneValue.INSTANCE;
 					}
 
-					// With only a rate, one row is written under the unnumbered speed-source
+					// With only the first status, one row is written under the unnumbered fuel-control
 					// label.
 					if (source1 instanceof Description && NoneValue.INSTANCE.equals (source2)) {
 						recorder.writer.append (new TaggedPair (
@@ -141,7 +139,7 @@ implements Serializable {
 						));
 					} else if (source2 instanceof Description) {
 						// With a consumption value, two rows numbered 1 and 2 are written, and a
-						// missing rate is shown as fmtPercentageEdgeCase. For example, rate absent
+						// missing first status is shown as a dash. For example, first absent
 						// and consumption present gives row 1 with that text and row 2 with the
 						// consumption label.
 						recorder.writer.append (new TaggedPair (
@@ -157,7 +155,7 @@ implements Serializable {
 					} // else do not provide any info
 				}
 
-				// Both injector rows go under PTPID_J2, with the sources wrapping the whole group
+				// Both injector rows go under the injector-time label, with the sources wrapping the whole group
 				// and not a single member.
 				recorder.recordWithLabel (catalog.fuelInjectorTime, new CompositeSensorReader (mgb), new DoubleFunction2 ());
 				recorder.recordWithLabel (catalog.fuelInjectorTime, new InjectorTimePer100Km (mgb), new DoubleMapper3 ());
@@ -168,8 +166,8 @@ implements Serializable {
 				final ParameterRecorder contextual = new ParameterRecorder (context);
 				contextual.recordWithLabel (catalog.relativePressure, new PercentChange (mgb), new DoubleWrapper ());
 
-				// recordPair writes two sources under one label, and the index given to
-				// frontRightWheelSpeed below (1 or 2) keeps the two wheel rows apart.
+				// recordPlain with a ReadingPair writes two readings under one label, and the index
+				// given to oxygenSensor below (1 or 2) keeps the two sensor rows apart.
 				contextual.recordPlain (
 					ParameterCatalog.injectionPulse (NoneValue.INSTANCE),
 					new ReadingPair (mgb.speedPrimary (), mgb.speedSecondary ())

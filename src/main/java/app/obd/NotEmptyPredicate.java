@@ -6,7 +6,7 @@ public final class NotEmptyPredicate extends AbstractFunction implements Seriali
    @Override
    public final Object apply(Object item) {
       ValueItem valueItem = (ValueItem)item;
-      // Returns true only when the item's option holds a value.
-      return !valueItem.getOption().isEmpty();
+      // Returns true only when the item carries a gauge factory.
+      return !valueItem.getGaugeFactory().isEmpty();
    }
 }

@@ -10,18 +10,18 @@ public final class PairSender extends DisplayPanel {
    public final CheckBoxState checkBoxState;
 
    @Override
-   public final CollectionView2 createComponent(Owner compositionOwner) {
+   public final CollectionView2 modelFor(Owner compositionOwner) {
       return ViewFactory.INSTANCE.create(compositionOwner, new NotEmptyPredicate());
    }
 
    @Override
-   public final void update(EmptyHolder3 holder, ByteList payload) {
-      ValueAccessor accessor = payload.toValueSource().decodeSignal(new NonNullFilter2());
+   public final void load(EmptyHolder3 holder, ByteList payload) {
+      ByteList accessor = payload.filter(new NonNullFilter2());
       SignalMapper mapper = new SignalMapper();
-      ContextHolder.instance.getClass();
-      PairCombiner combined = (ValueView)accessor.accumulate(mapper, new EmptyListSupplier());
+      ProtocolsHolder.INSTANCE.getClass();
+      ByteList combined = (ByteList) ((AbstractSequence) accessor).flatMap(mapper, new EmptyListSupplier());
       CheckBoxState state = this.checkBoxState;
-      Option option = combined.getOption();
+      Option option = combined.headOption();
       Object content;
       // A missing option and an option holding a null pair both fall through to clearDisplay at
       // the end.
@@ -32,11 +32,11 @@ public final class PairSender extends DisplayPanel {
          // The check box is read once, so both lists are narrowed under the same state.
          boolean checked = state.isChecked();
          if (checked) {
-            bl = (ByteList)bl.findFirstWhere(new ValueExtractor12());
+            bl = bl.filter(new ValueExtractor12());
          }
 
          if (checked) {
-            eb = (ByteList)eb.findFirstWhere(new ValueExtractor12());
+            eb = eb.filter(new ValueExtractor12());
          }
 
          if (bl.isEmpty() && eb.isEmpty()) {
@@ -44,13 +44,13 @@ public final class PairSender extends DisplayPanel {
             return;
          }
 
-         TextPanel model = this.model;
+         DisplayComponent model = this.model;
          ValueLabeler labeler = new ValueLabeler(this);
-         ServiceScope scope = ProtocolsHolder.INSTANCE;
+         ProtocolsHolder scope = ProtocolsHolder.INSTANCE;
          // Each list gets its own ValueLabeler bound to this panel, and both are mapped with the
          // page state as loader.
-         model.setContent("", (ByteList)bl.map((Listener)labeler, (Loader)scope.pageState),
-            (ByteList)eb.map((Listener)new ValueLabeler(this), (Loader)scope.pageState));
+         model.init("", (ByteList)bl.mapWith((Function)labeler, (Loader)scope.loader),
+            (ByteList)eb.mapWith((Function)new ValueLabeler(this), (Loader)scope.loader));
          return;
       }
 

@@ -70,9 +70,15 @@ public final class TabPanel {
          SwingUtilities.invokeLater(new SwingTask(new AddGaugeTask(this, this.acquireToken(counter), new ListenerHost())));
       }
 
-      // Pages with a metric group show its values on a text display (ServiceHandler) beside it.
+      // Pages with a metric group or a gauge factory show their values on a text display
+      // (ServiceHandler, PairSender) beside it.
       if (((AbstractSeq) items).containsMatch(new MetricGroupPredicate())) {
          ServiceHandler display = new ServiceHandler(new CheckBoxState(this.model.action));
+         display.render(this.model.action.address);
+         SwingUtilities.invokeLater(new SwingTask(new AddGaugeTask(this, this.acquireToken(counter), display)));
+      }
+      if (((AbstractSeq) items).containsMatch(new NotEmptyPredicate())) {
+         PairSender display = new PairSender(new CheckBoxState(this.model.action));
          display.render(this.model.action.address);
          SwingUtilities.invokeLater(new SwingTask(new AddGaugeTask(this, this.acquireToken(counter), display)));
       }

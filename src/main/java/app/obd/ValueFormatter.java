@@ -51,4 +51,9 @@ public final class ValueFormatter {
 
         return Double.valueOf(rounded).toString();
     }
+
+    /** Округление до целого. */
+    public static String formatCount(double src) {
+        return Long.valueOf(Math.round(src)).toString();
+    }
 }
