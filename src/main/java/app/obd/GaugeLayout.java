@@ -4,7 +4,7 @@ package app.obd;
  * Fixed set of readings and queries for one gauge screen. Each override below returns one field
  * built in the constructor, so every call hands back the same instance.
  */
-public final class GaugeLayout extends GaugeLayoutBase {
+public final class GaugeLayout extends GaugeFactory {
 
     public final ScaledByteReader percentReading;
     public final OffsetScaling speedReading;
@@ -13,10 +13,10 @@ public final class GaugeLayout extends GaugeLayoutBase {
     public final ScaledByteReader vehicleSpeed;
     public final SensorSpec rpmReading;
     public final OffsetScaling secondTemperatureReading;
-    public final CombinedReading rpmGauge;
+    public final CompositeSource rpmGauge;
     public final ShiftLabel shiftLabel;
-    public final OffsetPair shaftSpeeds;
-    public final DecoderQuery solenoidStates;
+    public final RatioFunction2 shaftSpeeds;
+    public final TextStreamOperator solenoidStates;
 
     public GaugeLayout() {
         percentReading = new ScaledByteReader(0x09, UnitDefs.percent(), 0.39215686274509803, 0.0);
@@ -32,8 +32,8 @@ public final class GaugeLayout extends GaugeLayoutBase {
         secondTemperatureReading = new OffsetScaling(0x25, UnitDefs.celsius(), 1, -40);
         // With scale-then-offset, factor 25 and offset -3200 put raw 128 at 0 rpm, raw 0 at -3200
         // and raw 255 at 3175. The second and third sources are combined with it by
-        // GaugeLayoutBase.create.
-        rpmGauge = GaugeLayoutBase.create(
+        // GaugeFactory.create.
+        rpmGauge = GaugeFactory.create(
                 new OffsetScaling(0x19,
                         new LocalizedText("rpm", "об/мин"),
                         25, -3200),
@@ -49,22 +49,22 @@ public final class GaugeLayout extends GaugeLayoutBase {
                 catalog.vehicleSpeed,
                 catalog.tccMonitorWrapper
         );
-        shaftSpeeds = new OffsetPair(
+        shaftSpeeds = new RatioFunction2(
                 catalog.inputShaftSensor,
                 catalog.outputShaftSensor
         );
-        DecoderLookup lookup = PidDecoderRegistry.lookup;
-        // Each pair links a control reading with its monitor reading under a one-letter tag. The
-        // decoder is looked up for the whole array at once and cast to PidDecoder.
-        CharPair[] pairs = new CharPair[]{
-                new CharPair(catalog.solenoidAControl, catalog.solenoidAMonitor, 'a'),
-                new CharPair(catalog.solenoidBControl, catalog.solenoidBMonitor, 'b'),
-                new CharPair(catalog.solenoidEControl, catalog.solenoidEMonitor, 'e'),
-                new CharPair(catalog.timingSolenoidControl, catalog.timingSolenoidMonitor, 't'),
-                new CharPair(catalog.tccSolenoidControl, catalog.tccSolenoidMonitor, 'l')
+        ProtocolsHolder lookup = ProtocolsHolder.INSTANCE;
+        // Each pair links a control reading with its monitor reading under a one-letter tag; the
+        // pairs in this order make up the solenoid text.
+        Triple2[] pairs = new Triple2[]{
+                new Triple2(catalog.solenoidAControl, catalog.solenoidAMonitor, 'a'),
+                new Triple2(catalog.solenoidBControl, catalog.solenoidBMonitor, 'b'),
+                new Triple2(catalog.solenoidEControl, catalog.solenoidEMonitor, 'e'),
+                new Triple2(catalog.timingSolenoidControl, catalog.timingSolenoidMonitor, 't'),
+                new Triple2(catalog.tccSolenoidControl, catalog.tccSolenoidMonitor, 'l')
         };
-        PidDecoder decoder = (PidDecoder) lookup.decoderFor(CoreConfig.ofArray(pairs));
-        solenoidStates = new DecoderQuery(decoder);
+        ByteList decoder = (ByteList) lookup.listOf(CoreConfig.ofArray(pairs));
+        solenoidStates = new TextStreamOperator(decoder);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class NibbleUnitMapper extends AbstractFunction implements Serializ
       int v = NumberUtils.toInt(value);
       int nibble;
       // The sensor decides whether the low or the high nibble holds the unit code
-      if (this.config.lowNibble) {
+      if (this.config.flagged) {
          nibble = v & 15;
       } else {
          // High nibble: 0xA5 gives 10.
@@ -30,22 +30,22 @@ public final class NibbleUnitMapper extends AbstractFunction implements Serializ
       switch(nibble) {
          case 0:
          case 1:
-            return NibbleUnits.units.KIND_A;
+            return StateLabels.instance.learn;
          case 2:
          case 3:
-            return NibbleUnits.units.KIND_B;
+            return StateLabels.instance.lowBattery;
          case 4:
          case 5:
-            return NibbleUnits.units.KIND_C;
+            return StateLabels.instance.off;
          case 6:
          case 7:
-            return NibbleUnits.units.KIND_D;
+            return StateLabels.instance.remeasure;
          case 10:
          case 11:
-            return NibbleUnits.units.KIND_E;
+            return StateLabels.instance.wake;
          case 13:
          case 14:
-            return NibbleUnits.units.KIND_F;
+            return StateLabels.instance.normal;
          default: {
             StringBuilder english = StringBuilders.create("Unknown ", 16);
             english.append(String.valueOf(nibble));

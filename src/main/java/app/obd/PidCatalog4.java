@@ -15,7 +15,7 @@ public final class PidCatalog4 extends ProtocolGroup {
    public final OffsetScaling outputShaftSensor;
    public final ScaledByteReader vehicleSpeed;
    public final SwitchScaling odSwitch;
-   public final IndexedSource shiftPosition;
+   public final EnumScaling shiftPosition;
    public final SwitchScaling solenoidAControl;
    public final SwitchScaling solenoidBControl;
    public final SwitchScaling solenoidEControl;
@@ -46,7 +46,6 @@ public final class PidCatalog4 extends ProtocolGroup {
       INSTANCE = this;
       CoreConfig config = CoreConfig.instance;
       Converter converter = config.locale;
-      PairBuilder pairBuilder = PairBuilder.instance;
       // Gear codes are not contiguous. 0 to 4 are N and 1 to 4, 5 is R and 21 is 5. A code missing
       // from this table gets no label here.
       Enumeration gears = (Enumeration)converter.query(CoreConfig.ofArray(new Pair2[]{new Pair2(0, "N"), new Pair2(1, "1"), new Pair2(2, "2"), new Pair2(3, "3"), new Pair2(4, "4"), new Pair2(5, "R"), new Pair2(21, "5")}));
@@ -54,7 +53,7 @@ public final class PidCatalog4 extends ProtocolGroup {
       // CommonLabels.INSTANCE is still null.
       CommonLabels.INSTANCE.getClass();
       // Each text label becomes a LocalizedText that uses the same string for both languages.
-      this.gearMap = new EnumScaling(7, gears.mapValues(new ToLabelFunction()));
+      this.gearMap = new EnumScaling(7, gears.compileWith(new ToLabelFunction()));
       LocalizedText rpmUnit = ParamFactory.create(UnitDefs.INSTANCE, "rpm", "об/мин");
       // With factor 50 and offset 0, a raw 40 reads as 2000 rpm. The output shaft uses the same
       // scaling at index 11.
@@ -68,9 +67,9 @@ public final class PidCatalog4 extends ProtocolGroup {
       // Shift codes start at 2. Codes 0, 1 and anything above 7 get no label.
       Pair2[] shiftLabels = new Pair2[]{new Pair2(2, "P"), new Pair2(3, "R"), new Pair2(4, "N"), new Pair2(5, "D"), new Pair2(6, "2"), new Pair2(7, "L")};
       Enumeration shiftGears = (Enumeration)shiftConverter.query(CoreConfig.ofArray(shiftLabels));
-      ParameterFactory.INSTANCE.getClass();
+      ParameterFactory.instance.getClass();
       this.shiftPosition = ParameterFactory.create(45, shiftGears);
-      BitSwitchHelper.INSTANCE.getClass();
+      BitSwitchHelper.instance.getClass();
       StatusLabels statusLabels = StatusLabels.INSTANCE;
       // Control bits sit at index 46 and monitor bits at index 47. Both use bits 0, 1, 3, 4 and 7
       // for A, B, E, TCC and timing.
@@ -86,7 +85,7 @@ public final class PidCatalog4 extends ProtocolGroup {
       this.tccSolenoidMonitor = new SwitchScaling(47, 4, statusLabels.baselinePair);
       this.tccMonitorWrapper = new Description(this.tccSolenoidMonitor);
       GaugeLayout layout = new GaugeLayout();
-      // The layout supplies several readers used below, such as bulbContrast, rpm and decoder, so
+      // The layout supplies several readers used below, such as percentReading, rpmReading and solenoidStates, so
       // it must exist before the entries are added.
       this.rootSource = new Description(layout);
       // Runs once every final field is set and before any entry is appended.
@@ -95,14 +94,14 @@ public final class PidCatalog4 extends ProtocolGroup {
       // Each record takes a label, a description and the reader that decodes its value. Every
       // record here passes false.
       this.entries.add(new AnswerRecord((LocalizedText)catalog.gear.first, new Description(catalog.gear.second), this.gearMap, false));
-      this.entries.add(new AnswerRecord((LocalizedText)catalog.mainPair.first, new Description(catalog.mainPair.second), layout.bulbContrast, false));
-      this.entries.add(new AnswerRecord(VehicleSpeed.instance.label, new Description(VehicleSpeed.instance.description), layout.vehicleSpeed, false));
-      this.entries.add(new AnswerRecord(BatteryVoltage.instance.label, new Description(BatteryVoltage.instance.description), layout.batteryVoltage, false));
-      this.entries.add(new AnswerRecord((LocalizedText)catalog.ratioPair.first, new Description(catalog.ratioPair.second), layout.coolantTemperature, false));
-      this.entries.add(new AnswerRecord(EngineRpm.INSTANCE.label, new Description(EngineRpm.INSTANCE.description), layout.rpm, false));
-      this.entries.add(new AnswerRecord((LocalizedText)catalog.atfPair.first, new Description(catalog.atfPair.second), layout.intakeTemperature, false));
+      this.entries.add(new AnswerRecord((LocalizedText)catalog.torqueConverterLockup.first, new Description(catalog.torqueConverterLockup.second), layout.percentReading, false));
+      this.entries.add(new AnswerRecord(OutputSignals.instance.second, new Description(OutputSignals.instance.first), layout.speedReading, false));
+      this.entries.add(new AnswerRecord(BatteryVoltage.instance.second, new Description(BatteryVoltage.instance.first), layout.voltageReading, false));
+      this.entries.add(new AnswerRecord((LocalizedText)catalog.coolantTemperature.first, new Description(catalog.coolantTemperature.second), layout.temperatureReading, false));
+      this.entries.add(new AnswerRecord(EngineRpm.INSTANCE.second, new Description(EngineRpm.INSTANCE.first), layout.rpmReading, false));
+      this.entries.add(new AnswerRecord((LocalizedText)catalog.atFluidTemperature.first, new Description(catalog.atFluidTemperature.second), layout.secondTemperatureReading, false));
       // Factor 0.5 with offset -64. A raw 0 reads -64, a raw 128 reads 0 and a raw 255 reads 63.5.
-      this.entries.add(new AnswerRecord((LocalizedText)catalog.loadPair.first, new Description(catalog.loadPair.second), new ScaledByteReader(38, UnitDefs.degrees(), 0.5D, -64.0D), false));
+      this.entries.add(new AnswerRecord((LocalizedText)catalog.ignitionAdvance.first, new Description(catalog.ignitionAdvance.second), new ScaledByteReader(38, UnitDefs.degrees(), 0.5D, -64.0D), false));
       this.entries
          .add(
             new AnswerRecord(
@@ -126,8 +125,8 @@ public final class PidCatalog4 extends ProtocolGroup {
       this.entries
          .add(
             new AnswerRecord(
-               (LocalizedText)catalog.pressurePair.first,
-               new Description(catalog.pressurePair.second),
+               (LocalizedText)catalog.intakeAirTemperature.first,
+               new Description(catalog.intakeAirTemperature.second),
                new OffsetScaling(41, UnitDefs.celsius(), 1, -40),
                false
             )
@@ -146,9 +145,9 @@ public final class PidCatalog4 extends ProtocolGroup {
       this.entries.add(new AnswerRecord((LocalizedText)catalog.selector.first, new Description(catalog.selector.second), this.shiftPosition, false));
       this.entries
          .add(
-            new AnswerRecord((LocalizedText)catalog.temperaturePair.first, new Description(catalog.temperaturePair.second), this.vehicleSpeed, false)
+            new AnswerRecord((LocalizedText)catalog.lockupSolenoidDuty.first, new Description(catalog.lockupSolenoidDuty.second), this.vehicleSpeed, false)
          );
-      this.entries.add(new AnswerRecord((LocalizedText)catalog.odPair.first, new Description(catalog.odPair.second), layout.rpmPair, false));
+      this.entries.add(new AnswerRecord((LocalizedText)catalog.torqueConverterSlip.first, new Description(catalog.torqueConverterSlip.second), layout.rpmGauge, false));
       this.entries
          .add(
             new AnswerRecord(
@@ -257,7 +256,7 @@ public final class PidCatalog4 extends ProtocolGroup {
                false
             )
          );
-      this.entries.add(new AnswerRecord((LocalizedText)catalog.modePair.first, new Description(catalog.modePair.second), layout.decoder, false));
+      this.entries.add(new AnswerRecord((LocalizedText)catalog.solenoids.first, new Description(catalog.solenoids.second), layout.solenoidStates, false));
       // The labels follow the same order as Off/On at index 45, so Power stands where Off does.
       this.entries
          .add(
@@ -286,12 +285,12 @@ public final class PidCatalog4 extends ProtocolGroup {
       // The raw-bit entries below carry no description.
       NoneValue none = NoneValue.instance;
       // The label index is in hex. 2D, 2E, 2F and 30 are 45, 46, 47 and 48.
-      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2D)", "Bits (2D)"), none, new BitsParameter(45, CoreConfig.ofInts(new int[]{0})), false));
+      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2D)", "Bits (2D)"), none, new IndexedValueMapper(45, CoreConfig.ofInts(new int[]{0})), false));
       // Bits 2, 5 and 6 are exactly the bits at index 46 and 47 that no named solenoid switch
       // reads.
-      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2E)", "Bits (2E)"), none, new BitsParameter(46, CoreConfig.ofInts(new int[]{6, 5, 2})), false));
-      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2F)", "Bits (2F)"), none, new BitsParameter(47, CoreConfig.ofInts(new int[]{6, 5, 2})), false));
+      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2E)", "Bits (2E)"), none, new IndexedValueMapper(46, CoreConfig.ofInts(new int[]{6, 5, 2})), false));
+      this.entries.add(new AnswerRecord(new LocalizedText("Bits (2F)", "Bits (2F)"), none, new IndexedValueMapper(47, CoreConfig.ofInts(new int[]{6, 5, 2})), false));
       // Bits 3 and 4 are the only bits at index 48 that no named switch reads.
-      this.entries.add(new AnswerRecord(new LocalizedText("Bits (30)", "Bits (30)"), none, new BitsParameter(48, CoreConfig.ofInts(new int[]{4, 3})), false));
+      this.entries.add(new AnswerRecord(new LocalizedText("Bits (30)", "Bits (30)"), none, new IndexedValueMapper(48, CoreConfig.ofInts(new int[]{4, 3})), false));
    }
 }

@@ -15,8 +15,8 @@ public final class SequenceSensor extends AbstractQuery
         // The flag picks which list of indices the filter uses: 0–3 when set, 4–7 when clear.
         this.source = new BytePositionFilter(position,
                 flag
-                ? (ByteList) ProtocolsHolder.INSTANCE.build(CoreConfig.ofInts(new int[]{0, 1, 2, 3}))
-                : (ByteList) ProtocolsHolder.INSTANCE.build(CoreConfig.ofInts(new int[]{4, 5, 6, 7})));
+                ? (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofInts(new int[]{0, 1, 2, 3}))
+                : (ByteList) ProtocolsHolder.INSTANCE.listOf(CoreConfig.ofInts(new int[]{4, 5, 6, 7})));
     }
 
     @Override

@@ -60,7 +60,8 @@ public final class ViewFactory {
             { PowertrainCategory.instance, SensorCatalog2.INSTANCE }, { AutomaticCvtTransmission2.INSTANCE, PowertrainParameters.instance },
             { AutomaticTransmission.INSTANCE, TransmissionConfig.instance }, { AutomaticTransmissionEcu.INSTANCE, TransmissionConfig.instance },
             { DieselRenaultEngine.instance, ObdParameterCatalog.instance, DiagnosticParameters.INSTANCE, SensorDefinitions.instance,
-                FuelPidGroup.instance, EngineSpeedParameters.instance } };
+                FuelPidGroup.instance, EngineSpeedParameters.instance }, { TirePressureMonitor2.INSTANCE, AirSensorCatalog.INSTANCE },
+            { AutomaticTransmission.INSTANCE, PidCatalog4.INSTANCE }, { AutomaticTransmissionEcu.INSTANCE, PidCatalog4.INSTANCE } };
         for (Object[] module : byRows) {
             for (int i = 1; i < module.length; i++) {
                 new SymbolTable((EngineDescriptor) module[0], registry).putValue((ValueItem) module[i]);
