@@ -71,7 +71,8 @@ public final class TabPanel {
       }
 
       // Pages with a metric group or a gauge factory show their values on a text display
-      // (ServiceHandler, PairSender) beside it.
+      // (ServiceHandler, PairSender) beside it; the described rows of all pages show on another
+      // (TableTask).
       if (((AbstractSeq) items).containsMatch(new MetricGroupPredicate())) {
          ServiceHandler display = new ServiceHandler(new CheckBoxState(this.model.action));
          display.render(this.model.action.address);
@@ -79,6 +80,11 @@ public final class TabPanel {
       }
       if (((AbstractSeq) items).containsMatch(new NotEmptyPredicate())) {
          PairSender display = new PairSender(new CheckBoxState(this.model.action));
+         display.render(this.model.action.address);
+         SwingUtilities.invokeLater(new SwingTask(new AddGaugeTask(this, this.acquireToken(counter), display)));
+      }
+      if (((AbstractSeq) items).containsMatch(new CollectFunction())) {
+         TableTask display = new TableTask(new CheckBoxState(this.model.action));
          display.render(this.model.action.address);
          SwingUtilities.invokeLater(new SwingTask(new AddGaugeTask(this, this.acquireToken(counter), display)));
       }

@@ -1,8 +1,8 @@
 /*
- * Panel that lays collected values out in two columns. populate keeps non-null values, gathers
+ * Panel that lays collected values out in two columns. load keeps non-null values, gathers
  * them through ActionPairMapper and splits the result in half. When the checkbox is checked, both
- * halves are mapped through ValueExtractor12, and each row is then labelled with ValueLabeler.
- * With nothing to show, the display is cleared.
+ * halves keep only their highlighted rows (ValueExtractor12), and each row is then labelled with
+ * ValueLabeler. With nothing to show, the display is cleared.
  */
 package app.obd;
 
@@ -15,14 +15,14 @@ public final class TableTask extends DisplayPanel {
     }
 
     @Override
-    public final CollectionView2 buildView(Owner owner) {
+    public final CollectionView2 modelFor(Owner owner) {
         return ViewFactory.INSTANCE.create(owner, new CollectFunction());
     }
 
     @Override
-    public final void populate(EmptyHolder3 label, ByteList values) {
+    public final void load(EmptyHolder3 label, ByteList values) {
         ObjectArrayBuffer collected = new ObjectArrayBuffer(16);
-        values.filter(new NonNullFilter())
+        values.filter(new NonNullFilter2())
                 .forEach(new ActionPairMapper(collected));
         CheckBoxState model = this.tableModel;
         if (collected.isEmpty()) {
@@ -35,18 +35,18 @@ public final class TableTask extends DisplayPanel {
             ByteList right = (ByteList) halves.secondValue;
             boolean checked = model.isChecked();
             if (checked) {
-                left = (ByteList) left.map(new ValueExtractor12());
+                left = left.filter(new ValueExtractor12());
             }
 
             if (checked) {
-                right = (ByteList) right.map(new ValueExtractor12());
+                right = right.filter(new ValueExtractor12());
             }
 
             if (!left.isEmpty() || !right.isEmpty()) {
-                TextPanel panel = this.model;
+                DisplayComponent panel = this.model;
                 ValueLabeler labeler = new ValueLabeler(this);
-                ServiceScope scope = ProtocolsHolder.INSTANCE;
-                panel.setContent("", (ByteList) left.mapWith((Function) labeler, (Loader) scope.pageState), (ByteList) right.mapWith((Function) new ValueLabeler(this), (Loader) scope.pageState));
+                ProtocolsHolder scope = ProtocolsHolder.INSTANCE;
+                panel.init("", (ByteList) left.mapWith((Function) labeler, (Loader) scope.loader), (ByteList) right.mapWith((Function) new ValueLabeler(this), (Loader) scope.loader));
             } else {
                 this.clearDisplay();
             }

@@ -1,8 +1,8 @@
 /*
  * Function applied to each AnswerRecord that adds a display row to sink.entries when it has
  * something to show. The record needs an answer label, and its kind must convert the packet held
- * as key's second value. The row combines that label, the converted value and the kind's result
- * format rendered with formatter. An empty answer or a failed conversion adds nothing.
+ * as key's second value. The row combines that label, the converted value and whether the
+ * kind's bytes ever changed in formatter. An empty answer or a failed conversion adds nothing.
  * Unit.INSTANCE is always returned.
  */
 package app.obd;
@@ -28,7 +28,7 @@ public final class ThresholdCheck extends AbstractFunction implements Serializab
             return Unit.INSTANCE;
          } else {
             LocalizedText value = (LocalizedText)converted.get();
-            this.sink.entries.add(new DisplayRow(name, value, kind.resultFormat().format(this.formatter)));
+            this.sink.entries.add(new TaggedPair(name, value, kind.emptyResult().accepts(this.formatter)));
             return Unit.INSTANCE;
          }
       }
