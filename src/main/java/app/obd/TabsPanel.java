@@ -183,7 +183,10 @@ public final class TabsPanel implements DocumentListener {
     public final void updateTitle(EngineDescriptor descriptor, String title) {
         Option index = findTabIndex(descriptor);
         if (!index.isEmpty()) {
-            this.tabPane.setTitleAt(NumberUtils.toInt(index.get()), title);
+            int i = NumberUtils.toInt(index.get());
+            this.tabPane.setTitleAt(i, title);
+            // The tab's label reads its title live; its panel keeps the old width until revalidated.
+            this.tabPane.getTabComponentAt(i).revalidate();
         }
     }
 

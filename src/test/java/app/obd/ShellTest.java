@@ -297,6 +297,11 @@ public class ShellTest {
         int index = (Integer) tabs.findTabIndex(module).get();
         assertEquals(module.getName(), tabs.tabPane.getTitleAt(index));
         assertTrue(((String) PreferenceStore.instance.tabAddressesPref.value).contains("KWP/11"));
+        // A longer title (the recorded count) widens the tab rather than cutting its label short.
+        Component tab = tabs.tabPane.getTabComponentAt(index);
+        int width = await(() -> tab.getPreferredSize().width);
+        SwingUtilities.invokeAndWait(() -> tabs.updateTitle(module, module.getName() + " [123]"));
+        assertTrue(await(() -> tab.getPreferredSize().width) > width);
         SwingUtilities.invokeAndWait(() -> {
             Component label = all((Container) tabs.tabPane.getTabComponentAt(index), TabLabel.class).get(0);
             label.dispatchEvent(new MouseEvent(label, MouseEvent.MOUSE_CLICKED, 0, MouseEvent.BUTTON2_DOWN_MASK,
