@@ -26,7 +26,8 @@ public final class RawValuesRead extends BroadcastChannel implements Function, R
             ExchangeUtils.dumpSignals("F1", 0xF1, session, this, answers, text);
         } else {
             StepAction step = new StepAction(session, this, answers, text, false);
-            for (int i = 0; i <= 255; i++) {
+            // a closed window ends the scan, so the module's pages poll again
+            for (int i = 0; i <= 255 && this.window.isDisplayable(); i++) {
                 step.setLevel(i);
             }
         }
