@@ -21,7 +21,7 @@ import org.junit.Test;
 
 public class AdaptersTest {
     /** Answers each command with a fixed reply and the '>' prompt, as an adapter does. */
-    static final class ScriptedTransport extends AbstractTransport {
+    static class ScriptedTransport extends AbstractTransport {
         final ArrayDeque<Byte> pending = new ArrayDeque<>();
         final String reply;
 
@@ -36,9 +36,14 @@ public class AdaptersTest {
 
         @Override
         public void write(byte[] bytes) {
-            for (byte b : reply.getBytes(StandardCharsets.US_ASCII)) {
+            for (byte b : reply(new String(bytes, StandardCharsets.US_ASCII).trim()).getBytes(StandardCharsets.US_ASCII)) {
                 pending.add(b);
             }
+        }
+
+        // the adapter's reply to a command: the same for every command unless a test tells them apart
+        String reply(String command) {
+            return reply;
         }
 
         @Override

@@ -256,6 +256,36 @@ public class ModulesTest {
         }
     }
 
+    // Raw values of a UDS module through an ELM327: F100..F1FF are read as 22 F1 xx; the answers
+    // tagged with the asked identifier are listed, a refusal or another identifier's answer is left
+    // out, and each identifier that gets no answer has its two "No answer" lines (one retry).
+    @Test
+    public void rawValuesOfAUdsModuleListTheIdentifiersThatAnswered() throws Exception {
+        AdaptersTest.ScriptedTransport transport = new AdaptersTest.ScriptedTransport("NO DATA\r\r>") {
+            @Override
+            String reply(String command) {
+                String[] answers = {"22F101=62 F1 01 AA", "22F102=7F 22 31", "22F103=62 F1 87 00", "22F187=62 F1 87 33 39 31 30"};
+                for (String answer : answers) {
+                    if (answer.startsWith(command + "=")) {
+                        return answer.substring(answer.indexOf('=') + 1) + "\r\r>";
+                    }
+                }
+                return super.reply(command);
+            }
+        };
+        ThrottledFlow elm = new ThrottledFlow(new DiscardingFunction(null), ValueMatcher.INSTANCE, new ObdResponseReader(new ByteWriter(transport), new ResponseSource(transport)));
+        SignalDefinition module = new SignalDefinition(CentralGateway.INSTANCE, "elm", elm, new Holder2(""), NoneValue.instance);
+        MainFrame2 main = ShellTest.window();
+        RawValuesWindow[] raw = {null};
+        SwingUtilities.invokeAndWait(() -> raw[0] = new RawValuesWindow(main, new DiagnosticsPanel(main.chartView, CentralGateway.INSTANCE)));
+        new RawValuesRead(raw[0]).execute(module);
+        SwingUtilities.invokeAndWait(raw[0]::dispose);
+        String[] lines = raw[0].text.getText().split("\n");
+        assertEquals(Arrays.asList("F101: AA", "F187: 33 39 31 30", "", "No answer: NoData(NO DATA) for WordValue(F100)",
+                "No answer: NoData(NO DATA) for WordValue(F100)", "No answer: NoData(NO DATA) for WordValue(F104)"), Arrays.asList(lines).subList(0, 6));
+        assertEquals(3 + 2 * 252, lines.length);
+    }
+
     // Module > Raw values... on the Modules tab tells that it is not a module's address tab.
     @Test
     public void rawValuesOfTheModulesTabIsNotAnAddressTab() throws Exception {
