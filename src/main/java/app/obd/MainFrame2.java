@@ -184,7 +184,7 @@ public final class MainFrame2 extends JFrame {
                 responseSink.notify();
             }
             // Streaming is on when the pair's second element is non-empty. That one flag drives
-            // both stop and close.
+            // both stop and close on a module's tab.
             streaming = !((Pair3) description.value)._2.isEmpty();
         } else if (NoneValue.instance.equals(option)) {
             streaming = false;
@@ -201,8 +201,9 @@ public final class MainFrame2 extends JFrame {
             throw new LookupException(option);
         }
 
-        this.stopAction.setEnabled(streaming);
-        this.closeAction.setEnabled(streaming);
+        // The Modules tab keeps them too: there they tell that it is not a module's address tab.
+        this.stopAction.setEnabled(streaming || NoneValue.instance.equals(option));
+        this.closeAction.setEnabled(streaming || NoneValue.instance.equals(option));
 
         // Back and forward depend only on whether the tab view has a selected controller, not on
         // the streaming flag.

@@ -291,7 +291,7 @@ public class ModulesTest {
     public void rawValuesOfTheModulesTabIsNotAnAddressTab() throws Exception {
         MainFrame2 main = ShellTest.window();
         SwingUtilities.invokeAndWait(() -> main.chartView.tabPane.setSelectedIndex(0));
-        SwingUtilities.invokeLater(() -> main.stopAction.actionPerformed(null));
+        SwingUtilities.invokeLater(() -> ((javax.swing.JMenu) main.getJMenuBar().getComponent(1)).getItem(0).doClick());
         javax.swing.JDialog notice = ShellTest.await(() -> ShellTest.dialogWith(JOptionPane.class));
         String text = String.valueOf(ShellTest.all(notice, JOptionPane.class).get(0).getMessage());
         SwingUtilities.invokeAndWait(notice::dispose);
