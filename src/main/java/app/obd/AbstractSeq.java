@@ -24,7 +24,22 @@ public abstract class AbstractSeq extends AbstractBase implements ByteList, Coll
     }
     @Override
     public int indexOf(Function pred, int i) {
-        return CollectionUtils.countLeadingMatches(this, pred);
+        if (i <= 0) {
+            return CollectionUtils.countLeadingMatches(this, pred);
+        }
+        ImmutableHashMap it = this.iterator();
+        int count = 0;
+        for (int j = 0; it.hasNext(); j++) {
+            Object value = it.next();
+            if (j < i) {
+                continue;
+            }
+            if (!NumberUtils.toBoolean(pred.apply(value))) {
+                break;
+            }
+            count++;
+        }
+        return count;
     }
     @Override
     public int lastIndexOf(Function pred, int i) {
