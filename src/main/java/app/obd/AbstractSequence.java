@@ -87,9 +87,9 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource, 
         ItemSink b = this.newSink();
         ValueBuilder builder = b;
         MathModule.INSTANCE.getClass();
-        b.addEntry(this, -Math.max(0, 1));
-        ElementIterator it;
-        if ((it = this.iterator()).hasNext()) {
+        b.addEntry(this, -Math.max(0, count));
+        ElementIterator it = this.iterator();
+        for (int idx = 0; idx < count && it.hasNext(); ++idx) {
             it.next();
         }
 
