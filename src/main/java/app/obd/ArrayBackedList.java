@@ -485,8 +485,8 @@ public final class ArrayBackedList implements ArraySeqLike {
 
     @Override
     public final Pair2 span(Function selector) {
-        int i = Equality.indexOfFrom(this, selector, 0);
-        // Splits at the index from indexWhere: elements before it and elements from it on.
+        int i = Equality.countFrom(this, selector, 0);
+        // Splits after the longest prefix that satisfies the selector: the prefix and the rest.
         return new Pair2(this.slice(0, i), this.drop(i));
     }
 
@@ -562,6 +562,6 @@ public final class ArrayBackedList implements ArraySeqLike {
 
     @Override
     public final void copyAt(int i, Object obj) {
-        SeqUtils.fill(this, obj, 0);
+        SeqUtils.fill(this, obj, i);
     }
 }
