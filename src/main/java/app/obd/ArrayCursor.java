@@ -59,7 +59,7 @@ public final class ArrayCursor extends ChainList {
 
    @Override
    public final Object dropFirst(int index) {
-      return this.drop(1);
+      return this.drop(index);
    }
 
    @Override
