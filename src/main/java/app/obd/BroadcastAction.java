@@ -27,7 +27,7 @@ public final class BroadcastAction extends AbstractFunction implements Serializa
       for (int idx = 0; idx < size; idx++) {
          GraphPanel plot = (GraphPanel) plots.elements[idx];
          // The comparison is by reference, so only the originating pane object itself is skipped.
-         if (plot == null || plot != pane) {
+         if (plot != null && plot != pane) {
             if (vol instanceof Description) {
                plot.moveBy(NumberUtils.toInt(((Description) vol).value));
             } else {
