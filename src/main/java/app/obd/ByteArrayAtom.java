@@ -70,6 +70,6 @@ public final class ByteArrayAtom extends FrameCode implements Serializable {
 
   @Override
   public final int hashCode() {
-    return BigIntFactory.hashTerm(this);
+    return java.util.Arrays.hashCode(this.value);
   }
 }
