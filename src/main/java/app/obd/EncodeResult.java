@@ -166,7 +166,12 @@ public class EncodeResult extends AbstractSeq implements Displayable, Serializab
 
     @Override
     public boolean contains(final Object element) {
-        return Checks.isEqual(this, NumberUtils.toInt(element));
+        final int value = NumberUtils.toInt(element);
+        return !this.isEmptyRange
+                && (this.step > 0
+                ? value >= this.first && value <= this.finalElement
+                : value <= this.first && value >= this.finalElement)
+                && ((long) value - this.first) % this.step == 0L;
     }
 
     @Override
@@ -253,7 +258,7 @@ public class EncodeResult extends AbstractSeq implements Displayable, Serializab
 
     @Override
     public Object skipFirst(final int n) {
-        return this.dropFirst(1);
+        return this.dropFirst(n);
     }
 
     /**
