@@ -121,8 +121,8 @@ public final class FrameDecoder2 {
                   reporter.getClass();
                   throw new RuntimeException(message);
                }
-               // For example, 0xF3 becomes 3 * 100 = 300.
-               separationTime = (encodedTime & 0xf) * 100;
+               // For example, 0xF3 means 3 * 100 = 300 microseconds, which rounds up to 1 millisecond.
+               separationTime = ((encodedTime & 0xf) * 100 + 999) / 1000;
             }
             frame = new Description(new SeparationFrame(view.key, flowType, blockSize, separationTime));
             break;
