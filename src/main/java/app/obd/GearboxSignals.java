@@ -242,7 +242,7 @@ public final class GearboxSignals extends ProtocolGroup {
       new AnswerRecord(new LocalizedText("Shift solenoid B monitor", "Shift solenoid B monitor"), new Description(new LocalizedText("Shift solenoid B monitor", "Shift solenoid B monitor")), new SensorSpec(0x24, new LocalizedText("mA", "мА"), 1., 0.), false));
 
     this.answers.add(
-      new AnswerRecord(new LocalizedText("Shift solenoid C monitor", "Shift solenoid C monitor"), new Description(new LocalizedText("Shift solenoid C monitor", "Shift solenoid C monitor")), new SensorSpec(0x27, new LocalizedText("mA", "мА"), 1., 0.), false));
+      new AnswerRecord(new LocalizedText("Shift solenoid C monitor", "Shift solenoid C monitor"), new Description(new LocalizedText("Shift solenoid C monitor", "Shift solenoid C monitor")), new SensorSpec(0x26, new LocalizedText("mA", "мА"), 1., 0.), false));
 
     this.answers.add(
       new AnswerRecord(new LocalizedText("Shift solenoid D monitor", "Shift solenoid D monitor"), new Description(new LocalizedText("Shift solenoid D monitor", "Shift solenoid D monitor")), new SensorSpec(0x29, new LocalizedText("mA", "мА"), 1., 0.), false));
