@@ -31,13 +31,13 @@ public abstract class HashUtil {
 		if (i == d) {
 			return i;
 		} else {
-			float f = (float) d;
-			if (f == d) {
-				return Float.floatToIntBits(f);
+			long l = (long) d;
+			if (l == d) {
+				return (int) (l ^ l >>> 32);
 			} else {
-				long l = (long) d;
-				if (l == d) {
-					return (int) l;
+				float f = (float) d;
+				if (f == d) {
+					return Float.floatToIntBits(f);
 				} else {
 					long bits = Double.doubleToLongBits(d);
 					return (int) (bits ^ bits >>> 32);
