@@ -577,6 +577,6 @@ public final class IntArrayView implements ArrayLikeSeq {
 
     @Override
     public final void setElementAt(int i, Object o) {
-        SeqUtils.fill(this, o, 0);
+        SeqUtils.fill(this, o, i);
     }
 }
