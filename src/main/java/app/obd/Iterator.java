@@ -226,7 +226,7 @@ public abstract class Iterator implements ElementIterator {
 
     @Override
     public final void fillAt(int atIndex, Object value) {
-        SeqUtils.fill(this, value, 0);
+        SeqUtils.fill(this, value, atIndex);
     }
 
     // The Scala Iterator's members under the names ImmutableHashMap gives them.
