@@ -151,7 +151,7 @@ public final class J2534Channel {
             final API api = device.api;
             final int err = api.PassThruReadMsgs(channelId, rxMsg, one, timeoutMs);
             if (err != 0 || one.getValue() != 1) {
-                if (err != ERR_TIMEOUT && err != ERR_BUFFER_EMPTY) {
+                if (err != 0 && err != ERR_TIMEOUT && err != ERR_BUFFER_EMPTY) {
                     ErrorCodes.INSTANCE.throwError(api, err);
                     throw null;
                 }
