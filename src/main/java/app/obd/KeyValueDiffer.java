@@ -14,11 +14,10 @@ public final class KeyValueDiffer extends AbstractFunction implements Serializab
         Pair2 c;
         if ((c = (Pair2) key) != null) {
             String t = c.getFirst() == null ? null : ((EmulatedDevice) c.getFirst()).getName();
-            t = ((EmulatedDevice) c.getFirst()).getName();
             String u = ((EmulatedDevice) c.getSecond()).getName();
             boolean differs;
             if (t == null ? u == null : t.equals(u)) {
-                String d = ((EmulatedDevice) c.getFirst()).getDescription();
+                String d = c.getFirst() == null ? null : ((EmulatedDevice) c.getFirst()).getDescription();
                 String e = ((EmulatedDevice) c.getSecond()).getDescription();
                 differs = !(d == null ? e == null : d.equals(e));
             } else {
