@@ -7,6 +7,7 @@
 package app.obd;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 public final class KeyedPayload extends FrameCode implements Serializable {
     public final byte tag;
@@ -90,7 +91,7 @@ public final class KeyedPayload extends FrameCode implements Serializable {
         return HashUtil.avalanche(
             HashUtil.mixBlock(
                 HashUtil.mixBlock(-889275714, tag),
-                HashUtil.hashObject(payload)
+                Arrays.hashCode(payload)
             ),
             2
         );
