@@ -316,7 +316,7 @@ public final class LazyChainIterator implements ImmutableHashMap {
 
    @Override
    public void setElementAt(int index, Object value) {
-      SeqUtils.fill(this, value, 0);
+      SeqUtils.fill(this, value, index);
    }
 
    // ImmutableHashMap's members that this iterator had under no name.
