@@ -124,7 +124,7 @@ public final class LazyList implements ImmutableHashMap {
 
    @Override
    public void setElementAt(int index, Object value) {
-      SeqUtils.fill(this, value, 0);
+      SeqUtils.fill(this, value, index);
    }
 
    @Override
