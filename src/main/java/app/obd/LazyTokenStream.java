@@ -167,7 +167,7 @@ public final class LazyTokenStream implements ImmutableHashMap {
 
     @Override
     public void setElementAt(int i, Object obj) {
-        SeqUtils.fill(this, obj, 0);
+        SeqUtils.fill(this, obj, i);
     }
 
     @Override
