@@ -51,7 +51,9 @@ public abstract class Node
 
    @Override
    public final int indexWhere(Listener predicate, int index) {
-      return ListOps.indexOfFirstMatch(this, (AbstractFunction) predicate);
+      int start = Math.max(index, 0);
+      int found = ListOps.indexOfFirstMatch(this.drop(start), (AbstractFunction) predicate);
+      return found < 0 ? found : found + start;
    }
 
    @Override
@@ -560,7 +562,7 @@ public abstract class Node
 
    @Override
    public final Object skipFirst(int n) {
-      return this.drop(1);
+      return this.drop(n);
    }
 
    @Override
