@@ -117,7 +117,7 @@ public abstract class NumberUtils {
       if (second instanceof Character) {
          // Two chars compare by value. A char against a number is handed to numberCharEquals with
          // the operands swapped.
-         result = first.charValue() == ((Character)second).charValue();
+         result = first != null && first.charValue() == ((Character)second).charValue();
       } else if (second instanceof Number) {
          result = numberCharEquals((Number)second, first);
       } else if (first == null) {
@@ -152,7 +152,7 @@ public abstract class NumberUtils {
             res = first.doubleValue() == (double)snd;
             break;
          default:
-            res = first.equals(second);
+            res = first != null && first.equals(second);
          }
       }
 
