@@ -275,9 +275,9 @@ public class ObjectArrayList extends SelfTypedBitSetView implements ObdDevice, M
 
     @Override
     public final Pair2 splitAt(PairFactory pairFactory) {
-        // The prefix holds the elements before the first match and the rest starts at that match.
-        int indexWhere = indexWhere(pairFactory, 0);
-        return new Pair2(sliceOf(0, indexWhere), sliceOf(indexWhere, length()));
+        // Splits after the longest prefix that satisfies the predicate: the prefix and the rest.
+        int prefix = Equality.countFrom(this, pairFactory, 0);
+        return new Pair2(sliceOf(0, prefix), sliceOf(prefix, length()));
     }
 
     @Override
