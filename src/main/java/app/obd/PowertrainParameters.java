@@ -190,7 +190,7 @@ public final class PowertrainParameters extends ProtocolGroup {
       this.parameters.add(new AnswerRecord(new LocalizedText("Bits (74)", "Bits (74)"), NoneValue.instance, bitsMapper, false));
       bitsMapper = new IndexedValueMapper(120, CoreConfig.ofInts(new int[]{7, 6, 5, 4}));
       this.parameters.add(new AnswerRecord(new LocalizedText("Bits (78)", "Bits (78)"), NoneValue.instance, bitsMapper, false));
-      bitsMapper = new IndexedValueMapper(122, CoreConfig.ofInts(new int[]{7, 6, 5, 4, 3, 2}));
+      bitsMapper = new IndexedValueMapper(122, CoreConfig.ofInts(new int[]{7, 6, 5, 4, 3, 2, 1}));
       this.parameters.add(new AnswerRecord(new LocalizedText("Bits (7A)", "Bits (7A)"), NoneValue.instance, bitsMapper, false));
       bitsMapper = new IndexedValueMapper(125, CoreConfig.ofInts(new int[]{7, 6, 5, 4, 3, 2, 0}));
       this.parameters.add(new AnswerRecord(new LocalizedText("Bits (7D)", "Bits (7D)"), NoneValue.instance, bitsMapper, false));
