@@ -21,7 +21,7 @@ public final class RecordList implements Serializable {
 
     public final RecordList add(AnswerRecord record) {
         if (this.size == this.elements.length) {
-            this.elements = Arrays.copyOf(this.elements, this.size * 2);
+            this.elements = Arrays.copyOf(this.elements, Math.max(this.size * 2, 1));
         }
         this.elements[this.size++] = record;
         return this;
