@@ -42,7 +42,7 @@ public abstract class Response extends AbstractSeq implements ProtocolEntity, Se
     @Override public final int compareLength(int length) { return ListOps.compareLength(this, length); }
 
     @Override
-    public final int prefixLength(Function p2, int from) { return ListOps.countLeadingMatches(this, (AbstractFunction) p2); }
+    public final int prefixLength(Function p2, int from) { return ListOps.countLeadingMatches(drop(from), (AbstractFunction) p2); }
 
     @Override
     public final int lastIndexWhere(Function p2, int end) { return ListOps.lastIndexOfMatchBefore(this, (AbstractFunction) p2, end); }
@@ -252,7 +252,7 @@ public abstract class Response extends AbstractSeq implements ProtocolEntity, Se
 
     @Override public final Object dropFirst(int length) {
         Response node = this;
-        int remaining = 1;
+        int remaining = length;
         while (!node.isEmpty() && (remaining > 0)) {
             node = (Response) node.tail();
             remaining -= 1;
