@@ -230,7 +230,12 @@ public final class ReversedSequenceView implements ReadableSpec, ValueSource2 {
 
   @Override
   public int countLeadingMatches(Function p, int offset) {
-    return CollectionUtils.countLeadingMatches(this, p);
+    int len = this.length();
+    int i = offset;
+    while (i < len && Boolean.TRUE.equals(p.apply(this.get(i)))) {
+      i++;
+    }
+    return i - offset;
   }
 
   @Override
