@@ -86,7 +86,7 @@ public final class SensorParameters extends ProtocolGroup {
         Pair2 p9 = catalog.gSensor;
         ScaledByteReader gSensorReader = new ScaledByteReader(
                 18,
-                UnitDefs.celsius(),
+                UnitDefs.gravity(),
                 0.02d,
                 -2.56d
         );
