@@ -454,7 +454,7 @@ public final class SeqView extends AbstractSeq implements ValueSource3 {
 
    @Override
    public final Object skipFirst(int count) {
-      return SequenceOps.drop(this, 1);
+      return SequenceOps.drop(this, count);
    }
 
    @Override
