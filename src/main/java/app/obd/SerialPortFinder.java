@@ -210,11 +210,16 @@ public final class SerialPortFinder extends FontHintsBase implements Serializabl
                             }
                             collector.apply(line);
                         }
+                    } catch (Throwable readError) {
+                        process.destroy();
+                        throw readError;
                     } finally {
                         FontHintsBase closer = output.pending;
                         if (closer != null) {
                             closer.run();
                         }
+                        process.getOutputStream().close();
+                        process.getErrorStream().close();
                     }
                     // The output is drained before waitFor, so a child that writes more than the
                     // pipe buffer holds cannot stall waiting for a reader.
