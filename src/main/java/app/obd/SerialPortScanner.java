@@ -53,7 +53,11 @@ public final class SerialPortScanner {
             Object entry;
             // Null entries are skipped, so the handler only sees real pairs.
             if (NumberUtils.toBoolean((Pair2)(entry = iterator.next()) != null)) {
-               handler.apply(entry);
+               try {
+                  handler.apply(entry);
+               } catch (Exception entryError) {
+                  // An entry that cannot be handled is skipped so the remaining ports are still listed.
+               }
             }
          }
 
