@@ -63,7 +63,7 @@ public abstract class StreamBase extends ViewBase implements ValueSource2 {
 
    @Override
    public final Object dropFirst(int n) {
-      return SequenceOps.drop(this, 1);
+      return SequenceOps.drop(this, n);
    }
 
    @Override
