@@ -1,6 +1,7 @@
 package app.obd;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 public final class TaggedBytes extends FrameCode implements Serializable {
    public final int tag;
@@ -97,7 +98,7 @@ public final class TaggedBytes extends FrameCode implements Serializable {
 
    @Override
    public final int hashCode() {
-      return HashUtil.avalanche(HashUtil.mixBlock(HashUtil.mixBlock(-889275714, this.tag), HashUtil.hashObject(this.payload)), 2);
+      return HashUtil.avalanche(HashUtil.mixBlock(HashUtil.mixBlock(-889275714, this.tag), Arrays.hashCode(this.payload)), 2);
    }
 
    public TaggedBytes(int tag, byte[] payload) {
