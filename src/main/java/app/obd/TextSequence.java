@@ -530,6 +530,6 @@ public final class TextSequence implements TextOps, ArrayKey {
 
     @Override
     public final void setElementAt(int position, Object element) {
-        SeqUtils.fill(this, element, 0);
+        SeqUtils.fill(this, element, position);
     }
 }
