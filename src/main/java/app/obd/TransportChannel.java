@@ -77,8 +77,8 @@ public final class TransportChannel {
             int count = 0;
 
             // Reads until the count of collected bytes reaches the length byte converted with
-            // NumberUtils.toByte; NoneValue at any point abandons the partial payload.
-            while (count < NumberUtils.toByte(lenDesc.value)) {
+            // NumberUtils.toByte and taken as unsigned; NoneValue at any point abandons the partial payload.
+            while (count < (NumberUtils.toByte(lenDesc.value) & 0xFF)) {
                Option next = this.port.createChannel(timeout);
                if (next instanceof Description) {
                   payload.append(((Description)next).value);
