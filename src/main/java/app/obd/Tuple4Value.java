@@ -95,7 +95,7 @@ public final class Tuple4Value implements Serializable, ProductLike {
                 // The first elements are compared by reference, then by equals. For the other
                 // three, identical references match, a null matches only null, and Numbers and
                 // Characters are compared through NumberUtils instead of equals.
-                if ((first == otherFirst || first.equals(otherFirst))
+                if ((first == otherFirst || (first != null && first.equals(otherFirst)))
                         && (second == otherSecond ? true
                         : second == null ? false
                         : second instanceof Number ? NumberUtils.equalsNumber((Number) second, otherSecond)
