@@ -51,6 +51,8 @@ public final class UdevDeviceInfo {
             if (closeAction != null) {
                 closeAction.run();
             }
+            process.getOutputStream().close();
+            process.getErrorStream().close();
             if (completed) {
                 // The process is waited for only after a complete read; a non-zero exit clears
                 // everything parsed, and the caller's name stays.
@@ -58,6 +60,8 @@ public final class UdevDeviceInfo {
                 if (process.exitValue() != 0) {
                     ChainedHashOps.clearTable(map);
                 }
+            } else {
+                process.destroy();
             }
         } catch (Throwable e) {
         }
