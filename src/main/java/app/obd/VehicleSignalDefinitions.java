@@ -76,7 +76,7 @@ public final class VehicleSignalDefinitions extends AbstractAddressedRequest {
         pairArr2[0] = new Pair2(0, "No failure");
         pairArr2[1] = new Pair2(1, "Temporarily failed");
         pairArr2[2] = new Pair2(2, "Permanently failed");
-        pairArr2[3] = new Pair2(4, "-");
+        pairArr2[3] = new Pair2(3, "-");
         Enumeration sensorStatusLabels = (Enumeration) converter2.query(CoreConfig.ofArray(pairArr2));
         // Sensor status comes from bits 5 and 4 of byte 28, beside the single flags at bits 0 to 3
         // and bit 6.
