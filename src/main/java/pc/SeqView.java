@@ -432,7 +432,7 @@ public final class SeqView implements u7i {
 
     @Override
     public final Object ydd_3(int i) {
-        return Slices.ydd(this, 1);
+        return Slices.ydd(this, i);
     }
 
     @Override
