@@ -53,7 +53,7 @@ public abstract class StreamView extends tf3 implements nj3 {
 
 	@Override
 	public final Object ydd_3(int idx) {
-		return sdx.ydd(this, 1);
+		return sdx.ydd(this, idx);
 	}
 
 	@Override
