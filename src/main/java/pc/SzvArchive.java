@@ -44,7 +44,7 @@ public final class SzvArchive {
     }
 
     public static s3u read(File file, s3u decompressThen) {
-        BufferedInputStream stream;
+        BufferedInputStream stream = null;
         boolean isGzip;
         try {
             stream = new BufferedInputStream(new FileInputStream(file), 10240);
@@ -60,6 +60,13 @@ public final class SzvArchive {
             stream.reset();
         } catch (Throwable e) {
             e.printStackTrace();
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (Throwable ex) {
+                    ex.printStackTrace();
+                }
+            }
             // A file that cannot be opened or peeked gives ika.ydd, never an exception.
             return ika.ydd;
         }
