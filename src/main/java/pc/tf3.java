@@ -469,7 +469,7 @@ public abstract class tf3 implements yj1 {
     }
     
     public Object ydd_3(int n) {
-        return this.rxu(1);
+        return this.rxu(n);
     }
     
     public Object jcv() {
