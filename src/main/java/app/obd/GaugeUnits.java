@@ -64,10 +64,10 @@ public final class GaugeUnits extends SensorSet {
                 10,
                 new LocalizedText("km/h", "км/ч"),
                 1, 0);
-        // Reports its value with the Celsius unit label.
+        // Reports its value in g, as the chassis page's reader of the same byte does.
         rateScale = new ScaledByteReader(
                 11,
-                UnitDefs.celsius(),
+                UnitDefs.gravity(),
                 0.02, -2.56);
 
         rpmUnit =
