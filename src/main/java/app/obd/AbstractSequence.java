@@ -96,9 +96,9 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource, 
         return ((ItemSink)builder.collect(it)).getValue();
     }
 
-    // The member Node and EncodeResult override under this name: drop(1).
+    // The member Node and EncodeResult override under this name: drop(n).
     public Object skipFirst(int n) {
-        return this.drop(1);
+        return this.drop(n);
     }
 
     public Object drop(int count) {

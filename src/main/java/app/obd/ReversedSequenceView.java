@@ -415,7 +415,7 @@ public final class ReversedSequenceView implements ReadableSpec, ValueSource2 {
 
   @Override
   public Object dropOne(int i) {
-    return SequenceOps.drop(this, 1);
+    return SequenceOps.drop(this, i);
   }
 
   @Override
