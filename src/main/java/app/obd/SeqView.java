@@ -171,8 +171,7 @@ public final class SeqView extends AbstractSeq implements ValueSource3 {
 
    @Override
    public final int indexOf(Function ylx1, int i) {
-      // The index argument is not used; counting always starts at the first element.
-      return CollectionUtils.countLeadingMatches(this, ylx1);
+      return super.indexOf(ylx1, i);
    }
 
    public final int countTrailing(Function ylx1, int i) {
