@@ -294,7 +294,7 @@ public final class ArrayMapIterator implements ImmutableHashMap {
 
    @Override
    public final void setElementAt(int position, Object value) {
-      SeqUtils.fill(this, value, 0);
+      SeqUtils.fill(this, value, position);
    }
 
    @Override

@@ -390,10 +390,8 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
 
    @Override
    public final Pair2 split(PairFactory separator) {
-      // The first matching index splits the array into the part before it and the part from it
-      // onward. For example, [1, 0, 2] with a predicate true for 0 gives index 1, so the pair is
-      // the slices [1] and [0, 2].
-      int index = Equality.indexOfFrom(this, separator, 0);
+      // Splits after the longest prefix that satisfies the separator: the prefix and the rest.
+      int index = Equality.countFrom(this, separator, 0);
       return new Pair2(this.slice(0, index), this.dropFirst(index));
    }
 
@@ -457,7 +455,7 @@ public final class ByteArrayHolder implements ArrayLikeSeq {
 
    @Override
    public final void setElementAt(int index, Object value) {
-      SeqUtils.fill(this, value, 0);
+      SeqUtils.fill(this, value, index);
    }
 
    /** The tail of an empty array, under the names the frame decoders call it by. */

@@ -377,8 +377,8 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
 
     @Override
     public final Pair2 split(PairFactory separator) {
-        // Splits at the index of the first element matching the separator.
-        return this.subBuffer(indexOf(separator, 0));
+        // Splits after the longest prefix that satisfies the separator: the prefix and the rest.
+        return this.subBuffer(Equality.countFrom(this, separator, 0));
     }
 
     @Override
