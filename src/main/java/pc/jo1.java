@@ -117,11 +117,16 @@ public final class jo1 extends r6c implements Serializable {
                         while ((line = reader.readLine()) != null) {
                             parser.ydd(line);
                         }
+                    } catch (Throwable readError) {
+                        process.destroy();
+                        throw readError;
                     } finally {
                         r6c closeable = source.ydd;
                         if (closeable != null) {
                             closeable.jcu();
                         }
+                        process.getOutputStream().close();
+                        process.getErrorStream().close();
                     }
                     // Output is read to the end before waiting, so a full pipe can't block the
                     // child while this thread waits.

@@ -53,7 +53,7 @@ public final class Magic {
     * fails or closing fails; errors are printed, never thrown.
     */
    public static Option readRecord(File path, Option options) {
-      BufferedInputStream in;
+      BufferedInputStream in = null;
       boolean isGzip;
 
       try {
@@ -66,6 +66,13 @@ public final class Magic {
          in.reset();
       } catch (Throwable e) {
          e.printStackTrace();
+         if (in != null) {
+            try {
+               in.close();
+            } catch (Throwable closeError) {
+               closeError.printStackTrace();
+            }
+         }
          return NoneValue.INSTANCE;
       }
 
