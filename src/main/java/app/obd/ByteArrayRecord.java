@@ -93,7 +93,7 @@ public final class ByteArrayRecord extends FrameCode implements Serializable {
     @Override
     public final int hashCode() {
         // Mixes prefix and payload from a fixed seed; the final count 2 matches productArity.
-        int mixed = HashUtil.mix(HashUtil.mix(-889275714, this.prefix), HashUtil.hashObject(this.payload));
+        int mixed = HashUtil.mix(HashUtil.mix(-889275714, this.prefix), java.util.Arrays.hashCode(this.payload));
         return HashUtil.finalizeHash(mixed, 2);
     }
 }

@@ -55,7 +55,7 @@ public final class ByteArrayValue extends FrameCode implements Serializable {
 
    @Override
    public final int hashCode() {
-      return BigIntFactory.hashTerm(this);
+      return java.util.Arrays.hashCode(this.bytes);
    }
 
    public ByteArrayValue(byte[] bytes) {

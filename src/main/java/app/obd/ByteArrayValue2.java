@@ -69,6 +69,6 @@ public final class ByteArrayValue2 extends FrameCode implements Serializable {
     }
 
     @Override public final int hashCode() {
-        return BigIntFactory.hashTerm(this);
+        return java.util.Arrays.hashCode(this.bytes);
     }
 }

@@ -61,6 +61,6 @@ public final class ByteArrayValue3 extends FrameCode implements Serializable {
 
    @Override
    public final int hashCode() {
-      return BigIntFactory.hashTerm(this);
+      return java.util.Arrays.hashCode(this.bytes);
    }
 }

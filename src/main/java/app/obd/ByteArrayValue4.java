@@ -82,6 +82,6 @@ public final class ByteArrayValue4 extends FrameCode implements Serializable {
     @Override
     public final int hashCode() {
       BigIntFactory.instance.getClass();
-      return BigIntFactory.hashTerm(this);
+      return java.util.Arrays.hashCode(this.bytes);
    }
 }

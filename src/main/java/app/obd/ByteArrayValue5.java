@@ -39,7 +39,7 @@ public final class ByteArrayValue5 extends FrameCode implements Serializable {
 
    @Override
    public final int hashCode() {
-      return BigIntFactory.hashTerm(this);
+      return java.util.Arrays.hashCode(this.bytes);
    }
 
    @Override

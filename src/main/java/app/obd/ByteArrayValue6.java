@@ -59,7 +59,7 @@ public final class ByteArrayValue6 extends ByteValue implements Serializable {
 
    @Override
    public int hashCode() {
-      return BigIntFactory.hashTerm(this);
+      return java.util.Arrays.hashCode(this.bytes);
    }
 
    public ByteArrayValue6(byte[] bytes) {

@@ -64,6 +64,6 @@ public final class ByteArrayValue7 extends FrameCode implements Serializable {
 
     @Override public final int hashCode() {
         BigIntFactory.INSTANCE.getClass();
-        return BigIntFactory.hashTerm(this);
+        return java.util.Arrays.hashCode(this.bytes);
     }
 }

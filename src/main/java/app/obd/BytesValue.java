@@ -58,7 +58,7 @@ public final class BytesValue extends FrameCode implements Serializable {
 
     @Override
     public int hashCode() {
-        return BigIntFactory.hashTerm(this);
+        return java.util.Arrays.hashCode(this.bytes);
     }
 
     public BytesValue(byte[] bytes) {

@@ -40,7 +40,7 @@ public final class BytesValue2 extends FrameCode
 
     @Override
     public int hashCode() {
-        return BigIntFactory.hashTerm(this);
+        return java.util.Arrays.hashCode(this.bytes);
     }
 
     @Override

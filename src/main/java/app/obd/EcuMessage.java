@@ -97,6 +97,6 @@ public final class EcuMessage extends FrameCode implements Serializable {
     @Override
     public final int hashCode() {
         int mix = HashUtil.mixBlock(-889275714, command);
-        return HashUtil.avalanche(HashUtil.mixBlock(mix, HashUtil.hashObject(payload)), 2);
+        return HashUtil.avalanche(HashUtil.mixBlock(mix, java.util.Arrays.hashCode(payload)), 2);
     }
 }
