@@ -76,6 +76,20 @@ public class LiveDataTest {
             .kind.computeConverted(response(0x14, 0xFF, 0x38)).get()).english);
     }
 
+    /**
+     * Rows read their own bits and bytes: the AT's solenoid C monitor sits 0x10 after its control
+     * at 0x16, the engine's byte 122 lists its bit 1, and the steering sensor's status 3 has a label.
+     */
+    @Test
+    public void pageRowsReadTheirOwnBytes() {
+        assertEquals("300 mA", ((LocalizedText) row(GearboxSignals.instance.getEntries(), "Shift solenoid C monitor")
+            .kind.computeConverted(response(0x26, 0x01, 0x2C)).get()).english);
+        assertEquals("0000001", ((LocalizedText) row(PowertrainParameters.instance.getEntries(), "Bits (7A)")
+            .kind.computeConverted(response(122, 0x02)).get()).english);
+        assertEquals("-", ((LocalizedText) row(VehicleSignalDefinitions.INSTANCE.getEntries(), "Steering angle sensor status")
+            .kind.computeConverted(response(28, 0x30)).get()).english);
+    }
+
     /** The ABS gauge screen writes the acceleration's value beside its bar, "-" when there is none. */
     @Test
     public void gaugeScreenShowsAccelerationValue() {
