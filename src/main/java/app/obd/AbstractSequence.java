@@ -87,18 +87,18 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource, 
         ItemSink b = this.newSink();
         ValueBuilder builder = b;
         MathModule.INSTANCE.getClass();
-        b.addEntry(this, -Math.max(0, 1));
-        ElementIterator it;
-        if ((it = this.iterator()).hasNext()) {
+        b.addEntry(this, -Math.max(0, count));
+        ElementIterator it = this.iterator();
+        for (int idx = 0; idx < count && it.hasNext(); ++idx) {
             it.next();
         }
 
         return ((ItemSink)builder.collect(it)).getValue();
     }
 
-    // The member Node and EncodeResult override under this name: drop(1).
+    // The member Node and EncodeResult override under this name: drop(n).
     public Object skipFirst(int n) {
-        return this.drop(1);
+        return this.drop(n);
     }
 
     public Object drop(int count) {
