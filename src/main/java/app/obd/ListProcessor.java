@@ -29,8 +29,8 @@ public final class ListProcessor extends AbstractFunction implements Serializabl
             final IndexedEntry binding = ((MinMaxTracker)pair.component1()).layout;
             final KeyedBytes data = (KeyedBytes)pair.component2();
             final ObjectArrayBuffer rows = source.rows;
-            // Existing rows are trimmed before new ones are added.
-            rows.trimToSize();
+            // Existing rows are cleared before new ones are added.
+            rows.clear();
 
             int index = 0;
             final int length = data.bytes.length;

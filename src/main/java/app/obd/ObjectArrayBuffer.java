@@ -27,7 +27,7 @@ public final class ObjectArrayBuffer extends BufferBase implements ItemSink, Ser
     }
 
 
-    public final void trimToSize() {
+    public final void clear() {
         ArrayUtils.truncate(this, 0);
     }
 

@@ -49,7 +49,7 @@ public final class ResponseProcessor extends AbstractProcessor {
             IndexedEntry layout;
             IndexedEntry layout1 = layout = sessionEntry.layout;
             ObjectArrayBuffer params;
-            (params = entry.params).trimToSize();
+            (params = entry.params).clear();
             int index = 0;
             int length = bytes.length;
             ObjectArrayBuffer entries;
