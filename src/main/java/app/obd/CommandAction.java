@@ -19,7 +19,7 @@ public final class CommandAction extends BaseSupplier implements Serializable {
             // Every other selection shows the not-an-address-tab notice instead.
             String text = Labels2.instance.current.notAddressTabText;
             String title = Labels2.instance.current.getCloseTabMenuText();
-            DialogUtils.showInfo(controller, text, title);
+            DialogUtils.showError(controller, text, title);
         }
     }
 

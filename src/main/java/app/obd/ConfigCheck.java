@@ -19,14 +19,14 @@ public final class ConfigCheck extends AbstractFunction implements Serializable 
         UiStrings texts = Labels2.instance.current;
         Option selected = this.window.chartView.getSelectedItem();
         if (selected.isEmpty() || ((Pair3) selected.get())._2.isEmpty()) {
-            DialogUtils.showInfo(this.window, texts.notAddressTabText, texts.getRawValuesText());
+            DialogUtils.showError(this.window, texts.notAddressTabText, texts.getRawValuesText());
             return Unit.INSTANCE;
         }
         DiagnosticsPanel module = ((PanelValueSource) this.window.chartView.getSelectedController().get()).panel;
         if (module.address instanceof Marker5 || module.address instanceof CanUdsProtocol) {
             new RawValuesWindow(this.window, module).setVisible(true);
         } else {
-            DialogUtils.showInfo(this.window, texts.getModuleUnsupportedText(), texts.getRawValuesText());
+            DialogUtils.showError(this.window, texts.getModuleUnsupportedText(), texts.getRawValuesText());
         }
         return Unit.INSTANCE;
     }

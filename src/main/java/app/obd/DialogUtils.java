@@ -15,12 +15,12 @@ public final class DialogUtils {
       new DialogUtils();
    }
 
-   public static void showWarning(final JFrame frame, final String message, final String title) {
+   public static void showInfo(final JFrame frame, final String message, final String title) {
       // Message type 1 is JOptionPane.INFORMATION_MESSAGE.
       JOptionPane.showMessageDialog(frame.getContentPane(), message, title, 1);
    }
 
-   public static void showInfo(final JFrame frame, final String message, final String title) {
+   public static void showError(final JFrame frame, final String message, final String title) {
       // Message type 0 is JOptionPane.ERROR_MESSAGE.
       JOptionPane.showMessageDialog(frame.getContentPane(), message, title, 0);
    }

@@ -30,9 +30,9 @@ public final class SaveHistoryAction extends BaseSupplier implements Serializabl
         ReadingRecord record = new ReadingRecord(spec.first, (String) title.get(), spec.kind, spec.startTime, spec.endTime, spec.index);
         Option file = Magic.INSTANCE.writeArchive(record, spec.startTime, new PayloadsWriter(session));
         if (file.isEmpty()) {
-            DialogUtils.showInfo(frame, texts.getSavingErrorText(), texts.getSaveHistoryText());
+            DialogUtils.showError(frame, texts.getSavingErrorText(), texts.getSaveHistoryText());
         } else {
-            DialogUtils.showWarning(frame, texts.formatHistorySaved(file.get().toString()), texts.getSaveHistoryText());
+            DialogUtils.showInfo(frame, texts.formatHistorySaved(file.get().toString()), texts.getSaveHistoryText());
         }
     }
 }

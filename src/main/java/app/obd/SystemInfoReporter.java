@@ -68,7 +68,7 @@ public final class SystemInfoReporter extends BaseSupplier implements Serializab
         Labels2 labels = Labels2.instance;
         UiStrings currentLabels = labels.current;
         dialogUtils.getClass();
-        DialogUtils.showWarning(mainFrame, text, currentLabels.getAboutText());
+        DialogUtils.showInfo(mainFrame, text, currentLabels.getAboutText());
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class TimeStatsPanel extends ExportFormat {
         try (Writer out = new OutputStreamWriter(new FileOutputStream(chooser.getSelectedFile()), StandardCharsets.UTF_8)) {
             write(history, lookup, parameters, out);
         } catch (IOException | RuntimeException e) {
-            DialogUtils.showInfo(this.dialog, String.valueOf(e), getName());
+            DialogUtils.showError(this.dialog, String.valueOf(e), getName());
         }
     }
 
