@@ -10,7 +10,7 @@ public final class EllipsizedTextPainter extends AbstractFunction implements Ser
     public final FontMetrics metrics;
     public final int rowHeight;
     public final double width;
-    public final double height;
+    public final double columnWidth;
     public final int columnOffset;
     public final int xOffset;
 
@@ -26,7 +26,7 @@ public final class EllipsizedTextPainter extends AbstractFunction implements Ser
             String text = ((LabelSpec) pair.first()).value;
             StringBuilder builder = new StringBuilder(16).append("").append(name);
             String fullText = StringAppender.appendString(text, builder);
-            int availableWidth = (int)(this.height - (double)this.columnOffset);
+            int availableWidth = (int)(this.columnWidth - (double)this.columnOffset);
             // Rows start two row heights down. Example: rowHeight 14 puts row 0 at baseline 28 and
             // row 1 at 42.
             int y = this.rowHeight * (pair.secondAsInt() + 2);
@@ -57,12 +57,12 @@ public final class EllipsizedTextPainter extends AbstractFunction implements Ser
         throw new LookupException(pair);
     }
 
-    public EllipsizedTextPainter(Graphics g, FontMetrics fm, int rowHeight, double width, double height, int columnOffset, int xOffset) {
+    public EllipsizedTextPainter(Graphics g, FontMetrics fm, int rowHeight, double width, double columnWidth, int columnOffset, int xOffset) {
         this.graphics = g;
         this.metrics = fm;
         this.rowHeight = rowHeight;
         this.width = width;
-        this.height = height;
+        this.columnWidth = columnWidth;
         this.columnOffset = columnOffset;
         this.xOffset = xOffset;
     }
