@@ -30,9 +30,9 @@ public final class PassThruDevice {
         }
     }
 
-    public final J2534Channel connect(IdHolder protocol, int flags, TaggedInt connectSpeed) {
+    public final J2534Channel connect(IdHolder protocol, int baudRate, TaggedInt flags) {
         IntByReference channelId = new IntByReference();
-        int r = api.PassThruConnect(deviceId, protocol.code, connectSpeed.value, flags, channelId);
+        int r = api.PassThruConnect(deviceId, protocol.code, flags.value, baudRate, channelId);
         if (r == 0) {
             return new J2534Channel(this, channelId.getValue(), protocol);
         } else {
