@@ -206,8 +206,8 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource, 
         return holder.value;
     }
 
-    public TextBuffer appendJoined(TextBuffer sb, String separator, String prefix, String postfix) {
-        return SeqUtils.appendJoined(this, sb, separator, prefix, postfix);
+    public TextBuffer appendJoined(TextBuffer sb, String start, String separator, String end) {
+        return SeqUtils.appendJoined(this, sb, start, separator, end);
     }
 
     /** PairCombiner's name for partition. */
@@ -254,8 +254,8 @@ public abstract class AbstractSequence implements DiagProtocol, ExtendedSource, 
         return Lists.simpleClassName(this);
     }
 
-    public String join(String separator, String prefix, String postfix) {
-        return SeqUtils.joinStrings(this, separator, prefix, postfix);
+    public String join(String start, String separator, String end) {
+        return SeqUtils.joinStrings(this, start, separator, end);
     }
 
     public int size() {

@@ -49,11 +49,11 @@ public interface ElementIterator extends ImmutableHashMap {
 
     Object collectWith(Loader factory);
 
-    String join(String separator, String prefix, String postfix);
+    String join(String start, String separator, String end);
 
     String join(String separator);
 
-    TextBuffer appendJoined(TextBuffer sb, String separator, String prefix, String postfix);
+    TextBuffer appendJoined(TextBuffer sb, String start, String separator, String end);
 
     CollectionView asCollection();
 

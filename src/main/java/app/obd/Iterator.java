@@ -149,8 +149,8 @@ public abstract class Iterator implements ElementIterator {
     }
 
     @Override
-    public final String join(String separator, String prefix, String postfix) {
-        return SeqUtils.joinStrings(this, separator, prefix, postfix);
+    public final String join(String start, String separator, String end) {
+        return SeqUtils.joinStrings(this, start, separator, end);
     }
 
     @Override
@@ -159,8 +159,8 @@ public abstract class Iterator implements ElementIterator {
     }
 
     @Override
-    public final TextBuffer appendJoined(TextBuffer sb, String separator, String prefix, String postfix) {
-        return SeqUtils.appendJoined(this, sb, separator, prefix, postfix);
+    public final TextBuffer appendJoined(TextBuffer sb, String start, String separator, String end) {
+        return SeqUtils.appendJoined(this, sb, start, separator, end);
     }
 
     @Override

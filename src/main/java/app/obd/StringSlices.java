@@ -34,16 +34,16 @@ public abstract class StringSlices {
         return sequence.subsequence(range);
     }
 
-    public static final AbstractSequence2 slice(ValueEvaluator sequence, int start, int count) {
+    public static final AbstractSequence2 slice(ValueEvaluator sequence, int start, int end) {
         RangeFactory rangeFactory = RangeFactory.INSTANCE;
         AthFactory athFactory = AthFactory.instance;
         CoreConfig coreConfig = CoreConfig.instance;
         int length = sequence.length();
         athFactory.getClass();
         Unit2 unit = Unit2.INSTANCE;
-        // Only the count is capped, not start plus count. A start of 3 and a count of 20 on a
-        // length of 10 pass (3, 10).
-        int min = Math.min(count, length);
+        // The end is capped at the length. A start of 3 and an end of 20 on a length of 10 pass
+        // (3, 10).
+        int min = Math.min(end, length);
         rangeFactory.getClass();
         Range range = RangeFactory.clampRange(start, min);
         return sequence.subsequence(range);
