@@ -67,7 +67,7 @@ public final class TransmissionSignals extends ProtocolGroup {
         entries.add(new AnswerRecord(BatteryVoltage.instance.second, new Description(BatteryVoltage.instance.first), builder.voltage, false));
 
         // Entries are added in this order, and the one order runs through all the added rows.
-        entries.add(new AnswerRecord((LocalizedText) catalog.selector.first, new Description(catalog.selector.second), builder.timing, false));
+        entries.add(new AnswerRecord((LocalizedText) catalog.selector.first, new Description(catalog.selector.second), builder.selectorGear, false));
         ScaledByteReader rpmReading = new ScaledByteReader(24, UnitDefs.unitless(), 0.39215686274509803, 0.0);
         entries.add(new AnswerRecord((LocalizedText) catalog.throttlePosition.first, new Description(catalog.throttlePosition.second), rpmReading, false));
 

@@ -11,7 +11,7 @@ package app.obd;
 public final class VehiclePidSet extends GaugeFactory {
     public final RatioLabelFunction ranges;
     public final EnumScaling status;
-    public final ParenthesizedPair timing;
+    public final ParenthesizedPair selectorGear;
     public final OffsetScaling coolantTemp;
     public final OffsetScaling intakeTemp;
     public final ScaledByteReader throttle;
@@ -82,16 +82,15 @@ public final class VehiclePidSet extends GaugeFactory {
 
         EnumScaling selector = motor.gearSelector;
         // Pairs the transmission selector with its manual gear position.
-        ParenthesizedPair statusPair = new ParenthesizedPair(selector, motor.manualGearPosition);
-        this.timing = statusPair;
+        this.selectorGear = new ParenthesizedPair(selector, motor.manualGearPosition);
 
         this.defaults = DefaultSourceCatalog.INSTANCE;
     }
 
     @Override
     public final AbstractQuery speedScale() {
-        // Returns the selector and lockup-status pair.
-        return this.timing;
+        // Returns the selector paired with its manual gear position.
+        return this.selectorGear;
     }
 
     @Override
