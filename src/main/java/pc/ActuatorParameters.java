@@ -65,8 +65,8 @@ public final class ActuatorParameters extends dl8 {
         c5m batteryVoltage = iji.g2i;
         jcu_2.nc2(new i57(batteryVoltage.c8i, new d1h(batteryVoltage.jcu),
                 new xuh(31, new x11("V", "В"), 0.1D, 0.0D), false));
-        c5m engineRpm = rxo.g2i;
-        jcu_2.nc2(new i57(engineRpm.c8i, new d1h(engineRpm.jcu),
+        c5m vehicleSpeed = rxo.g2i;
+        jcu_2.nc2(new i57(vehicleSpeed.c8i, new d1h(vehicleSpeed.jcu),
                 new f3f(32, new x11("rpm", "об/мин"), 1.0D, 0.0D), false));
         jcu_2.nc2(new i57(new x11("Odd gears (K1) clutch", "Odd gears (K1) clutch"),
                 new d1h(new x11("Odd gears (K1) clutch", "Odd gears (K1) clutch")),
@@ -74,7 +74,7 @@ public final class ActuatorParameters extends dl8 {
         jcu_2.nc2(new i57(new x11("Even gears (K2) clutch", "Even gears (K2) clutch"),
                 new d1h(new x11("Even gears (K2) clutch", "Even gears (K2) clutch")),
                 new f3f(36, new x11("rpm", "об/мин"), 1.0D, 0.0D), false));
-        jcu_2.nc2(new i57(engineRpm.c8i, new d1h(engineRpm.jcu),
+        jcu_2.nc2(new i57(vehicleSpeed.c8i, new d1h(vehicleSpeed.jcu),
                 new f3f(38, new x11("km/h", "км/ч"), 0.1D, 0.0D), false));
         jcu_2.nc2(new i57(new x11("PPV1 (3/2/Rear) current", "PPV1 (3/2/Rear) current"),
                 new d1h(new x11("PPV1 (3/2/Rear) current", "PPV1 (3/2/Rear) current")),

@@ -44,7 +44,7 @@ public final class SensorCatalog5 extends ProtocolGroup {
         ScaledByteReader s14sensor2 = new ScaledByteReader(13, new LocalizedText("V", "В"), 0.0803921568627451, 0.0);
         entries.add(new ParameterEntry(new LocalizedText("Pump motor voltage", "Pump motor voltage"), new Description(new LocalizedText("Pump motor voltage", "Pump motor voltage")), s14sensor2, false));
 
-        entries.add(new ParameterEntry(new LocalizedText("Steering angle offset", "Steering angle offset"), new Description(new LocalizedText("Steering angle offset", "Steering angle offset")), new ScaledByteReader(14, UnitDefs.celsiusUnit(), 1 / 2.0, -64.0), false));
+        entries.add(new ParameterEntry(new LocalizedText("Steering angle offset", "Steering angle offset"), new Description(new LocalizedText("Steering angle offset", "Steering angle offset")), new ScaledByteReader(14, UnitDefs.degrees(), 1 / 2.0, -64.0), false));
         entries.add(new ParameterEntry(new LocalizedText("Brake booster pressure sensor", "Brake booster pressure sensor"), new Description(new LocalizedText("Brake booster pressure sensor", "Brake booster pressure sensor")), new ScaledByteReader(16, new LocalizedText("kPa", "кПа"), 1 / 2.0, 0.0), false));
         entries.add(new ParameterEntry(new LocalizedText("Master cylinder pressure", "Master cylinder pressure"), new Description(new LocalizedText("Master cylinder pressure", "Master cylinder pressure")), new ScaledByteReader(17, new LocalizedText("MPa", "МПа"), 1 / 10.0, -2.0), false));
         entries.add(new ParameterEntry(new LocalizedText("G sensor (lateral)", "G sensor (lateral)"), new Description(new LocalizedText("G sensor (lateral)", "G sensor (lateral)")), new ScaledByteReader(18, UnitDefs.defaultUnit(), 1 / 50.0, -2.56), false));

@@ -77,7 +77,6 @@ public final class UnitDefs {
     public static LocalizedText getDefaultLabel() { return percent(); }
     public static LocalizedText degree() { return degrees(); }
     public static LocalizedText angleUnit() { return degrees(); }
-    public static LocalizedText celsiusUnit() { return degrees(); }
     public static LocalizedText getLabel() { return degrees(); }
     public static LocalizedText kilopascal() { return bar(); }
     public static LocalizedText defaultLabel() { return bar(); }
