@@ -65,8 +65,8 @@ public final class ChartSelector {
         if(bestDist != Double.MAX_VALUE) {
             return new PointMatch(best_x, best_y, true);
         } else {
-            double fallbackX = xr.project(sx, mx);
-            double fallbackY = yr.project(sy, my);
+            double fallbackX = xr.scaleFromRaw(sx, mx);
+            double fallbackY = yr.scaleFromRaw(sy, my);
             return new PointMatch(fallbackX, fallbackY, false);
         }
     }

@@ -77,11 +77,6 @@ public final class LinearScale implements ProductLike, Serializable {
         return scaleToRaw(range, value);
     }
 
-    /** scaleFromRaw: a pixel back to its value. */
-    public double project(final ScaledRange range, final int rawValue) {
-        return scaleFromRaw(range, rawValue);
-    }
-
     @Override
     public String productPrefix() {
         return LinearScale.class.getSimpleName();

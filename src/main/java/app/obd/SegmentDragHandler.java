@@ -17,8 +17,8 @@ public final class SegmentDragHandler {
     public final void applyDrag(GraphPanelRenderer viewport) {
         LinearScale xRange = this.selection.xRange;
         LinearScale yRange = this.selection.yRange;
-        double dx = xRange.project(viewport.xScale, this.drag.minValue) - xRange.project(viewport.xScale, this.drag.stepValue);
-        double dy = yRange.project(viewport.yScale, this.drag.maxValue) - yRange.project(viewport.yScale, this.drag.repeatCount);
+        double dx = xRange.scaleFromRaw(viewport.xScale, this.drag.minValue) - xRange.scaleFromRaw(viewport.xScale, this.drag.stepValue);
+        double dy = yRange.scaleFromRaw(viewport.yScale, this.drag.maxValue) - yRange.scaleFromRaw(viewport.yScale, this.drag.repeatCount);
         if (dx == 0.0 && dy == 0.0) {
             return;
         }

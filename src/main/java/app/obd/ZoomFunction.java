@@ -29,14 +29,14 @@ public final class ZoomFunction extends AbstractFunction implements Serializable
                     Pair2 point = (Pair2)((Description)cursor).value;
                     if (point != null) {
                         // Zoom around the cursor position
-                        double xNew = xRange.project(size.xScale, point.firstAsInt());
+                        double xNew = xRange.scaleFromRaw(size.xScale, point.firstAsInt());
                         // Both edge distances from the value under the cursor are scaled by the
                         // same factor, so that point stays at the same screen position.
                         double leftX = xNew - xRange.min;
                         double rightX = xRange.max - xNew;
                         LinearScale xNewRange = new LinearScale(xNew - leftX * factor, rightX * factor + xNew);
                         
-                        double yNew = yRange.project(size.yScale, point.secondAsInt());
+                        double yNew = yRange.scaleFromRaw(size.yScale, point.secondAsInt());
                         double lowerY = yNew - yRange.min;
                         double upperY = yRange.max - yNew;
                         LinearScale yNewRange = new LinearScale(yNew - lowerY * factor, upperY * factor + yNew);
