@@ -19,14 +19,14 @@ public final class ConnectionControl
 	public final CaretResetTextArea logArea;
 	public final Cursor cursor;
 	public final SendRequestAction connectButton;
-	public boolean busy;
+	public boolean showsResult;
 	public final SendRequestAction disconnectButton;
 
 	public final void showReady()
 	{
-		// The ready text replaces the log only when busy is false; the connect action is enabled
+		// The ready text replaces the log only when showsResult is false; the connect action is enabled
 		// in either case.
-		if (!this.busy)
+		if (!this.showsResult)
 			this.logArea.setText(Labels2.instance.current.getPressReadMonitorsText());
 		this.connectButton.setEnabled(true);
 	}
@@ -45,7 +45,7 @@ public final class ConnectionControl
 			// The action is disabled before the report is queued, so a second click cannot queue
 			// another report through onConnectClicked.
 			this.connectButton.setEnabled(false);
-			this.busy = false;
+			this.showsResult = false;
 			this.disconnectButton.setEnabled(false);
 			final String text = Labels2.instance.current.getReadingObdMonitorsText();
 			this.logArea.setText(text);
@@ -75,7 +75,7 @@ public final class ConnectionControl
 		final JTextArea logArea2 = logArea;
 		this.logArea = logArea;
 		this.cursor = logArea2.getCursor();
-		this.busy = false;
+		this.showsResult = false;
 		final ActionFactory factory = ActionFactory.INSTANCE;
 		final java.lang.String actionName = langRes.current.getReadShortText();
 		final java.lang.String actionTooltip = langRes.current.getReadObdMonitorsText();

@@ -13,7 +13,7 @@ public final class EnableControlsTask extends BaseSupplier implements Serializab
     @Override
     public final void run() {
         ConnectionControl panel = this.report.model;
-        panel.busy = true;
+        panel.showsResult = true;
         panel.connectButton.setEnabled(true);
         this.report.model.disconnectButton.setEnabled(true);
         ConnectionControl current = this.report.model;
