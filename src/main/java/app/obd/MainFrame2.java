@@ -166,7 +166,7 @@ public final class MainFrame2 extends JFrame {
     }
 
     public final void refreshState() {
-        boolean streaming;
+        boolean hasAddress;
         // The selection is either a Description that wraps a Pair3 or NoneValue. Any other Option
         // is rejected with LookupException.
         Option option = this.chartView.getSelectedItem();
@@ -183,11 +183,11 @@ public final class MainFrame2 extends JFrame {
                 responseSink.slot = new Description(pair._1);
                 responseSink.notify();
             }
-            // Streaming is on when the pair's second element is non-empty. That one flag drives
+            // A tab has an address when the pair's second element is non-empty. That one flag drives
             // both stop and close on a module's tab.
-            streaming = !((Pair3) description.value)._2.isEmpty();
+            hasAddress = !((Pair3) description.value)._2.isEmpty();
         } else if (NoneValue.instance.equals(option)) {
-            streaming = false;
+            hasAddress = false;
             // The Modules tab runs the module search while one is due.
             ParameterPanel modules = this.chartView.refreshAction;
             if (this.chartView.tabPane.getSelectedIndex() == 0 && modules.busy) {
@@ -202,11 +202,11 @@ public final class MainFrame2 extends JFrame {
         }
 
         // The Modules tab keeps them too: there they tell that it is not a module's address tab.
-        this.stopAction.setEnabled(streaming || NoneValue.instance.equals(option));
-        this.closeAction.setEnabled(streaming || NoneValue.instance.equals(option));
+        this.stopAction.setEnabled(hasAddress || NoneValue.instance.equals(option));
+        this.closeAction.setEnabled(hasAddress || NoneValue.instance.equals(option));
 
         // Back and forward depend only on whether the tab view has a selected controller, not on
-        // the streaming flag.
+        // the address flag.
         boolean hasController = !this.chartView.getSelectedController().isEmpty();
         this.backAction.setEnabled(hasController);
         this.forwardAction.setEnabled(hasController);
