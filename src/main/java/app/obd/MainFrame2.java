@@ -25,12 +25,12 @@ public final class MainFrame2 extends JFrame {
      */
     public final LookAndFeelManager model;
     public final TabsPanel chartView;
-    public final RunnableAction openAction;
-    public final RunnableAction reloadAction;
+    public final RunnableAction connectAction;
+    public final RunnableAction disconnectAction;
     public final SendRequestAction backAction;
     public final RunnableAction forwardAction;
-    public final SendRequestAction stopAction;
-    public final RunnableAction closeAction;
+    public final SendRequestAction rawValuesAction;
+    public final RunnableAction closeTabAction;
     /**
      * Started in the constructor and shared for the window's lifetime. Its sinks are the only
      * channel this class uses to send work to it.
@@ -48,32 +48,32 @@ public final class MainFrame2 extends JFrame {
         ActionFactory2 actionFactory = ActionFactory2.INSTANCE;
         Labels2 labels = Labels2.instance;
         Labels2 strings = labels;
-        // Name and tooltip both come from the same open text.
+        // Name and tooltip both come from the same connect text.
         String name = labels.current.getConnectEllipsisText();
         String desc = strings.current.getConnectEllipsisText();
         IconSet icons = IconSet.instance;
-        ImageIcon openIcon = icons.sendReceiveIcon;
-        OpenHandler openFn = new OpenHandler(this);
-        RunnableAction openAction = new RunnableAction(openFn);
-        this.openAction = openAction;
-        openAction.putValue("Name", name);
-        openAction.putValue("ShortDescription", desc);
-        openAction.putValue("SwingLargeIconKey", openIcon);
-        javax.swing.KeyStroke openKey = KeyStroke.getKeyStroke(79, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask());
-        openAction.putValue("AcceleratorKey", openKey);
+        ImageIcon connectIcon = icons.sendReceiveIcon;
+        OpenHandler connectFn = new OpenHandler(this);
+        RunnableAction connectAction = new RunnableAction(connectFn);
+        this.connectAction = connectAction;
+        connectAction.putValue("Name", name);
+        connectAction.putValue("ShortDescription", desc);
+        connectAction.putValue("SwingLargeIconKey", connectIcon);
+        javax.swing.KeyStroke connectKey = KeyStroke.getKeyStroke(79, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask());
+        connectAction.putValue("AcceleratorKey", connectKey);
 
-        String reloadName = strings.current.getDisconnectText();
-        String reloadDesc = strings.current.getDisconnectText();
-        ImageIcon reloadIcon = icons.stopIcon;
-        ActionRunner reloadFn = new ActionRunner(this);
-        RunnableAction reloadAction = new RunnableAction(reloadFn);
-        this.reloadAction = reloadAction;
-        reloadAction.putValue("Name", reloadName);
-        reloadAction.putValue("ShortDescription", reloadDesc);
-        reloadAction.putValue("SwingLargeIconKey", reloadIcon);
-        // Reload starts disabled. LabelUpdater2 is given this action together with the two status
+        String disconnectName = strings.current.getDisconnectText();
+        String disconnectDesc = strings.current.getDisconnectText();
+        ImageIcon disconnectIcon = icons.stopIcon;
+        ActionRunner disconnectFn = new ActionRunner(this);
+        RunnableAction disconnectAction = new RunnableAction(disconnectFn);
+        this.disconnectAction = disconnectAction;
+        disconnectAction.putValue("Name", disconnectName);
+        disconnectAction.putValue("ShortDescription", disconnectDesc);
+        disconnectAction.putValue("SwingLargeIconKey", disconnectIcon);
+        // Disconnect starts disabled. LabelUpdater2 is given this action together with the two status
         // labels, and cancel turns it off again.
-        reloadAction.setEnabled(false);
+        disconnectAction.setEnabled(false);
 
         ActionFactory actionFactory1 = ActionFactory.INSTANCE;
         String backName = strings.current.getRawValuesEllipsisText();
@@ -88,19 +88,19 @@ public final class MainFrame2 extends JFrame {
         this.forwardAction = forwardAction;
         forwardAction.putValue("Name", forwardName);
 
-        String stopName = strings.current.getRawValuesEllipsisText();
-        ConfigCheck stopFn = new ConfigCheck(this);
-        SendRequestAction stopAction = new SendRequestAction(stopFn);
-        this.stopAction = stopAction;
-        stopAction.putValue("Name", stopName);
+        String rawValuesName = strings.current.getRawValuesEllipsisText();
+        ConfigCheck rawValuesFn = new ConfigCheck(this);
+        SendRequestAction rawValuesAction = new SendRequestAction(rawValuesFn);
+        this.rawValuesAction = rawValuesAction;
+        rawValuesAction.putValue("Name", rawValuesName);
 
-        String closeName = strings.current.getCloseTabMenuText();
-        CommandAction closeFn = new CommandAction(this);
-        RunnableAction closeAction = new RunnableAction(closeFn);
-        this.closeAction = closeAction;
-        closeAction.putValue("Name", closeName);
-        // Close gets only a name and a shortcut, with no tooltip or icon, unlike open.
-        closeAction.putValue("AcceleratorKey", KeyStroke.getKeyStroke(87, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()));
+        String closeTabName = strings.current.getCloseTabMenuText();
+        CommandAction closeTabFn = new CommandAction(this);
+        RunnableAction closeTabAction = new RunnableAction(closeTabFn);
+        this.closeTabAction = closeTabAction;
+        closeTabAction.putValue("Name", closeTabName);
+        // Close tab gets only a name and a shortcut, with no tooltip or icon, unlike connect.
+        closeTabAction.putValue("AcceleratorKey", KeyStroke.getKeyStroke(87, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()));
 
         JLabel installLabel = new JLabel("");
         installLabel.setHorizontalAlignment(2);
@@ -112,7 +112,7 @@ public final class MainFrame2 extends JFrame {
         swingUtils.scaleFont(sampleLabel, 1.5f);
 
         EmptyMarker3 marker = EmptyMarker3.INSTANCE;
-        LabelUpdater2 labelUpdater = new LabelUpdater2(reloadAction, installLabel, sampleLabel);
+        LabelUpdater2 labelUpdater = new LabelUpdater2(disconnectAction, installLabel, sampleLabel);
         EventSinkPair eventPair = new EventSinkPair();
 
         // The loader must be assigned before refreshState runs below, because refreshState reads
@@ -125,7 +125,7 @@ public final class MainFrame2 extends JFrame {
         setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
         icons.applyWindowIcon(this);
         setTitle(AppInfo.INSTANCE.description);
-        // Sets the initial enabled state of stop, close, back and forward from whatever tab is
+        // Sets the initial enabled state of raw values, close tab, back and forward from whatever tab is
         // selected when the window is built.
         refreshState();
 
@@ -139,8 +139,8 @@ public final class MainFrame2 extends JFrame {
         JToolBar leftToolbar = new JToolBar();
         leftToolbar.setFloatable(false);
         leftToolbar.setRollover(true);
-        leftToolbar.add(new NonFocusButton(openAction));
-        leftToolbar.add(new NonFocusButton(reloadAction));
+        leftToolbar.add(new NonFocusButton(connectAction));
+        leftToolbar.add(new NonFocusButton(disconnectAction));
         leftToolbar.addSeparator();
         leftToolbar.add(installLabel);
 
@@ -153,7 +153,7 @@ public final class MainFrame2 extends JFrame {
         rightToolbar.setFloatable(false);
         rightToolbar.setRollover(true);
         // The right-hand toolbar's buttons come entirely from ToolBarAdder. Only the left toolbar
-        // holds the open and reload buttons and the install label.
+        // holds the connect and disconnect buttons and the install label.
         toolBarAdder.add(rightToolbar);
         toolbarArea.add(rightToolbar, BorderLayout.EAST);
 
@@ -184,7 +184,7 @@ public final class MainFrame2 extends JFrame {
                 responseSink.notify();
             }
             // A tab has an address when the pair's second element is non-empty. That one flag drives
-            // both stop and close on a module's tab.
+            // both raw values and close tab on a module's tab.
             hasAddress = !((Pair3) description.value)._2.isEmpty();
         } else if (NoneValue.instance.equals(option)) {
             hasAddress = false;
@@ -202,8 +202,8 @@ public final class MainFrame2 extends JFrame {
         }
 
         // The Modules tab keeps them too: there they tell that it is not a module's address tab.
-        this.stopAction.setEnabled(hasAddress || NoneValue.instance.equals(option));
-        this.closeAction.setEnabled(hasAddress || NoneValue.instance.equals(option));
+        this.rawValuesAction.setEnabled(hasAddress || NoneValue.instance.equals(option));
+        this.closeTabAction.setEnabled(hasAddress || NoneValue.instance.equals(option));
 
         // Back and forward depend only on whether the tab view has a selected controller, not on
         // the address flag.
@@ -265,7 +265,7 @@ public final class MainFrame2 extends JFrame {
     public final void cancel() {
         // Reload is disabled first, and the request sink then gets a Description of NoneValue in
         // place of a device.
-        this.reloadAction.setEnabled(false);
+        this.disconnectAction.setEnabled(false);
         QueryThread loader = this.loader;
         Mailbox mailbox = loader.inbox.mailbox;
         Object poison = NoneValue.instance;

@@ -9,8 +9,8 @@ public final class ToolsMenu extends JMenu {
     */
    public ToolsMenu(MainMenuBar model) {
       super(Labels2.INSTANCE.current.getModuleText());
-      this.add(new JMenuItem(model.context.stopAction));
+      this.add(new JMenuItem(model.context.rawValuesAction));
       this.addSeparator();
-      this.add(new JMenuItem(model.context.closeAction));
+      this.add(new JMenuItem(model.context.closeTabAction));
    }
 }

@@ -10,8 +10,8 @@ import javax.swing.JMenuItem;
 public final class ToolsMenu2 extends JMenu {
    public ToolsMenu2(MainMenuBar menuBar){
       super(Labels2.instance.current.getConnectionText());
-      this.add(new JMenuItem(menuBar.context.openAction));
-      this.add(new JMenuItem(menuBar.context.reloadAction));
+      this.add(new JMenuItem(menuBar.context.connectAction));
+      this.add(new JMenuItem(menuBar.context.disconnectAction));
       this.addSeparator();
       ActionFactory2 factory = ActionFactory2.INSTANCE;
       String label = Labels2.instance.current.getExitText();
