@@ -1,6 +1,6 @@
 /*
  * Defines group 0x08 as an ordered list of AnswerRecord entries, each pairing localized titles
- * with a value object (EnumScaling, ScaledByteReader, BitSwitch, SensorRecord or VoltageUnit),
+ * with a value object (EnumScaling, ScaledByteReader, BitSwitch, SensorRecord or MixSetting),
  * most of which take a hex index as their first argument. All records are built in one pass in the
  * constructor. RecordLists.addThenLabel stores each record and returns the label that becomes the
  * ShortLabel of the next record, so record order and short labels are coupled. A static
@@ -286,7 +286,7 @@ public final class ClimateControlGroup extends ProtocolGroup {
       "Вентилятор (цель)"
     );
 
-    // VoltageUnit is built with no index argument, unlike every other value object in this group.
+    // MixSetting is built with no index argument, unlike every other value object in this group.
     label = RecordLists.addThenLabel(this.records,
       new AnswerRecord(
         new LocalizedText(
