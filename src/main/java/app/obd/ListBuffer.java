@@ -56,7 +56,7 @@ public final class ListBuffer extends BufferBase implements ItemSink, SeqForward
     public final int countLeadingMatches(Function predicate, int from) {
         Response h = head;
         h.getClass();
-        return ListOps.countLeadingMatches((Response) h.drop(from), (AbstractFunction) predicate);
+        return ListOps.countLeadingMatches(h.drop(from), (AbstractFunction) predicate);
     }
 
     @Override
