@@ -16,20 +16,17 @@ public final class DialogUtils {
    }
 
    public static void showInfo(final JFrame frame, final String message, final String title) {
-      // Message type 1 is JOptionPane.INFORMATION_MESSAGE.
-      JOptionPane.showMessageDialog(frame.getContentPane(), message, title, 1);
+      JOptionPane.showMessageDialog(frame.getContentPane(), message, title, JOptionPane.INFORMATION_MESSAGE);
    }
 
    public static void showError(final JFrame frame, final String message, final String title) {
-      // Message type 0 is JOptionPane.ERROR_MESSAGE.
-      JOptionPane.showMessageDialog(frame.getContentPane(), message, title, 0);
+      JOptionPane.showMessageDialog(frame.getContentPane(), message, title, JOptionPane.ERROR_MESSAGE);
    }
 
    public static Option promptInput(final JFrame frame, final String message, final String title, final Description initial) {
       Container contentPane = frame.getContentPane();
-      // Type 3 is QUESTION_MESSAGE. With no icon and no choice list, Swing shows a text field
-      // pre-filled with initial.value.
-      Object input = JOptionPane.showInputDialog(contentPane, message, title, 3, null, null, initial.value);
+      // With no icon and no choice list, Swing shows a text field pre-filled with initial.value.
+      Object input = JOptionPane.showInputDialog(contentPane, message, title, JOptionPane.QUESTION_MESSAGE, null, null, initial.value);
       Option result;
       // A cancelled dialog returns null, which becomes NoneValue; any other answer is returned as
       // its string form.
@@ -40,9 +37,8 @@ public final class DialogUtils {
    }
 
    public static boolean confirm(final JFrame frame, final String message, final String title) {
-      // Option type 0 is YES_NO_OPTION. The result is true only for YES (0); No and closing the
-      // dialog give false.
-      return JOptionPane.showConfirmDialog(frame.getContentPane(), message, title, 0, 3) == 0;
+      // The result is true only for Yes; No and closing the dialog give false.
+      return JOptionPane.showConfirmDialog(frame.getContentPane(), message, title, JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.YES_OPTION;
    }
 
    public DialogUtils() {

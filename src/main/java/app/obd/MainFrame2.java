@@ -10,6 +10,7 @@ package app.obd;
 
 import java.awt.BorderLayout;
 import java.awt.Toolkit;
+import java.awt.event.KeyEvent;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
@@ -59,7 +60,7 @@ public final class MainFrame2 extends JFrame {
         connectAction.putValue("Name", name);
         connectAction.putValue("ShortDescription", desc);
         connectAction.putValue("SwingLargeIconKey", connectIcon);
-        javax.swing.KeyStroke connectKey = KeyStroke.getKeyStroke(79, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask());
+        javax.swing.KeyStroke connectKey = KeyStroke.getKeyStroke(KeyEvent.VK_O, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask());
         connectAction.putValue("AcceleratorKey", connectKey);
 
         String disconnectName = strings.current.getDisconnectText();
@@ -100,7 +101,7 @@ public final class MainFrame2 extends JFrame {
         this.closeTabAction = closeTabAction;
         closeTabAction.putValue("Name", closeTabName);
         // Close tab gets only a name and a shortcut, with no tooltip or icon, unlike connect.
-        closeTabAction.putValue("AcceleratorKey", KeyStroke.getKeyStroke(87, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()));
+        closeTabAction.putValue("AcceleratorKey", KeyStroke.getKeyStroke(KeyEvent.VK_W, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()));
 
         JLabel installLabel = new JLabel("");
         installLabel.setHorizontalAlignment(2);
