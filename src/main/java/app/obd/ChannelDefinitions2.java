@@ -15,10 +15,10 @@ public final class ChannelDefinitions2 extends AbstractLocal {
         // Battery voltage is read at index 2 with scale 0.1 and offset 0. The separate voltage
         // entry uses index 3 with scale 0.2.
         ScaledByteReader batteryValue = new ScaledByteReader(2, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1d, 0.0d);
-        this.entries.add(new AnswerRecord(battery.first, new Description(battery.second), batteryValue, false));
+        this.entries.add(new AnswerRecord(battery.second, new Description(battery.first), batteryValue, false));
         DataPair voltage = BackupVoltage.INSTANCE;
         ScaledByteReader voltageValue = new ScaledByteReader(3, new LocalizedText("V", "В"), 0.2d, 0.0d);
-        this.entries.add(new AnswerRecord(voltage.first, new Description(voltage.second), voltageValue, false));
+        this.entries.add(new AnswerRecord(voltage.second, new Description(voltage.first), voltageValue, false));
         ParameterCatalog catalog = ParameterCatalog.catalog;
         // Resistance channels exist for indexes 30, 31 and 34 through 39. Indexes 32 and 33 get no
         // entry here.

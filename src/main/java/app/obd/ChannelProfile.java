@@ -21,9 +21,9 @@ public final class ChannelProfile extends AbstractLocal {
         LocalizedText empty = CommonLabels.INSTANCE.EMPTY;
         this.parameters.add(new AnswerRecord(label, new Description(label), new OffsetScaling(1, empty, 1, 0), false));
         DataPair vb = BatteryVoltage.instance;
-        this.parameters.add(new AnswerRecord(vb.first, new Description(vb.second), new ScaledByteReader(2, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.08235294117647059, 0.0), false));
+        this.parameters.add(new AnswerRecord(vb.second, new Description(vb.first), new ScaledByteReader(2, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.08235294117647059, 0.0), false));
         DataPair bv = BackupVoltage.INSTANCE;
-        this.parameters.add(new AnswerRecord(bv.first, new Description(bv.second), new ScaledByteReader(3, new LocalizedText("V", "В"), 0.16745098039215686, 0.0), false));
+        this.parameters.add(new AnswerRecord(bv.second, new Description(bv.first), new ScaledByteReader(3, new LocalizedText("V", "В"), 0.16745098039215686, 0.0), false));
         CoreConfig config = CoreConfig.instance;
         ParameterCatalog pc = ParameterCatalog.instance;
         // Rows appear in the order they are appended. The positions run 30, 31, 34 to 39 and 44 to
@@ -43,7 +43,7 @@ public final class ChannelProfile extends AbstractLocal {
 
     /**
      * Every resistance row uses the ohm unit with factors 0.1 and 0.0, so only the position
-     * differs. Unlike the DataPair rows above, the pair's second element becomes the label and its
+     * differs. As with the DataPair rows above, the pair's second element becomes the label and its
      * first goes into the Description.
      */
     public final void addParameter(Pair2 pair, int offset) {

@@ -14,13 +14,13 @@ public final class ClusterProfile extends AbstractAddressedRequest {
       DataPair coolant = BackupVoltage.INSTANCE;
       // Byte 0 is scaled by 40/255, so a raw 255 reads 40 V and 128 reads about 20.1 V.
       ScaledByteReader coolantReader = new ScaledByteReader(0, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.1568627450980392, 0.0);
-      params.add(new AnswerRecord(coolant.first, new Description(coolant.second), coolantReader, false));
+      params.add(new AnswerRecord(coolant.second, new Description(coolant.first), coolantReader, false));
       DataPair battery = BatteryVoltage.INSTANCE;
       // Byte 1 is scaled by 27/255, so a raw 255 reads 27 V.
       ScaledByteReader batteryReader = new ScaledByteReader(1, new LocalizedText("V", "В"), 0.10588235294117647, 0.0);
       // The returned text becomes the label of the next record, so each create call hands its
       // label on to the following one.
-      LocalizedText channels = FieldResultFactory.create(params, new AnswerRecord(battery.first, new Description(battery.second), batteryReader, false), "Channels", "Каналы");
+      LocalizedText channels = FieldResultFactory.create(params, new AnswerRecord(battery.second, new Description(battery.first), batteryReader, false), "Channels", "Каналы");
       LocalizedText empty = CommonLabels.INSTANCE.EMPTY;
       OffsetScaling channelCount = new OffsetScaling(2, empty, 1, 0);
       params.add(new AnswerRecord(channels, new Description(channels), channelCount, false));

@@ -14,7 +14,7 @@ public final class OilChangeProfile extends ProtocolGroup {
       DataPair battery = BatteryVoltage.instance;
       // Byte 0 is scaled by 20/255, so a raw 255 reads 20 V.
       ScaledByteReader batteryReader = new ScaledByteReader(0, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.0784313725490196, 0.0);
-      params.add(new AnswerRecord(battery.first, new Description(battery.second), batteryReader, false));
+      params.add(new AnswerRecord(battery.second, new Description(battery.first), batteryReader, false));
       // These oil labels use the same text for both languages.
       SwitchScaling requestLight = new SwitchScaling(25, 3, StatusLabels.INSTANCE.activeDisabledPair);
       params.add(new AnswerRecord(new LocalizedText("Oil change request light", "Oil change request light"),

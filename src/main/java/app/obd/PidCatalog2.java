@@ -25,7 +25,7 @@ public final class PidCatalog2 extends ProtocolGroup {
         // factor 1 and offset 0, so the raw count is shown as km/h unchanged.
         DataPair speedParam = OutputSignals.instance;
         OffsetScaling scale = new OffsetScaling(7, ParamFactory.create(UnitDefs.KMH, "km/h", "км/ч"), 1, 0);
-        entries.$plus$eq(new PidEntry(speedParam.first, new Description(speedParam.second), scale, false));
+        entries.$plus$eq(new PidEntry(speedParam.second, new Description(speedParam.first), scale, false));
 
         // The factor is 100/255, so raw 255 reads as 100 % and raw 128 as about 50.2 %. The bulb
         // contrast entry below uses the same factor on byte 0x09.
@@ -54,8 +54,8 @@ public final class PidCatalog2 extends ProtocolGroup {
         DataPair batterySource = BatteryVoltage.instance;
         ScaledByteReader batteryParam = new ScaledByteReader(0x0E, new LocalizedText("V", "В"),
                 0.0784313725490196, 0.0);
-        entries.$plus$eq(new PidEntry(batterySource.first,
-                new Description(batterySource.second), batteryParam, false));
+        entries.$plus$eq(new PidEntry(batterySource.second,
+                new Description(batterySource.first), batteryParam, false));
 
         // This is a second temperature on byte 0x0F, converted like byte 0x0A. Its texts come from
         // ParameterCatalog, and the first half of the pair is cast to LocalizedText.
@@ -68,8 +68,8 @@ public final class PidCatalog2 extends ProtocolGroup {
         // Each count is 0.25 rpm, so a count of 3200 reads 800 rpm.
         SensorSpec rpmParam = new SensorSpec(0x10,
                 new LocalizedText("rpm", "об/мин"), 0.25, 0.0);
-        entries.$plus$eq(new PidEntry(rpmSource.first,
-                new Description(rpmSource.second), rpmParam, false));
+        entries.$plus$eq(new PidEntry(rpmSource.second,
+                new Description(rpmSource.first), rpmParam, false));
 
         // Each count is 14 kPa, so raw 100 reads 1400 kPa.
         ScaledByteReader coolantParam = new ScaledByteReader(0x14,

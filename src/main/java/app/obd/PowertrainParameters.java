@@ -41,7 +41,7 @@ public final class PowertrainParameters extends ProtocolGroup {
       // Steps of 0.001 V: raw 12600 reads 12.6 V.
       this.parameters
          .add(
-            new AnswerRecord(BatteryVoltage.instance.first, new Description(BatteryVoltage.instance.second), new SensorSpec(6, new LocalizedText("V", "В"), 0.001, 0.0), false)
+            new AnswerRecord(BatteryVoltage.instance.second, new Description(BatteryVoltage.instance.first), new SensorSpec(6, new LocalizedText("V", "В"), 0.001, 0.0), false)
          );
       // Offset -40 lets one step per degree start below zero: raw 0 reads -40 °C and raw 130 reads
       // 90 °C.
@@ -121,7 +121,7 @@ public final class PowertrainParameters extends ProtocolGroup {
             )
          );
       // Speed is read one to one with no offset: raw 60 reads 60 km/h.
-      this.parameters.add(new AnswerRecord(OutputSignals.instance.first, new Description(OutputSignals.instance.second), new OffsetScaling(22, new LocalizedText("km/h", "км/ч"), 1, 0), false));
+      this.parameters.add(new AnswerRecord(OutputSignals.instance.second, new Description(OutputSignals.instance.first), new OffsetScaling(22, new LocalizedText("km/h", "км/ч"), 1, 0), false));
       // 0.39215686274509803 is 100/255, so raw 255 reads 100 % and raw 128 about 50.2 %.
       this.parameters
          .add(
@@ -136,7 +136,7 @@ public final class PowertrainParameters extends ProtocolGroup {
             )
          );
       // Same 0.25 rpm step as the shaft readings: raw 4000 reads 1000 rpm.
-      this.parameters.add(new AnswerRecord(EngineRpm.INSTANCE.first, new Description(EngineRpm.INSTANCE.second), new SensorSpec(27, new LocalizedText("rpm", "об/мин"), 0.25, 0.0), false));
+      this.parameters.add(new AnswerRecord(EngineRpm.INSTANCE.second, new Description(EngineRpm.INSTANCE.first), new SensorSpec(27, new LocalizedText("rpm", "об/мин"), 0.25, 0.0), false));
       this.parameters
          .add(
             new AnswerRecord(

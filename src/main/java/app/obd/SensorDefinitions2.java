@@ -31,7 +31,7 @@ public final class SensorDefinitions2 extends ProtocolGroup {
         // 0.0784313725490196 is 20/255: a raw 255 times this factor gives 20.0, and 128 gives
         // about 10.04.
         ScaledByteReader voltageScaling = new ScaledByteReader(1, new LocalizedText("V", "\u0412"), 0.0784313725490196, 0.0);
-        this.parameters.add(new AnswerRecord(batteryVoltage.first, new Description(batteryVoltage.second), voltageScaling, false));
+        this.parameters.add(new AnswerRecord(batteryVoltage.second, new Description(batteryVoltage.first), voltageScaling, false));
 
         // 0.0196078431372549 is 5/255: a raw 255 times this factor gives 5.0.
         ScaledByteReader lightScaling = new ScaledByteReader(4, new LocalizedText("V", "\u0412"), 0.0196078431372549, 0.0);
@@ -43,12 +43,12 @@ public final class SensorDefinitions2 extends ProtocolGroup {
         DataPair speed = OutputSignals.instance;
         LocalizedText speedUnit = new LocalizedText("km/h", "\u043a\u043c/\u0447");
         OffsetScaling speedScaling = new OffsetScaling(20, speedUnit, 1, 0);
-        this.parameters.add(new AnswerRecord(speed.first, new Description(speed.second), speedScaling, false));
+        this.parameters.add(new AnswerRecord(speed.second, new Description(speed.first), speedScaling, false));
 
         DataPair rpmPair = EngineRpm.INSTANCE;
         // Factor 0.25: a raw value of 3000 times 0.25 gives 750.
         SensorSpec rpmSpec = new SensorSpec(21, new LocalizedText("rpm", "\u043e\u0431/\u043c\u0438\u043d"), 0.25, 0.0);
-        this.parameters.add(new AnswerRecord(rpmPair.first, new Description(rpmPair.second), rpmSpec, false));
+        this.parameters.add(new AnswerRecord(rpmPair.second, new Description(rpmPair.first), rpmSpec, false));
 
         BitSwitchHelper.instance.getClass();
 

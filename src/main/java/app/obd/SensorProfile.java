@@ -21,18 +21,18 @@ public final class SensorProfile extends AbstractAddressedRequest {
 
         // Battery voltage
         DataPair vb = BatteryVoltage.instance;
-        parameters.add(new AnswerRecord(vb.first, new Description(vb.second),
+        parameters.add(new AnswerRecord(vb.second, new Description(vb.first),
             new ScaledByteReader(1, ParamFactory.create(UnitDefs.INSTANCE, "V", "В"), 0.0784313725490196, 0.0), false));
 
         // Vehicle speed
         DataPair speed = OutputSignals.instance;
         LocalizedText speedUnit = new LocalizedText("km/h", "км/ч");
-        parameters.add(new AnswerRecord(speed.first, new Description(speed.second),
+        parameters.add(new AnswerRecord(speed.second, new Description(speed.first),
             new OffsetScaling(20, speedUnit, 1, 0), false));
 
         // Engine RPM
         DataPair rpm = EngineRpm.INSTANCE;
-        parameters.add(new AnswerRecord(rpm.first, new Description(rpm.second),
+        parameters.add(new AnswerRecord(rpm.second, new Description(rpm.first),
             new SensorSpec(21, new LocalizedText("rpm", "об/мин"), 0.25, 0.0), false));
     }
 }

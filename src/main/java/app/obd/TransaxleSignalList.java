@@ -101,14 +101,14 @@ public final class TransaxleSignalList extends AbstractAddressedRequest {
 
         // The factor equals 100 / 255, so raw 0 gives 0 and raw 255 gives 100. The cast is needed
         // because the label is read from a more general pair element.
-        parameters.add(new AnswerRecord((LocalizedText) ParameterCatalog.instance.intakeAirTemperature.first,
-                new Description(ParameterCatalog.instance.intakeAirTemperature.second),
+        parameters.add(new AnswerRecord((LocalizedText) ParameterCatalog.instance.throttlePosition.first,
+                new Description(ParameterCatalog.instance.throttlePosition.second),
                 new ScaledByteReader(50, UnitDefs.percent(), 0.39215686274509803, 0.0),
                 false));
 
         // Same 100 / 255 factor as the entry above: raw 51 gives 20.
-        parameters.add(new AnswerRecord((LocalizedText) ParameterCatalog.instance.coolantTemperature.first,
-                new Description(ParameterCatalog.instance.coolantTemperature.second),
+        parameters.add(new AnswerRecord((LocalizedText) ParameterCatalog.instance.pedalPosition.first,
+                new Description(ParameterCatalog.instance.pedalPosition.second),
                 new ScaledByteReader(51, UnitDefs.percent(), 0.39215686274509803, 0.0),
                 false));
 

@@ -90,6 +90,22 @@ public class LiveDataTest {
             .kind.computeConverted(response(28, 0x30)).get()).english);
     }
 
+    /**
+     * Rows are named for what they read: a shared pair's long text is the label and its short text
+     * the description, and the transmission's 0-100 % bytes 50 and 51 are throttle and pedal.
+     */
+    @Test
+    public void rowsAreNamedForWhatTheyRead() {
+        assertEquals(new LocalizedText("Battery", "\u041f\u0438\u0442\u0430\u043d\u0438\u0435"),
+            row(ChannelProfile.instance.getEntries(), "Battery voltage").answerOpt.get());
+        row(ChannelDefinitions2.INSTANCE.getEntries(), "Back-up voltage");
+        row(SensorProfile.instance.getEntries(), "Engine speed");
+        assertEquals("20%", ((LocalizedText) row(TransaxleSignalList.instance.getEntries(), "Throttle")
+            .kind.computeConverted(response(50, 51, 102)).get()).english);
+        assertEquals("40%", ((LocalizedText) row(TransaxleSignalList.instance.getEntries(), "Accelerator")
+            .kind.computeConverted(response(50, 51, 102)).get()).english);
+    }
+
     /** The ABS gauge screen writes the acceleration's value beside its bar, "-" when there is none. */
     @Test
     public void gaugeScreenShowsAccelerationValue() {
