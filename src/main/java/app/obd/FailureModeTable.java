@@ -51,7 +51,7 @@ public final class FailureModeTable {
                 PropertyAdder.putEntry("General Electrical Failure", "General Electrical Failure", failureModes,
                 PropertyAdder.putEntry("-", "-", failureModes, Integer.valueOf(0), 1), 2), 3), 4), 5), 6), 7), 8), 9), 10), isoReserved);
         // These reserved slots follow the key ended by the first chain. The next chain starts from
-        // the literal 20.
+        // the literal 17.
         failureModes.put(11, isoReserved);
         failureModes.put(12, isoReserved);
         failureModes.put(13, isoReserved);
@@ -69,8 +69,11 @@ public final class FailureModeTable {
                 PropertyAdder.putEntry("Circuit Voltage Above Threshold", "Circuit Voltage Above Threshold", failureModes,
                 PropertyAdder.putEntry("Circuit Voltage Below Threshold", "Circuit Voltage Below Threshold", failureModes,
                 PropertyAdder.putEntry("Circuit Short To Battery or Open", "Circuit Short To Battery or Open", failureModes,
-                PropertyAdder.putEntry("Circuit Short To Ground or Open", "Circuit Short To Ground or Open", failureModes, Integer.valueOf(20),
-                21), 22), 23), 24), 25), 26), 27), 28), 29), 30), 31), 32), isoReserved);
+                PropertyAdder.putEntry("Circuit Short To Ground or Open", "Circuit Short To Ground or Open", failureModes,
+                PropertyAdder.putEntry("Circuit Open", "Circuit Open", failureModes,
+                PropertyAdder.putEntry("Circuit Short To Battery", "Circuit Short To Battery", failureModes,
+                PropertyAdder.putEntry("Circuit Short To Ground", "Circuit Short To Ground", failureModes, Integer.valueOf(17),
+                18), 19), 20), 21), 22), 23), 24), 25), 26), 27), 28), 29), 30), 31), 32), isoReserved);
         failureModes.put(PropertyAdder.putEntry("Signal Cross Coupled", "Signal Cross Coupled", failureModes,
                 PropertyAdder.putEntry("Signal Stuck In Range", "Signal Stuck In Range", failureModes,
                 PropertyAdder.putEntry("Signal Invalid", "Signal Invalid", failureModes,

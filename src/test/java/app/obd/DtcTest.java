@@ -128,7 +128,7 @@ public class DtcTest {
     @Test
     public void dtcPageListsTheCodesOfAUdsModule() throws Exception {
         AdaptersTest.ScriptedTransport transport = new AdaptersTest.ScriptedTransport(
-                "7F 19 78\r013\r0: 59 02 FF 01 33 00\r1: 2F C1 05 00 08 00 00\r2: 00 00 00 00 00 00\r\r>");
+                "7F 19 78\r013\r0: 59 02 FF 01 33 00\r1: 2F C1 05 13 08 00 00\r2: 00 00 00 00 00 00\r\r>");
         ThrottledFlow elm = new ThrottledFlow(new DiscardingFunction(null), ValueMatcher.INSTANCE, new ObdResponseReader(new ByteWriter(transport), new ResponseSource(transport)));
         SignalDefinition module = new SignalDefinition(CentralGateway.INSTANCE, "elm", elm, new Holder2(""), NoneValue.instance);
         module.resolvedTable = new Description(new ModuleIdentity(new EcuSource(CentralGateway.INSTANCE, NoneValue.instance, NoneValue.instance)));
@@ -143,6 +143,8 @@ public class DtcTest {
         assertEquals(2, page.table.getModel().getRowCount());
         assertEquals("P0133-00", String.valueOf(page.table.getModel().getValueAt(0, 1)));
         assertEquals("History", String.valueOf(page.table.getModel().getValueAt(1, 0)));
+        // failure type 0x13 of the second code
+        assertEquals("Circuit Open", String.valueOf(page.table.getModel().getValueAt(1, 3)));
     }
 
     // A Renault K-line module answers its first group's 17 with 57, a count and three bytes a code
