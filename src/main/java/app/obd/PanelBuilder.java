@@ -19,8 +19,7 @@ public final class PanelBuilder extends AbstractFunction
 
     /**
      * The argument must be a BorderPanel, or the cast throws ClassCastException. The scroll pane
-     * and the button row are both added through addCenter, the list first. Always returns
-     * Unit.INSTANCE.
+     * goes in the centre and the button row below it. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object apply(Object obj)
@@ -39,7 +38,7 @@ public final class PanelBuilder extends AbstractFunction
         config.getClass();
         ObjectArrayWrapper payload = CoreConfig.ofArray(tmp);
         ButtonRowPanel panel2 = new ButtonRowPanel(payload);
-        panel1.addCenter(panel2);
+        panel1.addSouth(panel2);
         return Unit.INSTANCE;
     }
 
