@@ -227,12 +227,12 @@ public final class ParameterTable3 extends MetricGroupBase {
 
     @Override
     public AbstractQuery getCounterUnit() {
-        return this.statusUnit;
+        return this.counterUnit;
     }
 
     @Override
     public AbstractQuery getStatusUnit() {
-        return this.counterUnit;
+        return this.statusUnit;
     }
 
     @Override
