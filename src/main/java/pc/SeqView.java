@@ -154,8 +154,20 @@ public final class SeqView implements u7i {
 
     @Override
     public final int ydd(v4u v4u, int i) {
-        // The int argument is not used; only v4u affects the result.
-        return h8j.ydd(this, v4u);
+        // Counts the matching elements from index i on, up to the first that fails.
+        y2a it = this.iterator();
+        int count = 0;
+        for (int j = 0; it.hasNext(); j++) {
+            Object value = it.next();
+            if (j < i) {
+                continue;
+            }
+            if (!(Boolean) v4u.ydd(value)) {
+                break;
+            }
+            count++;
+        }
+        return count;
     }
 
     @Override

@@ -166,7 +166,19 @@ public abstract class tf3 implements yj1 {
     }
     
     public int ydd(v4u p, int from) {
-        return h8j.ydd(this, p);
+        y2a it = this.iterator();
+        int count = 0;
+        for (int j = 0; it.hasNext(); j++) {
+            Object value = it.next();
+            if (j < from) {
+                continue;
+            }
+            if (!(Boolean) p.ydd(value)) {
+                break;
+            }
+            count++;
+        }
+        return count;
     }
     
     public y2a gkq() {
