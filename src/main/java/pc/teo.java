@@ -65,8 +65,8 @@ public final class teo extends c80 implements i1z {
     }
     
     public teo(nj3 c, zfs f) {
+        super(c);
         this.c8i = c;
         this.jcu = f;
-        super(c);
     }
 }

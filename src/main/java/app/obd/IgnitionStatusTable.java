@@ -18,7 +18,7 @@ public final class IgnitionStatusTable extends BaseStatusTable {
         return new LocalizedText(label, label);
     }
     public IgnitionStatusTable() {
-        Holder.INSTANCE.getClass();
         super(20, CommonLabels.INSTANCE.EMPTY);
+        Holder.INSTANCE.getClass();
     }
 }

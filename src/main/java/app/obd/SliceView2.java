@@ -1,5 +1,6 @@
 /*
- * Presents a window onto a source sequence, bounded by the range's start and end.
+ * Presents a window onto a source sequence, from the range's width (the start) up to its height
+ * (the end), as SlicedView reads a Size.
  */
 package app.obd;
 
@@ -16,7 +17,7 @@ public final class SliceView2 extends AbstractSequence2 implements DeviceSource 
     @Override
     public int length() {
         // A range from 2 to 5 gives a length of 3.
-        return range.end - range.start;
+        return range.height - range.width;
     }
 
     @Override
@@ -35,12 +36,12 @@ public final class SliceView2 extends AbstractSequence2 implements DeviceSource 
      */
     @Override
     public ImmutableHashMap iterator() {
-        return getSource().iterator().drop(getOffset()).take(range.end - range.start);
+        return getSource().iterator().drop(getOffset()).take(range.height - range.width);
     }
 
     @Override
     public int getOffset() {
-        return range.start;
+        return range.width;
     }
 
     /**
@@ -48,7 +49,7 @@ public final class SliceView2 extends AbstractSequence2 implements DeviceSource 
      */
     @Override
     public int getCapacity() {
-        return range.end;
+        return range.height;
     }
 
     @Override
